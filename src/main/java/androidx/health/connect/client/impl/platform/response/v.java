@@ -1,0 +1,3 @@
+package androidx.health.connect.client.impl.platform.response;
+
+public abstract class v {}

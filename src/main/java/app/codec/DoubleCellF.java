@@ -1,0 +1,8 @@
+package app.codec;
+
+/**
+ * Holds one shared static double that starts at 0.0 and has no logic.
+ */
+public class DoubleCellF {
+    public static double value;
+}

@@ -1,0 +1,8 @@
+package app.codec;
+
+/**
+ * Holds one shared static int that starts at 0 and has no logic.
+ */
+public class IntCellC {
+    public static int value;
+}

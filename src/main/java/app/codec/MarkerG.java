@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class MarkerG {}

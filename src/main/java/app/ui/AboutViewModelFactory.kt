@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.fendaria.phoenix.ui.screens.settings.about.AboutSettingsViewModel
+
+fun AboutViewModelFactory(
+    fragment: Fragment, qualifier: ValueHolder?, ownerProducer: () -> ViewModelStoreOwner,
+    extrasProducer: (() -> CreationExtras?)?, parameters: (() -> DefinedParameters?)?,
+): () -> AboutSettingsViewModel {
+    return {
+        ViewModelResolver.resolveViewModel(clazz = AboutSettingsViewModel::class,
+            viewModelStore = ownerProducer().viewModelStore,
+            extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras(),
+            qualifier = qualifier,
+            state = KoinResolver2.resolveKoin(fragment),
+            parameters = parameters)
+    }
+}

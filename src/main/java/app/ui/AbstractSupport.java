@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Stateless abstract base; the constructor does nothing.
+ */
+public abstract class AbstractSupport { public AbstractSupport() {} }

@@ -1,0 +1,7 @@
+package app.ui
+
+object AcceptConsumer : (ScreenContract) -> Unit {
+    override fun invoke(screen: ScreenContract) {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
+import kotlin.jvm.internal.Lambda
+
+object AccessibilityLambda : Lambda<Any?>(1), Function1<AnalyticsStringCollection, Any?> {
+    override fun invoke(ds: AnalyticsStringCollection): Any? {
+        val accessibility = ds.accessibility
+        return accessibility.value
+    }
+}

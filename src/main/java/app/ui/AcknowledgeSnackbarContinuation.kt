@@ -1,0 +1,6 @@
+package app.ui
+
+internal object AcknowledgeSnackbarContinuation {
+
+    suspend fun run(viewModel: PhoneConflictViewModel2): Boolean? = viewModel.isAcknowledgePhoneConflictSnackbar()
+}

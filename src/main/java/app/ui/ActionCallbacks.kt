@@ -1,0 +1,3 @@
+package app.ui
+
+data class ActionCallbacks(val primaryAction: () -> Unit = { }, val secondaryAction: () -> Unit = { })

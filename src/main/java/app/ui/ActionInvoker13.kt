@@ -1,0 +1,7 @@
+package app.ui
+
+class ActionInvoker13(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

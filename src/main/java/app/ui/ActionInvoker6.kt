@@ -1,0 +1,9 @@
+package app.ui
+
+class ActionInvoker6(
+    val function: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        function()
+    }
+}

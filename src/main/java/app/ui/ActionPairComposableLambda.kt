@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ActionPairComposableLambda(
+    onPrimary: () -> Unit,
+    onSecondary: () -> Unit,
+) {
+    BottomButtons(onPrimary, onSecondary)
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal suspend fun runAction(action: () -> Unit) {
+    action()
+}

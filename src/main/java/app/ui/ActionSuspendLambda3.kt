@@ -1,0 +1,5 @@
+package app.ui
+
+suspend fun ActionSuspendLambda3(onClick: () -> Unit) {
+    onClick()
+}

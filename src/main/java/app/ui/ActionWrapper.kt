@@ -1,0 +1,9 @@
+package app.ui
+
+class ActionWrapper(val function: () -> Unit) : () -> Unit
+{
+    override fun invoke()
+    {
+        function.invoke()
+    }
+}

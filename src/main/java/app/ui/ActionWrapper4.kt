@@ -1,0 +1,7 @@
+package app.ui
+
+class ActionWrapper4(val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action.invoke()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class ActionWrapper5(private val function: Function0<Unit>) : Function0<Unit> {
+    override fun invoke() {
+        function()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+class ActivityProvider3(private val fragment: Fragment) : () -> FragmentActivity {
+    override fun invoke(): FragmentActivity {
+        return fragment.requireActivity()
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AdapterPairCombiner implements Function2 {
+
+    private Object dispatchInternal(int id, Object... args) {
+        switch (id % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816: {
+                return ViewModelFactory38.resolveAdapter((ServiceLocator)(Object)args[0], (ArgumentList)(Object)args[1]);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    public Object dispatch(int id, Object... args) {
+        return dispatchInternal(id, args);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return (Object)dispatchInternal(912020, p1, p2);
+    }
+
+}

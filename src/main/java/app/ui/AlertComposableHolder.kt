@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object AlertComposableHolder {
+
+    val composableLambda: @Composable () -> Unit = QuietModesContentPreview.instance
+}

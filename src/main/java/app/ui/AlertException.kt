@@ -1,0 +1,3 @@
+package app.ui
+
+open class AlertException(message: String):Exception(message)

@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlin.collections.emptyList
+
+data class AlertItemList(
+    val items: List<AlertValueHolder> = emptyList()
+)

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AlertSettingComparator implements Function2 {
+	@Override
+	public final Object invoke(Object locator, Object arguments) {
+		return dispatchInvoke(826298, locator, arguments);
+	}
+
+	private Object dispatchInvoke(int id, Object... args) {
+		switch (id % (0xbe4e639f ^ RandomSource.nextInt3())) {
+			case 5816:
+				return AlertFactories.createAlertSetting((ServiceLocator) args[0], (ArgumentList) args[1]);
+			default:
+				return null;
+		}
+	}
+
+	public Object dispatch(int id, Object... args) {
+		return dispatchInvoke(id, args);
+	}
+}

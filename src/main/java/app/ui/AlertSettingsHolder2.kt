@@ -1,0 +1,5 @@
+package app.ui
+
+public class AlertSettingsHolder2 {
+    public companion object
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+class AlertSettingsNavActions {
+    fun actionFirst(): NavDirections = ActionOnlyNavDirections(R.id.action_first)
+    fun actionSecond(): NavDirections = ActionOnlyNavDirections(R.id.action_second)
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+val alertStore = StateFactory3.create(false, AcmViewModelInitializer)

@@ -1,0 +1,14 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
+
+class AlertsRepositoryProvider(
+    private val delegate: KoinAware,
+    private val parameters: ValueHolder,
+    private val path: () -> String?,
+) : () -> UserAlertsRepository? {
+    override fun invoke(): UserAlertsRepository? {
+        val koinScope = if (delegate is DelayArgsContract) delegate.getKoinScope() else delegate.getKoin().scopeRegistry.rootScope
+        return koinScope.get<UserAlertsRepository>(UserAlertsRepository::class, parameters, path)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.navigation.NavDirections
+
+@Keep
+object AlertsSettingsNavigation {
+    fun navigateToSettings(
+        enabledStatus: Boolean = true,
+        titrateInsulinDuration: Int = DEFAULT_COUNT,
+        shouldTreatPack: Boolean = true,
+    ): NavDirections =
+        OptionsDirections3(enabledStatus, titrateInsulinDuration, shouldTreatPack)
+}

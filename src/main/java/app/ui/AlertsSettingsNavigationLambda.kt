@@ -1,0 +1,19 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.settings.SettingsScreenViewModel
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+
+// Opens the alerts settings, or the alerts info screen while it hasn't been acknowledged
+class AlertsSettingsNavigationLambda(private val model: SettingsScreenViewModel) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val userHasAlertsSettingsInfoScreen =
+            model.userKeyValueRepository.getUserHasAcknowledgedAlertsSettingsInfoScreen()
+        if(userHasAlertsSettingsInfoScreen) {
+            NavigationHelper.navigateTo(model, ResourceProvider.actionFromSettingsToAlerts)
+        } else {
+            NavigationHelper.navigateTo(model, ResourceProvider.actionFromSettingsToAlertsInfo)
+        }
+    }
+
+}

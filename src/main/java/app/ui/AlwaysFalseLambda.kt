@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerAnnotation
+object AlwaysFalseLambda : () -> Boolean {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object AlwaysFalseLambda2 : () -> Boolean {
+    override operator fun invoke(): Boolean = false
+}

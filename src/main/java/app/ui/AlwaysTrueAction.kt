@@ -1,0 +1,5 @@
+package app.ui
+
+object AlwaysTrueAction : () -> Boolean {
+    override fun invoke(): Boolean = true
+}

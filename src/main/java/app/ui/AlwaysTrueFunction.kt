@@ -1,0 +1,5 @@
+package app.ui
+
+object AlwaysTrueFunction : Function0<Boolean> {
+    override fun invoke(): Boolean = true
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object AlwaysTrueLambda2 : ()-> Boolean {
+    override fun invoke(): Boolean = true
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object AlwaysTrueSupplier : Function0<Boolean>{
+    override fun invoke(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.trends.AnalyticsViewModel
+
+suspend fun analyticsConfigUpdateResultContinuation(model: AnalyticsViewModel): Unit {
+    model.updateAnalyticsConfig()
+}

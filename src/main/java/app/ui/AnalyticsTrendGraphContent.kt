@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import com.fendaria.appco.dexanalytics.core.AnalyticsConfig
+
+@EntryPointMarker
+@Composable
+fun AnalyticsTrendGraphContent(
+    config: AnalyticsConfig,
+    content: @Composable () -> Unit,
+) {
+    ProvideAnalyticsStrings(strings = config.stringCollection, content = { content() })
+}

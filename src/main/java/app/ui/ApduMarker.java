@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty marker interface with no members to implement.
+ */
+public interface ApduMarker {
+}

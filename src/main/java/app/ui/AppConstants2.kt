@@ -1,0 +1,6 @@
+package app.ui
+
+object AppConstants2 {
+    val label: String = ""
+    var imageCache: ImageCache? = null
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+import android.content.Context
+
+class AppContextHolder(val context: Context)

@@ -1,0 +1,3 @@
+package app.ui
+
+abstract class AppException(message: String) : Exception(message)

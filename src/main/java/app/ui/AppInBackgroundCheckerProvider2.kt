@@ -1,0 +1,16 @@
+package app.ui
+
+import android.content.ComponentCallbacks
+import com.fendaria.phoenix.system.AppInBackgroundChecker
+
+class AppInBackgroundCheckerProvider2(
+    private val owner: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> AppInBackgroundChecker {
+
+    override fun invoke(): AppInBackgroundChecker {
+        return owner.getKoin().get(AppInBackgroundChecker::class, qualifier, parameters)
+    }
+
+}

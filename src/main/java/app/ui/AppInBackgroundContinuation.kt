@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.system.AppInBackgroundChecker
+
+class AppInBackgroundContinuation(private val checker: AppInBackgroundChecker) {
+    suspend fun run() = checker.goToGlucoseScreenIfNeeded()
+}

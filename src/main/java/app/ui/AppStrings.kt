@@ -1,0 +1,9 @@
+package app.ui
+
+@MarkerAnnotation
+class AppStrings {
+  companion object {
+    @JvmField
+    val label: String = ""
+  }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+object ArgsCheckLambda : (ServiceLocator, ArgumentList) -> NovoPenMedicationProvider {
+
+    override operator fun invoke(
+        serviceLocator: ServiceLocator,
+        argumentList: ArgumentList
+    ): NovoPenMedicationProvider = NovoPenMedicationProvider()
+}

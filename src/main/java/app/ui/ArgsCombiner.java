@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ArgsCombiner implements Function2 {
+
+    private Object dispatch(int selector, Object... args) {
+        Object result = null;
+        switch (selector % (RandomSource.nextInt3() ^ 0xbe4e639f)) {
+            case 5816:
+                ServiceLocator locator = (ServiceLocator)args[0];
+                ArgumentList arguments = (ArgumentList)args[1];
+                result = ViewModelFactory38.combine(locator, arguments);
+            default:
+                return result;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return this.dispatch(152768, first, second);
+    }
+
+    public Object callDispatch(int selector, Object... args) {
+        return this.dispatch(selector, args);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@ClassMarker
+class ArgsDefaults2

@@ -1,0 +1,5 @@
+package app.ui
+
+internal interface AsyncLoader {
+    suspend fun load(): BaseHolder?
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicDisposableObserver extends AtomicReference<SubscriptionHandle>
+    implements CompletableObserver, SubscriptionHandle {
+
+  public static final long serialVersionUID = 8606673141535671828L;
+
+  public AtomicDisposableObserver(MapSubscriber parent) {
+    this.parent = parent;
+  }
+
+  public final MapSubscriber parent;
+
+  @Override
+  public void dispose() {
+    DisposableHelper.dispose(this);
+  }
+
+  @Override
+  public boolean isDisposed() {
+    return DisposableHelper.isDisposed(get());
+  }
+
+  @Override
+  public void onComplete() {
+    parent.subscribers.remove(this);
+    parent.onComplete();
+  }
+
+  @Override
+  public void onError(Throwable error) {
+    parent.subscribers.remove(this);
+    parent.onError(error);
+  }
+
+  @Override
+  public void onSubscribe(SubscriptionHandle d) {
+    DisposableHelper.setOnce(this, d);
+  }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+public final class AttrIds4 {
+    public static int RESOURCE_ID_01 = 2130771998;
+    public static int RESOURCE_ID_02 = 2130771975;
+    public static int RESOURCE_ID_03 = 2130772000;
+    public static int RESOURCE_ID_04 = 2130772009;
+    public static int RESOURCE_ID_05 = 2130772002;
+    public static int RESOURCE_ID_06 = 2130771976;
+    public static int RESOURCE_ID_07 = 2130772008;
+    public static int RESOURCE_ID_08 = 2130771977;
+    public static int RESOURCE_ID_09 = 2130771997;
+    public static int RESOURCE_ID_10 = 2130772015;
+    public static int RESOURCE_ID_11 = 2130771994;
+    public static int RESOURCE_ID_12 = 2130771982;
+    public static int RESOURCE_ID_13 = 2130772007;
+    public static int RESOURCE_ID_14 = 2130772004;
+    public static int RESOURCE_ID_15 = 2130771992;
+    public static int RESOURCE_ID_16 = 2130771978;
+    public static int RESOURCE_ID_17 = 2130771996;
+    public static int RESOURCE_ID_18 = 2130771986;
+    public static int RESOURCE_ID_19 = 2130771968;
+    public static int RESOURCE_ID_20 = 2130771969;
+    public static int RESOURCE_ID_21 = 2130771972;
+    public static int RESOURCE_ID_22 = 2130771983;
+    public static int RESOURCE_ID_23 = 2130772005;
+    public static int RESOURCE_ID_24 = 2130772010;
+    public static int RESOURCE_ID_25 = 2130771973;
+    public static int RESOURCE_ID_26 = 2130771990;
+    public static int RESOURCE_ID_27 = 2130771980;
+    public static int RESOURCE_ID_28 = 2130772001;
+    public static int RESOURCE_ID_29 = 2130771979;
+    public static int RESOURCE_ID_30 = 2130771970;
+    public static int RESOURCE_ID_31 = 2130771995;
+    public static int RESOURCE_ID_32 = 2130771971;
+    public static int RESOURCE_ID_33 = 2130771999;
+    public static int RESOURCE_ID_34 = 2130772006;
+    public static int RESOURCE_ID_35 = 2130771991;
+    public static int RESOURCE_ID_36 = 2130771974;
+    public static int RESOURCE_ID_37 = 2130772013;
+    public static int RESOURCE_ID_38 = 2130772003;
+    public static int RESOURCE_ID_39 = 2130772011;
+    public static int RESOURCE_ID_40 = 2130771989;
+    public static int RESOURCE_ID_41 = 2130771981;
+    public static int RESOURCE_ID_42 = 2130772012;
+    public static int RESOURCE_ID_43 = 2130771987;
+    public static int RESOURCE_ID_44 = 2130771993;
+    public static int RESOURCE_ID_45 = 2130771985;
+    public static int RESOURCE_ID_46 = 2130772014;
+    public static int RESOURCE_ID_47 = 2130771988;
+    public static int RESOURCE_ID_48 = 2130771984;
+
+}

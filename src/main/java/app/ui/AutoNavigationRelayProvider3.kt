@@ -1,0 +1,16 @@
+package app.ui
+
+import android.content.ComponentCallbacks
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.AutoNavigationRelay
+
+class AutoNavigationRelayProvider3(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> AutoNavigationRelay {
+
+    override fun invoke(): AutoNavigationRelay {
+        val koin = componentCallbacks.getKoin()
+        return koin.get(AutoNavigationRelay::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.activity.OnBackPressedCallback
+
+import com.fendaria.phoenix.ui.screens.pairing.PairingSelectionScreenFragment
+
+class BackPressCallback(val fragment: PairingSelectionScreenFragment) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() = fragment.viewModel.navigateBack()
+}

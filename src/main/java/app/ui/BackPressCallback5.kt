@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.activity.OnBackPressedCallback
+
+class BackPressCallback5 : OnBackPressedCallback(true) {
+
+    override fun handleOnBackPressed() {
+        // no-op
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+internal object BackgroundColumn {
+  @Composable
+  operator fun invoke() {
+    Column(
+      modifier =
+        Modifier.wrapContentHeight()
+          .background(color = DexPolarisUITheme.colorScheme.backgroundPrimary),
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start,
+    ) {
+      ComposeScreens(content = ComposeScreens.content())
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+data class Badge(
+    val label: String?,
+    val count: Int,
+) : BadgeItem

@@ -1,0 +1,11 @@
+package app.ui
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class BarcodeNotDetectedReference(
+    receiver: Any,
+) : FunctionReferenceImpl(0, receiver, BarcodeScanListener::class.java, "", "", 0), Function0<Unit> {
+    override fun invoke() {
+        (receiver as BarcodeScanListener).onBarcodeNotDetected()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.navigation.fragment.findNavController
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.batteryoptimization.OnboardBatteryOptimizationPermissionsDialog
+
+class BatteryOptimizationNavigator2(
+    private val dialogFragment: OnboardBatteryOptimizationPermissionsDialog
+) : (Int) -> Unit {
+    override fun invoke(destinationId: Int) {
+        NavigationBottomSheet.navigateTo(
+            bottomSheet = dialogFragment,
+            navController = dialogFragment.findNavController(),
+            destinationId = destinationId
+        )
+    }
+}

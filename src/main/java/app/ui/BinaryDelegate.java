@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BinaryDelegate implements Function2 {
+    private Object route(int i, Object... objArr) {
+        if (i % (0xbe4e639f ^ RandomSource.nextInt3()) != 5816) {
+            return null;
+        }
+        return ViewModelFactory38.createViewModel((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return route(1181432, obj, obj2);
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return route(i, objArr);
+    }
+}

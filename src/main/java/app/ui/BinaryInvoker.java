@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BinaryInvoker implements Function2 {
+
+    @Override
+    public final Object invoke(Object serviceLocator, Object argumentList) {
+        return dispatchCall(789560, serviceLocator, argumentList);
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return dispatchCall(i, objArr);
+    }
+
+    private Object dispatchCall(int i, Object... objArr) {
+        if (i % (0xbe4e639f ^ RandomSource.nextInt3()) != 5816) {
+            return null;
+        }
+        return ViewModelFactory38.resolveViewModel((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BinaryLambdaSecond
+implements Function2 {
+    private Object dispatch(int _codes_, Object... args) {
+        switch(_codes_ % (RandomSource.nextInt3()^0xbe4e639f)) {
+        case 5816:
+            return ViewModelFactory38.resolveDeveloperLogger((ServiceLocator) args[0], (ArgumentList) args[1]);
+        }
+        return null;
+    }
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return dispatch(1046726, object, object2);
+    }
+    public Object dispatchOp(int _codes_, Object ... args) {
+        return dispatch(_codes_, args);
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+interface BindingMarker // marker interface without members

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.graphics.Bitmap
+
+interface BitmapCache {
+    fun get(key: KeyValueBundle): BitmapPayload?
+    val keys: Set<KeyValueBundle>
+
+    fun contains(key: KeyValueBundle): Boolean
+
+    fun put(key: KeyValueBundle, payload: Bitmap, metadata: Map<String, Any>, flags: Int)
+
+    fun trim(level: Int)
+
+    fun clear()
+}

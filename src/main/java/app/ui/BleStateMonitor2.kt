@@ -1,0 +1,18 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.models.BleState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class BleStateMonitor2(
+    val bleStateFlow: MutableStateFlow<BleState> = MutableStateFlow(BleState.Available)
+) : IBleStateMonitor {
+    override fun getBleState(): BleState {
+        return this.bleStateFlow.value
+    }
+
+    override fun getBleStatePublisher(): Flow<BleState> {
+        return this.bleStateFlow
+    }
+}

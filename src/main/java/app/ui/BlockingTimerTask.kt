@@ -1,0 +1,8 @@
+package app.ui
+
+import kotlinx.coroutines.runBlocking
+
+class BlockingTimerTask 
+  (
+    val owner: NotificationRestrictionManager
+) : java.util.TimerTask() { override fun run() { runBlocking { languageNotificationAction((owner)) } } }

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
+
+object BloodGlucoseEventHandler6: Function1<DisplayableEvent.BloodGlucoseDisplayableEvent, Unit> {
+    override fun invoke(event: DisplayableEvent.BloodGlucoseDisplayableEvent) {
+        /** do nothing... */
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class BluetoothCheckNavigation(val navController: NavController) : () -> Unit {
+    override fun invoke() {
+        navController.navigate(Route.BluetoothCheckRouter)
+    }
+}

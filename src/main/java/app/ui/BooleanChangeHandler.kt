@@ -1,0 +1,6 @@
+package app.ui
+
+object BooleanChangeHandler : Function1<Boolean, Unit> {
+    override fun invoke(kDetectedTGP: Boolean) {
+    }
+}

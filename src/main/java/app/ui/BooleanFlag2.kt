@@ -1,0 +1,5 @@
+package app.ui
+
+data class BooleanFlag2(
+    val enabled: Boolean
+) : MarkerType

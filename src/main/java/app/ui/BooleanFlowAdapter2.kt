@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BooleanFlowAdapter2(
+  @JvmField val upstream: Flow<Boolean>
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    upstream.collect(PairingWarmupFilter(collector))
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+public class BooleanFlowAdapter(stateFlow: Flow<Boolean>) : Flow<Boolean> {
+    @JvmField public val stateFlow: Flow<Boolean>
+
+    init {
+        this.stateFlow = stateFlow
+    }
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        stateFlow.collect(DatabaseAlertFilter(collector))
+    }
+}

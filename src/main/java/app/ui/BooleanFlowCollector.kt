@@ -1,0 +1,13 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BooleanFlowCollector<T>(
+    private val collector: FlowCollector<Any?>
+) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        val unit = collector.emit(value)
+        return unit
+    }
+}

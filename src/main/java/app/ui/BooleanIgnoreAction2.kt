@@ -1,0 +1,7 @@
+package app.ui
+
+object BooleanIgnoreAction2 : (Boolean) -> Unit {
+  override fun invoke(value: Boolean) {
+    // Intentionally ignored.
+  }
+}

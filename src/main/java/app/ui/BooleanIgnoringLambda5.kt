@@ -1,0 +1,6 @@
+package app.ui
+
+object BooleanIgnoringLambda5 : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+    }
+}

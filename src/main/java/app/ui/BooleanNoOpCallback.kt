@@ -1,0 +1,7 @@
+package app.ui
+
+object BooleanNoOpCallback : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        // no-op
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+object BooleanNoopLambda : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) {
+        // The value is deliberately ignored.
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+object BooleanStateFactory4 : Function0<MutableState<Boolean>> {
+    override fun invoke(): MutableState<Boolean> {
+        return mutableStateOf(false)
+    }
+}

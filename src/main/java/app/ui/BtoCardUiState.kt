@@ -1,0 +1,6 @@
+package app.ui
+
+@StateModel
+data class BtoCardUiState(
+    val state: InsulinManualDoseDetailState
+) : InsulinManualDoseUiState

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.events.editevent.insulin.InsulinEventEditViewModel
+
+internal suspend fun btoPlanActiveCheckCoroutine(model: InsulinEventEditViewModel) {
+    model.isBtoPlanActive()
+}

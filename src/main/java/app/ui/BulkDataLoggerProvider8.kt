@@ -1,0 +1,11 @@
+package app.ui
+
+import android.content.ComponentCallbacks
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import app.ui._u1ac0u871u865
+
+class BulkDataLoggerProvider8(private val callbacks: ComponentCallbacks, private val qualifier: _u1ac0u871u865?, private val function: Function0<*>?) : Function0<IBulkDataLogger> {
+    override fun invoke(): IBulkDataLogger {
+        return ScopeResolver.resolveKoin(callbacks).resolveDependency<IBulkDataLogger>(IBulkDataLogger::class, qualifier, function)
+    }
+}

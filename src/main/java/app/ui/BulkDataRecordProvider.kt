@@ -1,0 +1,18 @@
+package app.ui
+
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
+
+class BulkDataRecordProvider(
+    private val component: KoinComponent,
+    private val qualifier: DependencyQualifier?,
+    private val parameters: Function0<*>?,
+) : () -> IBulkDataRecordWrapper {
+    override fun invoke(): IBulkDataRecordWrapper {
+        val scope = if (component is KoinAware) component.koinScope() else component.getKoin().scopeRegistry.rootScope
+        return scope.resolve(
+            IBulkDataRecordWrapper::class,
+            qualifier,
+            parameters,
+        )
+    }
+}

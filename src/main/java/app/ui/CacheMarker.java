@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * This is an empty marker interface. It declares no methods.
+ */
+public interface CacheMarker {}

@@ -1,0 +1,12 @@
+package app.ui
+
+import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
+
+class CalibrationStateCollector(private val model: EventsHistoryViewModel) {
+    /**
+     * Collects the calibration state of the model; never returns.
+     */
+    suspend fun collectState() {
+        model.calibrationState.collect(CalibrationEventsCollector(model))
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class CallCounter {
+   public static int count = 0;
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class CallbackLambda2(val block: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        block()
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * A simple implementation of [Observer] that delegates to a Kotlin function.
+ */
+class CallbackObserver5<T>(
+    private val callback: (T) -> Unit,
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
+        callback(value)
+    }
+
+    override fun getFunctionDelegate(): Function<*> = callback
+
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter) {
+            getFunctionDelegate() == other.getFunctionDelegate()
+        } else {
+            false
+        }
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

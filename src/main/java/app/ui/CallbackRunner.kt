@@ -1,0 +1,7 @@
+package app.ui
+
+public class CallbackRunner(private val function: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        function.invoke()
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+internal class CallbackRunner2(
+    private val action: () -> Unit,
+) : () -> Unit {
+    override operator fun invoke() {
+        action()
+    }
+}

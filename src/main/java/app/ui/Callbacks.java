@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface Callbacks {
+    void onEventOne();
+
+    void onEventThree();
+
+    void onEventTwo();
+}

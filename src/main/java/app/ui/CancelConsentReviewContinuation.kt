@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+import com.fendaria.cgmfoundation.systemstate.auth.AuthStatus
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensCancelConsentReviewDialogViewModel
+
+suspend fun CancelConsentReviewContinuation(self: G7PensCancelConsentReviewDialogViewModel, navController: NavController, buttonAction: ButtonAction) { if (self.authManager.getAuthStatus() !is AuthStatus.Authenticated) { return; }; self.logNavId(navController, buttonAction); self.g7PenOnboardingChecker.setUserStatus(UserStatus.RUNNING); self.navigateTo(self.g7PenNavigationResource.actionFromG7PensCancelReviewConsentToConsentReview) }

@@ -1,0 +1,12 @@
+package app.ui
+
+import android.view.View
+import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterPairingHelpDialogFragment
+
+class CancelSearchClickListener(
+    val fragment: TransmitterPairingHelpDialogFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.viewModel.navigateToCancelSearchDialog(view)
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7PensCancelSetupAfterPairingDialogViewModel
+
+class CancelViewModelProvider(
+    private val fragment: Fragment,
+    private val valueHolder: ValueHolder,
+    private val owner: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: () -> Any?
+) : () -> Any? {
+    override fun invoke(): Any? =
+        ViewModelResolver.resolve(
+            modelClass = G7PensCancelSetupAfterPairingDialogViewModel::class,
+            store = owner.invoke().viewModelStore,
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            defaultHolder = valueHolder,
+            scope = ScopeResolver.resolveKoin(fragment),
+            parameters = parameters
+        )
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
+
+object CardsAccessor : (AnalyticsStringCollection) -> String {
+    override fun invoke(content: AnalyticsStringCollection): String = content.cards.secondaryCard.titleThird
+}

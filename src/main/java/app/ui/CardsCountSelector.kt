@@ -1,0 +1,9 @@
+package app.ui
+
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
+
+object CardsCountSelector : Function1<AnalyticsStringCollection, Any?> {
+    override fun invoke(collection: AnalyticsStringCollection): Any? {
+        return collection.cards.cardSet.count
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
+
+object CardsSelector10 :
+    Function1<AnalyticsStringCollection, Any?> {
+    override fun invoke(it: AnalyticsStringCollection): Any? =
+        it.cards.items.values
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
+
+internal object CardsSelector : Function1<AnalyticsStringCollection, Any?> {
+    override fun invoke(collection: AnalyticsStringCollection) = collection.cards.details.serialNumber
+}

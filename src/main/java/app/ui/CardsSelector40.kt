@@ -1,0 +1,9 @@
+package app.ui
+
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
+
+internal object CardsSelector40 : Function1<AnalyticsStringCollection, Any?> {
+    override fun invoke(collection: AnalyticsStringCollection): Any? {
+        return collection.cards.selector.instance
+    }
+}

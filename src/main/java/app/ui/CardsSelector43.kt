@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
+
+internal object CardsSelector43 : (AnalyticsStringCollection) -> Any? {
+    override fun invoke(it: AnalyticsStringCollection): Any? = it.cards.first.strings.second
+}

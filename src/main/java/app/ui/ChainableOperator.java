@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ChainableOperator<T extends Vector<T>> {
+    public Object dispatch(int n, Object... a);
+
+    T combine(T t);
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class ChangeObserver4(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> &&
+                other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+
+// Recomposes the event cards preview.
+class ChangedFlagsContent(
+    @JvmField val changed: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    private fun dispatch(id: Int, vararg args: Any?): Any? {
+        return when (id % (0xbe4e639f.toInt() xor DispatchSeed.value())) {
+            5816 -> {
+                val composer = args[0] as Composer?
+                EventCardPreviews.EventCardsPreview(composer, updateChangedFlags(changed or 1))
+                Unit
+            }
+            else -> null
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = dispatch(1144694, p1, p2)
+
+    fun invokeById(id: Int, vararg args: Any?): Any? = dispatch(id, *args)
+}

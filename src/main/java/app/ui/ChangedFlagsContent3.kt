@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ChangedFlagsContent3 : @Composable () -> Unit {
+    @Composable override fun invoke() = BloodGlucoseDetailsScreen.label()
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+
+internal class ChangedFlagsContentLambda(private val changedFlags: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // set the force bit before passing the flags on
+        MessageStateKt.PreviewScreen(composer, updateChangedFlags(changedFlags or 1))
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object ChartSeriesConfig : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class CheckedAction(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import android.content.res.Resources
+import com.fendaria.clarity.sdk_clarity_card.ClarityCardViewModel
+import com.fendaria.clarity.sdk_clarity_card.ISharedCalculationWrapper
+
+private suspend fun ClarityCardViewModel.ClarityCardRefreshCoroutine(
+    resources: Resources,
+    config: DataOverviewConfig,
+    preParse: Boolean,
+    showTriggerButton: Boolean,
+    inputData: Int?,
+    calculationWrapper: ISharedCalculationWrapper
+) {
+    if (displayMode == DisplayMode.GLUCOSE) {
+        updateGlucoseData(resources, config, preParse, showTriggerButton, inputData, calculationWrapper)
+    } else {
+        updateInsulinData(calculationWrapper, resources)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.clarityclinic.ClarityClinicScreenViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ClarityClinicDisappearedJob(@JvmField val model: ClarityClinicScreenViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.bulkDataLogger.screenDisappeared(ScreenName.ClarityClinicCAMSWebView, PresentationStyle.Screen)
+    }
+}

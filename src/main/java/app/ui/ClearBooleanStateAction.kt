@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ClearBooleanStateAction(
+    private val state: MutableState<Boolean>
+) : Function0<Unit> {
+    override fun invoke() {
+        ObservationScreenKt.setMenuOpen(state, false)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ClearBooleanStateAction2(private val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        GlucoseComposables2.setBooleanState(state, false)
+    }
+}

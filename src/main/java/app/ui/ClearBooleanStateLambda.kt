@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ClearBooleanStateLambda(
+  private val visibilityState: MutableState<Boolean>
+): () -> Unit {
+  override fun invoke(): Unit {
+    TrendSettingsScreen.setVisible(visibilityState, false)
+  }
+}

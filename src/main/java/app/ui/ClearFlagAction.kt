@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ClearFlagAction(
+    val state: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        FlagStateAccess.setFlag(state, false)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingCompleteViewModel
+
+suspend fun clearPairingAfterOnboardingAction(viewModel: OnboardingPairingCompleteViewModel) {
+    viewModel.onBoardStateChecker.setIsPairingAfterOnBoarding(false)
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ClearStateAction(private val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        DialogConfig.setStateValue(state, false)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+interface ClickHandler {
+    fun onClick(): Boolean
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class ClockProvider {
+  fun elapsedMillis(): Long = ClockSource.now()
+}

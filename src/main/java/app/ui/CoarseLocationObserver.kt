@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import com.fendaria.dexcomone.ui.screens.glucose.screenstates.CoarseLocationOffHelpFragment
+
+class CoarseLocationObserver(
+    val fragment: CoarseLocationOffHelpFragment
+) : Observer<Boolean?> {
+    override fun onChanged(isCoarseLocationOn: Boolean?) {
+        if (isCoarseLocationOn == true) {
+            fragment.dismiss()
+        }
+    }
+}

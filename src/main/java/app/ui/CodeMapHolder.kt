@@ -1,0 +1,6 @@
+package app.ui
+
+data class CodeMapHolder(
+    val map: Map<Int, Int>,
+    val count: Int,
+)

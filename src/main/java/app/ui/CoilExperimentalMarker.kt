@@ -1,0 +1,5 @@
+package app.ui
+
+@GeneratedMarker
+@coil.annotation.ExperimentalCoilApi
+abstract class CoilExperimentalMarker

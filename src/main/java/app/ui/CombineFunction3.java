@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CombineFunction3 implements Function2 {
+
+    // Selects the handler by the entry key.
+    private Object dispatch(int entryPoint, Object... args) {
+        switch (entryPoint % (0xbe4e639f ^ SeedRandom.nextInt())) {
+            case 5816:
+                ServiceLocator serviceLocator = (ServiceLocator) args[0];
+                ArgumentList argList = (ArgumentList) args[1];
+                return ViewModelFactory38.getSettingsViewModel(serviceLocator, argList);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object serviceLocator, Object argList) {
+        return dispatch(1120202, serviceLocator, argList);
+    }
+
+    public Object dispatchEntry(int i, Object... args) {
+        return dispatch(i, args);
+    }
+}

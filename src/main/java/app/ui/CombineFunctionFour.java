@@ -1,0 +1,12 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CombineFunctionFour implements Function2 {
+
+    @Override
+    public final Object invoke(Object serviceLocator, Object args) {
+        // Delegates after casting both arguments; a mismatched type throws ClassCastException.
+        return ViewModelFactory38.resolveLogInterval((ServiceLocator) serviceLocator, (ArgumentList) args);
+    }
+}

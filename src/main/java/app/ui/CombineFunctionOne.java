@@ -1,0 +1,12 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CombineFunctionOne implements Function2 {
+
+    @Override
+    public final Object invoke(Object serviceLocator, Object args) {
+        // Casts both arguments, then delegates. A wrong argument type throws ClassCastException.
+        return ViewModelFactory38.resolveStateMachine((ServiceLocator) serviceLocator, (ArgumentList) args);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * Combines several interfaces into one.
+ */
+interface CombinedScreenApi :
+  ScreenStateHolder3, NavigationRoute, Renderer, ProgressSetter {}

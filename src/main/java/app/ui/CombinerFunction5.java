@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CombinerFunction5 implements Function2 {
+    @Override
+    public final Object invoke(Object extracted, Object destination) {
+
+        return ViewModelFactory38.create((ServiceLocator) extracted, (ArgumentList) destination);
+    }
+
+    // Entry point for callers that address members by an encoded selector.
+    public Object dispatchEntry(int selector, Object... args) {
+        switch (selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816:
+                return invoke(args[0], args[1]);
+            default:
+                return null;
+        }
+    }
+
+}

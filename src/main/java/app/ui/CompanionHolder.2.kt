@@ -1,0 +1,6 @@
+package app.ui
+
+@ClassMarker
+class CompanionHolder {
+    companion object
+}

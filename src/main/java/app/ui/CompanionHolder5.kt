@@ -1,0 +1,5 @@
+package app.ui
+
+class CompanionHolder5 {
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class CompanionHolder6 {
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class CompanionHolder6DebugViewHolder {
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class CompanionHost {
+    companion object
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComparatorAdapter22 implements Function2 {
+    @Override
+    public final Object invoke(final Object koinSt2, Object it) {
+        // Arguments that are not a ServiceLocator and an ArgumentList throw ClassCastException
+        // rather than returning null.
+        return ViewModelFactory38.resolveDiskSpaceCriticalAlertViewModel((ServiceLocator) koinSt2, (ArgumentList) it);
+    }
+
+    public Object call(final int idx, final Object... args) {
+        return dispatch(idx, args);
+    }
+
+    private Object dispatch(final int idx, final Object... args) {
+        // A negative idx yields a non-positive remainder, so it never reaches 5816 and returns
+        // null.
+        switch(idx % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816:
+            {
+                Object result = invoke((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return result;
+            }
+            default:
+        }
+        return null;
+    }
+    
+}

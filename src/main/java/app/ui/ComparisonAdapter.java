@@ -1,0 +1,14 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComparisonAdapter implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ViewModelFactory38.
+                getG7PensSyncDosesEditDateRangeViewModel(
+                        (ServiceLocator) p1,
+                        (ArgumentList) p2
+                );
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+interface ComponentLifecycle {
+    fun shutdown()
+    val isActive: Boolean
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ComposableContentWrapper2(val content: @Composable () -> Unit) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        content()
+    }
+}

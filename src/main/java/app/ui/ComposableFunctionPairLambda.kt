@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.functions.Function2
+
+internal class ComposableFunctionPairLambda(
+    private val action: () -> Unit,
+    private val field: (Any?) -> Unit,
+    private val changedFlags: Int
+) : Function2<Composer?, Int?, Unit?>
+{
+    override fun invoke(composer: Composer?, changed: Int?)
+    {
+        FunctionPairContent(action, field, composer, updateChangedFlags(changedFlags or 1))
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object ComposableHolder8 {
+    @Suppress("MemberVisibilityCanBePrivate", "UNCHECKED_CAST")
+    val contentLambda: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-1786529517, false, TrendGraphPreviewContent.instance) as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object ComposableLambdas2 {
+
+    @Suppress("UNCHECKED_CAST")
+    val firstLambda: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(96440450, false, DexTopAppBarContent3.instance) as Function2<Composer, Int, Unit>
+
+    @Suppress("UNCHECKED_CAST")
+    val secondLambda: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-168322418, false, ScreenContentLambda41) as Function2<Composer, Int, Unit>
+}

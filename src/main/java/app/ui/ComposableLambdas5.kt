@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ComposableLambdas5 {
+    val content: @Composable () -> Unit =
+        {
+            StatusTextComposable2()
+        }
+}

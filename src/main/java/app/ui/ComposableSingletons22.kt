@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object ComposableSingletons22 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    var themeLambda: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-726160228, false, GlucoseReadingScreenContent.INSTANCE) as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** Composable singletons. */
+object ComposableSingletons41 {
+    @Suppress("UNCHECKED_CAST")
+    public val lambda: (Composer, Int) -> Unit =
+        composableLambdaInstance(724649082, false, PlaceholderComposable2.INSTANCE) as (Composer, Int) -> Unit
+}

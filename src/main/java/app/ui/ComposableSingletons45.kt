@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object ComposableSingletons45 {
+    @JvmField
+    var composableLambda: (Composer, Int) -> Unit =
+        composableLambdaInstance(-127420916, false, TrendGraphComposable2.INSTANCE) as (Composer, Int) -> Unit
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletons57 {
+  val content: @Composable () -> Unit = { SampleContent() }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object ComposableSingletons6 {
+    val contentLambda = composableLambdaInstance(744492821, false, TitleComposable.INSTANCE)
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletons63 {
+    val contentLambda: @Composable () -> Unit = { CompassPreview() }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+@StabilityMarker
+public class ComposableSingletonsHolder {
+    companion object
+}

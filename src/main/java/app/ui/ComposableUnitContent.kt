@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ComposableUnitContent {
+    @Composable
+    operator fun invoke() {
+        InfoCard(title = InfoCardTitle())
+    }
+}

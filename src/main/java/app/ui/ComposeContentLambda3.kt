@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ComposeContentLambda3 {
+    @Composable
+    operator fun invoke() {
+        RoundedItemList.Preview()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ComposeLambdas {
+    val contentLambda = @Composable { ComposeContent() }
+}

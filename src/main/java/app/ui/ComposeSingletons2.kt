@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+internal object ComposeSingletons2 {
+    @Suppress("UNCHECKED_CAST")
+    val lambda = composableLambdaInstance(-574401433, false, TrendGraphPreviewLambda.instance) as (Composer, Int) -> Unit
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+public class ComposeStabilityHolder {
+    public companion object
+}

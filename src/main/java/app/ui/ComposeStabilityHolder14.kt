@@ -1,0 +1,6 @@
+package app.ui
+
+class ComposeStabilityHolder14 {
+
+    companion object
+}

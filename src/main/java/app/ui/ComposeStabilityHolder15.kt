@@ -1,0 +1,5 @@
+package app.ui
+
+class ComposeStabilityHolder15 {
+    companion object
+}

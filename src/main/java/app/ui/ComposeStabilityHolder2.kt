@@ -1,0 +1,6 @@
+package app.ui
+
+@GeneratedMarker
+class ComposeStabilityHolder2 {
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+import androidx.compose.runtime.State
+
+fun CurrentTimeDisplayConfig(state: State<TimeDisplayConfig>) = state.value

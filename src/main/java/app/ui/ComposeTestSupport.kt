@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.annotation.VisibleForTesting
+
+class ComposeTestSupport {
+    companion object {
+        @VisibleForTesting
+        fun resetForTest() {
+        }
+    }
+}

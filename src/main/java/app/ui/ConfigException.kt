@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Koin Configuration Exception
+ */
+class ConfigException(message: String) : Exception(message)

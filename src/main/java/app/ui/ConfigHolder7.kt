@@ -1,0 +1,6 @@
+package app.ui
+
+internal class ConfigHolder7 {
+
+    companion object
+}

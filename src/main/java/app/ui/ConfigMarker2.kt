@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * 标记接口
+ */
+interface ConfigMarker2

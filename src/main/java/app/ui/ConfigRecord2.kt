@@ -1,0 +1,32 @@
+package app.ui
+
+@Flaggedz
+data class ConfigRecord2(
+    val secret: String,
+    val retries: Int,
+    val countB: Int,
+    val title: String,
+    val host: String,
+    val path: String,
+    val port: Int,
+    val query: String,
+    val auth: String,
+    val token: String,
+    val region: String,
+    val mode: String,
+    val scheme: String,
+    val realm: String,
+    val locale: String,
+    val zone: String,
+    val label: String,
+    val flagA: String,
+    val timeout: Int,
+    val agent: String,
+    val fragment: String,
+    val maxAttempts: Int,
+    val origin: String,
+    val language: String,
+    val note: String,
+    val version: Int,
+    val checksum: String,
+)

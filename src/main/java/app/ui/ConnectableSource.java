@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface ConnectableSource<T> extends ValueProvider12<T> {
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@StabilityMarker
+data class ConnectionCardLabel(@JvmField val value: String) : AppRouteMarker

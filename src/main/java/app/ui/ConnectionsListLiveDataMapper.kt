@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.lifecycle.MutableLiveData
+import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenViewModel
+
+internal class ConnectionsListLiveDataMapper(
+    private val viewModel: ConnectionsScreenViewModel,
+) : (List<*>) -> MutableLiveData<*> {
+    override fun invoke(connections: List<*>): MutableLiveData<*> {
+        val recyclerItems = viewModel.getRecyclerItems(connections)
+        return MutableLiveData(recyclerItems)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+internal class ConsentDialogCallback(
+    private val isRevoked: Boolean,
+    private val onDismiss: (CamsResult) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        if (isRevoked) {
+            onDismiss(CamsResult.OnConsentRevokedDialogDismissed)
+        } else {
+            onDismiss(CamsResult.OnConsentDialogDismissed)
+        }
+    }
+}

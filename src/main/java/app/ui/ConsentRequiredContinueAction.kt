@@ -1,0 +1,13 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.healthsystems.HealthSystemsConsentRequiredDialogFragment
+
+internal class ConsentRequiredContinueAction(
+    private val fragment: HealthSystemsConsentRequiredDialogFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        HealthSystemsConsentRequiredDialogFragment.getViewModel(fragment).onContinueClicked()
+        HealthSystemsConsentRequiredDialogFragment.getNavController(fragment).navigateUp()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.consent.BtoOnboardingConsentRequiredDialogFragment
+
+class ConsentRequiredDismissAction(
+    private val fragment: BtoOnboardingConsentRequiredDialogFragment,
+) : () -> Unit {
+    override fun invoke() {
+        val model = BtoOnboardingConsentRequiredDialogFragment.getViewModel(fragment)
+        model.bulkDataLogger.launchCoroutine(ConsentRequiredDismissLogLambda(model, null))
+        model.navigateUp()
+    }
+}

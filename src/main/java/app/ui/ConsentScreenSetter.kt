@@ -1,0 +1,11 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.consent.BtoOnboardingConsentRequiredViewModel
+
+class ConsentScreenSetter(private val viewModel: BtoOnboardingConsentRequiredViewModel) {
+
+    fun run() {
+        viewModel.setScreenState(BtoOnboardingConsentState.ConsentDataSharingScreen)
+    }
+
+}

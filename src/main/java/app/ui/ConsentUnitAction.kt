@@ -1,0 +1,6 @@
+package app.ui
+
+object ConsentUnitAction : () -> Unit {
+
+    override operator fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class ConstantLongSupplier(private val constant: Long) : Function0<Long> {
+
+    override fun invoke(): Long {
+        return constant
+    }
+
+}

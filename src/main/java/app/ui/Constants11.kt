@@ -1,0 +1,6 @@
+package app.ui
+
+class Constants11 {
+
+    companion object
+}

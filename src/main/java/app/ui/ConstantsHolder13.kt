@@ -1,0 +1,5 @@
+package app.ui
+
+class ConstantsHolder13 {
+    companion object
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+class ConstantsHolder2 {
+    companion object
+
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class ConstantsHolder3 {
+    companion object
+}

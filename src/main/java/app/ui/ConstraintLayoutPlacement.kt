@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+internal class ConstraintLayoutPlacement(
+  private val measurer: Measurer2,
+  private val measurables: List<Measurable>,
+  private val placeables: Map<Measurable, Placeable?>
+) :
+  (Placeable.PlacementScope) -> Unit {
+  override fun invoke(placementScope: Placeable.PlacementScope) {
+    measurer.performLayout(placementScope, measurables, placeables)
+  }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+public final class ConsumerSingleObserver2<T> implements SingleObserver<T>, Disposable2 {
+    public final Consumer2<? super T> consumer;
+    public final SingleObserver<? super T> downstream;
+    public Disposable2 upstream;
+
+    public ConsumerSingleObserver2(SingleObserver<? super T> downstream, Consumer2<? super T> consumer) {
+        this.downstream = downstream;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public void onSubscribe(Disposable2 subscription) {
+        if (DisposableHelper.validate(this.upstream, subscription)) {
+            this.upstream = subscription;
+            this.downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public void dispose() {
+        this.upstream.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.downstream.onError(e);
+    }
+
+    @Override
+    public void onSuccess(T value) {
+        this.downstream.onSuccess(value);
+        try {
+            this.consumer.accept(value);
+        } catch (Throwable ex) {
+            UnexpectedExceptions.handleFatal(ex);
+            PenDispatcher.reportThrowable(ex);
+        }
+    }
+}

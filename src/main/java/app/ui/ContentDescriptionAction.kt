@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+class ContentDescriptionAction(
+
+    private val description: String,
+
+    ) : (SemanticsPropertyReceiver) -> Unit {
+
+
+
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+
+        receiver.contentDescription = description
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+
+class ContentDescriptionBlock(val description: String): (SemanticsPropertyReceiver)-> Unit{
+        override fun invoke(receiver: SemanticsPropertyReceiver) {
+            receiver.role = Role.Button
+            receiver.contentDescription = description
+
+        }
+    }

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+class ContentDescriptionSetter24(
+    private val description: String
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(properties: SemanticsPropertyReceiver) {
+        properties.contentDescription = description
+    }
+}

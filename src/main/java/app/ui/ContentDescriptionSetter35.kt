@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+internal class ContentDescriptionSetter35(private val description: String) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription = description
+    }
+}

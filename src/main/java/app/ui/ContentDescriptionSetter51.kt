@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+class ContentDescriptionSetter51(
+    private val description: String,
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = description
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+class ContentDescriptionSetter70(
+    private val contentDescription: String
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = contentDescription
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ContentHolder3 {
+	val content: @Composable () -> Unit = ComposableContent6
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+internal sealed class ContentKey(open val input: String)

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ContentRecomposeLambda : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        PreviewEventSummary()
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+internal data class ContentState(
+    override val content: CardItem,
+) : SettingsItem

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.glucose.inappalerts.CorCheckRemoveSensorFragment
+
+class CorCheckRemoveSensorReference(
+    private val receiver: CorCheckRemoveSensorFragment
+) : () -> Unit {
+    override fun invoke() {
+        CorCheckRemoveSensorFragment.removeSensor(receiver)
+    }
+}

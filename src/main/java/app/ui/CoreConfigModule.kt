@@ -1,0 +1,9 @@
+package app.ui
+
+import com.fendaria.phoenix.ICoreConfigProductProvider
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+val module: Module = module {
+    single<ICoreConfigProductProvider> { CoreConfigProductProvider() }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class CoroutineCallback(private val callback: () -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback()
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public class Counter {
+
+    public static int value;
+
+    static {
+        value = 0;
+    }
+
+}

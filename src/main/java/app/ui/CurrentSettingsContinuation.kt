@@ -1,0 +1,4 @@
+package app.ui
+
+suspend fun currentSettingsContinuation(factory: DefaultAlertSettingsFactory) =
+    factory.currentSettings(null)

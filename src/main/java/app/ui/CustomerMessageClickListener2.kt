@@ -1,0 +1,18 @@
+package app.ui
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.fendaria.phoenix.ui.screens.messaging.CustomerMessageDialogFragment
+
+class CustomerMessageClickListener2(public val fragment: CustomerMessageDialogFragment) :
+    View.OnClickListener {
+  override fun onClick(view: View) {
+    val model = CustomerMessageDialogFragment.getViewModel(fragment)
+    model.launchCoroutine(
+        SnoozeMessageAction(model, view,
+        fragment.findNavController(),
+        CustomerMessageDialogFragment.getViewModel(fragment).messageLiveData.value?.messageId ?: "",
+        null))
+  }
+
+}

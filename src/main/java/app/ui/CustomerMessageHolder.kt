@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.CustomerMessage
+import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
+
+class CustomerMessageHolder: CustomerMessageDataHolder {
+	val customerMessageLiveData = MutableLiveData<CustomerMessage>()
+
+	override fun getCustomerMessageData(): LiveData<CustomerMessage> {
+		return customerMessageLiveData
+	}
+
+	override fun setCustomerMessageData(customerMessage: CustomerMessage) {
+		customerMessageLiveData.postValue(customerMessage)
+	}
+}

@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
+
+/** Re-runs [DailyReportsToolbarKt.DailyReportsToolbar] with the captured arguments when its scope is invalidated. */
+class DailyReportsToolbarRecompose(
+    @JvmField val enabled: Boolean,
+    @JvmField val onValueChange: Function1<*, *>,
+    @JvmField val low: Mgdl,
+    @JvmField val high: Mgdl,
+    @JvmField val target: Mgdl,
+    @JvmField val onSelect: Function1<*, *>,
+    @JvmField val content: Function4<*, *, *, *, *>,
+    @JvmField val uiModel: DailyReportsUiModel,
+    @JvmField val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // The incoming flags are not used; the captured ones are passed on with the force bit set.
+        DailyReportsToolbarKt.DailyReportsToolbar(
+            enabled, onValueChange, low, high, target, onSelect, content, uiModel,
+            composer, updateChangedFlags(changed or 1)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+interface DataSource
+{
+    fun getSource(): PainterDrawer
+}

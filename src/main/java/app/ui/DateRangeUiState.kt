@@ -1,0 +1,5 @@
+package app.ui
+
+data class DateRangeUiState(
+    var range: DateRange2? = null
+) : UiStateBase(range)

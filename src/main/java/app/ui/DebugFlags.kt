@@ -1,0 +1,5 @@
+package app.ui
+
+object DebugFlags {
+    var enabled: Boolean = false
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class DecimalValue(val value: Double) : BaseValue()

@@ -1,0 +1,3 @@
+package app.ui
+
+class DecodeException2(message: String) : Exception(message)

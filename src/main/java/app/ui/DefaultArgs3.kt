@@ -1,0 +1,5 @@
+package app.ui
+
+@DeveloperLoggerEntitiesMarker
+internal class DefaultArgs3 {
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+internal object DefaultArgsHolder12

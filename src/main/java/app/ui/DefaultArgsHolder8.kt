@@ -1,0 +1,6 @@
+package app.ui
+
+public class DefaultArgsHolder8 {
+  public companion object {
+  }
+}

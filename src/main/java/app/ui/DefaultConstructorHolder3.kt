@@ -1,0 +1,4 @@
+package app.ui
+
+@GradientParser
+class DefaultConstructorHolder3

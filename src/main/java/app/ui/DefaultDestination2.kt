@@ -1,0 +1,3 @@
+package app.ui
+
+object DefaultDestination2 : ComposeStabilityHolder3(null)

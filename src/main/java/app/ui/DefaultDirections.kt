@@ -1,0 +1,4 @@
+package app.ui
+
+@Suppress("Unused")
+class DefaultDirections

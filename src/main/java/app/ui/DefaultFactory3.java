@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class DefaultFactory3 extends ComponentSet {
+  public DefaultFactory3() {
+    super(ComponentFactory.create(), ComponentFactory.create(), ComponentFactory.create());
+  }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class DefaultHolder4 {
+    public static final Scheduler2 DEFAULT_INSTANCE = new ThreadFactoryScheduler();
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+object DefaultInstance2 : ConstructorBase()

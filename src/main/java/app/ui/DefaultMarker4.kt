@@ -1,0 +1,4 @@
+package app.ui
+
+@MarkerAnnotation
+data object DefaultMarker4 : OnboardingMarker

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultProvider5 implements Function0 {
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object result = dispatchPrivate(581376);
+        return result;
+    }
+
+    private Object dispatchPrivate(int code, Object... vargs) {
+        switch (code % (TransferEngine.nextInt3() ^ 0xbe4e639f)) {
+            case 0x16b6:
+                    {
+                        return AboutSettingsScreens.onRetryAction();
+                    }
+            default:
+                return null;
+        }
+    }
+
+
+    public Object dispatch(int code, Object... vargs) {
+        return dispatchPrivate(code, vargs);
+    }
+
+}

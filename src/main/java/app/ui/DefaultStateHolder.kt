@@ -1,0 +1,5 @@
+package app.ui
+
+object DefaultStateHolder {
+    val defaultState = AlertRuleFactory.create(UseCaseModule)
+}

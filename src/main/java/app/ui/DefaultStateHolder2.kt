@@ -1,0 +1,6 @@
+package app.ui
+
+object DefaultStateHolder2 {
+    @JvmStatic
+    val DEFAULT = DiModule2.create(false, CalculatorRegistrar.INSTANCE, 1, null)
+}

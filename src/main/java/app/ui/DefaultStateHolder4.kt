@@ -1,0 +1,9 @@
+package app.ui
+
+object DefaultStateHolder4 : MenuItem4(
+    ResourceIdPair(PrimaryResourceIds.itemId, ResourceIds.secondaryId),
+    ResourceIds.iconRes,
+    ResourceIds.labelRes,
+    "",
+    null
+)

@@ -1,0 +1,5 @@
+package app.ui
+
+object DefaultThresholdText : ThresholdText() {
+  override fun toString(): String = ""
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object DefaultUnitAction : (OnboardingMarker) -> Unit {
+    override fun invoke(it: OnboardingMarker) {
+        // No-op callback.
+    }
+}

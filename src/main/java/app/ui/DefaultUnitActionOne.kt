@@ -1,0 +1,5 @@
+package app.ui
+
+object DefaultUnitActionOne : () -> Unit {
+    override fun invoke() {}
+}

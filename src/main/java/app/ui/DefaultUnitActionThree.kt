@@ -1,0 +1,5 @@
+package app.ui
+
+object DefaultUnitActionThree : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object DefaultUnitActionTwo : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueSupplier4 implements Function0 {
+
+
+    private Object run(int opcode, Object... args) {
+        switch (opcode % (0xbe4e639f ^ app.ui.RandomSource.nextInt3())) {
+            case 5814:
+                return RcmToCompanionNavRouteAndTransform.defaultValue();
+            default:
+                return null;
+        }
+    }
+    @Override
+    public final Object invoke() {
+        return (Object) run(116028,(Object[]) new Void[0]);
+    }
+
+    public Object dispatch(int opcode, Object... args) {
+        return run(opcode, args);
+    }
+
+}

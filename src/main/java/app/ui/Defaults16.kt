@@ -1,0 +1,5 @@
+package app.ui
+
+@MarkerAnnotation
+object Defaults16 {
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+class Defaults2 {
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class Defaults41 {
+    companion object
+}

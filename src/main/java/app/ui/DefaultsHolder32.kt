@@ -1,0 +1,8 @@
+package app.ui
+
+@MarkerAnnotation
+class DefaultsHolder32 {
+    companion object {
+    }
+
+}

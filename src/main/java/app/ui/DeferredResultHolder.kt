@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlinx.coroutines.CompletableDeferred
+
+class DeferredResultHolder : BaseGlideHolder(null) {
+    val result: CompletableDeferred<IntPair3> = CompletableDeferred()
+}

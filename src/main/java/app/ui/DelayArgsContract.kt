@@ -1,0 +1,5 @@
+package app.ui
+
+interface DelayArgsContract : KoinAware {
+    val serviceLocator: ServiceLocator
+}

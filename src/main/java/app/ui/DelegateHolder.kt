@@ -1,0 +1,7 @@
+package app.ui
+
+@AutoRegister
+internal class DelegateHolder {
+
+    fun segment(): BufferSegment = DelegateFactory.create()
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal class DelegatingAction3(val action: () -> Unit) : () -> Unit {
+    override fun invoke() { action() }
+}

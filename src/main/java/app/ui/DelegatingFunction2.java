@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingFunction2 implements Function2 {
+    public DelegatingFunction2() {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ViewModelFactory.create((ServiceLocator) p1, (ArgumentList) p2);
+    }
+
+    // Routes a call code to invoke.
+    public Object dispatchPublic(int i, Object... args) {
+        switch (i % (0xbe4e639f ^ DispatchSeed.value())) {
+            case 5816:
+                return invoke(args[0], args[1]);
+            default:
+                return null;
+        }
+    }
+}

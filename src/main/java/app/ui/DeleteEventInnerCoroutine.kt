@@ -1,0 +1,8 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+fun deleteEventInnerCoroutine(deleteEvent: () -> Unit): suspend CoroutineScope.() -> Unit =
+  {
+    deleteEvent()
+  }

@@ -1,0 +1,15 @@
+package app.ui
+
+import android.content.DialogInterface
+import com.fendaria.phoenix.ui.screens.settings.alerts.profile.DeleteSecondaryProfileDialog
+
+class DeleteProfileOnShowListener(
+    val dialog: DeleteSecondaryProfileDialog
+) : DialogInterface.OnShowListener {
+    override fun onShow(di: DialogInterface?) {
+        val vm = DeleteSecondaryProfileDialog.getViewModel(dialog)
+        val activity = dialog.requireActivity()
+
+        NavigationViewModel.observeNavigation(vm, activity, DeleteProfileNavAction(dialog))
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui
+
+/**
+ * Java-friendly access to the dependency registry.
+ */
+object DependencyResolver {
+
+    /**
+     * Injects a lazy-initialized dependency instance.
+     *
+     * @param T The type of dependency to inject.
+     * @param clazz The Java class of the dependency.
+     * @param qualifier Optional qualifier for disambiguation.
+     * @return A Lazy delegate for deferred resolution.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> injectLazy(
+        clazz: Class<*>,
+        qualifier: Qualifier? = null,
+        parameters: (() -> ParametersHolder)? = null
+    ): Lazy<T> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        resolve<T>(clazz, qualifier, parameters)
+    }
+
+    /**
+     * Injects a lazy-initialized dependency instance that may be missing.
+     *
+     * @param T The type of dependency to inject.
+     * @param clazz The Java class of the dependency.
+     * @param qualifier Optional qualifier for disambiguation.
+     * @return A Lazy delegate for deferred resolution.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> injectLazyOrNull(
+        clazz: Class<*>,
+        qualifier: Qualifier? = null,
+        parameters: (() -> ParametersHolder)? = null
+    ): Lazy<T?> = lazy {
+        resolveOrNull<T>(clazz, qualifier, parameters)
+    }
+
+    /**
+     * Resolve dependency instance immediately
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> resolve(
+        clazz: Class<*>,
+        qualifier: Qualifier? = null,
+        parameters: (() -> ParametersHolder)? = null
+    ): T = registry().get(clazz.kotlin, qualifier, parameters)
+
+    /**
+     * Resolve dependency instance immediately, or null if it is not found
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> resolveOrNull(
+        clazz: Class<*>,
+        qualifier: Qualifier? = null,
+        parameters: (() -> ParametersHolder)? = null
+    ): T? = registry().getOrNull(clazz.kotlin, qualifier, parameters)
+
+    @JvmStatic
+    fun registry(): ComposeRuntimeState = SessionHolder.session.current()
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class DetailsUiStateWrapper(val state: GlucoseEventDisplay) : DetailsUiState

@@ -1,0 +1,7 @@
+package app.ui
+
+public object DetailsViewModelFactory {
+    @JvmStatic
+    public fun create(osVersionProvider: VersionInfo): VersionInfoHolder =
+        VersionInfoHolder(VersionInfoWrapper(osVersionProvider))
+}

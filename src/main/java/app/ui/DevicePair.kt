@@ -1,0 +1,11 @@
+package app.ui
+
+data class DevicePair(val first: AbstractMarkerBase, val second: AbstractMarkerBase) {
+
+    companion object {
+
+        @JvmField
+        val DEFAULT = DevicePair(DefaultThresholdText, DefaultThresholdText)
+    }
+
+}

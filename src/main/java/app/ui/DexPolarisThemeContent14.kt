@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+@Composable
+public fun DexPolarisThemeContent14() {
+    val module = connectionStringModule
+    DexPolarisUITheme {
+        module.buildUiState()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+@Composable
+fun DexPolarisThemePreview3() {
+
+    DexPolarisUITheme {
+        cardsHeaderLambda()
+    }
+
+}

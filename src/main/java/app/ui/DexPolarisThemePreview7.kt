@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+@Composable
+internal fun DexPolarisThemePreview() {
+    DexPolarisUITheme {
+        TermsRejectionScreen(
+            onBackButtonClick = {},
+            onEmailDropdownFinished = {},
+            onEmailTextDisplayed = {},
+            shouldTriggerDropdownOpen = { false }
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import android.content.DialogInterface
+
+internal class DialogClickListener3(private val action: () -> Unit) :
+    DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        action.invoke()
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class DialogFlagResetAction(
+    val dialogState: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        assign(dialogState, false)
+    }
+}

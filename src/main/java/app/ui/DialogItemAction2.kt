@@ -1,0 +1,6 @@
+package app.ui
+
+import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
+
+val DialogItemAction: (item: DexDialogDataItem) -> Unit = {
+}

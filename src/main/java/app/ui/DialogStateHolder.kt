@@ -1,0 +1,6 @@
+package app.ui
+
+internal class DialogStateHolder {
+
+    companion object
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@MarkerAnnotation
+data class Dimension2(val value: Float)

@@ -1,0 +1,7 @@
+package app.ui
+
+class DirectionsFactory7 {
+    fun createBuilder(): DiModuleBuilder {
+        return DiModuleBuilder(null)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class DirectionsHelper {
+    @PublishedApi
+    internal val scope: ScopeRef
+        get() = DiContext.currentScope()
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+public class DirectionsHolder3 {
+  public companion object
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class DismissAction6(
+    private val onValueChange: (Boolean) -> Unit,
+    private val onDismiss: () -> Unit,
+    private val visibleState: MutableState<Boolean>,
+) : () -> Unit {
+
+    override fun invoke() {
+        visibleState.setToggleValue(false)
+        onValueChange.invoke(false)
+        onDismiss.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class DismissDialogAction3(
+    private val onDismiss: () -> Unit,
+    private val dialogVisible: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        onDismiss()
+        StateSettersKt.setFlagState(dialogVisible, true)
+    }
+}

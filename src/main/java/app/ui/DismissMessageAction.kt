@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.navigation.NavController
+import com.fendaria.appco.dexmessagingui.customermessaging.viewmodels.CustomerMessageViewModel
+
+class DismissMessageAction(
+    private val onDismiss: () -> Unit,
+    private val navController: NavController,
+    private val viewModel: CustomerMessageViewModel,
+) {
+    suspend fun dismiss() {
+        onDismiss()
+        navController.navigateUp()
+        viewModel.setSelectedMessage(null)
+    }
+}

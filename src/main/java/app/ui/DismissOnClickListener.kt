@@ -1,0 +1,12 @@
+package app.ui
+
+import android.view.View
+import com.fendaria.phoenix.ui.screens.connections.devices.DisplayDevicesInfoDialogFragment
+
+class DismissOnClickListener(
+  private val fragment: DisplayDevicesInfoDialogFragment,
+) : View.OnClickListener {
+  override fun onClick(view: View) {
+    fragment.dismiss()
+  }
+}

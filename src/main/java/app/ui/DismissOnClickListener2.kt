@@ -1,0 +1,11 @@
+package app.ui
+
+import android.view.View
+import com.fendaria.dexcomone.ui.screens.settings.alerts.system.BriefSensorIssueDelayFragment
+
+class DismissOnClickListener2(private val fragment: BriefSensorIssueDelayFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.getBulkDataLogger().buttonPress(ScreenName.ForMoreThan, ButtonName.Cancel)
+        BriefSensorIssueDelayFragment.getViewModel(fragment)._dismissDialog.postValue(true)
+    }
+}

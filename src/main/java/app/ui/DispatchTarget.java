@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface DispatchTarget {
+
+	long version();
+
+	Object dispatch(final int context, final Object... args);
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface Dispatchable12 {
+    public Object dispatch(int a, Object... p);
+
+    public double[][] transform(double[] value);
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+interface Dispatchable3 {
+  fun isEnabled(): Boolean
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEventType
+
+object DisplayableEventTypes3 {
+        val entries = DisplayableEventType.entries
+    }

@@ -1,0 +1,6 @@
+package app.ui
+
+object DoNothingAction : () -> Unit {
+    override fun invoke() {
+    }
+}

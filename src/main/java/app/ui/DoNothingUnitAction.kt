@@ -1,0 +1,7 @@
+package app.ui
+
+/** No-op callback. */
+object DoNothingUnitAction : () -> Unit {
+
+    override operator fun invoke() {}
+}

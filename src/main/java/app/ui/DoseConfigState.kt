@@ -1,0 +1,3 @@
+package app.ui
+
+data class DoseConfigState(val value: DoseConfig?)

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.pendataservice.models.PenDose
+
+class DoseMatcher(private val dose: PenDose) : (PenDose) -> Boolean {
+    override fun invoke(it: PenDose) = it.doseId == dose.doseId
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import java.text.DecimalFormatSymbols
+
+class DotDecimalSeparator : Dispatchable3 {
+
+    override fun isDotSeparator() = DecimalFormatSymbols.getInstance().decimalSeparator == '.'
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+fun MutableState<Double>.readState(): Double? {
+    return this.value
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+public data class DoubleValue(
+    public val value: Double
+) : Marker

@@ -1,0 +1,3 @@
+package app.ui
+
+data class DpValue(val value: Float) : MetadataMarker

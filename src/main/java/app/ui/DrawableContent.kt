@@ -1,0 +1,5 @@
+package app.ui
+
+import android.graphics.drawable.Drawable
+
+class DrawableContent(val drawable: Drawable?) : GlideImageState2()

@@ -1,0 +1,9 @@
+package app.ui
+
+import android.graphics.drawable.Drawable
+
+data class DrawableItem2(
+    val drawable: Drawable,
+    val enabled: Boolean,
+    val cacheMode: CacheMode
+) : BaseHolder()

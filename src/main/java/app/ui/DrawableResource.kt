@@ -1,0 +1,6 @@
+package app.ui
+
+import androidx.annotation.DrawableRes
+
+@Keep
+data class DrawableResource(@DrawableRes override val resId: Int) : ResourceIdHolder

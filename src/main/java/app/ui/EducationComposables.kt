@@ -1,0 +1,5 @@
+package app.ui
+
+internal object EducationComposables {
+    val contentLambda = PaddedBoxComposable.instance
+}

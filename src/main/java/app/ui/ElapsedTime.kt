@@ -1,0 +1,4 @@
+package app.ui
+
+@Marker15
+data class ElapsedTime(val value: Long)

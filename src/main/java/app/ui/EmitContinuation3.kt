@@ -1,0 +1,5 @@
+package app.ui
+
+suspend fun BooleanParsingCollector.emitNull() {
+    emit(null)
+}

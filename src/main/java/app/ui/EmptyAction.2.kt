@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+        // No-op
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * No-op empty action (reused object instead of an inline lambda).
+ */
+val EmptyAction: () -> Unit = { }

@@ -1,0 +1,6 @@
+package app.ui
+
+class EmptyAction12 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyAction13 : () -> Unit {
+    override fun invoke() { /* no-op */ }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal object EmptyAction14 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerAnnotation
+object EmptyAction16 : () -> Unit {
+    override fun invoke() {}
+}

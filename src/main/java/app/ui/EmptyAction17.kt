@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyAction17 : Function0<Unit> {
+    override fun invoke() {}
+}

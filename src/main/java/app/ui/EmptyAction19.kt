@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyAction19 : () -> Unit {
+    override fun invoke() {
+    }
+}

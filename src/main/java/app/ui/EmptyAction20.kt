@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyAction20 : () -> Unit {
+    override fun invoke() {}
+}

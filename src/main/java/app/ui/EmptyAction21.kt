@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyAction21 : () -> Unit {
+    override fun invoke() {}
+}

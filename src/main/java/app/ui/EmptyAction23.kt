@@ -1,0 +1,7 @@
+package app.ui
+
+@MarkerAnnotation
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

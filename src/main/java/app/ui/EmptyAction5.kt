@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyAction5 : () -> Unit {
+    override fun invoke() {
+    }
+}

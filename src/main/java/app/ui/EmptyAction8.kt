@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyAction8 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyAction9 implements Function0 {
+    @Override
+    public final Object invoke() {
+        return invokeImpl(703836);
+    }
+
+    private Object invokeImpl(int i, Object... consume) {
+        switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5814:
+                return Unit.INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int i, Object... consume) {
+        return invokeImpl(i, consume);
+    }
+}

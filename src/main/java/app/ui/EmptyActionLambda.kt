@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyActionLambda : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerAnnotation
+object EmptyCallback2 : () -> Unit {
+    override fun invoke() {}
+}

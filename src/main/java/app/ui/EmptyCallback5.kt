@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyCallback5 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyCallback6 : Function0<Unit> {
+    override fun invoke() {
+        // noop
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyCallbackAction : Function0<Unit> {
+    override fun invoke() {
+    }
+}

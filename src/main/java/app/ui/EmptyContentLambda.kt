@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+internal object `Empty$ContentLambda` {
+    @Composable
+    operator fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Empty dummy class.
+ */
+class EmptyHolder2

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * This class has no members and holds no state.
+ */
+public class EmptyHolder53 {}

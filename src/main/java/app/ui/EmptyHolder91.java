@@ -1,0 +1,7 @@
+package app.ui;
+
+public class EmptyHolder91{
+	
+	public EmptyHolder91() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Empty body.
+ */
+class EmptyHolder98

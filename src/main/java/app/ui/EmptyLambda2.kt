@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyLambda2 : Function0<Unit> {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal object EmptyLambda5 : () -> Unit {
+    override fun invoke() {}
+}

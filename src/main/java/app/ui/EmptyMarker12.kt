@@ -1,0 +1,5 @@
+package app.ui
+
+// Class: EmptyMarker12
+// Role: Empty marker interface.
+interface EmptyMarker12

@@ -1,0 +1,5 @@
+package app.ui
+
+@ProtectedClass
+class EmptyMarker23 {
+}

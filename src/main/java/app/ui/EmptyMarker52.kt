@@ -1,0 +1,4 @@
+package app.ui
+
+@Internal
+class EmptyMarker52

@@ -1,0 +1,4 @@
+package app.ui
+
+@MarkerMetadata
+class EmptyMarker6

@@ -1,0 +1,9 @@
+package app.ui
+
+class EmptyMarkerEmitter(
+    private val callback: (ScreenContract) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        callback(EmptyScreenMarker.DEFAULT)
+    }
+}

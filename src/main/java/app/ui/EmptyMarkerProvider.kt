@@ -1,0 +1,10 @@
+package app.ui
+
+import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.IYMarkerProvider
+import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.YMarker
+
+class EmptyMarkerProvider : IYMarkerProvider {
+    override fun createMarkers(): List<YMarker> {
+        return emptyList()
+    }
+}

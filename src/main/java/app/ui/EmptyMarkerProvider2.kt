@@ -1,0 +1,8 @@
+package app.ui
+
+import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.IYMarkerProvider
+import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.YMarker
+
+class EmptyMarkerProvider2 : IYMarkerProvider {
+    override fun createMarkers(): List<YMarker> = emptyList()
+}

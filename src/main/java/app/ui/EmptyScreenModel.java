@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * No fields or methods. Instances carry only their type.
+ */
+public class EmptyScreenModel {
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+import app.ui.ConstructorBase
+
+object EmptyStateObject3 : ConstructorBase()

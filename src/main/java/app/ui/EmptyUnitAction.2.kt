@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyUnitAction : () -> Unit {
+    override fun invoke() {
+    }
+}

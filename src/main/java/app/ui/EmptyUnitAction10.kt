@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyUnitAction10 : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

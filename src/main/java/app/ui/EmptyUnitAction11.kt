@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyUnitAction11 : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

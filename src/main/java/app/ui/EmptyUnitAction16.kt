@@ -1,0 +1,5 @@
+package app.ui
+
+internal object EmptyUnitAction16 : () -> Unit {
+    override fun invoke() {}
+}

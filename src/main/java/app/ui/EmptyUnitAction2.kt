@@ -1,0 +1,7 @@
+package app.ui
+
+class EmptyUnitAction2 {
+    operator fun invoke() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyUnitAction7 : Function0<Unit> {
+    override fun invoke() { }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyUnitAction9 : () -> Unit {
+    override fun invoke() = Unit
+}

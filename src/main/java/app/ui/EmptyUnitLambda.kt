@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * No-op callback.
+ */
+object EmptyUnitLambda : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyUnitLambda10 : () -> Unit {
+    override fun invoke() {
+    }
+}

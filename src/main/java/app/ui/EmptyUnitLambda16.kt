@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyUnitLambda16 : () -> Unit {
+    override fun invoke() {
+    }
+}

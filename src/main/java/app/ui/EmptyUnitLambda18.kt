@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyUnitLambda18 : () -> Unit {
+  override fun invoke() {
+    return Unit
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyUnitLambda2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+@MarkerAnnotation
+object EmptyUnitLambda20 : () -> Unit {
+    override fun invoke() {
+    }
+}

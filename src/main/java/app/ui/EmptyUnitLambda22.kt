@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyUnitLambda22 : () -> Unit {
+    override operator fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyUnitLambda24 : () -> Unit {
+    override fun invoke() {
+    }
+}

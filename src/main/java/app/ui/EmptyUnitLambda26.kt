@@ -1,0 +1,6 @@
+package app.ui
+
+internal object EmptyUnitLambda26 : () -> Unit {
+    override operator fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+val EmptyUnitLambda = object : () -> Unit {
+    override fun invoke() {
+    }
+}

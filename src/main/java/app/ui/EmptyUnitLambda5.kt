@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyUnitLambda5 : Function0<Unit> {
+    override fun invoke() {
+        // Empty lambda - no operation
+    }
+}

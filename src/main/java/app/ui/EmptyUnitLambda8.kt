@@ -1,0 +1,6 @@
+package app.ui
+
+internal object EmptyUnitLambda8 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+/**
+ * Function that does nothing
+ */
+object EmptyUnitLambda9 : () -> Unit {
+    override fun invoke() {
+        // Empty
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.PermissionFragment
+
+class EnableLocationCallback(
+    val fragment: PermissionFragment
+) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        if (p1) fragment.viewModel.enableLocation(fragment.requireView())
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public abstract class EnumConverter implements ObjectConverter {
+
+    @Override
+    public boolean canConvertTo(Class<?> c) {
+        return c.isEnum();
+    }
+ 
+    @Override
+    public Object convert(String input, Class c) {
+        // Enum.valueOf needs the exact constant name. Any other name throws
+        // IllegalArgumentException.
+        return Enum.valueOf(c, input);
+    }
+
+    @Override
+    public abstract Object invoke(int caseId, Object... arguments);
+}

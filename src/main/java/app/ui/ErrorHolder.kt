@@ -1,0 +1,7 @@
+package app.ui
+
+interface ErrorHolder {
+    val error: String
+
+    fun validate(field: String) : Boolean
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class ErrorSubscriber<T> extends AbstractSubscriber<T> {
+  public ErrorSubscriber(ValueObserver<? super T> actual) {
+    super(actual);
+  }
+
+  @Override
+  public void onStart() {
+    onError(new BindingRuntimeException(""));
+  }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class EventHandlerLambda(
+    private val block: (MarkerType) -> Unit
+) : (OnboardingMarker) -> Unit {
+    override fun invoke(p1: OnboardingMarker) {
+        block(DefaultSensorSource.DEFAULT)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class EventIdHolder(val id: String? = null) : ScreenRoute("")

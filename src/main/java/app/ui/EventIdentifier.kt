@@ -1,0 +1,6 @@
+package app.ui
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EventIdentifier(val id: String) : ScreenRoute3("")

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.functions.Function2
+
+class EventItemPreviewLambda(
+    val changedFlags: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        EventItemPreview(composer, updateChangedFlags(changedFlags or 1))
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class EventLabel(val text: String) : AlertPayload

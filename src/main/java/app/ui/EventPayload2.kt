@@ -1,0 +1,6 @@
+package app.ui
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EventPayload2(val id: String? = null) : ScreenRoute3("")

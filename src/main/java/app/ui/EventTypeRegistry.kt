@@ -1,0 +1,7 @@
+package app.ui
+
+class EventTypeRegistry {
+    fun styleFor(typeId: Int): CardStyleType? {
+        return CardStyleType.map[typeId]
+    }
+}

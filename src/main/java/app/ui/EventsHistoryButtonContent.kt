@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun EventsHistoryButtonContent(
+    onClick: () -> Unit,
+) {
+    InfoCard(onClick)
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
+import kotlinx.coroutines.flow.update
+
+private suspend fun updateEventsHistory(model: EventsHistoryViewModel) {
+    val eventHistoryList = model.allEvents.value
+    model._uiState.update {
+        EventsHistorySuccessState(eventHistoryList, model.getAcknowledgedSpikeIds())
+    }
+}

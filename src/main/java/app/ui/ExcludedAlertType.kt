@@ -1,0 +1,3 @@
+package app.ui
+
+data class ExcludedAlertType(val alertArray: Float) : StabilityMarker11()

@@ -1,0 +1,3 @@
+package app.ui
+
+data class FailureResult<Failure>(@JvmField val failure: Failure) : Outcome()

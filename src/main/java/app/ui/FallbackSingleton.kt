@@ -1,0 +1,5 @@
+package app.ui
+
+object FallbackSingleton: BaseSentinel(
+    ""
+)

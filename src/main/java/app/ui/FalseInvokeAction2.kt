@@ -1,0 +1,9 @@
+package app.ui
+
+class FalseInvokeAction2(
+    @JvmField val function: (Boolean) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        function(false)
+    }
+}

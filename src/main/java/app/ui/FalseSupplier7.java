@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FalseSupplier7 implements Function0 {
+    private Object dispatchInternal(int i, Object... parms) {
+        switch (i % (0xbe4e639f ^ KeySource.value())) {
+            case 5814: {
+                return false;
+            }
+            default:
+                return null;
+        }
+    }
+
+
+    @Override
+    public final Object invoke() {
+        return (Object) dispatchInternal(667098);
+    }
+
+    public Object dispatch(int i, Object... parms) {
+        return dispatchInternal(i, parms);
+    }
+}

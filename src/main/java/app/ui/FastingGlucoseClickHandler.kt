@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
+
+internal class FastingGlucoseClickHandler(
+    private val onClick: (DisplayableEvent.FastingGlucoseDisplayableEvent) -> Unit,
+    private val event: DisplayableEvent.FastingGlucoseDisplayableEvent,
+    private val state: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        BooleanStateKt2.setState(state, false)
+        onClick(event)
+    }
+}

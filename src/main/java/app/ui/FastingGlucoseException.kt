@@ -1,0 +1,6 @@
+package app.ui
+
+class FastingGlucoseException : Exception() {
+    override val message: String?
+        get() = ""
+}

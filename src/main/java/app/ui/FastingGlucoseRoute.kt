@@ -1,0 +1,6 @@
+package app.ui
+
+data class FastingGlucoseRoute(
+    val first: String = "",
+    val second: String = ""
+)

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models.GcsResult
+import com.google.gson.reflect.TypeToken
+
+internal class FeatureFlagListType :
+    TypeToken<List<GcsResult.GcsFeatureFlagResult>>()

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models.GcsResult
+import com.google.gson.reflect.TypeToken
+
+/**
+ * TypeToken for a list of feature flag results
+ */
+class FeatureFlagListType2 : TypeToken<List<GcsResult.GcsFeatureFlagResult>>() {}

@@ -1,0 +1,19 @@
+package app.ui
+
+import android.content.ComponentCallbacks
+
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
+
+/**
+ * Resolves the [GCSFeatureFlagRelay] instance from the container of the given [ComponentCallbacks].
+ */
+internal class FeatureFlagRelayProvider6(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: ValueHolder?,
+    private val function: () -> Any?
+) : () -> GCSFeatureFlagRelay {
+    /**
+     * Resolves and returns the [GCSFeatureFlagRelay] instance.
+     */
+    override fun invoke(): GCSFeatureFlagRelay = callbacks.getKoin().get(GCSFeatureFlagRelay::class, qualifier, function)
+}

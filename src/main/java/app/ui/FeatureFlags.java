@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class FeatureFlags {
+    public static volatile boolean enabled = true;
+}

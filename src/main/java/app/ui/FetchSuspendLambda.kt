@@ -1,0 +1,10 @@
+package app.ui
+
+internal class FetchSuspendLambda(
+    private val keyTable: KeyTable,
+) {
+    suspend fun fetch() {
+        val painterDrawer = keyTable.painterDrawer
+        painterDrawer.draw()
+    }
+}

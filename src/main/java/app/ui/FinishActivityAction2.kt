@@ -1,0 +1,10 @@
+package app.ui
+
+/** Finishes the captured activity when invoked. */
+class FinishActivityAction2(
+    private val activityProvider: GcsLoginActivity,
+) : () -> Unit {
+    override fun invoke() {
+        activityProvider.finish()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+/**
+ * Function reference: WebPageScreen::finish
+ */
+class FinishReference(private val receiver: WebPageScreen) : () -> Unit {
+    override fun invoke() {
+        receiver.finish()
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FirstValueFunction implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return this.dispatchInvoke(226242);
+    }
+
+    private Object dispatchInvoke(int id, Object... args) {
+        // invoke returns the preview result only if its fixed id reduces to the handled case;
+        // otherwise null.
+        switch (id % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5814:
+                return BtoCardComposableLambda.runBtoCardPreview();
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int id, Object... args) {
+        return this.dispatchInvoke(id, args);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class FlagCallback(val callback: (DailyReportsMarker) -> Unit, val enabled: Boolean) : Function0<Unit> {
+    override fun invoke() {
+        callback(FlagState(enabled))
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class FlagCallbackLambda(@JvmField val action: Function1<Boolean, Unit>) : Function0<Unit> {
+    override fun invoke() {
+        action.invoke(false)
+    }
+}

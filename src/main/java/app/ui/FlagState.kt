@@ -1,0 +1,5 @@
+package app.ui
+
+data class FlagState(
+    val enabled: Boolean,
+) : OptionItem

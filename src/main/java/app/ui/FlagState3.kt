@@ -1,0 +1,3 @@
+package app.ui
+
+public data class FlagState(val enabled: Boolean) : UiState

@@ -1,0 +1,6 @@
+package app.ui
+
+object FlagState4 {
+    @JvmField
+    var enabled = false
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class FlagToggleAction(
+    val refreshScheduler: RefreshScheduler
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = refreshScheduler.job.value
+        refreshScheduler.job.emit(!current)
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class FloatOffset(val left: Float, val top: Float)

@@ -1,0 +1,3 @@
+package app.ui
+
+data class FloatPair(val first: Float, val second: Float)

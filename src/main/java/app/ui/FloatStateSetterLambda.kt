@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableFloatState
+
+class FloatStateSetterLambda(private val state: MutableFloatState) : (Float) -> Unit {
+    override fun invoke(value: Float) {
+        setFloatValue(state, value)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+
+class FlowArrayFactory(@JvmField val flows: Array<out Flow<*>>) : () -> Array<Any?> {
+    override operator fun invoke(): Array<Any?> = arrayOfNulls(flows.size)
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+
+// Creates the array that holds the latest value of each combined flow.
+internal class FlowArrayFactory(
+    val flows: Array<Flow<*>>
+) : () -> Array<Any?> {
+
+    override fun invoke(): Array<Any?> {
+        val values = arrayOfNulls<Any>(flows.size)
+        return values
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class FlowCollectorLambda(
+    private val dataFlow: NovoPenSession2
+) {
+    suspend fun collectDataFlow() {
+        dataFlow.dataListener.dataFlow().collect(PenStateLogger(dataFlow))
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class FlowEmitContinuation4(private val filter: QuietModesFilter) {
+    suspend fun run() {
+        filter.emit(null)
+    }
+}

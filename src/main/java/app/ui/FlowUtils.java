@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Final and memberless, so it can be neither extended nor given state.
+ */
+public final class FlowUtils {
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.connections.share.ShareHomeViewModel
+
+suspend fun FollowersLoader2(viewModel: ShareHomeViewModel) {
+    viewModel.shareFollowerTracker.getFollowersAndState()
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentArgProvider(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

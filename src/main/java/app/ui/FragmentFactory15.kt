@@ -1,0 +1,5 @@
+package app.ui
+
+class FragmentFactory15 {
+    companion object {}
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment it was created with.
+ */
+class FragmentGetter15(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

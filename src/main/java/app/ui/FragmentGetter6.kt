@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentGetter6(
+    private val fragment: Fragment,
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

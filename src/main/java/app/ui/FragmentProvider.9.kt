@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        val holder = fragment
+        return holder
+    }
+}

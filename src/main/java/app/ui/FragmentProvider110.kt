@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider110(val fragment: Fragment) : () -> Fragment {
+    override operator fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider123(val fragment: Fragment) : () -> Fragment { override fun invoke(): Fragment { return fragment } }

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider134(
+    val fragment: Fragment
+) : Function0<Fragment> {
+
+    override fun invoke(): Fragment = fragment
+}

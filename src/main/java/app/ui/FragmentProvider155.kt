@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentProvider155(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider172(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

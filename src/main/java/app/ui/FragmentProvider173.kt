@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+/** Supplies the fragment it was created with. */
+class FragmentProvider173(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

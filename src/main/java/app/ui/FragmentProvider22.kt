@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+fun currentFragmentProvider(fragment: Fragment): () -> Fragment = {
+        fragment
+    }

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider39(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override operator fun invoke(): Fragment {
+        return fragment
+    }
+}

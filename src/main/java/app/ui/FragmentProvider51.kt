@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider51(
+    val fragment: Fragment
+) : () -> Fragment {
+
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

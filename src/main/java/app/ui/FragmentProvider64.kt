@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider64(
+    private val fragment: Fragment
+) : () -> Fragment {
+
+    override fun invoke() = fragment
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider79(
+    private val fragment: Fragment
+) : Function0<Any?> {
+    override fun invoke() = fragment
+}

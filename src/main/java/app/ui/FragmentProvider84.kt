@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider84(
+        private val fragment: Fragment,
+) : () -> Fragment {
+
+    override fun invoke(): Fragment {
+        return fragment
+    }
+
+}

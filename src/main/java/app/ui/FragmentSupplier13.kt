@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentSupplier13(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+
+    override fun invoke(): Fragment {
+        return fragment
+    }
+
+}

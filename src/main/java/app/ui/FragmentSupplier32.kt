@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentSupplier32(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Factory for ViewModelFactory38.getG7PensRemoveDeviceDialogViewModel. p1 must be a ServiceLocator
+ * and p2 an ArgumentList, or the casts throw ClassCastException.
+ */
+public final class Function2Adapter4 implements Function2 {
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return dispatchLocal(373196, p1, p2);
+  }
+
+  private Object dispatchLocal(int driverToken, Object... driverArgs) {
+    int cipherKey = RandomSource.nextInt3();
+    switch (driverToken % (0xBE4E639F ^ cipherKey)) {
+      case 5816:
+      Object p1 = (Object) driverArgs[0];
+      Object p2 = (Object) driverArgs[1];
+      return ViewModelFactory38.getG7PensRemoveDeviceDialogViewModel((ServiceLocator) p1, (ArgumentList) p2);
+      default:
+        return null;
+    }
+  }
+
+  public Object dispatch(int driverToken, Object... driverArgs) {
+    return dispatchLocal(driverToken, driverArgs);
+  }
+}

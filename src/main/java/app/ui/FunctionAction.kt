@@ -1,0 +1,7 @@
+package app.ui
+
+class FunctionAction(val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action.invoke()
+    }
+}

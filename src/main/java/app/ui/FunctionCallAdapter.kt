@@ -1,0 +1,7 @@
+package app.ui
+
+class FunctionCallAdapter(@JvmField val delegate: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        delegate()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class FunctionForwardingAction(val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+internal class FunctionInvoker(
+    val function: () -> Unit
+) : () -> Unit {
+    override fun invoke() = function()
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class FunctionInvoker5(@JvmField val function: () -> Any?) : () -> Unit {
+    override fun invoke() {
+        function()
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver31<T : Any?>(private val function: Function1<T, Unit>) : Observer<T>,
+    FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: T): Unit = function.invoke(value)
+
+    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
+        functionDelegate == (other as FunctionAdapter).functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

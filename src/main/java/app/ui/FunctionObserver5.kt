@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver5(val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
+
+    override fun onChanged(value: Any?) {
+        this.function.invoke(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+    }
+
+    override val functionDelegate: Function<*>
+        get() = this.function
+
+    override fun hashCode(): Int {
+        return this.functionDelegate.hashCode()
+    }
+}

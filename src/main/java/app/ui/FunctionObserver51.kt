@@ -1,0 +1,31 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * FunctionObserver51 - LiveData observer adapter for Kotlin lambdas.
+ *
+ * Wraps Kotlin function types to work with LiveData's Observer interface,
+ * which requires Java SAM (Single Abstract Method) compatibility.
+ *
+ * @property callback The observer callback function
+ */
+internal class FunctionObserver51(
+    private val callback: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        callback(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = callback
+
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> &&
+        other is FunctionAdapter &&
+        functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

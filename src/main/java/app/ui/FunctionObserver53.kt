@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver53(val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    public override val functionDelegate: Function<*>
+        get() = callback
+
+    public override fun onChanged(value: Any?) {
+        callback(value)
+    }
+
+    public override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            functionDelegate == other.functionDelegate
+        } else {
+            false
+        }
+    }
+
+    public override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

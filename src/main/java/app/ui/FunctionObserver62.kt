@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/** Observer that forwards each change to [function]. */
+class FunctionObserver62(@JvmField val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) { function.invoke(value) }
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter &&
+        getFunctionDelegate() == other.getFunctionDelegate()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

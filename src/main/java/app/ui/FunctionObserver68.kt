@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver68(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(n: Any?) {
+        function(n)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+    }
+
+    override fun hashCode(): Int {
+        return this.functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver69(
+    val handler: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return handler
+    }
+
+    override fun hashCode(): Int {
+        return (getFunctionDelegate().hashCode())
+    }
+
+    override fun onChanged(value: Any?) {
+        handler(value)
+    }
+}

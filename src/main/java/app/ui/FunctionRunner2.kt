@@ -1,0 +1,7 @@
+package app.ui
+
+class FunctionRunner2(val function: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        function.invoke()
+    }
+}

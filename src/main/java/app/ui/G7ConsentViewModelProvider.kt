@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensDataConsentsViewModel
+
+class G7ConsentViewModelProvider(
+    private val activity: ComponentActivity,
+    private val qualifier: Qualifier?,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: ParametersDefinition?
+) : () -> G7PensDataConsentsViewModel {
+    override fun invoke() = ViewModelResolver.resolveViewModel(
+        viewModelClass = G7PensDataConsentsViewModel::class,
+        viewModelStore = activity.viewModelStore,
+        creationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
+        qualifier = qualifier,
+        serviceLocator = KoinResolver2.resolveKoin(activity),
+        parameters = parameters
+    )
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.G7WebLoginActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class G7WebLoginRoutine(
+    private val activity: G7WebLoginActivity,
+    private val state: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            saveAgeToCache(activity, state)
+        }
+        if (activity.isRelogin) {
+            activity.finish()
+        } else {
+            CoroutineScope(Dispatchers.IO).launch {
+                LiveAlertsWatchProxy.asApp(activity).setupTargetRange()
+            }
+            activity.nextActivityLauncher.launchNextActivity(activity, state, false, activity.uri)
+        }
+    }
+}

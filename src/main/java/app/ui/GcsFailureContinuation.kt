@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.GCSHelper
+
+class GcsFailureContinuation(private val gcsHelper: GCSHelper) {
+    suspend fun run() = gcsHelper.shouldInitNetworkingOnGCSFailure()
+}

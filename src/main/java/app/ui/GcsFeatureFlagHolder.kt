@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
+
+class GcsFeatureFlagHolder(
+    val relay: GCSFeatureFlagRelay
+)

@@ -1,0 +1,6 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models.GcsResult
+import com.google.gson.reflect.TypeToken
+
+class GcsUrlListToken : TypeToken<List<GcsResult.GcsUrlResult>>()

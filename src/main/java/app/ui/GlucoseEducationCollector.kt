@@ -1,0 +1,44 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each emitted onboarding state to the app-education status of the view model.
+ */
+class GlucoseEducationCollector<T>(
+    val viewModel : GlucoseScreenViewModel,
+) : FlowCollector<AlertKey2> {
+    override suspend fun emit(
+        value : AlertKey2,
+    ) {
+        if (viewModel.gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled.value) {
+            val expired : ComposeStateBase? = viewModel._appEducationStatus.value
+            val sensorExpired : ComposeStateBase?
+            when (value) {
+                EducationInProgressState -> {
+                    sensorExpired = null
+                }
+                EducationCompleteState -> {
+                    sensorExpired = null
+                }
+                AlertIdentifierHolder -> {
+                    sensorExpired = ScreenTheme
+                }
+                is ExcludedAlertType -> {
+                    sensorExpired = StatusLevelValue((value.value * 100).toInt())
+                }
+            }
+            // Navigate to the display devices once the education status is cleared.
+            if (expired != null && sensorExpired == null) {
+                NavigationHelper2.navigateTo(
+                    viewModel,
+                    ResourceProvider.actionShowDisplayDevices,
+                )
+            }
+            viewModel.launchCoroutine(RestorationBannerUpdater(viewModel, null))
+            viewModel._appEducationStatus.postValue(sensorExpired)
+        }
+    }
+}

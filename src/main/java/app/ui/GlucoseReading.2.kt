@@ -1,0 +1,5 @@
+package app.ui
+
+internal interface GlucoseReading {
+    val value: Double
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class GlucoseReading5(val value: Double) : StateTag

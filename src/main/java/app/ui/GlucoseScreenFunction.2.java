@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GlucoseScreenFunction implements Function1 {
+    // The opcode is reduced by a runtime key before it selects the operation.
+    private Object dispatch(int i, Object... argsArray) {
+        switch (i % (0xbe4e639f ^ DispatchKey.value())) {
+            case 5815:
+                return GlucoseScreenFragment.handleIntValue((Integer) argsArray[0]);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return dispatch(336457, obj);
+    }
+
+    public Object callDispatch(final int i, final Object... argsArray) {
+        return dispatch(i, argsArray);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
+
+internal suspend fun glucoseWarmupInit(fragment: GlucoseScreenFragment): Any? {
+    return fragment.glucoseScreenViewModel.warmupStateChecker.getWarmupInit()
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.navigation.fragment.findNavController
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7PensSyncDosesConfirmNewDosesFragment
+
+class GoToConfirmDosesAction(
+    val fragment: G7PensSyncDosesConfirmNewDosesFragment
+) : () -> Unit {
+    override fun invoke() {
+        G7PensSyncDosesConfirmNewDosesFragment.viewModelOf(fragment).goToConfirmTransferredDosesScreen(fragment.findNavController())
+    }
+}

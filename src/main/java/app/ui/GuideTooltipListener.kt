@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerAnnotation
+interface GuideTooltipListener {
+    fun onGuideTooltipDismissed()
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class HeaderClickCallback(private val callback: () -> Unit) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        callback()
+    }
+}

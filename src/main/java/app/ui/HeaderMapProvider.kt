@@ -1,0 +1,7 @@
+package app.ui
+
+class HeaderMapProvider {
+    fun getHeaders(): Map<String, String> {
+        return CountryCheckValidator.getGfcOverrides()
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class HealthConnectLiveDataHubLambdaFactory implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return (Object) dispatch(863036, obj, obj2);
+    }
+
+    /**
+     * Remainder 5816 expects a ServiceLocator and then an ArgumentList, and delegates to
+     * ViewModelFactory38.getHealthConnectLiveDataHub. Any other id gives null.
+     */
+    private Object dispatch(int id, Object... args) {
+        switch (id % (0xbe4e639f ^ DispatchKey.get())) {
+            case 5816: {
+                ServiceLocator $this$getLiveDataHub$receiver = (ServiceLocator) args[0];
+                ArgumentList it = (ArgumentList) args[1];
+                Object result = ViewModelFactory38.getHealthConnectLiveDataHub($this$getLiveDataHub$receiver, it);
+
+                return result;
+            }
+        }
+        return null;
+    }
+
+    public Object invoke(int id, Object... args) {
+        return dispatch(id, args);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.fendaria.phoenix.util.HealthConnectLiveDataHub;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public final class HealthConnectPairMapper implements Function1 {
+
+    @Override
+    public final Object invoke(Object pair) {
+      return HealthConnectLiveDataHub.pairToLiveDataSecond((Pair)pair);
+  }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object HomeScreenEmptyLambda : Function0<Unit> {
+    override fun invoke() {
+        // Empty lambda
+    }
+}

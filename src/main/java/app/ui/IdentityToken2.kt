@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Singleton [SettingScreenTagOne].
+ */
+data object IdentityToken2: SettingScreenTagOne

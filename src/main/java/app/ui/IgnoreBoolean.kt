@@ -1,0 +1,7 @@
+package app.ui
+
+val notifyServerEverIgnoreBooleanValue = object : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        // nop
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class IgnoreBooleanAction2 : Function1<Boolean, Unit> {
+    override fun invoke(value: Boolean) {
+        // ignore
+    }
+}

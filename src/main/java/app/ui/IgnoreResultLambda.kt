@@ -1,0 +1,5 @@
+package app.ui
+
+object IgnoreResultLambda : (Any?) -> Any? {
+    override fun invoke(result: Any?) = null
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import android.graphics.drawable.Drawable
+
+abstract class ImageDescriptor {
+    abstract val imageRequest: ImageRequest
+    abstract val placeholder: Drawable?
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import android.graphics.drawable.Drawable
+import android.view.View
+
+interface ImageTarget2: DrawableLoadCallback {
+    val view: View
+
+    fun drawable(): Drawable?
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+internal class ImportResultHandler(
+    private val showOnboardingGuideOnce: Boolean,
+    private val nav: androidx.navigation.NavController,
+    private val share: () -> Unit,
+) : (Boolean) -> Unit {
+    override fun invoke(errorOccurred: Boolean) {
+        if (showOnboardingGuideOnce && errorOccurred) {
+            nav.navigate(Route.SettingsImportError)
+        } else {
+            nav.popBackStack(route = Destination.NearbyPermission, inclusive = true, saveState = false)
+            share()
+        }
+    }
+}

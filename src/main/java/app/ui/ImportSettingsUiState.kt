@@ -1,0 +1,6 @@
+package app.ui
+
+data class ImportSettingsUiState(
+    var busy: Boolean,
+    var error: ImportError? = null
+)

@@ -1,0 +1,11 @@
+package app.ui
+
+class InputValidator(private val text: String) : EmailValidator {
+    override val error: String
+        get() = text
+
+    override fun isValid(s: String): Boolean {
+        val forbiddenChars = charArrayOf()
+        return s.indexOfAny(forbiddenChars) == -1
+    }
+}

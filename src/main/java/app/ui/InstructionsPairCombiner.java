@@ -1,0 +1,10 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class InstructionsPairCombiner implements Function2 {
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ViewModelFactory38.resolveAddNewProfileViewModel((ServiceLocator) p1, (ArgumentList) p2);
+   }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.events.editevent.insulin.InsulinEventEditFragment
+
+class InsulinEditDismissAction(private val fragment: InsulinEventEditFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.logDialogDisappearedBulkData(ScreenName.InsulinOutOfRangeErrorDialog)
+    }
+
+}

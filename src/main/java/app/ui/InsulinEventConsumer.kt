@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
+
+object InsulinEventConsumer : (DisplayableEvent.InsulinManualDoseDisplayableEvent) -> Unit {
+  override fun invoke(it: DisplayableEvent.InsulinManualDoseDisplayableEvent) {}
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.events.editevent.insulin.InsulinEventEditFragment
+
+class InsulinEventOkAction(private val fragment: InsulinEventEditFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.logDialogOkClicked()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+
+import androidx.navigation.fragment.findNavController
+
+import com.fendaria.phoenix.ui.screens.clarity.InsulinInfoDialogFragment
+
+class InsulinInfoClickListener(
+    private val fragment: InsulinInfoDialogFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        InsulinInfoDialogFragment.getViewModel(fragment).onLinkClicked(view, fragment.findNavController())
+    }
+}

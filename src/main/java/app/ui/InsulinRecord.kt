@@ -1,0 +1,10 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
+import java.util.Date
+
+data class InsulinRecord(
+    val timestamp: Date,
+    var note: String,
+    var actionType: InsulinActionType
+)

@@ -1,0 +1,12 @@
+package app.ui
+
+import com.fendaria.appco.dexanalytics.presentation.screen.insulinSummaryInfo.InsulinSummaryInfoViewModel
+
+class InsulinSummaryAcceptLambda(
+    val viewModel: InsulinSummaryInfoViewModel,
+    val enabled: Boolean,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.acceptAction(InsulinSummaryInfoAction(enabled))
+    }
+}

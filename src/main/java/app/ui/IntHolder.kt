@@ -1,0 +1,3 @@
+package app.ui
+
+data class IntHolder(override val value: Int) : Extra

@@ -1,0 +1,4 @@
+package app.ui
+
+@EntryPoint
+data class IntPair(val first: Int, val second: Int) : ActionArg

@@ -1,0 +1,3 @@
+package app.ui
+
+data class IntPair4(val a: Int, val b: Int)

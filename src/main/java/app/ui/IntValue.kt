@@ -1,0 +1,3 @@
+package app.ui
+
+internal data class IntValue(val value: Int) : StabilityMarker18()

@@ -1,0 +1,3 @@
+package app.ui
+
+data class IntWrapper(val value: Int) : UiModel

@@ -1,0 +1,6 @@
+package app.ui
+
+internal data class InviteDetails(
+    val route: NavUIRoute,
+    val inviteId: Long,
+) : NavigationEvent()

@@ -1,0 +1,3 @@
+package app.ui
+
+data class InviteFollowerEditArgs(val invitationId: Selection) : AverageDayAction

@@ -1,0 +1,9 @@
+package app.ui
+
+class InvokeAction(
+    private val action: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

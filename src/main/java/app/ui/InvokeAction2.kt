@@ -1,0 +1,9 @@
+package app.ui
+
+class InvokeAction2(
+    private val callback: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        callback()
+    }
+}

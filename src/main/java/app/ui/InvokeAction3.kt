@@ -1,0 +1,7 @@
+package app.ui
+
+class InvokeAction3(val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class InvokeAction8(
+    private val action: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+fun invokeAction(action: () -> Unit): suspend CoroutineScope.() -> Unit = {
+    action.invoke()
+}

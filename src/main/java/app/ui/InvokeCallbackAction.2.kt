@@ -1,0 +1,9 @@
+package app.ui
+
+class InvokeCallbackAction(
+    val callback: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        callback()
+    }
+}

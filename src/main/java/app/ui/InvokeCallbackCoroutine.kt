@@ -1,0 +1,5 @@
+package app.ui
+
+suspend inline fun ((Boolean) -> Unit).invokeCallbackCoroutine() {
+    invoke(true)
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+suspend fun invokeCallbackCoroutine2(callback: () -> Unit) = callback.invoke()

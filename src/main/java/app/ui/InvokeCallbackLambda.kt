@@ -1,0 +1,7 @@
+package app.ui
+
+internal class InvokeCallbackLambda(private val callback: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        callback()
+    }
+}

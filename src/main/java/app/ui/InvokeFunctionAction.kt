@@ -1,0 +1,7 @@
+package app.ui
+
+class InvokeFunctionAction(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class InvokeFunctionAction4(
+  private val function: () -> Any?
+) : () -> Unit {
+  override fun invoke() {
+    function.invoke()
+  }
+}

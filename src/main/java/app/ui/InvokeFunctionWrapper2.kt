@@ -1,0 +1,7 @@
+package app.ui
+
+class InvokeFunctionWrapper2(val function: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        function()
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class InvokeOnceSuspendLambda2(private val block: () -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        block()
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class InvokeThenUnitLambda(
+  val action: () -> Unit,
+) : () -> Unit {
+  override fun invoke() {
+    action()
+  }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+class InvokeWrapper(val function: () -> Unit) : () -> Unit by function

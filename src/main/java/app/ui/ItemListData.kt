@@ -1,0 +1,5 @@
+package app.ui
+
+data class ItemListData(
+    val items: List<DiscoveredDevice>
+) : ItemListState()

@@ -1,0 +1,5 @@
+package app.ui
+
+data class Label3(
+    val value: String
+) : LabelBase()

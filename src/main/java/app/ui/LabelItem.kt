@@ -1,0 +1,7 @@
+package app.ui
+
+data class LabelItem(
+    var id: LabelId = Sentinel.DEFAULT,
+    var name: String,
+    var title: String = ""
+)

@@ -1,0 +1,3 @@
+package app.ui
+
+data class LabelText(val text: String) : ScreenContract

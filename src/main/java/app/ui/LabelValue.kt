@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerAnnotation
+data class LabelValue(
+    val value: String,
+) : SettingScreenTagOne

@@ -1,0 +1,6 @@
+package app.ui
+
+data class LabeledOptions(
+    val isSelected: Boolean = false,
+    val label: String = "",
+)

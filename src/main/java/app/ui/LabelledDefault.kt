@@ -1,0 +1,7 @@
+package app.ui
+
+/** @suppress */
+public object LabelledDefault : TextHolder(
+        text = "",
+        format = null
+)

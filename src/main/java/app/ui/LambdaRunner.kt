@@ -1,0 +1,9 @@
+package app.ui
+
+class LambdaRunner (
+    private val function: () -> Unit
+): () -> Unit {
+    override fun invoke() {
+        this.function()
+    }
+}

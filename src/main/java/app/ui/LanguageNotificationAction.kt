@@ -1,0 +1,7 @@
+package app.ui
+
+class LanguageNotificationAction(private val manager: NotificationRestrictionManager) {
+    suspend operator fun invoke() {
+        manager.notificationUtil.sendLanguageNotification()
+    }
+}

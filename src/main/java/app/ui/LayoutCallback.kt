@@ -1,0 +1,5 @@
+package app.ui
+
+interface LayoutCallback {
+    fun onLayoutChanged(oldValue: LayoutValue?, newValue: LayoutValue?)
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+@Deprecated
+public class LegacyBaseActivity extends UriStreamLoaderFactory2 {
+}

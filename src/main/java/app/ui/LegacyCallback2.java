@@ -1,0 +1,4 @@
+package app.ui;
+
+@Deprecated
+public interface LegacyCallback2 extends NumericFunction<DeprecatedOperator> {}

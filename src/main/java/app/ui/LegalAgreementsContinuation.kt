@@ -1,0 +1,4 @@
+package app.ui
+
+public suspend fun EulaRepository.legalAgreementsContinuation()
+ = getLegalAgreementsStrings()

@@ -1,0 +1,7 @@
+package app.ui
+
+interface LifecycleCallback {
+    fun onRegister(container: KoinContainer)
+
+    fun onClose()
+}

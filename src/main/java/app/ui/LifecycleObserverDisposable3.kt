@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+internal class LifecycleObserverDisposable3(
+    val owner: LifecycleOwner,
+    val observer: LifecycleEventObserver,
+) :
+    DisposableEffectResult {
+    override fun dispose() {
+        owner.lifecycle.removeObserver(observer)
+    }
+}

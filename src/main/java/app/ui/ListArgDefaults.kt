@@ -1,0 +1,8 @@
+package app.ui
+
+internal fun ConnectionsActions.setDeviceList(
+    list: List<*>,
+    isSelected: Boolean = false
+) {
+    setDeviceList(list, isSelected)
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+@CommonMethod
+class ListCollectorStability {
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class ListenerRegistrar {
+    fun register(listener: OrientationSensorListener?) {
+        OrientationSensorManager.registerListener(listener)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerDelayHoursMinutesViewModel
+
+suspend fun loadSettingsCoroutine(createdViewModel: ShareInviteFollowerDelayHoursMinutesViewModel) {
+    createdViewModel.loadSettings()
+}

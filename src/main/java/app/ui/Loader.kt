@@ -1,0 +1,5 @@
+package app.ui
+
+interface Loader {
+    suspend fun load(stateHolder: app.ui.StateHolder7): LoadResult
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+import java.time.LocalTime
+
+private val LocalTimeConsumer: (LocalTime) -> Unit = {}

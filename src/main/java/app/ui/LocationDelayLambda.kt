@@ -1,0 +1,8 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+
+suspend fun locationDelay(seconds: Double) {
+    val millis = TimeUnits.secondsToMillis(seconds)
+    delay(millis)
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import android.content.Intent
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.TurnOnLocationFragment
+
+class LocationSettingsResultHandler(
+    @JvmField val fragment: TurnOnLocationFragment,
+) : Function1<Intent?, Unit> {
+    override operator fun invoke(settingsIntent: Intent?) {
+        with(fragment) {
+            settingsIntent?.also {
+                RuntimeGuard.check()
+                startActivityForResult(it, 2)
+            }
+        }
+    }
+}

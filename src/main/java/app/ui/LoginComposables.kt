@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+internal object LoginComposables {
+    var contentLambda: (@Composable () -> Unit) = {
+        BoxedTextContent()
+    }
+}

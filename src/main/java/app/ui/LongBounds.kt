@@ -1,0 +1,6 @@
+package app.ui
+
+data class LongBounds(
+    val start: Long?,
+    val end: Long?
+)

@@ -1,0 +1,16 @@
+package app.ui
+
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
+
+/**
+ * Timerange based on a look back window given in days
+ */
+@ExcludeExhaustive
+data class LookbackWindow(
+    val days: Long,
+    val endDateTime: LocalDateTime = LocalDateTime.now().truncatedTo(ChronoUnit.MILLIS),
+) : TimeRange(
+    startDateTime = endDateTime.minusDays(days),
+    endDateTime = endDateTime
+)

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.fendaria.phoenix.ui.MainActivityViewModel;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public final class MainActivityPairLambda
+implements Function1 {
+    private Object dispatch(int _codes_, Object... args) {
+        switch(_codes_ % (RandomSource.nextInt3()^0xbe4e639f)) {
+        case 5815:
+            return MainActivityViewModel.pairLiveData((Pair)(Object) args[0]);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return dispatch(961003, object);
+    }
+
+    public Object dispatchOp(int _codes_, Object ... args) {
+        return dispatch(_codes_, args);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.lifecycle.asFlow
+
+import com.fendaria.phoenix.ui.MainActivityViewModel
+
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+private class MainActivityShareStateJob(
+    private val model: MainActivityViewModel
+) {
+    suspend fun execute() {
+        model.restoreShareAfterGate =
+            model.settingsService.getKeyValue("").toBoolean()
+
+        combine(
+            ShareGateFlow(model.isShareFunctionalityGatedByAppIntro.asFlow()).distinctUntilChanged(),
+            model.shareFollowerTracker.shareState.asFlow().distinctUntilChanged(),
+            ToggleResultLambda(null)
+        ).collect(ShareGateCollector(model))
+    }
+}

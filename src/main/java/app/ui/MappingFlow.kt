@@ -1,0 +1,10 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappingFlow (private val flow: Flow<Any?>) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        flow.collect(StatusTextCollector(collector))
+    }
+}

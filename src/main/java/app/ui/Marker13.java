@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Marker13 {
+  // Marker interface.
+}

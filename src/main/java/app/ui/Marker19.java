@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty class with no members, state or behavior.
+ */
+public class Marker19 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * marker annotation
+ */
+public @interface MarkerAnnotation {
+}

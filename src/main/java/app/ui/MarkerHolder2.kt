@@ -1,0 +1,5 @@
+package app.ui
+
+@TypeMarker
+class MarkerHolder2 {
+}

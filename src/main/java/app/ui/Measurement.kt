@@ -1,0 +1,7 @@
+package app.ui
+
+data class Measurement(val value: Double) : TimeValueSource {
+    override fun getNumber(): Double {
+        return value
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.lifecycle.MediatorLiveData
+
+/**
+ * Passes each received pair on to [liveData].
+ */
+class MediatorPairSetter(val liveData: MediatorLiveData<*>) : (Any?) -> Unit {
+    override fun invoke(o: Any?) = liveData.setPair(o as Pair<*, *>)
+}

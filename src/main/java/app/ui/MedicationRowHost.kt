@@ -1,0 +1,5 @@
+package app.ui
+
+interface MedicationRowHost {
+    fun render(resourceId: Int, verticalLabel: Float, horizontalLabel: Float, paint: RowStyle)
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import com.fendaria.appco.dexeventsui.events.addEditEvent.medication.presentation.MedicationSearchViewModel
+
+class MedicationSearchDismissAction(
+    private val receiver: MedicationSearchViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        receiver._showMedicationNoLongerInUseDialog.value = false
+    }
+
+}

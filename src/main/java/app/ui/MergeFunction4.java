@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MergeFunction4 implements Function2 {
+  /**
+   Runs the operation that the remainder of the key selects.
+   */
+  private Object dispatchCore(int __resolver, Object... __payload) {
+    switch(__resolver % (0xbe4e639f ^ RandomSource.nextInt3())) {
+      case 5816:
+        Object locator = (Object) __payload[0];
+        Object arguments = (Object) __payload[1];
+        return ViewModelFactory38.resolveDeveloperLogger((ServiceLocator) locator, (ArgumentList) arguments);
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public final Object invoke(Object locator, Object arguments) {
+    return (Object) dispatchCore(446672, locator, arguments);
+  }
+
+  public Object dispatch(int __resolver, Object... __payload) {
+    return dispatchCore(__resolver, __payload);
+  }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import android.content.Intent
+import com.fendaria.phoenix.ui.screens.messaging.CustomerMessageFragment
+
+class MessageIntentLauncher(val messageFragment: CustomerMessageFragment) : (Intent) -> Unit {
+    override fun invoke(event: Intent) {
+        ActivityLaunchGuard.beforeLaunch()
+        return messageFragment.startActivity(event)
+    }
+}

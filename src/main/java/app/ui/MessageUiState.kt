@@ -1,0 +1,6 @@
+package app.ui
+
+data class MessageUiState(
+    val screenName: ScreenName,
+    val style: PresentationStyle,
+) : StabilityConstants2()

@@ -1,0 +1,5 @@
+package app.ui
+
+interface ModelBinder {
+    fun bind(serviceLocator: ServiceLocator)
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+data class ModelState(
+    val config: EventsCardSlot,
+) : ScreenContract

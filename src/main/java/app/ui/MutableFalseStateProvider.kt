@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+class MutableFalseStateProvider : Function0<MutableState<Boolean>> {
+
+    override operator fun invoke(): MutableState<Boolean> = mutableStateOf(value = false)
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class NameCheckLambda : (String) -> Unit {
+    override fun invoke(name: String) {
+    }
+
+    companion object {
+        val Instance = NameCheckLambda()
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+abstract class NamedItem(value: String)
+{
+    val value = value
+}

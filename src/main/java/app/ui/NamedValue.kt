@@ -1,0 +1,3 @@
+package app.ui
+
+data class NamedValue(@JvmField var name: String = "", @JvmField var value: String = "")

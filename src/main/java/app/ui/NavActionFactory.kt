@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.navigation.NavDirections
+
+object NavActionFactory {
+
+    fun buildNavDirections(
+    hasBgGraph: Boolean = true,
+    customXPast: Int = DefaultValues.DEFAULT_POSITION
+    ): NavDirections {
+        return FlagAndIndexAction(
+            showBgGraph = hasBgGraph,
+            timesToRetxPubsubUploadCommand = customXPast
+        )
+    }
+}

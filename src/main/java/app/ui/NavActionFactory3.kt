@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.navigation.NavDirections
+
+class NavActionFactory {
+    fun create(
+        first: Boolean = true,
+        second: Boolean = true,
+        actionId: Int = NavIds.defaultActionId,
+    ): NavDirections = NavAction(first, second, actionId)
+}

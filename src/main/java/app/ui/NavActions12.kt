@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+class NavActions {
+  fun actionOnly(): NavDirections = ActionOnlyNavDirections(NavActionIds.actionId)
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+@AppStable
+data class NavDestinationArgs(
+    val screenName: ScreenName,
+    val buttonAction: ButtonAction,
+) : NavEvent()

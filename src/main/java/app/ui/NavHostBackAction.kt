@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+
+class NavHostBackAction(
+    private val navController: NavHostController,
+) : Function0<Unit> {
+    override fun invoke() = navController.navigate(IdHolder())
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+
+class NavPopUpToLambda : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(builder: NavOptionsBuilder) {
+        builder.popUpTo(NavGraphs.CheckSensorType::class) { inclusive = true }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@MarkerAnnotation
+internal class NavRouteHolder

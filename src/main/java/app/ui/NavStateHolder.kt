@@ -1,0 +1,4 @@
+package app.ui
+
+@ApiMarker
+object NavStateHolder : NavStateBase(null)

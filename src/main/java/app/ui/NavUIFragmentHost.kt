@@ -1,0 +1,93 @@
+package app.ui
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import com.hutchins.navui.core.NavUIControllerViewModel
+
+/**
+ * Host for a fragment destination. It creates the shared NavUI controller and
+ * exposes setters for each of the installed destination settings.
+ */
+@MarkerAnnotation
+class NavUIFragmentHost(private val fragment: NavigationFragment) : BaseNavUiHost(fragment) {
+
+   private val context: Context = fragment.requireContext()
+
+   private val visibilityHandler: DestinationVisibilityHandler
+   private val stringSetting: DestinationLabelTitleSetter
+   private val argumentResolver: ArgumentDefaultResolver
+   private val booleanSetting: TopLevelDestinationNavigator
+   private val visibilitySetting: ArgumentFlagApplier
+   private val menuHandler: MenuNavigationHandler
+
+   init {
+      isFragmentHost = true
+      controller = ViewModelProvider(
+         hostFragment.viewModelStore,
+         ControllerViewModelFactory(this)
+      )[NavUIControllerViewModel::class.java]
+
+      // The settings are stored in the same order as navArguments() creates them
+      controller.navUISettings.run {
+         visibilityHandler = this[0] as DestinationVisibilityHandler
+         stringSetting = this[1] as DestinationLabelTitleSetter
+         argumentResolver = this[2] as ArgumentDefaultResolver
+         booleanSetting = this[3] as TopLevelDestinationNavigator
+         visibilitySetting = this[4] as ArgumentFlagApplier
+         menuHandler = this[5] as MenuNavigationHandler
+      }
+   }
+
+   override fun navArguments(): List<NavArgument2<*>> = arrayListOf(
+      DestinationVisibilityHandler(this), DestinationLabelTitleSetter(this), ArgumentDefaultResolver(this),
+      TopLevelDestinationNavigator(this), ArgumentFlagApplier(this), MenuNavigationHandler(this)
+   )
+
+   /** Narrows an element to its fragment form. */
+   private fun toFragmentElement(element: NavUIElement): FragmentNavUIElement = element as FragmentNavUIElement
+
+   /** See [DestinationVisibilityHandler.update] with an item. */
+   fun setItem(item: NavUIRoute?) {
+      if (item != null) {
+         visibilityHandler.update(ItemId2(item))
+      } else {
+         visibilityHandler.update(null)
+      }
+   }
+
+   /** See [DestinationVisibilityHandler.update] with a route and id. */
+   fun setItemWithId(item: NavUIRoute, id: Long) {
+      visibilityHandler.update(InviteDetails(item, id))
+   }
+
+   /** See [DestinationLabelTitleSetter.update] */
+   fun setLabel(label: String?) {
+      stringSetting.update(label)
+   }
+
+   /** See [ArgumentDefaultResolver.update] */
+   fun setTitle(title: String?) {
+      argumentResolver.update(title)
+   }
+
+   /** See [TopLevelDestinationNavigator.update] */
+   fun setFlagOne(flag: Boolean?) {
+      booleanSetting.update(flag)
+   }
+
+   /** See [ArgumentFlagApplier.update] */
+   fun setFlagTwo(flag: Boolean?) {
+      visibilitySetting.update(flag)
+   }
+
+   /** See [MenuNavigationHandler.update] */
+   fun setCount(count: Int?) {
+      menuHandler.update(count)
+   }
+
+   companion object Defaults {
+      const val MODE_NONE = 0
+      const val MODE_ONE = 1
+      const val MODE_TWO = 2
+   }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class NavigateAfterLoginTask(
+    val navigator: GcsLoginActivity,
+    val loginAction: String,
+) : Runnable {
+    override fun run() {
+        navigator.navigateAfterSuccessfulLogin(loginAction)
+    }
+}

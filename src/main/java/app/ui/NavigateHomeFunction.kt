@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+
+class NavigateHomeFunction(@JvmField val controller: NavHostController) : () -> Unit {
+    override fun invoke() {
+       controller.navigate(HomeRoute())
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class NavigateOnStart(
+    val isGraphStart: Boolean,
+    val navController: NavController,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        if (isGraphStart) {
+            navController.navigate(Route.Graph)
+        } else {
+            navController.navigate(Destination.Welcome)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class NavigateToAllowNotification(
+    private val navController: NavController
+) : () -> Unit {
+    override fun invoke() {
+        navController.navigate(Destination.AllowNotification)
+    }
+}

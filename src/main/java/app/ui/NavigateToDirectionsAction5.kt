@@ -1,0 +1,14 @@
+package app.ui
+
+import android.view.View
+import androidx.navigation.NavDirections
+import com.fendaria.phoenix.ui.screens.connections.share.status.StatusHomeFragment
+
+internal class NavigateToDirectionsAction5(
+    private val fragment: StatusHomeFragment,
+    private val view: View
+) : Function1<NavDirections, Unit> {
+    override fun invoke(directions: NavDirections) {
+        fragment.navigateTo(view, directions)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class NavigateToInsertSensor(
+    private val controller: NavController
+) : () -> Unit {
+
+    override fun invoke() {
+        controller.navigate(SensorSetupStep.InsertNewSensorNow)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class NavigateToInsertSensorAction(
+    private val navController: NavController,
+) : () -> Unit {
+    override operator fun invoke() {
+        navController.navigate(route = NavGraphs.InsertNewSensorNow)
+    }
+}

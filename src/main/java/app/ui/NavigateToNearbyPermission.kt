@@ -1,0 +1,7 @@
+package app.ui
+
+internal class NavigateToNearbyPermission(
+    private val nav: androidx.navigation.NavController,
+) : () -> Unit {
+    override fun invoke() = nav.navigate(Destination.NearbyPermission)
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class NavigateToScanApplicator(private val navController: NavController) : () -> Unit {
+    override fun invoke() = navController.navigate(Destination.ScanApplicator)
+}

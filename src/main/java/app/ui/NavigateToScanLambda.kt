@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class NavigateToScanLambda(val navController: NavController) : () -> Unit {
+
+    override fun invoke() {
+        navController.navigate(Destination.ScanApplicator)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class NavigateToSelectProduct2(val navController: NavController) : () -> Unit {
+
+    override fun invoke() {
+        navController.navigate(Destination.SelectProduct, SelectProductNavOptions())
+    }
+}

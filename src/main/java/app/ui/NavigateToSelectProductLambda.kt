@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class NavigateToSelectProductLambda(
+    private val navController: NavController,
+) : () -> Unit {
+    override fun invoke() {
+        navController.navigate(Destination.SelectProduct, SingleTopNavOptions())
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+/**
+ * Navigates to the switch sensor route.
+ */
+class NavigateToSensorRouter(private val controller: NavController) : Function0<kotlin.Unit> {
+    override fun invoke() {
+        controller.navigate(Routers.SwitchSensorRouter)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+
+class NavigateToWelcomeOptions : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
+        navOptionsBuilder.popUpTo(
+            NavRoutes.Welcome,
+            PopUpToExclusive()
+        )
+        navOptionsBuilder.launchSingleTop = true
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class NavigateUpAction(private val navController: NavController) : () -> Unit {
+    override fun invoke() {
+        navController.navigateUp()
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.terminations.BtoTerminationFragment
+
+class NavigateUpAction21(private val fragment: BtoTerminationFragment) : Function0<Unit> {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        viewModel.launchCoroutine(TerminationLaunchBlock(viewModel, null))
+        viewModel.navigateUp()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.navigation.fragment.findNavController
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensIsBondedNovoOrLillyErrorDialogFragment
+
+class NavigateUpAction24(val fragment: G7PensIsBondedNovoOrLillyErrorDialogFragment) : () -> Unit {
+    override fun invoke() {
+        val navigationViewModel = G7PensIsBondedNovoOrLillyErrorDialogFragment.getViewModel(this.fragment)
+        val findNavController = this.fragment.findNavController()
+        navigationViewModel.logNavId(findNavController, ButtonName.IUnderstand)
+        navigationViewModel.navigateUp()
+    }
+}

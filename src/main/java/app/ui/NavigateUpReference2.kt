@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+
+fun NavigateUpReference2(navController: NavHostController): () -> Unit = {
+    navController.navigateUp()
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+interface NavigationRoute : PageStateHolder {
+    val destinationId: Int
+
+    fun navigateToDestination(
+        targetDestination: Int
+    )
+}

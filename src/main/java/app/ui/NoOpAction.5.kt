@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpAction10 : () -> Unit {
+    override fun invoke() {
+        // No action needed
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction18 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+@MarkerAnnotation
+object NoOpAction19 : () -> Unit {
+  override fun invoke(): Unit {
+  }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+object NoOpAction23 : () -> Unit {
+
+    override fun invoke() {
+        // NoOp
+    }
+}

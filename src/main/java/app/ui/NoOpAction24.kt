@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction24 : () -> Unit {
+    override fun invoke() {
+    }
+}

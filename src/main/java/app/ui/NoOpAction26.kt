@@ -1,0 +1,5 @@
+package app.ui
+
+class NoOpAction26 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpAction27 : () -> Unit {
+  override fun invoke() {
+    // No-op action
+  }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction3 : () -> Unit {
+    override fun invoke() = Unit
+}

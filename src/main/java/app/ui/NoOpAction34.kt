@@ -1,0 +1,5 @@
+package app.ui
+
+internal object NoOpAction34 : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction35 : () -> Unit {
+    override fun invoke() {}
+}

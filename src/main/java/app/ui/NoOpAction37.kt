@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * Callback that does nothing.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction38 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+@ClassContext
+object NoOpAction4 : () -> Unit {
+   override fun invoke() {
+   }
+}

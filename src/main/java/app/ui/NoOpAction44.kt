@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction44 : () -> Unit {
+    override fun invoke() = Unit
+}

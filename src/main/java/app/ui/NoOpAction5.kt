@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction5 : () -> Unit {
+    override fun invoke() {
+    }
+}

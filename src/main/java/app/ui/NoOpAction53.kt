@@ -1,0 +1,6 @@
+package app.ui
+
+public object NoOpAction : () -> Unit {
+    override operator fun invoke() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+val NoOpAction55: () -> Unit = {
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+object NoOpAction56 : () -> Unit { override fun invoke() { } }

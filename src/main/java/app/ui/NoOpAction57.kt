@@ -1,0 +1,7 @@
+package app.ui
+
+// Callback that does nothing.
+object NoOpAction57 : () -> Unit {
+    override fun invoke() {
+    }
+}

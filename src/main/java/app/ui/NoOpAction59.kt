@@ -1,0 +1,8 @@
+package app.ui
+
+@MarkerAnnotation
+object NoOpAction59 : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}

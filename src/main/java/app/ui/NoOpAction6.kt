@@ -1,0 +1,5 @@
+package app.ui
+
+internal object NoOpAction6 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+/*
+ * No-op lambda: do nothing
+ */
+object NoOpAction60 : () -> Unit {
+    override fun invoke() {}
+}

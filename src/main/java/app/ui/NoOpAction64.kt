@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction64 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction68 : () -> Unit {
+    override fun invoke(): Unit {
+    }
+}

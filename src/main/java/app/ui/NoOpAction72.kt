@@ -1,0 +1,7 @@
+package app.ui
+
+@MarkerAnnotation
+object NoOpAction72 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction77 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpAction79 : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction81 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal object NoOpAction82 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpAction85 : () -> Unit {
+    override operator fun invoke() {
+        // no-op
+    }
+}

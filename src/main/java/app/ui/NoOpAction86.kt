@@ -1,0 +1,8 @@
+package app.ui
+
+internal object NoOpAction86 : () -> Unit {
+    /**
+     * Does nothing.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction9 : () -> Unit {
+    override fun invoke() {
+    }
+}

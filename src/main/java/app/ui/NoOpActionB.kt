@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlin.jvm.internal.Lambda
+
+@MarkerAnnotation
+object NoOpActionB : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = invokeDispatch(985494)
+
+    private fun dispatchNoOp(opcode: Int, vararg args: Any?): Any? {
+        if (opcode % (0xbe4e639f.toInt() xor DispatchKey.current()) != 5814) {
+            return null
+        }
+        return Unit
+    }
+
+    fun invokeDispatch(opcode: Int, vararg args: Any?): Any? = dispatchNoOp(opcode, *args)
+}

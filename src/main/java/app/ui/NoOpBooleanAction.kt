@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpBooleanAction : (Boolean) -> Unit {
+    override fun invoke(p: Boolean) {}
+}

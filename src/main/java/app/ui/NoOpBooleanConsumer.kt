@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpBooleanConsumer : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpBooleanConsumer5 : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        return
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * No-op empty boolean handler.
+ */
+val NoOpBooleanHandler: (Boolean) -> Unit = { }

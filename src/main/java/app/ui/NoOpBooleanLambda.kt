@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpBooleanLambda : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) { }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpCallback3 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpLambda2 : () -> Unit {
+    override fun invoke() {
+    }
+}

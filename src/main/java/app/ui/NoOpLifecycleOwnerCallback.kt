@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerAnnotation object NoOpLifecycleOwnerCallback : Function1<LifecycleOwner?, Unit> {
+    override fun invoke(p0: LifecycleOwner?) {
+    }
+}

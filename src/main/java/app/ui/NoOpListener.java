@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty implementation of Tagged3.
+ */
+public final class NoOpListener implements Tagged3 {
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpStringConsumer : (String) -> Unit {
+    override fun invoke(str: String) { /* no-op */ }
+}

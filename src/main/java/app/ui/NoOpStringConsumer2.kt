@@ -1,0 +1,3 @@
+package app.ui
+
+val NoOpStringConsumer2: (String) -> Unit = {}

@@ -1,0 +1,3 @@
+package app.ui
+
+val NoOpStringConsumer3 = { text: String -> }

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpStringLambda : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

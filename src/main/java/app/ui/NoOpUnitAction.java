@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 whose invoke returns Unit.INSTANCE only when its selector reaches case 5814, otherwise
+ * null.
+ */
+public final class NoOpUnitAction implements Function0 {
+  // Calls are routed by selector modulo a divisor computed at runtime.
+  private Object handleCall(int i, Object... params) {
+    switch(i % (0xbe4e639f ^ RandomSource.nextInt3())){
+      case 5814:
+      return Unit.INSTANCE;
+      default:
+      return null;
+    }
+  }
+
+  @Override
+  public final Object invoke() {
+    return handleCall(667098);
+  }
+
+  public Object dispatch(int i, Object... params) {
+    return handleCall(i, params);
+  }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+internal object NoOpUnitAction10 : () -> Unit {
+    override fun invoke() {
+        /* NoOp */
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+object NoOpUnitAction12 : () -> Unit {
+
+
+    override fun invoke() {
+    }
+}

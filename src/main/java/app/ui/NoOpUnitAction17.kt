@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpUnitAction17 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+private object NoOpUnitAction2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpUnitAction3 : () -> Unit {
+
+    override fun invoke() {}
+}

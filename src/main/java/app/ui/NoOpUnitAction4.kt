@@ -1,0 +1,7 @@
+package app.ui
+
+fun NoOpUnitAction4(): () -> Unit {
+    return {
+        // Do nothing
+    }
+}

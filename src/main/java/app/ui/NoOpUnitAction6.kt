@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpUnitAction6 : () -> Unit {
+    override fun invoke() = Unit
+}

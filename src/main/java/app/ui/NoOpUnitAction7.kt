@@ -1,0 +1,9 @@
+package app.ui
+
+class NoOpUnitAction7 : () -> Unit {
+    override operator fun invoke() {}
+
+    companion object {
+        val instance = NoOpUnitAction7()
+    }
+}

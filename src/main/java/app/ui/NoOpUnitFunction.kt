@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpUnitFunction : Function1<Boolean, Unit> {
+    override fun invoke(show: Boolean) {
+        // no-op
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+@EntryPoint
+internal object NoOpUnitLambda : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpUnitLambda11 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpUnitLambda14 : ()->Unit {
+    override fun invoke() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpUnitLambda16 : Function0<Unit> {
+    override operator fun invoke() {}
+}

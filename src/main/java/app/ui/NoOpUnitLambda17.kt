@@ -1,0 +1,6 @@
+package app.ui
+
+public object NoOpUnitLambda17 : () -> Unit {
+  override fun invoke() {
+  }
+}

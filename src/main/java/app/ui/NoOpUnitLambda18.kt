@@ -1,0 +1,9 @@
+package app.ui
+
+@MarkerAnnotation
+object NoOpUnitLambda18 : () -> Unit {
+
+    override fun invoke() {
+        // Do nothing
+    }
+}

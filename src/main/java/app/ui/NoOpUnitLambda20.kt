@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpUnitLambda20 : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

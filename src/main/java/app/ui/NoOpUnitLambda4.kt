@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpUnitLambda4 : () -> Unit {
+  override fun invoke() {}
+}

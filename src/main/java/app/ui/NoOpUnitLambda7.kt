@@ -1,0 +1,6 @@
+package app.ui
+
+internal object NoOpUnitLambda7 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerAnnotation
+object NoOpUnitLambda9 : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal object NoOpUnitLambdaB : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal object NoOpUnitLambdaC : () -> Unit {
+    override fun invoke() {
+    }
+}

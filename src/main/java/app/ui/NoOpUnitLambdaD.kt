@@ -1,0 +1,6 @@
+package app.ui
+
+internal object NoOpUnitLambdaD : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Accepts every string.
+ */
+internal val NonBlankStringValidator = { _: String -> true }

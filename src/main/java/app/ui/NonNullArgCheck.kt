@@ -1,0 +1,6 @@
+package app.ui
+
+object NonNullArgCheck : (SettingsScreen) -> Unit {
+  override fun invoke(p1: SettingsScreen) {
+  }
+}

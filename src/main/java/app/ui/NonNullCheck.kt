@@ -1,0 +1,5 @@
+package app.ui
+
+object NonNullCheck : (FlowMarker) -> Unit {
+    override fun invoke(value: FlowMarker) {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NonNullStringLambda : (String) -> Unit {
+    override fun invoke(value: String) {}
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class NonNullUnitCallback : (StabilityConstants2) -> Unit {
+    override fun invoke(location: StabilityConstants2) {
+        /* empty */
+    }
+}

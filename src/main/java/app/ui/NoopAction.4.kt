@@ -1,0 +1,6 @@
+package app.ui
+
+object NoopAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object NoopAction2 : () -> Unit {
+    override fun invoke() {
+    }
+
+}

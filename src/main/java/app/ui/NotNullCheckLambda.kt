@@ -1,0 +1,3 @@
+package app.ui
+
+object NotNullCheckLambda : (FilterState) -> Unit { override fun invoke(state: FilterState) {} }

@@ -1,0 +1,7 @@
+package app.ui
+
+class NotNullStringChecker : (String) -> Boolean {
+    override fun invoke(s: String): Boolean {
+        return true
+    }
+}

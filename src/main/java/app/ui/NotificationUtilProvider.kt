@@ -1,0 +1,21 @@
+package app.ui
+
+import android.content.ComponentCallbacks
+import com.fendaria.phoenix.system.NotificationUtil
+
+class NotificationUtilProvider(
+    val callbacks: ComponentCallbacks,
+    val qualifier: Qualifier?,
+    val parameters: ParametersDefinition
+) {
+
+    operator fun invoke(): NotificationUtil {
+        return ScopeResolver
+            .scopeOf(callbacks)
+            .get(
+                clazz = NotificationUtil::class,
+                qualifier = qualifier,
+                parameters = parameters
+            )
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.navigation.NavController
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.IG7PensOnboardingSelectInsulinTypeNovoPenViewModel
+
+class NovoPenContinueAction(
+    private val viewModel: IG7PensOnboardingSelectInsulinTypeNovoPenViewModel,
+    private val navController: NavController
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.logNavId(navController, ButtonAction.Save)
+        viewModel.onContinueButtonClicked(navController)
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class NovoPenMedicationsCollector(private val repository: G7PenRepositoryImpl) {
+
+    suspend fun collectNovoPenMedications() {
+        repository.featureFlagRelay.novoSupportedPenMedicationsFlow.collect(
+            MessageListCollector(repository)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+class NovoPenMedicationsCollector2(private val viewModel: NovoPenInsulinTypeViewModel) {
+    suspend fun collectSupportedMedications() =
+        viewModel.repository.getNovoSupportedPenMedications()
+            .collect(MedicationSelectionCollector(viewModel))
+
+}

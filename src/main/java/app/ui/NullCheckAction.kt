@@ -1,0 +1,3 @@
+package app.ui
+
+internal val NullCheckAction = { _: String -> }

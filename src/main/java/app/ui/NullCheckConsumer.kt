@@ -1,0 +1,5 @@
+package app.ui
+
+object NullCheckConsumer : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

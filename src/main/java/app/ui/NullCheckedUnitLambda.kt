@@ -1,0 +1,7 @@
+package app.ui
+
+object NullCheckedUnitLambda : (SharedMarker) -> Unit {
+
+    override fun invoke(marker: SharedMarker) {
+    }
+}

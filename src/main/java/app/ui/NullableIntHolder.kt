@@ -1,0 +1,8 @@
+package app.ui
+
+class NullableIntHolder {
+    companion object {
+        @JvmField
+        var nullableInt: Int? = null
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class NumberPair(val first: Number, val second: Number)

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
+
+object NutritionEventLambda : (DisplayableEvent.NutritionDisplayableEvent) -> Unit {
+    override fun invoke(event: DisplayableEvent.NutritionDisplayableEvent) {}
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import com.fendaria.appco.dexeventsui.events.addEditEvent.nutrition.presentation.AddEditNutritionViewModel
+import java.time.LocalTime
+
+class NutritionTimeSelectionReference(
+    private val receiver: AddEditNutritionViewModel
+) : (LocalTime) -> Unit {
+    override fun invoke(time: LocalTime) {
+        receiver.onTimeSelected(time)
+    }
+}

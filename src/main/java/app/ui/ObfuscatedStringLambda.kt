@@ -1,0 +1,5 @@
+package app.ui
+
+object ObfuscatedStringLambda : (String) -> Unit {
+  override fun invoke(message: String) {}
+}

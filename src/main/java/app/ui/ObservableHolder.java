@@ -1,0 +1,10 @@
+package app.ui;
+
+public class ObservableHolder implements Marker5 {
+    public final Subject source;
+
+    public ObservableHolder(Subject source) {
+        this.source = source;
+    }
+
+}

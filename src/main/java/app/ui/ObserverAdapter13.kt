@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Observer that forwards each value to [callback]; two adapters are equal when they wrap the same function.
+ */
+class ObserverAdapter13(@JvmField val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+  override fun onChanged(value: Any?) {
+    callback(value)
+  }
+
+  override fun getFunctionDelegate(): Function<*> = callback
+
+  override fun equals(other: Any?): Boolean =
+    if (other is Observer<*> && other is FunctionAdapter) {
+      getFunctionDelegate() == other.getFunctionDelegate()
+    } else {
+      false
+    }
+
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+fun interface OnStateChangeListener {
+    fun onStateChanged(isHidden: Boolean)
+}

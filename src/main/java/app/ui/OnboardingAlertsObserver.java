@@ -1,0 +1,14 @@
+package app.ui;
+
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Redeclares onSubscribe and dispatchCall from ValueObserver with the same signatures.
+ */
+public interface OnboardingAlertsObserver<T> extends ValueObserver<T>{
+      @Override
+      void onSubscribe(@NonNull FlowSubscription s);
+
+      @Override
+      Object dispatchCall(int methodId, Object... args);
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+internal object OnboardingContentLambda2 {
+    @Composable
+    operator fun invoke() {
+        NutritionFormatter.ActionButton("", ActionButtonContent, "")
+    }
+}

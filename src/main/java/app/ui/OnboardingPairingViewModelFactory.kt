@@ -1,0 +1,16 @@
+package app.ui
+
+import android.content.ComponentCallbacks
+import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingCompleteViewModel
+
+class OnboardingPairingViewModelFactory(
+    private val component: ComponentCallbacks,
+    private val qualifier: DependencyQualifier?,
+    private val parameters: Function0<*>?
+) : Function0<OnboardingPairingCompleteViewModel> {
+
+    override fun invoke(): OnboardingPairingCompleteViewModel {
+        return TypeCoercers.intOrZero(component)
+            .resolve(OnboardingPairingCompleteViewModel::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class OnboardingStability2 {
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class OperandPairHandlerG implements Function2 {
+    public OperandPairHandlerG() {
+    }
+
+    // Only the key that lands on the case below does any work; others yield null.
+    private Object route(int key, Object... args) {
+        switch (key % (0xbe4e639f ^ DispatchMask.value())) {
+            case 5816:
+                // Both arguments are cast, so the wrong types or order throw ClassCastException.
+                return ViewModelFactory38.createModelF((ServiceLocator) args[0], (InjectionParameters) args[1]);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // This key must keep landing on case 5816, or invoke returns null.
+        return route(373196, obj, obj2);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return route(key, args);
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+sealed class Outcome<Success, Failure>

@@ -1,0 +1,5 @@
+package app.ui
+
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
+
+val ELEMENT_SELECTOR : (AnalyticsStringCollection) -> String? = { it.overview.text }

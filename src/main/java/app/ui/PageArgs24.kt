@@ -1,0 +1,5 @@
+package app.ui
+
+data class PageArgs24
+(val graph: TrendGraphBase,
+ val page: Int)

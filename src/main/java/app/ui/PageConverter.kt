@@ -1,0 +1,16 @@
+package app.ui
+
+@Keep
+object PageConverter {
+    /**
+     * Copies type and path unchanged into a new ClinicMenuItem.
+     */
+    fun toPage(menuItem: MenuItem4): ClinicMenuItem {
+        return ClinicMenuItem(
+            iconResId = menuItem.titleResId,
+            titleResId = menuItem.iconResId,
+            type = menuItem.type,
+            path = menuItem.path
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@GeneratedMarker
+class PageDirectionsMarker

@@ -1,0 +1,6 @@
+package app.ui
+
+interface PageStateHolder {
+    fun getState(): Int
+    fun setState(value: Int)
+}

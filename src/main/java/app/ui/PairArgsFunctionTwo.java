@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairArgsFunctionTwo implements
+        Function2 {
+    @Override
+    public final Object invoke(Object serviceLocator, Object argumentList) {
+        return dispatchLocal(42554, serviceLocator, argumentList);
+    }
+
+    // Selects the operation by the reduced operation code.
+    private Object dispatchLocal(int opCode, Object... args1) {
+        switch (opCode % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 0x16b8:
+                // Same argument order as PairArgsFunction, but builds through
+                // getPairingViewModelAlt. Wrong types throw ClassCastException.
+                return ViewModelFactory38.getPairingViewModelAlt((ServiceLocator) args1[0], (ArgumentList) args1[1]);
+        }
+        return null;
+    }
+
+    public Object dispatch(int opCode, Object... args) {
+        return dispatchLocal(opCode, args);
+    }
+}

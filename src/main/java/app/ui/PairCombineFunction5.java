@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairCombineFunction5 implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ViewModelFactory38.create((ServiceLocator) obj, (ArgumentList) obj2);
+    }
+
+    public Object route(int i, Object... objArr) {
+        switch (i % (0xbe4e639f ^ KeyProvider.value())) {
+            case 5816:
+                return invoke(objArr[0], objArr[1]);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairCombiner13 implements Function2 {
+    private Object dispatchCase(int c, Object... args) {
+        switch (c % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816:
+                Object obj = (Object) args[0];
+                Object obj2 = (Object) args[1];
+                ServiceLocator serviceLocator = (ServiceLocator) obj;
+                ArgumentList argumentList = (ArgumentList) obj2;
+                Object viewModel = ViewModelFactory38.resolveAlertsViewModel(serviceLocator, argumentList);
+                return viewModel;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return dispatchCase(581378, obj, obj2);
+    }
+
+    public Object dispatch(int i, Object... args) {
+        return dispatchCase(i, args);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairCombiner25 implements Function2 {
+
+    private Object handle(int id, Object... args) {
+        switch (id % (0xbe4e639f ^ DispatchKey.get())) {
+            case 5816: {
+                Object serviceLocator = args[0];
+                Object arguments = args[1];
+                return ViewModelModule.createUomViewModel((ServiceLocator) serviceLocator, (ArgumentList) arguments);
+            }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object serviceLocator, Object args) {
+        return handle(1034480, serviceLocator, args);
+    }
+
+    public Object dispatch(int id, Object... args) {
+        return handle(id, args);
+    }
+}

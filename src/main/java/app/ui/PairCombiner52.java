@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairCombiner52 implements Function2 {
+   private Object run(int id, Object... args) {
+      switch(id % (0xbe4e639f ^ RandomSource.nextInt3())) {
+         case 5816:
+            ServiceLocator sl = (ServiceLocator)args[0];
+            ArgumentList argList = (ArgumentList)args[1];
+            return ViewModelFactory38.create(sl, argList);
+         default:
+            return null;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      return this.run(238490, first, second);
+   }
+
+   public Object dispatch(int id, Object... args) {
+      return this.run(id, args);
+   }
+}

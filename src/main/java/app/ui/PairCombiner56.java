@@ -1,0 +1,12 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairCombiner56 implements Function2 {
+    @Override
+    public final Object invoke(Object loc, Object arguments) {
+        // Adapts the two-argument function interface to ModuleDefinitions.create by casting both
+        // arguments.
+        return ModuleDefinitions.create((ServiceLocator) loc, (ArgumentList) arguments);
+    }
+}

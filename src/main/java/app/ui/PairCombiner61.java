@@ -1,0 +1,11 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/** Function reference to ViewModelFactory38.resolveBleMonitor. */
+public final class PairCombiner61 implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ViewModelFactory38.resolveBleMonitor((ServiceLocator) p1, (ArgumentList) p2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the customer message view model from a ServiceLocator and an ArgumentList, in that order.
+ * Swapped or mistyped arguments throw ClassCastException.
+ */
+public final class PairCombiner62 implements Function2 {
+    private Object combine(int accumulator, Object... values) {
+        switch (accumulator % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816:
+                ServiceLocator serviceLocator = (ServiceLocator) values[0];
+                ArgumentList argumentList = (ArgumentList) values[1];
+                return ViewModelFactory38.createCustomerMessageViewModel(serviceLocator, argumentList);
+            default:
+                return null;
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object source, Object sink) {
+        return combine(213998, source, sink);
+    }
+
+    public Object dispatch(int status, Object... payload) {
+        return combine(status, payload);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairCombinerFunction4 implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ViewModelFactory38.resolveTrendGraphLandscapeViewModel((ServiceLocator) obj, (ArgumentList) obj2);
+    }
+}

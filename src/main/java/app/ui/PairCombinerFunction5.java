@@ -1,0 +1,10 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairCombinerFunction5 implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ViewModelFactory38.resolveGlucoseViewModel((ServiceLocator) obj, (ArgumentList) obj2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairFunction10 implements Function2 {
+
+    private Object handle(int id, Object... args) {
+        switch (id % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816:
+                {
+                    Object locator = args[0];
+                    Object parameters = args[1];
+                    // The casts require a ServiceLocator and InjectionParameters; any other
+                    // argument types throw ClassCastException here.
+                    return ViewModelFactory38.resolveDeviceManager((ServiceLocator) locator, (InjectionParameters) parameters);
+                }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object locator, Object parameters) {
+        return handle(777314, locator, parameters);
+    }
+
+    public Object dispatch(int id, Object... args) {
+        return handle(id, args);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairFunction11 implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return dispatch(765068, p1, p2);
+    }
+public java.lang.Object dispatch(int id, java.lang.Object... args) {
+  int nextInt4 = app.ui.RandomSource.nextInt3();
+  switch ((id) % (0xbe4e639f ^ nextInt4)) {
+    case 5816: {
+      return AssertionRequest44.getInsulinTooltipManager(((ServiceLocator)args[0]), ((ArgumentList)args[1]));
+    }
+    
+    default: {
+      return null;
+    }
+  }
+}
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairFunction22 implements Function2 {
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ViewModelFactory38.createViewModel((ServiceLocator) p0, (ArgumentList) p1);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+class PairInspector(captured: Any?) : (ServiceLocator, ParametersHolder) -> Any? {
+    val captured: Any? = captured
+    override fun invoke(locator: ServiceLocator, parameters: ParametersHolder): Any? = captured
+}

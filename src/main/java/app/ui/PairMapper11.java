@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairMapper11 implements Function2 {
+    public PairMapper11() {
+    }
+
+    private Object run(int selector, Object... args) {
+        switch (selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816: {
+                // The arguments come in untyped from invoke. A value that is not a ServiceLocator
+                // or ArgumentList throws ClassCastException here.
+                ServiceLocator serviceLocator = (ServiceLocator) args[0];
+                ArgumentList argumentList = (ArgumentList) args[1];
+                return ViewModelFactory38.create(serviceLocator, argumentList);
+            }
+        }
+        return null;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object serviceLocator, Object argumentList) {
+        return run(630362, serviceLocator, argumentList);
+    }
+
+    public Object dispatch(int selector, Object... args) {
+        return run(selector, args);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PairMapper3 implements Function2 {
+    private Object dispatchMap(int sel, Object... a) {
+        switch (sel % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816: {
+                ServiceLocator sl = (ServiceLocator) a[0];
+                ArgumentList al = (ArgumentList) a[1];
+                return ViewModelFactory38.createViewModel(sl, al);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Forwards both arguments to ViewModelFactory38.createViewModel through the selector switch;
+     * an unmatched selector returns null.
+     */
+    @Override public final Object invoke(Object sl, Object al) {
+        return dispatchMap(507902, sl, al);
+    }
+
+    public Object dispatch(int sel, Object... a) {
+        return dispatchMap(sel, a);
+    }
+}

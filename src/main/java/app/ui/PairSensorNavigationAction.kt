@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class PairSensorNavigationAction(
+    private val controller: NavController
+) : () -> Unit {
+    override fun invoke() {
+        controller.navigate(SensorRoute.PairSensor)
+    }
+}

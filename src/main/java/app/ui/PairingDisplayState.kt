@@ -1,0 +1,6 @@
+package app.ui
+
+data class PairingDisplayState(
+    val name: String,
+    var enabled: Boolean = false
+): UiStateBase()

@@ -1,0 +1,4 @@
+package app.ui
+
+@ClassMarker
+data object PairingHelpRoute : ScreenRoute

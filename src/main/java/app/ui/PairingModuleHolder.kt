@@ -1,0 +1,7 @@
+package app.ui
+
+class PairingModuleHolder
+{
+
+	companion object
+}

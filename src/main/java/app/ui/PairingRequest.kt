@@ -1,0 +1,3 @@
+package app.ui
+
+data class PairingRequest(val payload: AppException) : ConstructorBase()

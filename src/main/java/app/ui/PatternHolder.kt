@@ -1,0 +1,7 @@
+package app.ui
+
+public object PatternHolder {
+    @JvmField
+    public val pattern: Regex = Regex(StringDecoder.decodeString("", (DecodeSeed.value() xor -5063).toShort()))
+
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import java.lang.annotation.Annotation;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
+
+import javax.annotation.RegEx;
+
+public class PatternValidator implements ErrorResolver {
+    private Object handle(int m, Object... args) {
+        // the method key is reduced by the runtime seed before dispatch
+        switch (m % (0xbe4e639f ^ DispatchSeed.seedKey())) {
+
+            // The RegEx annotation is not consulted. Only a String that compiles as a pattern
+            // yields ALWAYS; null, non-strings and bad syntax all yield NEVER.
+            case 1:
+                RegEx obj = (RegEx) args[0];
+                Object obj1 = args[1];
+                SyntaxTarget validateEntry;
+                if (!(obj1 instanceof String)) validateEntry = SyntaxTarget.NEVER;
+                else {
+                    try {
+                        Pattern.compile((String) obj1);
+                        validateEntry = SyntaxTarget.ALWAYS;
+                    } catch (PatternSyntaxException e) {
+                        validateEntry = SyntaxTarget.NEVER;
+                    }
+                }
+                return validateEntry;
+
+            // This case goes back through check, which calls handle again with its own key.
+            case 11650:
+                Object obj3 = args[0];
+                Object obj2 = args[1];
+                SyntaxTarget checkPattern = check((RegEx) obj3, obj2);
+                return checkPattern;
+
+        }
+        return null;
+    }
+
+    @Override
+    public Object dispatch(int m, Object... a) {
+        return handle(m, a);
+    }
+
+    /**
+     * validate and check both return null when the reduced key matches no case.
+     */
+    @Override
+    public SyntaxTarget validate(Annotation obj, Object obj1) {
+        return (SyntaxTarget) handle(636196, obj, obj1);
+    }
+
+    public SyntaxTarget check(RegEx obj, Object obj1) {
+        return (SyntaxTarget) handle(930697, obj, obj1);
+    }
+}

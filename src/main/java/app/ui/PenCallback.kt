@@ -1,0 +1,5 @@
+package app.ui
+
+interface PenCallback<T : Tag3> {
+    fun onEvent(event: T?)
+}

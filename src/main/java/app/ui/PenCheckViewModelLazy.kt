@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
+
+class PenCheckViewModelLazy(
+    private val fragment: Fragment,
+    private val qualifier: ValueHolder?,
+    private val storeOwnerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parametersProducer: (() -> Any?)?
+) : () -> G7PensCheckAttachmentLillyTempoDialogViewModel {
+
+    override fun invoke(): G7PensCheckAttachmentLillyTempoDialogViewModel {
+        val store = storeOwnerProducer().viewModelStore
+        
+        // Falls back to the fragment's default extras when there is no producer or it yields none
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+
+        val koinScope = ScopeLookup.scopeOf(fragment)
+
+        return ViewModelResolver.resolveViewModel(
+            viewModelClass = G7PensCheckAttachmentLillyTempoDialogViewModel::class,
+            store = store,
+            extras = extras,
+            qualifier = qualifier,
+            scope = koinScope,
+            params = parametersProducer
+        )
+    }
+}

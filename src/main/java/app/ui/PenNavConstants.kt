@@ -1,0 +1,10 @@
+package app.ui
+
+@GeneratedMarker
+class PenNavConstants {
+
+    companion object Holder {
+        @JvmField
+        val Companion: NavDirectionsFactory19 = NavDirectionsFactory19()
+    }
+}

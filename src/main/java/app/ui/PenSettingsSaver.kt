@@ -1,0 +1,7 @@
+package app.ui
+
+private suspend fun PenManager2.savePenSettings()
+{
+    penDataService()
+        .saveOrUpdatePenSettings(currentPenSettings())
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class PenSettingsSaver2(private val viewModel: PenSessionViewModel) {
+
+    // Persists the current pen settings
+    suspend fun invokeSuspend() {
+        viewModel.penDataService.saveOrUpdatePenSettings(penSettings = viewModel.penSettings)
+    }
+}

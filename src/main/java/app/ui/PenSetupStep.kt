@@ -1,0 +1,6 @@
+package app.ui
+
+import com.bumptech.glide.integration.ktx.InternalGlideApi
+
+@InternalGlideApi
+data class PenSetupStep(val step: IntPair3) : BaseGlideHolder()

@@ -1,0 +1,13 @@
+package app.ui
+
+import android.view.View
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.PermissionFragment
+
+class PermissionNavigationAction(
+    private val fragment: PermissionFragment,
+    private val view: View
+) : (NavigationDestination) -> Unit {
+    override fun invoke(destinationDirection: NavigationDestination) {
+        fragment.navigateTo(view, destinationDirection)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.content.Intent
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.PermissionFragment
+
+class PermissionResultLauncher(
+    private val fragment: PermissionFragment
+) : (Intent?) -> Unit {
+
+    override fun invoke(intent: Intent?) {
+        if (intent != null) {
+            ActivityLaunchTracker.onActivityLaunch()
+            fragment.startActivityForResult(intent, 2)
+        }
+    }
+}

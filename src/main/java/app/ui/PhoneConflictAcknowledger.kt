@@ -1,0 +1,22 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.glucose.phoneconflict.PhoneConflictViewModel
+
+suspend fun PhoneConflictAcknowledger(phoneConflictViewModel: PhoneConflictViewModel) {
+    val systemsHealthState = phoneConflictViewModel.phoneConflictChecker.systemState.value
+
+    systemsHealthState?.apply {
+        if (phoneConflictNotification) {
+            phoneConflictViewModel.phoneConflictChecker.setAcknowledgePhoneConflictNotification(true)
+        }
+    }
+
+    // The state is read again, as it may have changed after the first acknowledgement.
+    val updatedSystemsHealthState = phoneConflictViewModel.phoneConflictChecker.systemState.value
+
+    updatedSystemsHealthState?.apply {
+        if (batteryOptimization) {
+            phoneConflictViewModel.phoneConflictChecker.setAcknowledgePhoneConflictBatteryOptimization(true)
+        }
+    }
+}

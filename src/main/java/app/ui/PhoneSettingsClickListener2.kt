@@ -1,0 +1,17 @@
+package app.ui
+
+import android.view.View
+import com.fendaria.phoenix.ui.screens.glucose.phoneconflicts.PhoneConflictStopFragment
+
+class PhoneSettingsClickListener2(
+  private val `$phoneConflictReceiver`: PhoneConflictStopFragment,
+) : View.OnClickListener {
+  override fun onClick(p0: View) {
+    PhoneConflictStopFragment.viewModelOf(`$phoneConflictReceiver`).onOpenPhoneSettings(ConflictType.BatteryOptimizing)
+    val i = PhoneConflictStopFragment.settingsOf(`$phoneConflictReceiver`).intentToShowAppSettings
+    run {
+      ActivityStartHook.beforeStartActivity()
+      `$phoneConflictReceiver`.startActivity(i)
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * This class declares no fields, methods or constructors.
+ */
+public class Placeholder39 {}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Noop placeholder.
+ */
+public final class Placeholder65 {
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class PlaceholderHolder13 {
+
+    companion object
+
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@ClassMarker
+public final class PlaceholderHolder33

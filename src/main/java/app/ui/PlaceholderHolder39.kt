@@ -1,0 +1,8 @@
+package app.ui
+
+internal class PlaceholderHolder39 {
+
+
+
+
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Has no fields or methods.
+ */
+public class PlaceholderHolder5 {
+
+
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+data class Point3(
+    val x: Double,
+    val y: Double
+)

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class PopBackStackAction10(
+    private val navController: NavController
+) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}

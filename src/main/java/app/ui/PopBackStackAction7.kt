@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class PopBackStackAction7(private val navController: NavController): () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}

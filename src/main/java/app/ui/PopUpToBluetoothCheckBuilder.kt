@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+
+internal class PopUpToBluetoothCheckBuilder : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navBuilder: NavOptionsBuilder) {
+        navBuilder.popUpTo(Route.BluetoothCheckRouter::class, PopUpToInclusiveAction())
+    }
+}

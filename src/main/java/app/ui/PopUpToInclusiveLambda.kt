@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.PopUpToBuilder
+
+class PopUpToInclusiveLambda : Function1<PopUpToBuilder, Unit> {
+    override fun invoke(builder: PopUpToBuilder) {
+        builder.inclusive = true
+    }
+}

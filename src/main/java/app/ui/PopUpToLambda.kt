@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+
+class PopUpToLambda : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(builder: NavOptionsBuilder) { builder.popUpTo(ApplicatorRoutes.ScanApplicator) { inclusive = true } }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.navigation.PopUpToBuilder
+
+class PopUpToNotInclusiveLambda : (PopUpToBuilder) -> Unit {
+    override fun invoke(builder: PopUpToBuilder) {
+        builder.inclusive = false
+    }
+
+}

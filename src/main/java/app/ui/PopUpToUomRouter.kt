@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+
+class PopUpToUomRouter : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) = builder.popUpTo(Routes.UomRouter::class) { inclusive = true }
+}

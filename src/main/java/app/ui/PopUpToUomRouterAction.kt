@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+
+class PopUpToUomRouterAction : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) {
+        builder.popUpTo(Destination.UomRouter::class, InclusivePopUpSetter())
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+
+class PopUpToUomRouterAction2 : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) = builder.popUpTo(UomRouter::class) { inclusive = true }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.appco.dexeventsui.settings.domain.EventSettingsRepository
+
+suspend fun eventSettingsUseCase(eventSettingsRepository: EventSettingsRepository): Boolean {
+    return eventSettingsRepository.getPostMealTargetEnabled()
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class PreviousAction(private val cursor: ElementCursor) : () -> Any? {
+    override fun invoke() = cursor.iterator.previous()
+}

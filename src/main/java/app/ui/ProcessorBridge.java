@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface ProcessorBridge<T, R> extends ValueObserver<T>, Source3<R> {
+}

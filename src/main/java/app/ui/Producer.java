@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface Producer<T> {
+
+    SubscribableSource2<T> getSource();
+}

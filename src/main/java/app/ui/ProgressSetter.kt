@@ -1,0 +1,5 @@
+package app.ui
+
+fun interface ProgressSetter {
+    fun setProgress(value: Float)
+}

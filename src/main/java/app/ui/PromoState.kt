@@ -1,0 +1,5 @@
+package app.ui
+
+data class PromoState(
+    var dateRange: DateRange? = null
+) : UiStateBase(dateRange)

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ProviderFactory9 {
+    TimedBufferSource create(SettingsSource settingsSource);
+
+    Object dispatch(int token, Object... args);
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui._u1acbu871u865;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ProxyFunction2 implements Function2 {
+    private Object dispatch(int method, Object... args) {
+        int selector = method % (0xbe4e639f ^ RandomSource.nextInt3());
+
+        switch (selector) {
+            case 5816:
+                ServiceLocator serviceLocator = (ServiceLocator) args[0];
+                _u1acbu871u865 params = (_u1acbu871u865) args[1];
+                // Both arguments are cast before the call. Other types throw ClassCastException,
+                // and an unmatched selector returns null.
+                return ViewModelDefinitions.create(serviceLocator, params);
+        }
+
+        return null;
+    }
+
+    @Override
+    public final Object invoke(Object locator, Object receiver) {
+        return dispatch(422180, locator, receiver);
+    }
+
+    public Object dispatchOther(int code, Object... args) {
+        return dispatch(code, args);
+    }
+}

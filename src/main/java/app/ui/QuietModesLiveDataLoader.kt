@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.lifecycle.asLiveData
+import com.fendaria.phoenix.ui.screens.glucose.AlertSettingsThresholdViewModel
+
+class QuietModesLiveDataLoader(private val model: AlertSettingsThresholdViewModel) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+
+        val flowData = model.quietModesRepo.quietModesSettingsFlowData
+        val liveData = flowData.asLiveData()
+        model.quietModesLiveData = liveData
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesSettings
+
+class QuietModesSummaryMapper(
+    val alertViewModel: AbstractAlertViewModel
+) : (QuietModesSettings) -> Any? {
+    override fun invoke(settings: QuietModesSettings): Any? =
+        TimeConstants.summarize(settings, alertViewModel.resourceProvider)
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class Range3(val start: Bound, val end: Bound)

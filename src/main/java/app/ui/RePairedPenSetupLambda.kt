@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.navigation.NavController
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.repairpairing.G7PensSuccessfullyRePairedPenViewModel
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+
+class RePairedPenSetupLambda(
+    private val viewModel: G7PensSuccessfullyRePairedPenViewModel,
+    private val controller: NavController
+) : suspend () -> Unit {
+    override suspend fun invoke(): Unit {
+        viewModel.g7PenOnboardingChecker.setSetupCompleted(value = true)
+        viewModel.logNavId(navController = controller, buttonName = ButtonName.Done)
+        viewModel.navigateTo(
+            navDirections = ResourceProvider.actionFromSuccessfullyRePairedToG7pensActiveDevices
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class Reading3(val payload: Dimension2) : MealMenuMarker

@@ -1,0 +1,6 @@
+package app.ui
+
+import com.google.gson.reflect.TypeToken
+
+@MarkerAnnotation
+class ReadingRecordTypeToken : TypeToken<UserBirthDate?>()

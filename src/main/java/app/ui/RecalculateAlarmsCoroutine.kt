@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.CgmApplication
+
+fun recalculateAlarms(cgmApplication: CgmApplication): suspend () -> Unit = {
+    cgmApplication.alertProfileScheduleAlarmManager.recalculateAlarmScheduling()
+}

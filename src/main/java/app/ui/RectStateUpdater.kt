@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
+
+class RectStateUpdater(private val state: MutableState<Rect>) : (Rect) -> Unit {
+    override fun invoke(rect: Rect) {
+        state.value = rect
+    }
+}

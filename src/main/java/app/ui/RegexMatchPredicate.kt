@@ -1,0 +1,5 @@
+package app.ui
+
+import kotlin.text.Regex
+
+internal val DigitsValidatePredicate: (String) -> Boolean = { Regex("").containsMatchIn(it) }

@@ -1,0 +1,3 @@
+package app.ui
+
+data class ReminderContent(val content: EventCard) : AppRouteMarker

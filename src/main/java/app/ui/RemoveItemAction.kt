@@ -1,0 +1,7 @@
+package app.ui
+
+class RemoveItemAction(private val owner: LockedIterator) : Function0<Unit> {
+    override fun invoke() {
+        owner.iterator.remove()
+    }
+}

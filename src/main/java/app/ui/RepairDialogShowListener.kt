@@ -1,0 +1,14 @@
+package app.ui
+
+import android.content.DialogInterface
+
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.repairpairing.G7PensRepairWhenUninstalledAppDialogFragment
+
+class RepairDialogShowListener(
+    private val fragment: G7PensRepairWhenUninstalledAppDialogFragment,
+) : DialogInterface.OnShowListener {
+    override fun onShow(di: DialogInterface) {
+        val viewModel = G7PensRepairWhenUninstalledAppDialogFragment.viewModelOf(fragment)
+        observeNavigation(viewModel, fragment.requireActivity(), NavigateToDestinationLambda4(fragment))
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class ReportSelectLambda(
+    private val onSelected: (SettingScreenTagOne) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onSelected(FallbackState.Default)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+
+@MarkerAnnotation
+class ResetAlertSettingsCoroutine(private val model: ResetAlertSettingsDialogViewModel) {
+
+    suspend fun invoke() {
+        this.model.userAlertsRepository.deleteSecondaryProfile()
+        this.model.alertProfileChecker.setProfileName("")
+        this.model.alertProfileScheduleAlarmManager.cancelPendingAlarms()
+
+        val iQuietModesRecordRepository = this.model.quietModesRepository
+        iQuietModesRecordRepository.deleteQuietModesSettings()
+        this.model.userAlertsRepository.resetUserAlertsRepository()
+
+        DefaultAlertSettingsFactory().createAndPersistDefaultAlertSettings(this.model.userAlertsRepository)
+        NavigationHelper2.navigateTo(this.model, ResourceProvider.actionFromResetAlertSettingsDialogToAlertSettings)
+
+        this.model.updateUnitOfMeasure.updateUOM()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+@MarkerAnnotation
+class ResetAndNotifyAction(
+    private val onReset: () -> Unit,
+    private val onDismiss: () -> Unit,
+    private val visibleState: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        MealTypeMenuKt.setMenuOpen(visibleState, false)
+        onReset()
+        onDismiss()
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+internal class ResetBooleanState(
+    private val state: MutableState<Boolean>
+) : Function0<Unit> {
+    override operator fun invoke() {
+        StateUpdates.setBooleanState(state, false)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+internal class ResetBooleanStateAction3(
+    private val flag: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        BooleanStateKt4.setBoolean(flag, false)
+    }
+}

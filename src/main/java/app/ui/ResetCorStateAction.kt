@@ -1,0 +1,12 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.onboarding.express.scan.entercode.SensorCodeManualEntryViewModel
+
+class ResetCorStateAction(
+    val model: SensorCodeManualEntryViewModel,
+) {
+    suspend operator fun invoke() {
+        model.sensorTypeChecker.resetIsValidCORSensorType()
+        model.notificationInit.resetCORBlockingAcknowledged()
+    }
+}

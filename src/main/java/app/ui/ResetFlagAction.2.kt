@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ResetFlagAction(private val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        setBooleanState(state, false)
+    }
+}

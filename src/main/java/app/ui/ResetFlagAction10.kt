@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ResetFlagAction10(private val visibleState: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        AlertComposables3.setFlag2(visibleState, false)
+    }
+}

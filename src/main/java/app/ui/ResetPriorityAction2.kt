@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+internal class ResetPriorityAction2(
+    private val screen: ScreenCallbacks,
+    private val state: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        val lvl = AlertLevel2.HIGH
+        screen.onPageOpened(lvl)
+        AlertContent.setState(state, false)
+        screen.onPageClosed(lvl)
+    }
+}

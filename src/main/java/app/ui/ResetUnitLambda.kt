@@ -1,0 +1,5 @@
+package app.ui
+
+object ResetUnitLambda : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+public final class ResourceIds38 {
+   public static int drawableId01 = 2130837534;
+   public static int drawableId02 = 2130837511;
+   public static int drawableId03 = 2130837536;
+   public static int drawableId04 = 2130837538;
+   public static int drawableId05 = 2130837512;
+   public static int drawableId06 = 2130837513;
+   public static int drawableId07 = 2130837533;
+   public static int drawableId08 = 2130837530;
+   public static int drawableId09 = 2130837518;
+   public static int drawableId10 = 2130837540;
+   public static int drawableId11 = 2130837528;
+   public static int drawableId12 = 2130837514;
+   public static int drawableId13 = 2130837532;
+   public static int drawableId14 = 2130837522;
+   public static int drawableId15 = 2130837504;
+   public static int drawableId16 = 2130837505;
+   public static int drawableId17 = 2130837508;
+   public static int drawableId18 = 2130837519;
+   public static int drawableId19 = 2130837541;
+   public static int drawableId20 = 2130837509;
+   public static int drawableId21 = 2130837526;
+   public static int drawableId22 = 2130837516;
+   public static int drawableId23 = 2130837537;
+   public static int drawableId24 = 2130837515;
+   public static int drawableId25 = 2130837506;
+   public static int drawableId26 = 2130837531;
+   public static int drawableId27 = 2130837507;
+   public static int drawableId28 = 2130837535;
+   public static int drawableId29 = 2130837527;
+   public static int drawableId30 = 2130837510;
+   public static int drawableId31 = 2130837539;
+   public static int drawableId32 = 2130837525;
+   public static int drawableId33 = 2130837517;
+   public static int drawableId34 = 2130837523;
+   public static int drawableId35 = 2130837529;
+   public static int drawableId36 = 2130837521;
+   public static int drawableId37 = 2130837524;
+   public static int drawableId38 = 2130837520;
+}

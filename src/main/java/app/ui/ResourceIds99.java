@@ -1,0 +1,46 @@
+package app.ui;
+
+public final class ResourceIds99 {
+   public static int resourceId01 = 2131820574;
+   public static int resourceId02 = 2131820551;
+   public static int resourceId03 = 2131820576;
+   public static int resourceId04 = 2131820585;
+   public static int resourceId05 = 2131820578;
+   public static int resourceId06 = 2131820552;
+   public static int resourceId07 = 2131820584;
+   public static int resourceId08 = 2131820553;
+   public static int resourceId09 = 2131820573;
+   public static int resourceId10 = 2131820570;
+   public static int resourceId11 = 2131820558;
+   public static int resourceId12 = 2131820583;
+   public static int resourceId13 = 2131820580;
+   public static int resourceId14 = 2131820568;
+   public static int resourceId15 = 2131820554;
+   public static int resourceId16 = 2131820572;
+   public static int resourceId17 = 2131820562;
+   public static int resourceId18 = 2131820544;
+   public static int resourceId19 = 2131820545;
+   public static int resourceId20 = 2131820548;
+   public static int resourceId21 = 2131820559;
+   public static int resourceId22 = 2131820581;
+   public static int resourceId23 = 2131820549;
+   public static int resourceId24 = 2131820566;
+   public static int resourceId25 = 2131820556;
+   public static int resourceId26 = 2131820577;
+   public static int resourceId27 = 2131820555;
+   public static int resourceId28 = 2131820546;
+   public static int resourceId29 = 2131820571;
+   public static int resourceId30 = 2131820547;
+   public static int resourceId31 = 2131820575;
+   public static int resourceId32 = 2131820582;
+   public static int resourceId33 = 2131820567;
+   public static int resourceId34 = 2131820550;
+   public static int resourceId35 = 2131820579;
+   public static int resourceId36 = 2131820565;
+   public static int resourceId37 = 2131820557;
+   public static int resourceId38 = 2131820563;
+   public static int resourceId39 = 2131820569;
+   public static int resourceId40 = 2131820561;
+   public static int resourceId41 = 2131820564;
+   public static int resourceId42 = 2131820560;
+}

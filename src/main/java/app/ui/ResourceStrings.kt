@@ -1,0 +1,18 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+
+@Keep
+class ResourceStrings : MessageResourceText {
+    override fun getTitle(resourceProvider: ResourceProvider): String {
+        return resourceProvider.getString(ResourceIds79.titleText)
+    }
+
+    override fun getMessage(resourceProvider: ResourceProvider): String {
+        return resourceProvider.getString(ResourceIds79.messageText)
+    }
+
+    override fun isEnabled(): Boolean {
+        return true
+    }
+}

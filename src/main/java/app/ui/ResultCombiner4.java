@@ -1,0 +1,8 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ResultCombiner4 implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) { return ViewModelFactory38.create((ServiceLocator) p1, (InjectionParameters) p2); }
+}

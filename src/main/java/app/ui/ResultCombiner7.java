@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ResultCombiner7 implements Function2 {
+
+   private Object dispatchCase(int n, Object... args) {
+      switch (n % (0xbe4e639f ^ RandomSource.nextInt3())) {
+         case 5816:
+            Object receiver = args[0];
+            Object p1 = args[1];
+            return ViewModelFactory38.resolveIG7PensSelectManufacturerViewModel((ServiceLocator) receiver, (ParametersHolder) p1);
+         default:
+            return null;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      return this.dispatchCase(1107956, obj, obj2);
+   }
+
+   public Object dispatch(int n, Object... args) {
+      return this.dispatchCase(n, args);
+   }
+}

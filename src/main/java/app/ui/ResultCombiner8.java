@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument function that resolves device status. The first argument must be a ServiceLocator
+ * and the second an ArgumentList, or the casts fail.
+ */
+public final class ResultCombiner8 implements Function2 {
+    private Object dispatch(int opcode, Object[] args) {
+        Object returnValue = null;
+        int legacySwitchKey = opcode % (0xbe4e639f ^ RandomSource.nextInt3());
+        switch (legacySwitchKey) {
+            case 5816:
+                Object svc = (Object) args[0];
+                Object regArgs = (Object) args[1];
+                returnValue = ViewModelFactory38.resolveDeviceStatus((ServiceLocator) svc, (ArgumentList) regArgs);
+                break;
+        }
+        return returnValue;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return dispatch(483410, new Object[]{p1, p2});
+    }
+    public Object dispatchEntry(int opcode, Object... args) { return dispatch(opcode, args); }
+}

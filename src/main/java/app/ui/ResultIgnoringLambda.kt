@@ -1,0 +1,7 @@
+package app.ui
+
+object ResultIgnoringLambda : (SettingsScreen) -> Unit {
+    override fun invoke(screen: SettingsScreen) {
+        // Intentionally does nothing.
+    }
+}

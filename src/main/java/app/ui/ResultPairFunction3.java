@@ -1,0 +1,20 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ResultPairFunction3 implements Function2 {
+    @Override
+    public final Object invoke(Object serviceLocator, Object args) {
+        return ViewModelFactory38.createStateMachine((ServiceLocator) serviceLocator, (ArgumentList) args);
+    }
+
+    // Routes an operation code to the matching member.
+    public Object dispatch(int code, Object... params) {
+        switch (code % (0xbe4e639f ^ DispatchKey.value())) {
+            case 5816:
+                return invoke(params[0], params[1]);
+            default:
+                return null;
+        }
+    }
+}

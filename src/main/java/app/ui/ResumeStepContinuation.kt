@@ -1,0 +1,7 @@
+package app.ui
+
+class ResumeStepContinuation(
+    private val session: NovoPenSession2
+) {
+    suspend fun resumeStep() = NovoPenSession2.resume(session)
+}

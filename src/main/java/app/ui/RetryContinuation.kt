@@ -1,0 +1,7 @@
+package app.ui
+
+private suspend fun RetryContinuation(stateMachine: SettingsStateMachine) {
+    stateMachine.pairTransmitter(
+        sensorCode = null,
+    )
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object ReturnFalseLambda : () -> Boolean {
+    override fun invoke(): Boolean = false
+}

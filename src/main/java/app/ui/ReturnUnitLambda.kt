@@ -1,0 +1,5 @@
+package app.ui
+
+class ReturnUnitLambda : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object ReturnUnitLambda3 : () -> Unit {
+    override fun invoke() {}
+}

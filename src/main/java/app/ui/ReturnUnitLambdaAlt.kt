@@ -1,0 +1,5 @@
+package app.ui
+
+internal object ReturnUnitLambdaAlt : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class RouteArgs3(@JvmField val state: ConnectionsScreenState) : ComposeStabilityBase()

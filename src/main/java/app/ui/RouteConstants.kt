@@ -1,0 +1,6 @@
+package app.ui
+
+@GeneratedMarker
+class RouteConstants {
+    companion object
+}

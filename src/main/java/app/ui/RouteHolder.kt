@@ -1,0 +1,3 @@
+package app.ui
+
+data class RouteHolder(val route: MealLogEntry) : RouteModel

@@ -1,0 +1,5 @@
+package app.ui
+
+internal data object RouteMarker : SettingScreenTagOne {
+    override fun toString(): String = ""
+}

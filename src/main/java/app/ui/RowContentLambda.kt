@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class RowContentLambda {
+    @Composable operator fun invoke() {
+        SpikeEventCardPreviewA()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class RunOnUiThreadAction2(
+    private val activity: GcsLoginActivity,
+    private val message: String
+) : Function0<Unit> {
+    override fun invoke() {
+        activity.runOnUiThread(ShowMessageRunnable(activity, message))
+    }
+}

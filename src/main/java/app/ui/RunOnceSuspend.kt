@@ -1,0 +1,9 @@
+package app.ui
+
+public class RunOnceSuspend(
+    private val callback: () -> Unit,
+) {
+    public suspend fun run() {
+        callback()
+    }
+}

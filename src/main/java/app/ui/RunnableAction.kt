@@ -1,0 +1,7 @@
+package app.ui
+
+class RunnableAction(@JvmField val function: () -> Unit): () -> Unit {
+    override fun invoke() {
+        function()
+    }
+}

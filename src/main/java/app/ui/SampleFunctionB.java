@@ -1,0 +1,33 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kotlin two-argument function that resolves service info through ViewModelFactory38.
+ */
+public final class SampleFunctionB implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return (Object) handle(385442, obj, obj2);
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return handle(i, objArr);
+    }
+
+    // Routes a call by its key to the matching operation.
+    private Object handle(int i, Object... objArr) {
+        Object objResolveServiceInfo;
+        // Only remainder 5816 does work, and invoke's fixed key relies on landing there. Other
+        // keys return null, and arguments of the wrong type throw ClassCastException.
+        switch (i % (0xbe4e639f ^ DispatchKey.value())) {
+            case 5816:
+                objResolveServiceInfo = ViewModelFactory38.resolveServiceInfo((ResolutionScope) objArr[0], (ResolutionParameters) objArr[1]);
+                return objResolveServiceInfo;
+            default:
+                objResolveServiceInfo = null;
+                return objResolveServiceInfo;
+        }
+    }
+}

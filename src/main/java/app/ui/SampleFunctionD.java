@@ -1,0 +1,33 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kotlin two-argument function that resolves the session through ViewModelFactory38.
+ */
+public final class SampleFunctionD implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return (Object) handle(1009988, obj, obj2);
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return handle(i, objArr);
+    }
+
+    // Routes a call by its key to the matching operation.
+    private Object handle(int i, Object... objArr) {
+        Object objResolveSession;
+        // Only remainder 5816 does work, and invoke's fixed key depends on it. Other keys return
+        // null, and arguments of the wrong type throw ClassCastException.
+        switch (i % (0xbe4e639f ^ DispatchKey.value())) {
+            case 5816:
+                objResolveSession = ViewModelFactory38.resolveSession((ResolutionScope) objArr[0], (ResolutionParameters) objArr[1]);
+                return objResolveSession;
+            default:
+                objResolveSession = null;
+                return objResolveSession;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class SaveSettingsContinuation(private val holder: SettingsHolder) : suspend () -> Unit {
+    override suspend fun invoke() {
+        holder.saveSettings()
+    }
+}

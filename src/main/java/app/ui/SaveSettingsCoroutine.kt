@@ -1,0 +1,5 @@
+package app.ui
+
+suspend fun saveSettingsCoroutine(insulinPen: NovoPenSession2) {
+    insulinPen.penDataService.saveOrUpdatePenSettings(insulinPen.penSettings)
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.glucose.AlertSettingsThresholdViewModel
+
+class SaveSettingsLambda2(
+    private val model: AlertSettingsThresholdViewModel
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        model.saveSettings()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class SavedDoseTimeContinuation(private val manager: BasalServiceImpl){
+    suspend fun savedDoseTime() = manager.getSavedScheduledDoseTime()
+}

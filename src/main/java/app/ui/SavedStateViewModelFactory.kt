@@ -1,0 +1,36 @@
+package app.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+@MarkerAnnotation
+class SavedStateViewModelFactory(
+    block: (() -> ArgumentList)? = null,
+    val extras: CreationExtras,
+) : ArgumentList(
+    block?.invoke()?.items?.toMutableList() ?: mutableListOf()
+) {
+
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <T> createWithFallback(type: KClass<*>, fallback: () -> T): T {
+        return if (type == SavedStateHandle::class)
+            extras.createSavedStateHandle() as T
+        else
+            fallback.invoke()
+    }
+
+    override fun <T> createWithId(id: Int, type: KClass<*>): T {
+        return createWithFallback(type) {
+            return super.createWithId(id, type)
+        }
+    }
+
+    override fun <T> create(type: KClass<*>): T? {
+        return createWithFallback(type) {
+            super.create(type)
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+object ScaffoldContent {
+    var content: @Composable (PaddingValues) -> Unit = { paddingValues ->
+        PaddedTextContent(paddingValues)
+    }
+}

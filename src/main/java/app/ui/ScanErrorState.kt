@@ -1,0 +1,3 @@
+package app.ui
+
+data class ScanErrorState(val scheduleItem: ScheduleItem? = null) : ScanState()

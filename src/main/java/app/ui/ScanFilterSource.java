@@ -1,0 +1,5 @@
+package app.ui;
+
+@Deprecated
+public interface ScanFilterSource extends LegacyProcessor<DoubleArrayReducer2> {
+}

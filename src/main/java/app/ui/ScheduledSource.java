@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ScheduledSource {
+    Object dispatchCall(int i, Object... args);
+
+    Cache2 getCache();
+}

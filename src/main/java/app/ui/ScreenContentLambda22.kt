@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ScreenContentLambda22 {
+    @Composable
+    operator fun invoke() {
+        ReportsScreens.ReportsSettingsScreen()
+    }
+}

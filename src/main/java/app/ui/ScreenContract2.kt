@@ -1,0 +1,3 @@
+package app.ui
+
+interface PenTransmissionInterface : Renderer, InviteActionListener<PenEvent2, StateHolderBase>

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.navigation.NavDirections
+
+object ScreenDirections2 {
+
+    fun create(safety: Boolean = true): NavDirections {
+        return FlagDirections(isSafety = safety)
+    }
+}

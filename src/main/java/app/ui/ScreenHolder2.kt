@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerAnnotation
+class ScreenHolder2 {
+    companion object
+}

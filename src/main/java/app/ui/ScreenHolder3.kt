@@ -1,0 +1,5 @@
+package app.ui
+
+class ScreenHolder3 {
+    companion object
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+interface ScreenHost : ContextAwareCallback {
+    fun setListener(listener: DateFloatConverter)
+    fun reset()
+}

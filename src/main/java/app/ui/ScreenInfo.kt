@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ScreenInfo(
+  val id: String? = null): ScreenRoute("")

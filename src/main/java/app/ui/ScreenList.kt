@@ -1,0 +1,5 @@
+package app.ui
+
+class ScreenList {
+    fun list(): List<String> = EulaRepository.getItems()
+}

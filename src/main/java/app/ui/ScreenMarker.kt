@@ -1,0 +1,4 @@
+package app.ui
+
+@Keep
+interface ScreenMarker

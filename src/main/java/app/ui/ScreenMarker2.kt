@@ -1,0 +1,4 @@
+package app.ui
+
+// Marker type without members
+interface ScreenMarker2

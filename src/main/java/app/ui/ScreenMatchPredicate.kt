@@ -1,0 +1,8 @@
+package app.ui
+
+internal class ScreenMatchPredicate(
+  private val expectedScreenName: String,
+) : (CancellableJobHolder) -> Boolean {
+  override fun invoke(value: CancellableJobHolder): Boolean =
+    value.screenName == expectedScreenName && !value.job.isActive
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+data class ScreenParams(
+    val label: GlucoseSeries,
+    val config: TrendGraphConfig
+)

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+private class ScreenRestartLambda {
+    @Composable
+    operator fun invoke() {
+        AnalyticsScreen(content = ScreenContentLambdas.content)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+sealed class ScreenRoute(val value: String) {
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+data class ScreenRoute2(
+    val destination: MessagingDestination
+) : MessagingFlowRoute

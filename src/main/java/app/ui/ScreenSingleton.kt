@@ -1,0 +1,3 @@
+package app.ui
+
+object ScreenSingleton : TextHolder(text = "", description = null)

@@ -1,0 +1,6 @@
+package app.ui
+
+public class ScreenStability3 {
+
+  public companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class ScreenStabilityHolder2 {
+    companion object
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class ScreenStateHolder2(val value: ComposeMarker) : BindingMarker

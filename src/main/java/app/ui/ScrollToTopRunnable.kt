@@ -1,0 +1,15 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
+
+internal class ScrollToTopRunnable(
+    private val fragment: GlucoseScreenFragment,
+) : Runnable {
+    override fun run() {
+        fragment._binding?.let {
+            it.scrollView.smoothScrollTo(
+                0, it.scrollTarget.root.top,
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object SecondaryComposables {
+    val contentLambda: @Composable () -> Unit = TitleTextContent3.`instance`
+}

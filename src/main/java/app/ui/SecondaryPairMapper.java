@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SecondaryPairMapper implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        return dispatch(128276, first, second);
+    }
+
+    private Object dispatchCase(int i, Object... args) {
+        switch (i % (-1102158945 ^ RandomSource.nextInt3())) {
+            case 5816:
+                return ViewModelFactory38.createSecondary((ServiceLocator) args[0], (ArgumentList) args[1]);
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int i, Object... args) {
+        return dispatchCase(i, args);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.fendaria.phoenix.ui.screens.connections.SensorCardViewModel
+
+@Internal
+class SensorCardViewModelFactory(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProvider: () -> ViewModelStoreOwner,
+    private val extrasProvider: (() -> CreationExtras)?,
+    private val parametersProvider: () -> Any?
+): () -> SensorCardViewModel {
+    override fun invoke(): SensorCardViewModel {
+        val owner = ownerProvider()
+        val store = owner.viewModelStore
+        val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
+
+        return ViewModelResolver.resolve(
+            clazz = SensorCardViewModel::class,
+            store = store,
+            extras = extras,
+            qualifier = qualifier,
+            scope = KoinResolver.resolveKoin(fragment),
+            parametersProvider = parametersProvider
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.lifecycle.LiveData
+
+import com.fendaria.phoenix.ui.screens.glucose.inappalerts.InAppAlertSensorExpirationDialogViewModel
+
+import kotlinx.coroutines.runBlocking
+
+class SensorExpirationAlertsLambda(
+    private val viewModel: InAppAlertSensorExpirationDialogViewModel
+) : (Pair<TrendGraphBase, *>) -> LiveData<*> {
+    
+    override fun invoke(input: Pair<TrendGraphBase, *>): LiveData<*> {
+        return runBlocking(block = LoadExpirationAlertCoroutine(viewModel, input.first))
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.navigation.fragment.findNavController
+import com.fendaria.phoenix.ui.screens.settings.help.howto.SensorInsertionDialogFragmentTwo
+
+class SensorInsertionNavigator2(private val fragment: SensorInsertionDialogFragmentTwo) : (Int) -> Unit
+{
+    override fun invoke(directionsId: Int)
+    {
+            NavigationHelper.navigateTo(fragment, fragment.findNavController(), directionsId)
+    }
+}

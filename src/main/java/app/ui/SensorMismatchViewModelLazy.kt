@@ -1,0 +1,14 @@
+package app.ui
+
+import android.content.ComponentCallbacks
+import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorMismatchDialogViewModel
+
+class SensorMismatchViewModelProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: ValueHolder?,
+    private val parameters: (() -> Any)?
+) : () -> OnboardingSensorMismatchDialogViewModel {
+
+    override fun invoke(): OnboardingSensorMismatchDialogViewModel =
+        resolveKoin(callbacks).getViewModel(OnboardingSensorMismatchDialogViewModel::class, qualifier, parameters)
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.SensorReading
+
+internal data class SensorReadingWindow(
+    val reading: SensorReading,
+    val startIndex: Int,
+    val endIndex: Int,
+)

@@ -1,0 +1,7 @@
+package app.ui
+
+data class SensorRecord (
+    val sensorCode: String = "",
+    val sensorLabel: String = "",
+    val count: Int = 0
+    ): NamedItem("")

@@ -1,0 +1,3 @@
+package app.ui
+
+data object SentinelValue2 : EventsCardSlot

@@ -1,0 +1,11 @@
+package app.ui
+
+class SequentialAction(
+    val first: () -> Unit,
+    val second: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        first()
+        second()
+    }
+}

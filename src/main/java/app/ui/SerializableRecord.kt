@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlinx.serialization.Serializable
+
+@GeneratedMarker
+@Serializable
+abstract class SerializableRecord

@@ -1,0 +1,9 @@
+package app.ui
+
+class ServerErrorHandler(
+  val onError: (DailyRequirementsError) -> Unit,
+) : Function0<Unit> {
+  override fun invoke() {
+    onError(DailyRequirementsError.ServerError)
+  }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class ServiceHolder {
+    public static final Scheduler2 instance = new CachedThreadScheduler();
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object Registry2 {
+    @JvmField
+    val current: ComposerCompanionHolder = NoOpImplementation()
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+public class ServiceInfoContinuation(private val service: BasalServiceImpl) {
+    public suspend fun run() {
+        service.getServiceInfo()
+    }
+}

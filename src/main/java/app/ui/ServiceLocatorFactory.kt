@@ -1,0 +1,12 @@
+package app.ui
+
+import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
+import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
+
+// Resolves the provider's dependencies from the scope
+val sensorReadingProvider: (DependencyScope, DefinitionParameters) -> SensorReadingProvider = { scope, _ ->
+    SensorReadingProvider(
+        cgmSystemService = scope.get(ICgmSystemService::class, null, null),
+        eventsConfig = scope.get(IAppCoEventConfig::class, null, null)
+    )
+}

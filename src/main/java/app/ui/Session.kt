@@ -1,0 +1,3 @@
+package app.ui
+
+data class Session(val pair: FloatPair, val state: ComposeState) : BindingMarker

@@ -1,0 +1,6 @@
+package app.ui
+
+data class SessionDetails(
+  val code: Int = 0,
+  val text: String = ""
+)

@@ -1,0 +1,9 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.cloudservices.genericRequests.AbstractEndpoint
+
+data class SessionEndpoint(
+    override val path: String = "",
+    override val useSignature: Boolean = false,
+    override val useSession: Boolean = true
+) : AbstractEndpoint()

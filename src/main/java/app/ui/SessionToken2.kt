@@ -1,0 +1,3 @@
+package app.ui
+
+data class SessionToken2(val value: Selection) : ScreenContract

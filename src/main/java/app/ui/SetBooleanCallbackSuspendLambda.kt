@@ -1,0 +1,11 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SetBooleanCallbackSuspendLambda(
+    private val callback: (Boolean) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback(true)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+@ExcludeExhaustive
+class SetDesignInfoLambda(
+  val measurer: Measurer2
+) : Function1<SemanticsPropertyReceiver, Unit> {
+  override fun invoke(p1: SemanticsPropertyReceiver) {
+    p1.setDesignInfoProvider(provider = measurer)
+  }
+}

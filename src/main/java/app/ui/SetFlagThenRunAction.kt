@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class SetFlagThenRunAction(val function: () -> Unit, val flag: MutableState<Boolean>) : () -> Unit {
+
+    override fun invoke() {
+        function()
+        setSelected(flag, true)
+    }
+
+}

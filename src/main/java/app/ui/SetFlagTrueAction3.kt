@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class SetFlagTrueAction3(val state: MutableState<Boolean>) : Function0<Unit?> {
+    override operator fun invoke() {
+        setFlag(state, true)
+    }
+}

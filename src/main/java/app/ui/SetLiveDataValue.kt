@@ -1,0 +1,7 @@
+package app.ui
+
+internal class SetLiveDataValue(
+    private val ld: androidx.lifecycle.MediatorLiveData<Any?>
+) : (Any?) -> Unit {
+    override fun invoke(v: Any?) { ld.assignValue(v) }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class SetStateTrueAction(@JvmField val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() = state.setBooleanState(true)
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class SetStateTrueAction4(@JvmField val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        ScreenState4.setFlag(state, true)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope
+
+class SetStateValueLambda(val state: MutableState<Boolean>, val enabled: Boolean) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        state.value = enabled
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class SetTrueAction2(
+    private val visibleState: MutableState<Boolean>
+) : Function0<Unit> {
+
+    override fun invoke() {
+        SpikeStateHelper.setVisible(visibleState, true)
+    }
+}

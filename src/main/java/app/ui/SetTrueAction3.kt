@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class SetTrueAction2(val state: MutableState<Boolean>) : Function0<Unit> {
+    override fun invoke() { TrendSettingsScreen.setState(state, true) }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class SetTrueAction5(@JvmField val `$showSaveStateDialog$delegate`: MutableState<Boolean>) : Function0<Unit> {
+
+    override fun invoke() {
+        CustomerMessageUiKt.setBooleanState(`$showSaveStateDialog$delegate`, true)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
+
+class SetTxSoftwareNumberAction(
+    private val hub: G7CgmCoreLiveDataHub,
+    private val uiState: UiStateBase
+) : (SessionNote) -> Unit {
+    override fun invoke(session: SessionNote) {
+        val softwareValue = hub.resourceProvider.getSensorSoftwareNumber(uiState, session)
+        hub.appEnvironmentConfig.setTxSoftwareNumber(softwareValue)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed interface SettingScreen : Screen {
+
+    @Serializable
+    data object EventsSettingScreen : SettingScreen
+
+    @Serializable
+    data object TIRTargetRangeSettingScreen : SettingScreen
+}

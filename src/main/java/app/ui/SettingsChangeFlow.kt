@@ -1,0 +1,18 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.systemservice.SettingsChangeType
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SettingsChangeFlow(
+    private val source: Flow<SettingsChangeType>,
+) : Flow<SettingsChangeType> {
+    override suspend fun collect(collector: FlowCollector<SettingsChangeType>) {
+        source.collect(
+            SettingsChangeTypeCollector(
+            collector
+        )
+        )
+    }
+}

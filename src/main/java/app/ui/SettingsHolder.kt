@@ -1,0 +1,3 @@
+package app.ui
+
+data class SettingsHolder(val value: AlertSetting2) : BindingMarker

@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+internal class SettingsImportErrorHandler(
+    private val navController: NavController,
+    private val onDismiss: () -> Unit
+) : (Boolean) -> Unit {
+    override fun invoke(doContinue: Boolean) {
+        if (doContinue) {
+            val navController = this.navController
+            val errorRoute = Route.SettingsImportError
+
+            navController.navigate(errorRoute, PopUpToBluetoothCheckPopUpAction())
+        } else {
+            this.onDismiss()
+        }
+    }
+}

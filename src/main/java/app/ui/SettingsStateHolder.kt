@@ -1,0 +1,8 @@
+package app.ui
+
+interface SettingsStateHolder {
+    fun getSettingsInsets(): ConsentInsets
+    fun setSettingsInsets(value: ConsentInsets)
+    fun setDefaultInsets(value: ConsentInsets)
+    fun getDefaultInsets(): ConsentInsets
+}

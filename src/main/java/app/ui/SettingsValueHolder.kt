@@ -1,0 +1,3 @@
+package app.ui
+
+internal data class SettingsValueHolder(val state: EventsCardSlot) : ScreenContract

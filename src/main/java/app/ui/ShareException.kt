@@ -1,0 +1,3 @@
+package app.ui
+
+class ShareException(message: String) : Exception(message)

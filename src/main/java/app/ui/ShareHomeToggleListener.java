@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.fendaria.phoenix.ui.screens.connections.share.ShareHomeFragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ShareHomeToggleListener implements Function1 {
+    public final ShareHomeFragment fragment;
+
+    public ShareHomeToggleListener(ShareHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object granted) {
+        return ShareHomeFragment.navigateToConnectionTabIfDenied(fragment, (Boolean) granted);
+    }
+
+    // Routes an operation code to the matching member.
+    public Object dispatch(int code, Object... params) {
+        switch (code % (0xbe4e639f ^ DispatchKey.value())) {
+            case 5815:
+                return invoke(params[0]);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerNotificationSettingsViewModel
+
+/**
+ * Resolves ShareInviteFollowerNotificationSettingsViewModel from the produced owner's ViewModelStore,
+ * falling back to the fragment's default creation extras when none are produced.
+ */
+class ShareInviteFollowerViewModelProvider3(
+    private val fragment: Fragment,
+    private val qualifier: ViewModelQualifier?,
+    private val storeProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: () -> Any?
+) : () -> ShareInviteFollowerNotificationSettingsViewModel {
+    override fun invoke(): ShareInviteFollowerNotificationSettingsViewModel {
+        val storeOwner = storeProducer()
+        val store = storeOwner.viewModelStore
+        var extras = extrasProducer?.invoke()
+        if (extras == null) {
+            extras = fragment.getDefaultViewModelCreationExtras()
+        }
+        val scope = ScopeResolver.resolve(fragment)
+        return ViewModelResolver.resolve(
+            ShareInviteFollowerNotificationSettingsViewModel::class,
+            store,
+            null,
+            extras,
+            qualifier,
+            scope,
+            parameters
+        )
+    }
+}

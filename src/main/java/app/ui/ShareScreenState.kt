@@ -1,0 +1,29 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.cloudservices.shareservice.IShareService
+import com.fendaria.phoenix.ui.screens.connections.share.FollowersAndState
+import com.fendaria.phoenix.ui.screens.connections.share.data.ShareUiState
+
+data class ShareScreenState(
+    val enabled: Boolean,
+    val uiState: ShareUiState = ShareUiState.Initializing,
+    val trackerOn: Boolean = false,
+    val followers: FollowersAndState = FollowersAndState()
+) {
+    fun shareServiceStatus(): IShareService.ShareServiceStatus = when (uiState) {
+        ShareUiState.Ready -> IShareService.ShareServiceStatus.Ready
+        Empty -> IShareService.ShareServiceStatus.DataConsentNotGranted
+        Unauthenticated -> IShareService.ShareServiceStatus.LoginRequired
+        ShareUiState.Initializing -> {
+            IShareService.ShareServiceStatus.NotReady
+        }
+    }
+
+    val isReadyState: Boolean
+        get() = when (uiState) {
+            is ShareUiState.Ready -> true
+            is Empty -> true
+            is ShareUiState.Initializing -> true
+            else -> false
+        }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.lifecycle.MediatorLiveData
+
+import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
+
+class ShareStateObserver(private val shareTrackerChecker: ShareTrackerChecker, private val liveData: MediatorLiveData<ShareUiState>) : (Boolean) -> Unit {
+
+    override fun invoke(args: Boolean) {
+        shareTrackerChecker.shareStateUpdate(liveData)
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+val sharedConfig: DiModule = StateFactory3.create(declaration = ViewModelRegistrar.registrar)

@@ -1,0 +1,5 @@
+package app.ui
+
+class SharedConstants {
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+internal class SheetContentLambda2(private val block: (MarkerType) -> Unit) : () -> Unit {
+  override fun invoke() {
+    block(TimeInRangeTag.INSTANCE)
+  }
+}

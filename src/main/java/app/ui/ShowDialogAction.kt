@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ShowDialogAction(private val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        setDialogShown(state, true)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.MainActivity
+
+internal suspend fun MainActivity.showMinimizedAlert() {
+    glucoseKeyValueRepository.setShowMinimizedExpirationAlert(false)
+}

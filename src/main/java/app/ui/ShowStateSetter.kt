@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ShowStateSetter(val showSensorInsertionVideosExitAlertState: MutableState<Boolean>) : () -> Unit {
+
+    override fun invoke() {
+        NotificationServiceProxy.setExitAlertShown(
+            showSensorInsertionVideosExitAlertState,
+            true
+        )
+    }
+}

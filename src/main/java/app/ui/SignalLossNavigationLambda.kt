@@ -1,0 +1,13 @@
+package app.ui
+
+import android.view.View
+import com.fendaria.phoenix.ui.screens.settings.alerts.system.signalloss.SignalLossSettingsFragment
+
+class SignalLossNavigationLambda(
+    private val fragment: SignalLossSettingsFragment,
+    private val view: View
+) : (Int) -> Unit {
+    override fun invoke(elapsedMilliseconds: Int) {
+        fragment.navigateTo(view, elapsedMilliseconds)
+    }
+}

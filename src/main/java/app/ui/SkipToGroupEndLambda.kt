@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+// Empty composable content
+@JvmField
+val SkipToGroupEndLambda: @Composable () -> Unit = {}

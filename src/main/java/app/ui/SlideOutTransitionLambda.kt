@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideOutHorizontally
+
+class SlideOutTransitionLambda :(AnimatedContentTransitionScope<*>) -> ExitTransition
+ {
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): ExitTransition {
+        return slideOutHorizontally(tween(500), SlideOutOffsetLambda())
+    }
+
+}

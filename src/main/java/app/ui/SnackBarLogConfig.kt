@@ -1,0 +1,3 @@
+package app.ui
+
+object SnackBarLogConfig : MenuOption(DrawableResource(DrawableResources.dataResource), StringResources.snackBarLogConfigTitle, StringResources.snackBarLogConfigSubtitle, "", null)

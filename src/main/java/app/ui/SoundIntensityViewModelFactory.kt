@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SoundIntensityLevelDialogViewModel
+
+internal class SoundIntensityViewModelFactory(
+    private val fragment: Fragment,
+    private val scopeQualifier: Qualifier?,
+    private val storeOwnerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parametersProducer: () -> Parameters?,
+) : Function0<SoundIntensityLevelDialogViewModel> {
+    override operator fun invoke(): SoundIntensityLevelDialogViewModel {
+        return resolveViewModel(
+            viewModelClass = SoundIntensityLevelDialogViewModel::class,
+            storeOwner = storeOwnerProducer().viewModelStore,
+            parameters = parametersProducer,
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            scope = fragment.resolveKoin(),
+            qualifier = scopeQualifier,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerMetadata
+class SpikeReasonsHolder {
+    companion object
+}

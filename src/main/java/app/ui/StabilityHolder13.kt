@@ -1,0 +1,6 @@
+package app.ui
+
+class StabilityHolder13 {
+
+    companion object
+}

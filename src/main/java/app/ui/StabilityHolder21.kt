@@ -1,0 +1,5 @@
+package app.ui
+
+class DoseCellColorState2 {
+    companion object
+}

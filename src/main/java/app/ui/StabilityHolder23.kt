@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityHolder23 {
+    companion object
+}

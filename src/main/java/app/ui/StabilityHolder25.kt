@@ -1,0 +1,6 @@
+package app.ui
+
+@CommonMethod
+class StabilityHolder25 {
+    companion object
+}

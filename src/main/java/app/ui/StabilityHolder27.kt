@@ -1,0 +1,5 @@
+package app.ui
+
+internal class StabilityHolder27 {
+    companion object
+}

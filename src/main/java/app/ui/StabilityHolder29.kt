@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * A class without state that only has a companion object.
+ */
+internal class StabilityHolder29 {
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+@GradientParser
+object StabilityHolder3 {
+    @Volatile
+    var stabilityChecked: Boolean = false
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityHolder4 {
+    companion object
+}

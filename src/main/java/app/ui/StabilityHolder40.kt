@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityHolder40 {
+    companion object : NavDirectionsFactory28()
+}

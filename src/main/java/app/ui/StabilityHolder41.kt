@@ -1,0 +1,6 @@
+package app.ui
+
+class StabilityHolder41 {
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityHolder43 {
+    companion object
+}

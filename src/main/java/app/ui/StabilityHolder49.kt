@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityHolder49 {
+    public companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityHolder5 {
+    companion object
+}

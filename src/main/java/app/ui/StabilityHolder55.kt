@@ -1,0 +1,5 @@
+package app.ui
+
+internal class StabilityHolder55 {
+    companion object
+}

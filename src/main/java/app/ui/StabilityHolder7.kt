@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityHolder7 {
+    companion object
+}

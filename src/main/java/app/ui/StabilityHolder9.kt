@@ -1,0 +1,5 @@
+package app.ui
+
+public class StabilityHolder9 {
+  public companion object
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@StabilityMarker
+public abstract class ComposableFactory

@@ -1,0 +1,7 @@
+package app.ui
+
+class StabilityMarker12 {
+
+    companion object
+
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityMarker15 {
+  companion object
+}

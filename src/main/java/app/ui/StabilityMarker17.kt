@@ -1,0 +1,4 @@
+package app.ui
+
+sealed class StabilityMarker17 {
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityMarker19 {
+  companion object
+}

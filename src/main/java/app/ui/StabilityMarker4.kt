@@ -1,0 +1,5 @@
+package app.ui
+
+class StabilityMarker4 {
+    companion object
+}

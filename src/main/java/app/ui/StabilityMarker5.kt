@@ -1,0 +1,5 @@
+package app.ui
+
+@StabilityMarker
+abstract class StabilityMarker5 {
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+@StabilityInferred(parameters = 1)
+class SecondStabilityMarkerModel {
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal class StableHolder2 {
+    companion object
+}

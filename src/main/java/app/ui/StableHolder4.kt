@@ -1,0 +1,5 @@
+package app.ui
+
+class StableHolder4 {
+    companion object
+}

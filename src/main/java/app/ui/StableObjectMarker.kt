@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * A stateless [OnboardingMarker] singleton.
+ */
+data object StableObjectMarker : OnboardingMarker

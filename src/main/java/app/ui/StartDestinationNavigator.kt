@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class StartDestinationNavigator(
+    val showDndPermission: Boolean,
+    val navController: NavController,
+    val showGraph: Boolean
+) : Function0<Unit> {
+    override fun invoke() {
+        when {
+            showDndPermission -> navController.navigate(Destination.DndPermission)
+            showGraph -> navController.navigate(Route.Graph)
+            else -> navController.navigate(Destination.Welcome)
+        }
+    }
+}

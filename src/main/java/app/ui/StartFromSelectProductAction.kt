@@ -1,0 +1,10 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.onboarding.express.shared.OnboardingProgressViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class StartFromSelectProductAction(private val model: OnboardingProgressViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.startFromSelectProduct()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.pairing.TransmitterAlreadyPairedViewModel
+
+suspend fun TransmitterAlreadyPairedViewModel.startPairingContinuation() {
+    startPairingProcess()
+}

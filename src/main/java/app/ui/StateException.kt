@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Koin State Exception
+ */
+class StateException(message: String) : Exception(message)

@@ -1,0 +1,6 @@
+package app.ui
+
+object StateFactory {
+    @JvmStatic
+    fun create(upstream: OutputSink): GzipSink = GzipSink(upstream)
+}

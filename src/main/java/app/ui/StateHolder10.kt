@@ -1,0 +1,5 @@
+package app.ui
+
+data class StateHolder10(
+    val state: MetadataMarker,
+) : BindingMarker

@@ -1,0 +1,5 @@
+package app.ui
+
+internal data class StateHolder6(
+    val value: EventDisplayItem
+) : UiMarker2

@@ -1,0 +1,31 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument factory returning the state mapper that ViewModelFactory38 builds.
+ */
+public final class StateMapperLambda implements Function2 {
+    // Selects the branch for the given call key.
+    private Object dispatchImpl(int key, Object... args) {
+        switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816:
+                // Arguments are cast by position: ServiceLocator first, then ArgumentList. Swapped
+                // or other types throw ClassCastException.
+                ServiceLocator serviceLocator = (ServiceLocator)args[0];
+                ArgumentList argumentList = (ArgumentList)args[1];
+                return ViewModelFactory38.createStateMapper(serviceLocator, argumentList);
+            default:
+                return null;
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return dispatchImpl(1009988, obj, obj2);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return dispatchImpl(key, args);
+    }
+}

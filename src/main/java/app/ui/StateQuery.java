@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface StateQuery {
+    boolean isPending();
+    boolean isFlagSet();
+    Object dispatch(int selector, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+interface StateTransitionListener {
+    fun onStateChanged(previousState: AlertState?, newState: AlertState?)
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class StateTrueSetter(private val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() { setExpanded(state, true) }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+import androidx.compose.runtime.State
+
+fun stateValue(state: State<StyledText?>): StyledText? = state.value

@@ -1,0 +1,3 @@
+package app.ui
+
+data class StateWrapper(val value: SensorRePairState) : AppMarker

@@ -1,0 +1,5 @@
+package app.ui
+
+class StatusFactory {
+    fun create(): SensorDetailsDebugSheet = SensorDetailsDebugSheet()
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+@Composable
+internal fun StatusLowColorContent() {
+    StatusIcon(
+        color = DexPolarisUITheme.colorScheme.statusLow
+    )
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class StopSessionDialogDismiss(
+    private val onAction: (ScreenName, ButtonAction) -> Unit,
+    private val showDialog: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        onAction(
+            ScreenName.BtoConnectionsStopSessionDialog,
+            ButtonAction.BtoConnectionsDontStop,
+        )
+        SessionViewModel.setDialogVisible(showDialog, false)
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object StringCheckLambda3 : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+    }
+}

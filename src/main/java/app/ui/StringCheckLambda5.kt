@@ -1,0 +1,9 @@
+package app.ui
+
+object StringCheckLambda5 : (String) -> Unit {
+
+    override fun invoke(s: String) {
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object StringConstants13 {
+    val lookupText = ""
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+public object StringConstants14 : TextHolder("")

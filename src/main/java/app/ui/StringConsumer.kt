@@ -1,0 +1,7 @@
+package app.ui
+
+object StringConsumer : (String) -> Unit {
+    override fun invoke(s: String) {
+        // no-op; empty lambda
+    }
+}

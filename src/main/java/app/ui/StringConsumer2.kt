@@ -1,0 +1,7 @@
+package app.ui
+
+object StringConsumer2 : (String) -> Unit {
+  override fun invoke(line: String) {
+    // no-op
+  }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object StringConsumer3 : Function1<String, Unit> {
+    override fun invoke(value: String) {}
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+internal data class StringHolder2(val value: String? = null): UiStateBase()

@@ -1,0 +1,5 @@
+package app.ui
+
+object StringLabels {
+    val label: String = ""
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+import com.google.gson.reflect.TypeToken
+
+/** Gson type token for a list of strings. */
+class StringListTypeToken : TypeToken<List<String>>()

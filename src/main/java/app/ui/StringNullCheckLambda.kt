@@ -1,0 +1,5 @@
+package app.ui
+
+object StringNullCheckLambda : Function1<String, Unit> {
+    override fun invoke(p1: String) {}
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+val NonNullStringConsumer2: (String) -> Unit = { it }

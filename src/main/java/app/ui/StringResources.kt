@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.annotation.StringRes
+
+/**
+ * Set of string resource IDs used together by the UI.
+ */
+internal data class StringResources(
+    @StringRes val titleRes: Int,
+    @StringRes val subtitleRes: Int,
+    @StringRes val messageRes: Int,
+    @StringRes val hintRes: Int,
+    @StringRes val labelRes: Int,
+    @StringRes val confirmRes: Int,
+    @StringRes val cancelRes: Int,
+    @StringRes val retryRes: Int,
+    @StringRes val iconRes: Int,
+    @StringRes val footerRes: Int,
+    @StringRes val actionRes: Int
+)

@@ -1,0 +1,3 @@
+package app.ui
+
+private val isValidPrereleaseVersion: (String) -> Unit = {}

@@ -1,0 +1,7 @@
+package app.ui
+
+object StringValidator : (String) -> Unit{
+    // Accepts the value and does nothing with it
+    override fun invoke(value: String) {
+    }
+}

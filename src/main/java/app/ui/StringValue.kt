@@ -1,0 +1,3 @@
+package app.ui
+
+data class StringValue(val value: String) : ValueItem

@@ -1,0 +1,3 @@
+package app.ui
+
+data class StringValue3(val value: String)

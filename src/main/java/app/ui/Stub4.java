@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Stub.
+ */
+public final class Stub4 {
+}

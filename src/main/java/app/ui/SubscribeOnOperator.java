@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class SubscribeOnOperator<T> extends DelegatingWrapper<T, T> {
+    public final Scheduler scheduler;
+
+    public final boolean async;
+
+    public final int bufferSize;
+
+    public SubscribeOnOperator(Single2<T> source, Scheduler scheduler, boolean async, int bufferSize) {
+        super(source);
+        this.scheduler = scheduler;
+        this.async = async;
+        this.bufferSize = bufferSize;
+    }
+
+    @Override
+    public void subscribeActual(Subscriber2<? super T> s) {
+        if (scheduler instanceof ImmediateScheduler) {
+            source.subscribe(s);
+        } else {
+            final Worker w;
+            w = scheduler.createWorker();
+
+            source.subscribe(new SubscribeOnSubscriber<T>(s, w, async, bufferSize));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+data class SuccessResult<Success>(
+  val value: Success
+) : Outcome<Success>()

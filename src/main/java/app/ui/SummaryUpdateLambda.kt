@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.lifecycle.MediatorLiveData
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphComposeViewModel
+
+class SummaryUpdateLambda(val model: TrendGraphComposeViewModel, val data: MediatorLiveData<*>) : Function1<List<*>, Unit> {
+
+    override fun invoke(p1: List<*>) {
+        TrendGraphComposeViewModel.`insulinDoseLogSummary$lambda$55$update$50`(model, data)
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class SuspendBlockRunner(private val block: suspend () -> Unit) {
+    suspend fun run() {
+        block()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class SuspendCall(private val tracker: ShareFollowerTracker) {
+    suspend fun resume() {
+        tracker.doInviteFollower(null, null, null)
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+class SuspendCallContinuation3(private val reportSettingsFlowProvider: ReportSettingsFlowProvider)

@@ -1,0 +1,3 @@
+package app.ui
+
+suspend fun ShareFollowerTracker.resumeUpdateMonitoring() = updateMonitoring(false)

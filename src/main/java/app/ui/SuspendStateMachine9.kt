@@ -1,0 +1,3 @@
+package app.ui
+
+internal suspend fun SuspendStateMachine9() = PhotoFileHelper.copyPhotoToCache(null, null, null, null, false, null, null)

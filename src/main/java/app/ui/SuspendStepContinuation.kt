@@ -1,0 +1,3 @@
+package app.ui
+
+suspend fun SuspendStepContinuation(viewModel: AppSetupViewModel): Any? = viewModel.awaitStep()

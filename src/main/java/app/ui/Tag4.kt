@@ -1,0 +1,5 @@
+package app.ui
+
+data class Tag4(
+    val text: String
+) : Tag

@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlinx.serialization.internal.ObjectSerializer
+
+object TargetRangeSerializerProvider : Function0<ObjectSerializer<SettingScreen.TIRTargetRangeSettingScreen>> {
+    override fun invoke(): ObjectSerializer<SettingScreen.TIRTargetRangeSettingScreen> {
+        return ObjectSerializer("", SettingScreen.TIRTargetRangeSettingScreen, arrayOf())
+    }
+}

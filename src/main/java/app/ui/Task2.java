@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface Task2 {
+
+    void run();
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+val terminationReasons: List<TerminationReason> = listOf(
+	TerminationReason.PositiveTermination,
+	TerminationReason.ZeroUnitsTermination,
+	TerminationReason.NegativeTermination,
+	TerminationReason.HcpStopped,
+	TerminationReason.PatientStopped
+)

@@ -1,0 +1,5 @@
+package app.ui
+
+internal class TerminationStability {
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.annotation.VisibleForTesting;
+
+@VisibleForTesting
+public class TestHooks2 {
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.annotation.VisibleForTesting
+
+@VisibleForTesting
+fun reset() {
+    // Intentionally empty.
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+data class TextFlag(val text: String, private var _flag: Boolean = false) : UiStateBase() {
+    var flag: Boolean
+        get() = _flag
+        set(value) {
+            _flag = value
+        }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@UiModel
+sealed class TextHolder constructor(@JvmField val value: String)

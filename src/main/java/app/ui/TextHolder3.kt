@@ -1,0 +1,3 @@
+package app.ui
+
+data class TextHolder3(val text: String? = null) : TextHolder()

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
+
+class TextLayoutCapture(
+    val textLayoutState: MutableState<TextLayoutResult?>
+) : (TextLayoutResult) -> Unit {
+    override fun invoke(result: TextLayoutResult) = updateTextLayout(textLayoutState, result)
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class TextPair(val first: NavDestination2, val second: NavDestination2)

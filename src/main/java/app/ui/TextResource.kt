@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.annotation.StringRes
+
+data class TextResource(
+    @StringRes val resId: Int,
+) : UiText()

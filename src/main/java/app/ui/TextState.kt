@@ -1,0 +1,3 @@
+package app.ui
+
+open class TextState(var text: String) : FontStyle2()

@@ -1,0 +1,3 @@
+package app.ui
+
+data class TextValue(val text: String) : UiMarker

@@ -1,0 +1,5 @@
+package app.ui
+
+data class TextValue10(
+    val text: String? = null,
+)

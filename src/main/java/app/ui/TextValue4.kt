@@ -1,0 +1,5 @@
+package app.ui
+
+data class TextValue4(
+    val text: String,
+) : DoseLogMarker

@@ -1,0 +1,3 @@
+package app.ui
+
+class TextValue7(message: String) : AlertException(message)

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+@Composable
+fun ThemeComposableLambda4() {
+    DexPolarisUITheme(
+        content = ComposableSingletons31.themeContent
+    )
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+@Composable
+fun ThemeContent() {
+    DexPolarisUITheme(
+        content = ComposableSingletons37.lambda
+    )
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+@Composable
+@PreviewLightDark
+public fun ThemePreview() {
+    DexPolarisUITheme(content = AlertScreenComposables.composableLambda)
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+@PreviewLightDark @Composable
+fun ThemePreview() {
+    DexPolarisUITheme(composableContent = TooltipComposables.composableContent)
+}

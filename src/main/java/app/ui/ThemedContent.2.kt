@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+// Wraps the app content in the Dex Polaris theme with its default options.
+@Composable
+internal fun ThemedContent() {
+    DexPolarisUITheme {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+data class ThresholdValue(
+    val value: ThresholdValueState
+) : ProductListingEntry

@@ -1,0 +1,5 @@
+package app.ui
+
+object Thresholds {
+    const val RATIO = 0.9
+}

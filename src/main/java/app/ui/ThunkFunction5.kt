@@ -1,0 +1,7 @@
+package app.ui
+
+class ThunkFunction5(private val function: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        function.invoke()
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+object TimeConstants { const val ONE_HOUR_MILLIS = 60 * 60 * 1000L }

@@ -1,0 +1,7 @@
+package app.ui
+
+data class TimeDisplayConfig(
+    val label: String = "",
+    val enabled: Boolean = true,
+    val highlighted: Boolean = false
+)

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.fendaria.phoenix.ui.screens.glucose.screenstates.TimeLossDialog
+
+@Suppress("FunctionName")
+class TimeLossClickListener(val dialog: TimeLossDialog): View.OnClickListener {
+
+	override fun onClick(view: View) {
+		val viewModel = TimeLossDialog.getViewModel(dialog)
+		viewModel.logNavId(view, dialog.findNavController())
+		viewModel._dismissDialog.postValue(true)
+	}
+
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface TimeProvider {
+
+    long getTimeMs();
+
+    Object dispatch(int i, Object... objArr);
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class TimedValue3(val value: Double, val timestamp: Long)

@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+import com.fendaria.appco.dexpolarisui.widget.DexText
+
+object TitleTextContent {
+
+    @Composable
+    operator fun invoke() {
+        DexText(
+            text = "",
+            type = DexPolarisUITheme.typography.title4.medium.textPrimary,
+            testTag = "",
+        )
+    }
+}

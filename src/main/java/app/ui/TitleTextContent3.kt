@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+import com.fendaria.appco.dexpolarisui.widget.DexText
+
+object TitleTextContent3 {
+    @Composable
+    operator fun invoke() {
+        DexText(
+            text = stringResource(ResourceIds79.title),
+            style = DexPolarisUITheme.typography.title4.medium.textPrimary
+        )
+    }
+}

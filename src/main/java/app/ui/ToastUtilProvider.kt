@@ -1,0 +1,10 @@
+package app.ui
+
+import android.content.ComponentCallbacks
+import com.fendaria.dexcomone.ui.uiutils.ToastUtil
+
+class ToastUtilProvider(@JvmField val callbacks: ComponentCallbacks, @JvmField val qualifier: Qualifier?, @JvmField val parameters: () -> Any?) : () -> ToastUtil {
+    override fun invoke(): ToastUtil {
+        return callbacks.getKoin().get(ToastUtil::class, qualifier, parameters)
+    }
+}

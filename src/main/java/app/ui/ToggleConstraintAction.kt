@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+class ToggleConstraintAction(
+    private val setAsMgdl: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl
+) : () -> Unit {
+    override fun invoke() {
+        setAsMgdl.value = !setAsMgdl.value
+        constraintSet.setKnownDirty(true)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+data class ToggleState4(
+    val visible: Boolean = false,
+    val expanded: Boolean = false,
+    val selected: Boolean = false,
+    val enabled: Boolean = false
+)

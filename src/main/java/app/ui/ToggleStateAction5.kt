@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+class ToggleStateAction5(
+    val state: MutableState<Boolean>,
+    private val dsl: ConstraintSetForInlineDsl
+) : Function0<Unit> {
+
+    override fun invoke() {
+        state.value = !state.value
+        dsl.setKnownDirty(true)
+    }
+}

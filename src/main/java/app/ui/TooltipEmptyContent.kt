@@ -1,0 +1,5 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+val TooltipEmptyContent: @Composable () -> Unit = {}

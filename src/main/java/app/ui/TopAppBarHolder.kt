@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object TopAppBarHolder {
+    @JvmField
+    var topAppBarContent: @Composable () -> Unit = { TopAppBarLambda11(onAction = {})() }
+}

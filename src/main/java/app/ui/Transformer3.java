@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface Transformer3 {
+    ScoredItem transform(ScoredItem value);
+
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object TransitionConstants {
+    const val DURATION_MS = 500
+}

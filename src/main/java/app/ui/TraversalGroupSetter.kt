@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.setTraversalGroup
+
+class TraversalGroupSetter : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(traversal: SemanticsPropertyReceiver) {
+        traversal.setTraversalGroup(true)
+    }
+}

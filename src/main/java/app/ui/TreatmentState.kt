@@ -1,0 +1,5 @@
+package app.ui
+
+data class TreatmentState(
+    val treatmentData: TreatmentData
+) : ScreenState

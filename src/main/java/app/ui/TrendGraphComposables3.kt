@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object TrendGraphComposables3 {
+    val composableContent =
+        composableLambdaInstance(-940751668, false, TitleTextComposable9.INSTANCE) as (Composer, Int) -> Unit
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object TrendGraphContent7 {
+    @Composable
+    operator fun invoke() {
+        val graphParams = AlertContent.buildUiState()
+        val overlayFlags = DefaultFlagsProvider.getDefaults()
+
+        GraphContent(
+            params = graphParams,
+            overlayFlags = overlayFlags,
+            isListening = false,
+            onXAxisPanned = NoOpAction38.INSTANCE,
+            onYAxisPanned = WorkoutEventHandler.INSTANCE,
+            onStartSensor = StartSensorNoOpAction.INSTANCE,
+            onStartFecuEvents = WorkoutActivityEventNoOp.instance,
+            onTimeWindowChanged = UnitLambda28.INSTANCE,
+            onPanAndScalableGraphView = NoArgsMarker.INSTANCE,
+            onChartInteractionStart = BooleanNoOpAction.INSTANCE,
+            onChartInteractionComplete = TrendGraphSettingsNoOp.INSTANCE,
+        )
+    }
+}

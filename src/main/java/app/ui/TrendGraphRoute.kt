@@ -1,0 +1,7 @@
+package app.ui
+
+data class TrendGraphRoute(
+    val screenName: ScreenName,
+    val buttonName: ButtonName,
+    val label: String
+) : StabilityConstants2()

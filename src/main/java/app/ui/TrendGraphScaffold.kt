@@ -1,0 +1,32 @@
+package app.ui
+
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.runtime.Composable
+
+object TrendGraphScaffold {
+    @Composable
+    fun Content() {
+        GlucoseScale.draw(
+            null,
+            AlertContent.buildUiState(),
+            DefaultFlagsProvider.getDefaults().copy(true, true),
+            true,
+            true,
+            true,
+            NoOpUnitCallback.INSTANCE,
+            BooleanCallback.instance,
+            BooleanIgnoringLambda2.instance,
+            BooleanConsumer4.INSTANCE,
+            SettingsStateValue(),
+            ScaffoldDefaults.contentWindowInsets,
+            NoOpAction40.instance,
+            NoOpBooleanConsumer3.INSTANCE,
+            NoOpStringConsumer2.INSTANCE,
+            NoOpBooleanConsumer4.INSTANCE,
+            StringParamValidator.INSTANCE,
+            NoOpAction85.instance,
+            NoOpUnitLambda22.INSTANCE,
+            EmptyUnitAction2.INSTANCE
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.TrendGraphSettingsState
+
+object TrendGraphSettingsLambda5 : Function1<TrendGraphSettingsState, Unit> {
+    override fun invoke(p1: TrendGraphSettingsState) {}
+}

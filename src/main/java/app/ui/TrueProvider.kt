@@ -1,0 +1,7 @@
+package app.ui
+
+object TrueProvider : () -> Boolean {
+    override fun invoke(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object TrueProviderLambda : () -> Boolean {
+  override fun invoke(): Boolean {
+    return true
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TwoArgLambda implements Function2 {
+  private Object dispatchPrivate(int i, Object... objArr) {
+    switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
+      case 5816:
+        ServiceLocator serviceLocator = (ServiceLocator) objArr[0];
+        return ViewModelFactory38.createAlertsSettingsScreenViewModel(serviceLocator, (ArgumentList) objArr[1]);
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return dispatchPrivate(765068, obj, obj2);
+  }
+
+  public Object dispatch(int i, Object... objArr) {
+    return dispatchPrivate(i, objArr);
+  }
+}

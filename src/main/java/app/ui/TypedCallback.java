@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TypedCallback<T>
+        extends FusionObservable<T>, FlowSubscription
+{}

@@ -1,0 +1,6 @@
+package app.ui
+
+@MarkerAnnotation
+interface UiMarker2 {
+
+}

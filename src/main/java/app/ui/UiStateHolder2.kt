@@ -1,0 +1,5 @@
+package app.ui
+
+data class UiStateHolder2(
+    val state: ConfigHolder,
+) : SettingScreenTagOne

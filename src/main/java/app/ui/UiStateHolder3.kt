@@ -1,0 +1,3 @@
+package app.ui
+
+data class UiStateHolder3(val state: MealMenuMarker) : BindingMarker

@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.io.IOException;
+import java.util.function.IntSupplier;
+
+/**
+ * Adapts an {@link IntSupplierSource} to {@link IntSupplier}, rethrowing {@link IOException} unchecked.
+ */
+public final class UncheckedIntSupplier implements IntSupplier {
+    public final IntSupplierSource supplier;
+
+    public UncheckedIntSupplier(IntSupplierSource supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final int getAsInt() {
+        try {
+            return this.supplier.getAsInt();
+        }
+        catch (IOException e) {
+            // Only IOException is wrapped. Unchecked exceptions from the source pass through
+            // unchanged.
+            throw Unchecked.wrap(e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+object UnitAction11 : () -> Unit {
+
+    override
+    fun invoke() {
+    }
+}

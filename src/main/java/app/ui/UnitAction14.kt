@@ -1,0 +1,5 @@
+package app.ui
+
+public object UnitAction14 : () -> Unit {
+    override fun invoke() {}
+}

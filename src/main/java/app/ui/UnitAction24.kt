@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitAction24 : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal object UnitAction26 : () -> Unit {
+    override fun invoke() {
+    }
+}

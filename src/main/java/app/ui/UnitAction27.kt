@@ -1,0 +1,8 @@
+package app.ui
+
+object UnitAction27 : () -> Unit {
+
+    override fun invoke() {
+        // no-op
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class UnitAction28(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action.invoke()
+    }
+}

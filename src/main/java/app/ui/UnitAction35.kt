@@ -1,0 +1,6 @@
+package app.ui
+
+internal object UnitAction35 : () -> Unit {
+    override fun invoke() {
+    }
+}

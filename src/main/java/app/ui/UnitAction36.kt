@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitAction36 : () -> Unit {
+    public override fun invoke() {
+    }
+}

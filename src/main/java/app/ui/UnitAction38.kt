@@ -1,0 +1,7 @@
+package app.ui
+
+object UnitAction38 : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}

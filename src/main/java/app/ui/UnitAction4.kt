@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitAction4 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitAction41 : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitAction5 : () -> Unit {
+    override fun invoke() {}
+}

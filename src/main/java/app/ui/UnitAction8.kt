@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitAction8 : () -> Unit {
+    override fun invoke() {}
+}

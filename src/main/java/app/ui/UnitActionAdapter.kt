@@ -1,0 +1,6 @@
+package app.ui
+
+class UnitActionAdapter(val action: () -> Unit) : () -> Unit {
+
+    override fun invoke() = this.action.invoke()
+}

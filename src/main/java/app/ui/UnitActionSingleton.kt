@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitActionSingleton : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitCallback3 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitCallback6 : () -> Unit {
+    override fun invoke() {
+    }
+}

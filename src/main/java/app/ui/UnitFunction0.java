@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitFunction0 implements Function0 {
+  private Object compute(int code, Object... args) {
+      switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
+      case 5814:
+         return Unit.INSTANCE;
+      default:
+         return null;
+      }
+  }
+
+   @Override
+   public final Object invoke() {
+      return (Object) compute(1132446);
+   }
+
+  public Object dispatch(int code, Object... args) {
+      return compute(code, args);
+  }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal class UnitInvokeFunction : (FilterState) -> Unit {
+    override fun invoke(filterState: FilterState) {}
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object UnitLambda11 : () -> Unit {
+
+    override fun invoke() {
+    }
+}

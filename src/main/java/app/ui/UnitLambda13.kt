@@ -1,0 +1,7 @@
+package app.ui
+
+object UnitLambda13 : () -> Unit {
+
+    override fun invoke() {
+    }
+}

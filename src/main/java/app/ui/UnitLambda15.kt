@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda15 : () -> Unit {
+    override fun invoke(): Unit {}
+}

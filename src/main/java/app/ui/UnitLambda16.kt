@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda16 : Function0<Unit> {
+    override fun invoke() {}
+}

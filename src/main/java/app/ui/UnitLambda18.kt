@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda18 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitLambda2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+@ExcludeExhaustive
+object UnitLambda25 : Function0<Unit> {
+  override fun invoke(): Unit {
+  }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal object UnitLambda26 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitLambda27 : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitLambda29 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

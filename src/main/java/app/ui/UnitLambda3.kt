@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda3 : () -> Unit {
+    override fun invoke() {}
+}

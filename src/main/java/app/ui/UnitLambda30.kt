@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda30 : () -> Unit {
+    override operator fun invoke() {}
+}

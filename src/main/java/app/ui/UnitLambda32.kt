@@ -1,0 +1,8 @@
+package app.ui
+
+object UnitLambda32 : () -> Unit {
+
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda34 : () -> Unit {
+    override fun invoke() {}
+}

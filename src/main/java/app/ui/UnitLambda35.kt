@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda35 : () -> Unit {
+    override fun invoke() = Unit
+}

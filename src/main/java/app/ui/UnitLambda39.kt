@@ -1,0 +1,5 @@
+package app.ui
+
+object ClickEmpty : (Selection) -> Unit {
+    override fun invoke(selection: Selection) {}
+}

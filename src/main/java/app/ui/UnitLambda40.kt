@@ -1,0 +1,7 @@
+package app.ui
+
+object UnitLambda40 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal object UnitLambda5 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda8 : () -> Unit {
+    override operator fun invoke() { }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda9 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object UnitNoOpLambda2 :
+    Function0<Unit> {
+    override fun invoke() {
+    }
+}

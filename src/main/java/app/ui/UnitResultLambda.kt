@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitResultLambda : Function0<Unit> {
+    override fun invoke() {
+    }
+}

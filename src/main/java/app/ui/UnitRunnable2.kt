@@ -1,0 +1,3 @@
+package app.ui
+
+public class UnitRunnable2(action: () -> Unit) : () -> Unit by action

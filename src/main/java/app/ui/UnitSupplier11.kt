@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitSupplier11 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitSupplier31 implements Function0 {
+    private Object dispatchCore(int key, Object... args) {
+        switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5814:
+                return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    @Override
+    public final Object invoke() {
+        return dispatchCore(691590);
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return dispatchCore(key, args);
+    }
+}

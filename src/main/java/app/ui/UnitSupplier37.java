@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitSupplier37 implements Function0 {
+   private Object dispatchCore(int selector, Object... args) {
+      switch(selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
+      case 5814:
+         return Unit.INSTANCE;
+      default:
+         return null;
+      }
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.dispatchCore(569130);
+   }
+
+   public Object dispatch(int selector, Object... args) {
+      return this.dispatchCore(selector, args);
+   }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+@MarkerAnnotation
+object UnitSupplier51 : () -> Unit {
+
+    override fun invoke() {
+        // does nothing
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitSupplier62 implements Function0 {
+   private Object dispatchOp(int op, Object... args) {
+      // The operation key is reduced by a runtime seed to select the case.
+      int modulus = DispatchSeed.nextInt3() ^ 0xbe4e639f;
+      int key = op % modulus;
+      switch (key) {
+         case 5814:
+            return Unit.INSTANCE;
+         default:
+            return null;
+      }
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.dispatchOp(140520);
+   }
+
+   public Object dispatch(int op, Object... args) {
+      return this.dispatchOp(op, args);
+   }
+}

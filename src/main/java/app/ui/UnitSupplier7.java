@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitSupplier7 implements Function0 {
+
+    // Selects the operation by id.
+    private Object invokeDispatch(int _fnId, Object... _args) {
+        switch (_fnId % (0xbe4e639f ^ RandomSource.nextInt3())) {
+case 5814:
+            return Unit.INSTANCE;
+default:
+            return null;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // This yields whatever invokeDispatch gives for this id: Unit.INSTANCE or null.
+        return invokeDispatch(1107954);
+    }
+
+    public Object dispatch(int _fnId, Object... _args) {
+        return invokeDispatch(_fnId, _args);
+    }
+}

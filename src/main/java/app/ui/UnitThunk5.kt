@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitThunk5 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+data object UnsetValue : ComposeMarker {
+    override fun toString(): String = ""
+}

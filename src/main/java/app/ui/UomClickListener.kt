@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.SelectUomFragment
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.SelectUomViewModel
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+
+class UomClickListener(
+    @JvmField val fragment: SelectUomFragment,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val viewModel: SelectUomViewModel = SelectUomFragment.getViewModel(fragment)
+        viewModel.logNavId(view)
+        viewModel.navigateTo(ResourceProvider.actionFromSelectUomToConfirmUom)
+    }
+}

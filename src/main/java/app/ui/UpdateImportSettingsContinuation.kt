@@ -1,0 +1,5 @@
+package app.ui
+
+suspend fun AppSetupViewModel.updateImportSettings() {
+    updateImportSettingsState(false)
+}

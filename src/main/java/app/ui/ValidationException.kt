@@ -1,0 +1,3 @@
+package app.ui
+
+class ValidationException(s: String) : Exception(s)

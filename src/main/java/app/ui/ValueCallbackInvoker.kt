@@ -1,0 +1,9 @@
+package app.ui
+
+class ValueCallbackInvoker(
+    private val callback: (StableObjectMarker) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        callback(StableObjectMarker.StableMarker)
+    }
+}

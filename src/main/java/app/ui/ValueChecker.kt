@@ -1,0 +1,7 @@
+package app.ui
+
+object ValueChecker : (MarkerType) -> Unit {
+    // Accepts the value and does nothing with it.
+    override fun invoke(marker: MarkerType) {
+    }
+}

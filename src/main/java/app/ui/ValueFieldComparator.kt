@@ -1,0 +1,13 @@
+package app.ui
+
+/**
+ * Orders [InsulinRecord] entries by their sort key.
+ */
+class ValueFieldComparator<T> : Comparator<T> {
+
+    override fun compare(a: T, b: T): Int {
+        val lhs = (a as InsulinRecord).sortKey
+        val rhs = (b as InsulinRecord).sortKey
+        return compareValues(lhs, rhs)
+    }
+}

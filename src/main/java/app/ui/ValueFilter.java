@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * A {@link Subscriber4} that can test the values it receives.
+ *
+ * @param <T> the value type
+ */
+public interface ValueFilter<T> extends Subscriber4<T> {
+
+    boolean test(T value);
+
+    @Override
+    Object dispatchEntry(int code, Object... obj);
+}

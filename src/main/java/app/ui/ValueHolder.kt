@@ -1,0 +1,5 @@
+package app.ui
+
+interface ValueHolder {
+    val value: String
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+data class ValueHolder10(
+    val value: LookbackWindow
+) : SettingScreenTagOne

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class ValueHolder6 {
+
+    /**
+     * The current value.
+     */
+    public AppModuleRef value;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ValueHolder8<T> {
+    T get();
+
+    Object invoke(int i, Object... objArr);
+}

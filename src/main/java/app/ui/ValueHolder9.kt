@@ -1,0 +1,3 @@
+package app.ui
+
+data class ValueHolder9(var range: DateRange2? = null) : UiStateBase(range = range)

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class ValueMapper7 implements FlowStage {
+    public ValueMapper7() {
+
+    }
+
+    @Override
+    public final Object apply(Object it) {
+        return ValueConversions.convert(it);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ValuePairAdapter implements Function2 {
+    private Object route(int a, Object... b) {
+        int offset = 0xBE4E639F ^ ImplicitRandom.key();
+        switch (a % offset) {
+            case 5816:
+                Object serviceLocator = b[0];
+                Object argumentList = b[1];
+                return ViewModelFactory38.resolveAlertsViewModel((ServiceLocator) serviceLocator, (ArgumentList) argumentList);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object serviceLocator, Object argumentList) {
+        Object INSTANCE = route(336458, serviceLocator, argumentList);
+        return INSTANCE;
+    }
+
+    public Object dispatch(int a, Object... b) {
+        return route(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ValueProvider4<T> {
+    T get();
+}

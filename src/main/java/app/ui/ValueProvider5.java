@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ValueProvider5<T> {
+    T get();
+
+    Object route(int i, Object... objArr);
+}

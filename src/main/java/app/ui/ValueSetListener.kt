@@ -1,0 +1,5 @@
+package app.ui
+
+interface ValueSetListener {
+    fun onValueSet(value: NavArgument2<*>)
+}

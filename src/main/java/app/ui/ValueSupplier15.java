@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier15 implements Function0 {
+    private Object dispatchInvoke(int code, Object... args) {
+        switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5814:
+                return AboutSettingsScreens.buildScreen();
+        }
+        return null;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (Object) dispatchInvoke(385440);
+    }
+
+    public Object dispatch(int code, Object... args) {
+        return dispatchInvoke(code, args);
+    }
+}

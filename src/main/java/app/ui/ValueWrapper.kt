@@ -1,0 +1,3 @@
+package app.ui
+
+data class ValueWrapper(val value: Double) : RangeTag

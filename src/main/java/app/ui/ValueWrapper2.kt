@@ -1,0 +1,5 @@
+package app.ui
+
+data class ValueWrapper2(
+    var dateRange: DateRange2? = null
+) : UiStateBase(dateRange)

@@ -1,0 +1,15 @@
+package app.ui
+
+import android.widget.VideoView
+
+import androidx.compose.runtime.MutableState
+
+class VideoPauseAction(
+    private val action: () -> Unit,
+    private val videoViewState: MutableState<VideoView?>
+) : () -> Unit {
+    override fun invoke() {
+        getVideoView(videoViewState)?.pause()
+        this.action()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import android.view.View
+
+interface ViewContainer<T : View> : DrawableLoadCallback {
+    val view: T
+}

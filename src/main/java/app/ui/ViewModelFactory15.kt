@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.lifecycle.ViewModel
+
+@AppMarker
+class ViewModelFactory<ViewModelT : ViewModel>(
+    @JvmField val factory: () -> ViewModelT,
+) : (ServiceLocator, ParametersHolder) -> ViewModelT {
+    override fun invoke(serviceLocator: ServiceLocator, parameters: ParametersHolder): ViewModelT =
+        factory()
+}

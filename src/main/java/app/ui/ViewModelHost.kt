@@ -1,0 +1,7 @@
+package app.ui
+
+interface ViewModelHost {
+    fun getServiceLocator(): ServiceLocator
+
+    fun release()
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ViewModelInvoker implements Function2 {
+  private Object compute(int code, Object... args) {
+      switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
+      case 5816: {
+         Object locator = args[0];
+         Object arguments = args[1];
+         return ViewModelFactory38.createViewModel((ServiceLocator) locator, (ArgumentList) arguments);
+      }
+      default:
+         return null;
+      }
+  }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      return (Object) compute(520148, first, second);
+   }
+
+  public Object dispatch(int code, Object... args) {
+      return compute(code, args);
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+/** Writes visibility changes into [visibleState]. */
+class VisibilityStateSetter(
+    private val visibleState: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(visible: Boolean) {
+        SlidersPanelContent.setChecked(visibleState, visible)
+    }
+}

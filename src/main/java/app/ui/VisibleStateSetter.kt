@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class VisibleStateSetter(val isVisible: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        setMenuVisible(isVisible, true)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object VoidAction : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class VoidFunctionInvoker(
+    private val onNavigateToRetry: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onNavigateToRetry()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.MainActivityViewModel
+
+suspend fun WarmupCheckCoroutine(model: MainActivityViewModel) {
+    model.warmupStateChecker.warmupInProgressAcknowledged()
+}

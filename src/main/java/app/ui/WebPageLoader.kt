@@ -1,0 +1,7 @@
+package app.ui
+
+class WebPageLoader(private val receiver: WebPageScreen) : () -> Unit {
+    override fun invoke() {
+        receiver.loadWebPage()
+    }
+}

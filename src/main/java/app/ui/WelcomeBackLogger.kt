@@ -1,0 +1,15 @@
+package app.ui
+
+import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
+
+class WelcomeBackLogger(private val model: WelcomeBackViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
+        logNavigationEvent(
+            model.bulkDataLogger,
+            NavDestinationArgs(
+                ScreenName.AbbreviatedOnboardingWelcomeBackScreen,
+                ButtonAction.OK
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.navigation.NavController
+
+class WelcomeBackNavigation2(private val navController: NavController) : () -> Unit {
+    override fun invoke() = navController.navigate(
+        route = Destination.WelcomeBack,
+        builder = PopUpToSensorCheckBuilder()
+    )
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
+
+object WorkoutEventHandler {
+    fun handle(
+        event: DisplayableEvent.WorkoutActivityDisplayableEvent,
+    ) {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+@MarkerAnnotation
+data class WrappedState(val state: GlucoseAlertSettings) : BindingMarker

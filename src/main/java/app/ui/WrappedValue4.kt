@@ -1,0 +1,3 @@
+package app.ui
+
+data class WrappedValue4(val value: TextHolder) : AppException(value.value)

@@ -1,0 +1,24 @@
+package com.fendaria.appco.dexanalytics.core
+
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
+import com.fendaria.appco.dexanalytics.presentation.unitsconfig.UnitsConfig
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEventType
+import app.ui.DisplayableEventTypes
+import app.ui.EnhancedEventsFlags
+import app.ui.GlucoseThresholds
+import app.ui.SettingScreen
+
+data class AnalyticsConfig(
+    val stringCollection: AnalyticsStringCollection,
+    val trendsFeatureFlags: TrendsFeatureFlags,
+    val eventsFeatureFlags: EnhancedEventsFlags,
+    val calculationsConfig: CalculationsConfig,
+    val unitsConfig: UnitsConfig,
+    val graphConfig: GlucoseThresholds,
+    val overviewReportSettingsConfig: OverviewReportSettingsConfig = OverviewReportSettingsConfig(),
+    val supportedDisplayableEvents: List<DisplayableEventType> = DisplayableEventTypes.EVENT_TYPES,
+    val navigateOutsideAnalyticsGraph: (SettingScreen) -> Unit,
+    val is24HrFormat: Boolean,
+    val showMixedInsulinExclusionNote: Boolean,
+    val setNavViewVisibility: (Boolean) -> Unit = { /*no-op*/ }
+)

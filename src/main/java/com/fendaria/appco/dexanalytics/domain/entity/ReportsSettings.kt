@@ -1,0 +1,6 @@
+package com.fendaria.appco.dexanalytics.domain.entity
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ReportsSettings(val items: List<ReportSettingItem>)

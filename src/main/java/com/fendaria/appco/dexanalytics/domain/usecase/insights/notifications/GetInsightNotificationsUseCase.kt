@@ -1,0 +1,3 @@
+package com.fendaria.appco.dexanalytics.domain.usecase.insights.notifications
+
+class GetInsightNotificationsUseCase

@@ -1,0 +1,21 @@
+package com.fendaria.appco.dexcharts.dexdynamictrendgraph.utils
+
+import app.ui.MarkerAnnotation
+import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.TrendGraphSensorReading
+import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.TrendGraphUIState
+import kotlin.jvm.internal.Ref
+
+@MarkerAnnotation
+internal class ScrubCancelHandler(
+    private val currentReading: Ref.ObjectRef<TrendGraphSensorReading?>,
+    private val isTonePlaying: Ref.BooleanRef,
+    private val trendGraphUIState: TrendGraphUIState
+) : Function0<Unit> {
+    override fun invoke() {
+        // Clears the same state as scrub end, so a cancelled scrub leaves no stale reading or tone
+        // flag.
+        currentReading.element = null
+        isTonePlaying.element = false
+        trendGraphUIState.updateScrubbingState(false)
+    }
+}

@@ -1,0 +1,46 @@
+package com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.confirmation
+
+import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
+import com.fendaria.appco.dexeventsui.core.domain.usecase.GetUOMUseCase
+import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
+import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
+import app.ui.EventsContentStringCollection
+import app.ui.InsulinConfirmation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AddEditInsulinManualDoseConfirmationViewModel(
+    private val eventsDataService: IEventsDataService,
+    private val sharedPreferences: SharedPreferences,
+    private val appCoEventConfig: IAppCoEventConfig,
+    private val logger: ILoggerWrapper,
+    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val getUOMUseCase: GetUOMUseCase,
+    private val bulkDataLogger: IDexBulkDataLogger
+) : ViewModel() {
+
+    val eventsContentStringCollection: EventsContentStringCollection
+        get() = appCoEventConfig.getEventsContentStringCollection()
+
+    fun onSaveClicked(eventData: InsulinEventData, onConfirmedAction: () -> Unit) {
+        bulkDataLogger.logButtonClicked(InsulinConfirmation(eventData).screenName, "")
+        viewModelScope.launch(ioDispatcher) {
+            // Persist the dose off the main thread, then report back on the main dispatcher
+            eventsDataService.saveInsulinEvent(eventData)
+            withContext(mainDispatcher) {
+                onConfirmedAction()
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = ""
+    }
+}

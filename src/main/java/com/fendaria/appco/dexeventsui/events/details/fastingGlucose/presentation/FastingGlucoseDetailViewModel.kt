@@ -1,0 +1,134 @@
+package com.fendaria.appco.dexeventsui.events.details.fastingGlucose.presentation
+
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
+import com.fendaria.appco.dexeventsui.core.domain.usecase.GetEventPhotoUriUseCase
+import com.fendaria.appco.dexeventsui.core.domain.usecase.GetUOMUseCase
+import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.domain.usecase.GetGlucoseReadingStateUseCase
+import com.fendaria.appco.dexutils.TimeFormatter
+import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
+import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.ui.DefaultMarker
+import shared.FastingGlucoseDetailUiState
+import shared.FastingGlucoseEvent
+import shared.InjectedViewModel
+
+@InjectedViewModel
+class FastingGlucoseDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val eventsService: IEventsDataService,
+    private val timeFormatter: TimeFormatter,
+    private val getUOMUseCase: GetUOMUseCase,
+    private val appCoEventConfig: IAppCoEventConfig,
+    private val getGlucoseReadingStateUseCase: GetGlucoseReadingStateUseCase,
+    private val getEventPhotoUriUseCase: GetEventPhotoUriUseCase,
+    private val logger: ILoggerWrapper,
+    private val bulkDataLogger: IDexBulkDataLogger,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow<FastingGlucoseDetailUiState>(DefaultMarker.INITIAL_STATE)
+    val uiState: StateFlow<FastingGlucoseDetailUiState> = _uiState.asStateFlow()
+    val enhancedEventsFeatureFlags get() = appCoEventConfig.enhancedEventsFeatureFlags
+    val eventsContentStringCollection get() = appCoEventConfig.eventsContentStringCollection
+
+    val eventId: String = savedStateHandle.toRoute<FastingGlucoseEvent>().id ?: ""
+
+    companion object {
+        const val TAG = ""
+    }
+
+    init {
+        getFastingGlucoseDetail(
+            eventId = eventId,
+        )
+    }
+
+    @VisibleForTesting
+    fun getFastingGlucoseDetail(eventId: String) {
+        _uiState.update {
+            DefaultMarker.INITIAL_STATE
+        }
+        viewModelScope.launch(ioDispatcher) {
+            // Loads the event off the main thread and publishes its detail state on the main dispatcher
+            val event = eventsService.getEventById(eventId)
+            val detail = FastingGlucoseDetailUiState.Success(
+                event,
+                getUOMUseCase(),
+                getGlucoseReadingStateUseCase,
+                getEventPhotoUriUseCase,
+                timeFormatter,
+            )
+            withContext(mainDispatcher) {
+                _uiState.value = detail
+            }
+        }
+    }
+
+    fun onDeleteButtonClicked() {
+        logger.i(
+            "",
+            "",
+        )
+        bulkDataLogger.logButtonClicked(
+            FastingGlucoseEvent("").getScreenName(),
+            "",
+        )
+    }
+
+    fun onDeleteClicked(
+        liveEvent: DisplayableEvent.FastingGlucoseDisplayableEvent,
+        onDeleteSuccess: () -> Unit,
+    ) {
+        logger.i(
+            "",
+            "",
+        )
+        bulkDataLogger.logButtonClicked(
+            FastingGlucoseEvent("").getScreenName(),
+            "",
+        )
+        _uiState.update {
+            DefaultMarker.INITIAL_STATE
+        }
+        viewModelScope.launch(ioDispatcher) {
+            eventsService.deleteEvent(liveEvent)
+            withContext(mainDispatcher) {
+                onDeleteSuccess()
+            }
+        }
+    }
+
+    fun onEditClicked(
+        event: DisplayableEvent.FastingGlucoseDisplayableEvent,
+        onEditSuccess: () -> Unit,
+    ) {
+        logger.i(
+            "",
+            "",
+        )
+        bulkDataLogger.logButtonClicked(
+            FastingGlucoseEvent("").getScreenName(),
+            "",
+        )
+        viewModelScope.launch(ioDispatcher) {
+            withContext(mainDispatcher) {
+                onEditSuccess()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.fendaria.appco.dexpolarisui.wear.theme.designexport
+
+import androidx.compose.ui.text.TextStyle
+import app.ui.MarkerAnnotation
+import com.fendaria.appco.dexpolarisui.theme.designexport.ExtendedColors
+
+/** DISPLAY 1 */
+@MarkerAnnotation
+public class PolarisDesignTypographyFontColorTokenDisplay1(
+    colors: ExtendedColors,
+    textStyle: TextStyle,
+) {
+    /** The text style in the primary text color. */
+    public val textPrimary: TextStyle =
+        textStyle.copy(
+            color = colors.textPrimary,
+        )
+}

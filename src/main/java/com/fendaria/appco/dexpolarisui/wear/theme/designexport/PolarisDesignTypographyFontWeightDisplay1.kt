@@ -1,0 +1,18 @@
+package com.fendaria.appco.dexpolarisui.wear.theme.designexport
+
+import androidx.compose.ui.text.TextStyle
+import app.ui.MarkerAnnotation
+import com.fendaria.appco.dexpolarisui.theme.designexport.ExtendedColors
+
+/**
+ * The only weight here; textStyle is passed through unchanged, so the caller sets its weight.
+ */
+@MarkerAnnotation
+class PolarisDesignTypographyFontWeightDisplay1(
+    colors: ExtendedColors,
+    textStyle:TextStyle)
+{
+    val regular: PolarisDesignTypographyFontColorTokenDisplay1 =
+        PolarisDesignTypographyFontColorTokenDisplay1(
+            colors,textStyle)
+}

@@ -1,0 +1,16 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import androidx.compose.runtime.Composable
+import app.ui.MarkerAnnotation
+
+/**
+ * Shows the card used when there are no events.
+ */
+@Composable
+@MarkerAnnotation
+internal fun ComposableSingletonsDexCardComposable2() {
+    // Only the main text is set here.
+    DexNoEventsCard(
+        mainText = "No Events"
+    )
+}

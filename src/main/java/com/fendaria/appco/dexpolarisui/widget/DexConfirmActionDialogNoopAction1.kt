@@ -1,0 +1,8 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+/**
+ * Confirm action that does nothing, leaving all state as it was.
+ */
+private class DexConfirmActionDialogNoopAction1 : Function0<Unit> {
+    override fun invoke() { }
+}

@@ -1,0 +1,27 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.fendaria.appco.dexpolarisui.widget.models.EndListData
+import com.fendaria.appco.dexpolarisui.widget.models.ListTextType
+import com.fendaria.appco.dexpolarisui.widget.models.StartListData
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+internal object DexListLambda1 {
+	@Composable
+	operator fun invoke() {
+		Column {
+			// Renders one DexList row in a Column: header-styled start text, a two-icon end,
+			// false, and an empty trailing lambda.
+			DexList(
+				modifier = Modifier,
+				StartListData.DefaultStartList("List Header", textType = ListTextType.Header),
+				EndListData.TwoIconsOnly(),
+				false
+			) {}
+		}
+	}
+
+}

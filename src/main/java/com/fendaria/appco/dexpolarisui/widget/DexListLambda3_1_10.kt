@@ -1,0 +1,12 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+object DexListLambda3_1_10 {
+    /**
+     * No-op callback that does nothing when invoked and returns Unit.
+     */
+    val Lambda: Function0<Unit> = {
+                    }
+}

@@ -1,0 +1,14 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import app.ui.MarkerAnnotation
+
+/**
+ * Stateless singleton usable as a () -> Unit callback; invoking it does nothing.
+ */
+@MarkerAnnotation
+object DexStickyHeaderButtonTwoAction : Function0<Unit> {
+
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import androidx.compose.runtime.Composable
+
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+object DexTopAppBarLambda2 {
+    @MarkerAnnotation
+    @Composable
+    operator fun invoke() {
+        // Small bar titled "Get Started" on the secondary defaults, with showMenu set to false.
+        DexTopAppBar(
+            TopAppBarConfig(
+                type = TopAppBarType.Small,
+                titleState = TopAppBarStringCollection(title = "Get Started"),
+                actionState = TopAppBarActions(showMenu = false),
+                topAppBarDefaults = DexTopAppBarDefaults.secondary
+            )
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
+
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+private class DialogContentSelectAction(
+    val onChangeState: (Int, DexDialogDataItem) -> Unit,
+    val index: Int,
+    val item: DexDialogDataItem
+) : () -> Unit {
+
+    /**
+     * Index and item are captured per row, so each row reports its own.
+     */
+    override fun invoke() {
+        onChangeState(index, item)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import androidx.compose.runtime.MutableState
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+class PreviewChipToggle1Second(private val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        // Writes the negation of readPreviewSelected1 back into the same state.
+        writePreviewSelected1(state, !readPreviewSelected1(state))
+    }
+}

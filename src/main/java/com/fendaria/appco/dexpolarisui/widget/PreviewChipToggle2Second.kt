@@ -1,0 +1,13 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import androidx.compose.runtime.MutableState
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+class PreviewChipToggle2Second(private val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        val current = readPreviewSelected2(state)
+        // Read and write use the same state, so each call inverts it.
+        writePreviewSelected2(state, !current)
+    }
+}

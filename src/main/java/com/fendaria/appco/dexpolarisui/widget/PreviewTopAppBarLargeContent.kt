@@ -1,0 +1,14 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import androidx.compose.runtime.Composable
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+
+internal class PreviewTopAppBarLargeContent {
+    @Composable
+    operator fun invoke() {
+        // Wrapped in DexPolarisUITheme so the preview renders with its theme values.
+        DexPolarisUITheme {
+            LargeTopAppBarPreviewContent()
+        }
+    }
+}

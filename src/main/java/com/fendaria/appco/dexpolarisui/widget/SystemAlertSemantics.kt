@@ -1,0 +1,14 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+class SystemAlertSemantics(val strings: BannerStringCollection) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        val contentDesc = strings.alert + "\n " + strings.systemAlertContentDescription
+        receiver.contentDescription = contentDesc
+    }
+}

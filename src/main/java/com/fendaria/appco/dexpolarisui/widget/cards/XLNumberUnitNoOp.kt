@@ -1,0 +1,6 @@
+package com.fendaria.appco.dexpolarisui.widget.cards
+
+/**
+ * Callback that does nothing when invoked.
+ */
+private val XLNumberUnitNoOp: () -> Unit = {}

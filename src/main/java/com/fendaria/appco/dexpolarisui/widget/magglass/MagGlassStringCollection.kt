@@ -1,0 +1,65 @@
+package com.fendaria.appco.dexpolarisui.widget.magglass
+
+import app.ui.MarkerAnnotation
+
+/**
+ * Fields come in mg/ml pairs for each trend name, in plain, Low and High sets. As a data class,
+ * equality and hashCode cover every Int, and constructor order fixes the componentN functions, so
+ * reordering fields silently changes any destructuring.
+ */
+@MarkerAnnotation
+data class MagGlassStringCollection(
+    val high: Int,
+    val low: Int,
+    val mgdl: Int,
+    val mmol: Int,
+    val sensorReadingUnavailable: Int,
+    val mgSteady: Int,
+    val mlSteady: Int,
+    val mgSlowRising: Int,
+    val mlSlowRising: Int,
+    val mgSlowFalling: Int,
+    val mlSlowFalling: Int,
+    val mgRising: Int,
+    val mlRising: Int,
+    val mgFalling: Int,
+    val mlFalling: Int,
+    val mgRapidRising: Int,
+    val mlRapidRising: Int,
+    val mgRapidFalling: Int,
+    val mlRapidFalling: Int,
+    val mgNone: Int,
+    val mlNone: Int,
+    val mgSteadyLow: Int,
+    val mlSteadyLow: Int,
+    val mgSlowRisingLow: Int,
+    val mlSlowRisingLow: Int,
+    val mgSlowFallingLow: Int,
+    val mlSlowFallingLow: Int,
+    val mgRisingLow: Int,
+    val mlRisingLow: Int,
+    val mgFallingLow: Int,
+    val mlFallingLow: Int,
+    val mgRapidRisingLow: Int,
+    val mlRapidRisingLow: Int,
+    val mgRapidFallingLow: Int,
+    val mlRapidFallingLow: Int,
+    val mgNoneLow: Int,
+    val mlNoneLow: Int,
+    val mgSteadyHigh: Int,
+    val mlSteadyHigh: Int,
+    val mgSlowRisingHigh: Int,
+    val mlSlowRisingHigh: Int,
+    val mgSlowFallingHigh: Int,
+    val mlSlowFallingHigh: Int,
+    val mgRisingHigh: Int,
+    val mlRisingHigh: Int,
+    val mgFallingHigh: Int,
+    val mlFallingHigh: Int,
+    val mgRapidRisingHigh: Int,
+    val mlRapidRisingHigh: Int,
+    val mgRapidFallingHigh: Int,
+    val mlRapidFallingHigh: Int,
+    val mgNoneHigh: Int,
+    val mlNoneHigh: Int
+)

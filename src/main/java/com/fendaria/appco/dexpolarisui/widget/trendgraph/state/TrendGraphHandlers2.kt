@@ -1,0 +1,6 @@
+package com.fendaria.appco.dexpolarisui.widget.trendgraph.state
+
+/**
+ * A no-op handler: calling it does nothing and returns Unit.
+ */
+val TrendGraphHandlers2 = { }

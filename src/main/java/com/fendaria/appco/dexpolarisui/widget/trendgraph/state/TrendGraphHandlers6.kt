@@ -1,0 +1,18 @@
+package com.fendaria.appco.dexpolarisui.widget.trendgraph.state
+
+import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.NowEgvDisplay
+import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.TrendGraphSensorReading
+import com.fendaria.appco.dexpolarisui.widget.trendgraph.utils.formattedEgv
+import com.fendaria.appco.dexpolarisui.widget.trendgraph.utils.getGlucoseSourceBounds
+import com.fendaria.appco.dexpolarisui.widget.trendgraph.utils.isNumber
+
+/**
+ * A null reading shows the dash and still counts as online. Only a label that is neither numeric
+ * nor the dash, such as status text, marks it offline.
+ */
+val TrendGraphHandlers6 =  { sensorReading: TrendGraphSensorReading?, uiState: TrendGraphUIState ->
+    val nowEgvLabel = sensorReading?.let { formattedEgv(it, uiState, getGlucoseSourceBounds(uiState)) } ?: uiState.trendGraphSettings.strings.dash
+    val isOnline = nowEgvLabel.isNumber() || nowEgvLabel == uiState.trendGraphSettings.strings.dash
+
+    NowEgvDisplay(isOnline = isOnline, value = nowEgvLabel)
+}

@@ -1,0 +1,19 @@
+package com.fendaria.appco.dexpolarisui.widget.trendgraph.utils
+
+import androidx.compose.material3.SnackbarDuration
+import app.ui.MarkerAnnotation
+import com.fendaria.appco.dexpolarisui.widget.snackbar.DexSnackbarState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that shows the prepared audio-graph snackbar briefly; the receiver scope is
+ * unused.
+ */
+@MarkerAnnotation
+internal class AudioGraphSnackbarLaunch(
+    private val snackbarState: DexSnackbarState
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snackbarState.showDexSnackbar(SnackbarDuration.Short)
+    }
+}

@@ -1,0 +1,3 @@
+package com.fendaria.cgmfoundation.dexfoundation
+
+class InjectionError(message: String) : Exception(message)

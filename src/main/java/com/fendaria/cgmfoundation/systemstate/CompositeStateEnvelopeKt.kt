@@ -1,0 +1,4 @@
+package com.fendaria.cgmfoundation.systemstate
+
+class CompositeStateEnvelopeKt {
+}

@@ -1,0 +1,11 @@
+package com.fendaria.cgmfoundation.systemstate.alertsmap
+
+import com.google.gson.annotations.SerializedName
+
+internal data class AlertEntry(
+    @SerializedName("time")
+    val time: AlertTime,
+
+    @SerializedName("reAlertCount")
+    val reAlertCount: Int
+)

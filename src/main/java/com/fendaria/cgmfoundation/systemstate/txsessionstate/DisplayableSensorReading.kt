@@ -1,0 +1,31 @@
+package com.fendaria.cgmfoundation.systemstate.txsessionstate
+
+import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
+import com.fendaria.coresdk.cgmkit.utils.FendariaSerializable
+import com.fendaria.sdkutils.reflect.SdkAnnotation
+import com.google.gson.annotations.SerializedName
+
+@FendariaSerializable(type = "")
+@SdkAnnotation
+interface DisplayableSensorReading {
+    /**
+     * Timestamp of this reading.
+     */
+    @get:SerializedName("sensorReadingTimestamp")
+    val sensorReadingTimestamp: CalculatedTime
+
+    @get:SerializedName("showEgv")
+    val showEgv: ShowEgv
+
+    /**
+     * Latest state of the urgent low alert.
+     */
+    @get:SerializedName("urgentLowState")
+    val urgentLowState: UrgentLowState
+
+    /**
+     * Trend arrow for this reading.
+     */
+    @get:SerializedName("trendArrow")
+    val trendArrow: TrendArrow
+}

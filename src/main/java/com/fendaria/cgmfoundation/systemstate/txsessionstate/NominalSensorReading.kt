@@ -1,0 +1,13 @@
+package com.fendaria.cgmfoundation.systemstate.txsessionstate
+
+import com.fendaria.coresdk.cgmkit.utils.FendariaSerializable
+import com.fendaria.sdkutils.reflect.SdkAnnotation
+
+@FendariaSerializable(type = "")
+@SdkAnnotation
+interface NominalSensorReading
+    :
+    BaseSensorReading,
+    DisplayableSensorReading
+{
+}

@@ -1,0 +1,21 @@
+package com.fendaria.cgmfoundation.systemstate.txsessionstate
+
+import com.fendaria.coresdk.cgmkit.utils.FendariaSerializable
+import com.fendaria.sdkutils.reflect.SdkAnnotation
+import com.google.gson.annotations.SerializedName
+
+@SdkAnnotation
+@FendariaSerializable(type = "")
+interface TxPairedModel {
+    @get:SerializedName(value = "transmitterInfo")
+    val transmitterInfo: TransmitterInfo
+
+    @get:SerializedName(value = "pendingUserCommands")
+    val pendingUserCommands: List<PendingUserCommand>?
+
+    @get:SerializedName(value = "commandResults")
+    val commandResults: List<UserCommandResult>?
+
+    @get:SerializedName(value = "errors")
+    val errors: List<TxError>?
+}

@@ -1,0 +1,5 @@
+package com.fendaria.coresdk.blecommunication
+
+internal interface IBluetoothHelper {
+    fun isBluetoothAdapterOn(): Boolean
+}

@@ -1,0 +1,7 @@
+package com.fendaria.coresdk.blecommunication
+
+sealed class PairingPinStrategy {
+    object NoPin : PairingPinStrategy()
+
+    object AutoSetPin : PairingPinStrategy()
+}

@@ -1,0 +1,5 @@
+package com.fendaria.coresdk.blecommunication.error
+
+class BleException (message: String) : Exception(message) {
+
+}

@@ -1,0 +1,10 @@
+package com.fendaria.coresdk.cgmkit.alertsservice
+
+internal interface LoggingDelegate {
+
+    fun logBulkData(
+        type: String,
+        subType: String,
+        moreInfo: Map<String, Any>?,
+    )
+}

@@ -1,0 +1,12 @@
+package com.fendaria.coresdk.cgmkit.alertsservice
+
+import java.util.Date
+
+internal interface TimestampDelegate {
+
+    val transmitterNotFoundTimestamp: Date?
+
+    val signalLossTimestamp: Date?
+
+    var getCalibrationNotUsedTimeStamp: Long?
+}

@@ -1,0 +1,11 @@
+package com.fendaria.coresdk.cgmkit.alertsservice.alerts
+
+fun defaultAttributes(): AlertAttributes {
+    return AlertAttributes(
+        false,
+        false,
+        ForMoreThanType.None,
+        ReAlertType.None,
+        AlertAcknowledgementType.PermanentAcknowledgement
+    )
+}

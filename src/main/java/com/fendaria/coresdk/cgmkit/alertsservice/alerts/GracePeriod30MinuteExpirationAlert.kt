@@ -1,0 +1,18 @@
+package com.fendaria.coresdk.cgmkit.alertsservice.alerts
+
+import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
+import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.ExpirationStatus
+
+class GracePeriod30MinuteExpirationAlert(currentStatus: AlertStatus = AlertStatus.Inactive.DefaultInactive) :
+    SessionTimedExpirationAlert(
+        currentStatus,
+        AlertIdentifier.GracePeriod30MinuteExpiration,
+        ExpirationStatus.GracePeriodExpiresInThirtyMinutesOrLess
+    ) {
+    override var currentStatus: AlertStatus = currentStatus
+        internal set
+
+    internal override val supersededBy: List<AlertIdentifier> = listOf(AlertIdentifier.GracePeriodExpired)
+
+}

@@ -1,0 +1,7 @@
+package com.fendaria.coresdk.cgmkit.alertsservice.alerts
+
+import com.fendaria.cgmfoundation.systemstate.CgmSystemState
+
+internal interface HysteresisAlert {
+    fun isHysteresisDeactivationConditionMet(systemState: CgmSystemState) : Boolean
+}

@@ -1,0 +1,7 @@
+package com.fendaria.coresdk.cgmkit.cgmorchestrator
+
+import kotlinx.coroutines.Job
+
+internal suspend fun Job.waitForWhiteboxValidationBlock() {
+    join()
+}

@@ -1,0 +1,6 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi
+
+internal interface IBulkDataInfoProvider {
+    val accountId : String?
+    val nextSequenceNumber : Int
+}

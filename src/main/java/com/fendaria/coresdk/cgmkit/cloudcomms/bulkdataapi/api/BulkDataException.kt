@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.api
+
+class BulkDataException(message: String?) : Exception(message)

@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking
+
+internal interface ISecureNetworkingManager

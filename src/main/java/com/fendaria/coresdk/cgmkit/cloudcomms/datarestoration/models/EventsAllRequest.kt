@@ -1,0 +1,11 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models
+
+import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.UDPServerJsonRequest
+import com.google.gson.annotations.SerializedName
+
+internal data class EventsAllRequest(
+    @SerializedName("startDate")
+    val startDate: String,
+    @SerializedName("endDate")
+    val endDate: String
+) : UDPServerJsonRequest

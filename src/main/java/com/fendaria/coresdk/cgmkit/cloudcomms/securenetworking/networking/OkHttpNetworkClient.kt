@@ -1,0 +1,126 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking
+
+import android.os.Build
+import androidx.annotation.RequiresApi
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.api.IKeyManagerFactoryProvider
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model.SecureNetworkResult
+import java.io.IOException
+import java.security.KeyStore
+import java.security.SecureRandom
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Headers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.TlsVersion
+
+interface IAsyncNetworkClient {
+    suspend fun post(
+        endpoint: String,
+        httpHeaders: Map<String, String>,
+        payload: String,
+        timeoutInMilliseconds: Int
+    ): SecureNetworkResult.NetworkResult
+}
+
+class OkHttpNetworkClient @RequiresApi(Build.VERSION_CODES.N) constructor(
+    mTLSContext: IKeyManagerFactoryProvider
+) : IAsyncNetworkClient {
+
+    companion object {
+        private const val AUTH_HEADER = "Authorization"
+        private const val BASIC = "Basic"
+        private val SUPPORTED_TLS_VERSIONS = arrayOf(TlsVersion.TLS_1_2)
+    }
+
+    private val userCertSet: MTLSHelper = MTLSHelper(mTLSContext)
+
+    private class MTLSHelper(udpKeyManagersProvider: IKeyManagerFactoryProvider) {
+        private val trustManager: X509TrustManager
+        private val sslSocketFactory: SSLSocketFactory
+
+        fun getSslSocketFactory(): SSLSocketFactory = sslSocketFactory
+        fun getTrustManager(): X509TrustManager = trustManager
+
+        init {
+            val trustManagerFactory = TrustManagerFactory.getInstance(
+                TrustManagerFactory.getDefaultAlgorithm()
+            )
+            trustManagerFactory.init(null as KeyStore?)
+            val trustManagers = trustManagerFactory.trustManagers
+            if (trustManagers.size != 1 || trustManagers[0] !is X509TrustManager) {
+                throw IllegalStateException("" + trustManagers.contentToString())
+            }
+            this.trustManager = trustManagers[0] as X509TrustManager
+
+            val sslContext = SSLContext.getInstance(SUPPORTED_TLS_VERSIONS.first().javaName)
+            sslContext.init(
+                udpKeyManagersProvider.keyManagers, arrayOf(trustManager), SecureRandom()
+            )
+            sslSocketFactory = sslContext.socketFactory
+        }
+    }
+
+
+    override suspend fun post(
+        endpoint: String,
+        httpHeaders: Map<String, String>,
+        payload: String,
+        timeoutInMilliseconds: Int
+    ): SecureNetworkResult.NetworkResult {
+        val headers = Headers.headersOf(*httpHeaders.toList().flatMap { listOf(it.first, it.second) }.toTypedArray())
+
+        val okHttpClient = OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .sslSocketFactory(userCertSet.getSslSocketFactory(), userCertSet.getTrustManager())
+            .protocols(listOf(Protocol.HTTP_1_1)).build()
+
+        val request: Request = Request.Builder().url(endpoint).headers(headers)
+            .addHeader(AUTH_HEADER, BASIC).post(payload.toRequestBody("application/json".toMediaType())).build()
+
+        return suspendCancellableCoroutine { cancellableContinuation ->
+            val call = okHttpClient.newCall(request)
+
+            call.enqueue(PostCallback(cancellableContinuation, this))
+
+            cancellableContinuation.invokeOnCancellation {
+                call.cancel()
+            }
+        }
+    }
+
+    private class PostCallback(
+        private val continuation: CancellableContinuation<SecureNetworkResult.NetworkResult>,
+        private val okHttpNetworkClient: OkHttpNetworkClient) : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            continuation.resume(okHttpNetworkClient.translateOkHttpFailure(e))
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            val result = okHttpNetworkClient.translateOkHttpResponse(response)
+            result.responseHeader = response.headers.names().associateWith { response.headers[it] ?: "" }
+            continuation.resume(result)
+        }
+    }
+
+    private fun translateOkHttpResponse(response: Response): SecureNetworkResult.NetworkResult {
+        return SecureNetworkResult.NetworkResult(response = response.body?.string(), error = null, statusCode = response.code)
+    }
+
+    private fun translateOkHttpFailure(e: IOException): SecureNetworkResult.NetworkResult {
+        return SecureNetworkResult.NetworkResult(response = null, error = e.localizedMessage, statusCode = null)
+    }
+}

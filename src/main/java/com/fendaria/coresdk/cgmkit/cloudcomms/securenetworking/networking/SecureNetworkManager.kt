@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking
+
+internal const val RETRY_LIMIT = 16

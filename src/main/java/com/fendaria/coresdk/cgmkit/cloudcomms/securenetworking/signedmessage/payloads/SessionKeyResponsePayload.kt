@@ -1,0 +1,14 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.signedmessage.payloads
+
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.signedmessage.payloads.api.JsonPayloadSerializer
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class SessionKeyResponsePayload (@JsonProperty(value = "certificateResponse") val certificateResponse: String,
+                                      @JsonProperty(value = "firstMsgFormatVersion") val firstMsgFormatVersion: Int,
+                                      @JsonProperty(value = "maxMsgFormatVersion") val maxMsgFormatVersion: Int,
+                                      @JsonProperty(value = "supportedMessageFormats") val supportedMsgFormats: Array<Int>,
+                                      @JsonProperty(value = "senderId") val senderId: String,
+                                      @JsonProperty(value = "protectedSessionKey") val protectedSessionKey: String
+) {
+    companion object : JsonPayloadSerializer<SessionKeyResponsePayload>(SessionKeyResponsePayload::class.java)
+}

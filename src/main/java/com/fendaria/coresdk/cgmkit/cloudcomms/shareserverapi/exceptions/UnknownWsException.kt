@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.exceptions
+
+class UnknownWsException(message: String?) : Exception(message)

@@ -1,0 +1,11 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * data class for the Patient events
+ */
+internal data class PatientEvents (
+    @SerializedName("Glucose")
+    val glucose: List<FollowGlucoseRealtimeRecord>?,
+)

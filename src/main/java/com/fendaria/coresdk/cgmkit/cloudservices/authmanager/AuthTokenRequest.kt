@@ -1,0 +1,51 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.authmanager
+
+import network.JsonFactory
+import app.ui.PrimitiveConverterFactory
+import network.RequestBuilder
+import com.fendaria.coresdk.cgmkit.utils.JsonHelper
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface AuthTokenRequest {
+  @Headers("Content-Type: application/x-www-form-urlencoded")
+  @FormUrlEncoded
+  @POST
+  suspend fun post(
+    @Url refreshTokenUrl: String,
+    @Header("Authorization") authorization: String,
+    @Header("X-Fendaria-Country") countryCode: String,
+    @FieldMap requestParams: Map<String, String>
+  ): String
+
+  companion object {
+
+    fun create(
+      baseUrl: String,
+      networkTimeOutMillis: Long = 10_000,
+      interceptor: Interceptor? = null
+    ): AuthTokenRequest {
+      val clientBuilder = OkHttpClient.Builder()
+        .readTimeout(networkTimeOutMillis, TimeUnit.MILLISECONDS)
+        .connectTimeout(networkTimeOutMillis, TimeUnit.MILLISECONDS)
+        .writeTimeout(networkTimeOutMillis, TimeUnit.MILLISECONDS)
+
+      interceptor?.let { clientBuilder.addInterceptor(it) }
+
+      return RequestBuilder()
+        .baseUrl(baseUrl)
+        .addConverterFactory(PrimitiveConverterFactory.create())
+        .addConverterFactory(JsonFactory.create(JsonHelper.gsonWithNoAdapters))
+        .client(clientBuilder.build())
+        .build()
+        .create(AuthTokenRequest::class.java)
+    }
+  }
+}

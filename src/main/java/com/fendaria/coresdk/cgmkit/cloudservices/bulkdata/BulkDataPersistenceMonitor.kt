@@ -1,0 +1,239 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataAggregatedActivity
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataPenDose
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataPenEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataPenSettings
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataSpikeEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataUserEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.RecordStatus
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.UserEventSubType
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.UserEventType
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.UserEventUnitOfMeasure
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.internal.BulkDataErrorLog
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.internal.BulkDataUserActivity
+import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogData
+import com.fendaria.coresdk.cgmkit.eventlogger.EventLog
+import com.fendaria.coresdk.cgmkit.health.models.AggregatedActivity
+import com.fendaria.coresdk.cgmkit.pendataservice.models.ManufacturerInfo
+import com.fendaria.coresdk.cgmkit.pendataservice.models.PenDose
+import com.fendaria.coresdk.cgmkit.pendataservice.models.PenEvent
+import com.fendaria.coresdk.cgmkit.pendataservice.models.PenSettings
+import com.fendaria.coresdk.cgmkit.persistence.entities.UserEventRecord
+import com.fendaria.coresdk.cgmkit.persistence.model.ActivityIntensity
+import com.fendaria.coresdk.cgmkit.persistence.model.EventType
+import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
+import com.fendaria.coresdk.cgmkit.stelo.SpikeEvent
+import com.fendaria.coresdk.cgmkit.utils.JsonHelper
+
+import java.util.Date
+import java.util.UUID
+
+fun AggregatedActivity.toBulkDataAggregatedActivityEvent(
+    recordStatus: RecordStatus? = null
+): BulkDataAggregatedActivity {
+    return BulkDataAggregatedActivity(
+        recordId,
+        activityType,
+        platform,
+        value.toUInt(),
+        startTime,
+        endTime,
+        recordStatus = recordStatus ?: getRecordStatus(creationTime, lastUpdatedTime),
+        lastUpdatedTime = lastUpdatedTime
+    )
+}
+
+fun DeveloperLogData.toBulkDataErrorLog(): BulkDataErrorLog {
+    return BulkDataErrorLog(
+        timestamp = Date(this.time.epochTime),
+        errorCode = "",
+        errorMessage = this.message,
+        0
+    )
+}
+
+fun PenDose.toBulkDataPenDose(
+    recordStatus: RecordStatus = this.recordStatus,
+    lastUpdateTime: CalculatedTime = this.recordLastUpdateTime
+): BulkDataPenDose {
+    return BulkDataPenDose(
+        actionType = this.actionType,
+        batteryStatus = this.batteryStatus,
+        communicationTime = Date(this.communicationTime.epochTime),
+        deviceFirmwareVersion = this.deviceFirmwareVersion,
+        deviceHardwareVersion = this.deviceHardwareVersion,
+        deviceID = this.deviceId,
+        deviceManufacturer = this.deviceManufacturer.brand,
+        deviceModel = this.deviceModel,
+        deviceSoftwareVersion = this.deviceSoftwareVersion,
+        doseAmount = this.doseAmount,
+        doseCalculation = this.doseCalculation,
+        doseID = this.doseId,
+        doseTime = Date(this.doseTime.epochTime),
+        doseTimeConfidence = this.doseTimeConfidence,
+        doseUnit = this.doseUnit,
+        injectionSite = this.injectionSite,
+        isPrime = this.isPrime,
+        isUserEntered = this.isUserEntered,
+        medication = this.medication,
+        medicationContainerStartDate = this.medicationContainerStartDate?.let { Date(it.epochTime) },
+        medicationLong = this.medicationLong,
+        medicationRemaining = this.medicationRemaining,
+        medicationType = this.medicationType,
+        metadata = this.metaData,
+        recordTimestamp = Date(recordTime.epochTime),
+        recordID = this.recordId,
+        recordLastUpdateTimestamp = Date(lastUpdateTime.epochTime),
+        recordStatus = recordStatus,
+        temperature = this.temperature,
+        temperatureUnit = this.temperatureUnit,
+        isUserModifiedDose = this.isUserModifiedDose,
+        manufacturerInfo = this.manufacturerInfo?.let { ManufacturerInfo(it) },
+        doseSequenceNr = this.doseSequenceNr
+    )
+}
+
+fun PenEvent.toBulkDataPenEvent(): BulkDataPenEvent {
+    return BulkDataPenEvent(
+        recordedTime = Date(recordedTime.epochTime),
+        eventTime = Date(this.eventTime.epochTime),
+        communicationTime = this.communicationTime?.let { Date(it.epochTime) },
+        eventName = this.eventName,
+        eventDescription = this.eventDescription,
+        eventType = this.eventType,
+        doseID = this.doseID,
+        manufacturerInfo = this.manufacturerInfo?.let { ManufacturerInfo(it) },
+        medication = this.medication,
+        medicationLong = this.medicationLong,
+        medicationType = this.medicationType,
+        deviceManufacturer = this.deviceManufacturer.brand,
+        deviceModel = this.deviceModel,
+        deviceSoftwareVersion = this.deviceSoftwareVersion,
+        deviceFirmwareVersion = this.deviceFirmwareVersion,
+        deviceHardwareVersion = this.deviceHardwareVersion,
+        deviceID = this.deviceID,
+        recordID = this.recordID,
+        metadata = this.metaData,
+    )
+}
+
+fun PenSettings.toBulkDataPenSettings(): BulkDataPenSettings {
+    return BulkDataPenSettings(
+        penName = this.penName,
+        batteryStatus = this.batteryStatus,
+        deviceFirmwareVersion = this.deviceFirmwareVersion,
+        deviceHardwareVersion = this.deviceHardwareVersion,
+        deviceSoftwareVersion = this.deviceSoftwareVersion,
+        deviceID = this.deviceID,
+        deviceManufacturer = this.deviceManufacturer,
+        deviceModel = this.deviceModel,
+        manufacturerInfo = this.manufacturerInfo,
+        primeDetection = this.primeDetection,
+        primeMaximumUnits = this.primeMaximumUnits,
+        primeMaximumTimeGapInMinutes = this.primeMaximumTimeGapInMinutes,
+        primeAlgorithmVersion = this.primeAlgorithmVersion,
+        appSyncTime = Date(this.appSyncTime.epochTime),
+        recordLastUpdatedTime = this.recordLastUpdatedTime?.let { Date(it.epochTime) },
+        medication = this.medication,
+        penColor = this.penColor,
+        actionType = this.actionType
+    )
+}
+
+fun UserEventRecord.toBulkDataUserEvent(
+    currentTime: CalculatedTime,
+    recordStatus: RecordStatus
+): BulkDataUserEvent {
+    val (userEventType, valueString) = when (this.eventType) {
+        EventType.MEAL -> Pair(UserEventType.Carbs, this.mealCarbs.toString())
+
+        EventType.BLOOD_GLUCOSE -> Pair(
+            UserEventType.BloodGlucose,
+            this.bloodGlucoseValue.toString()
+        )
+
+        EventType.NOTE -> Pair(UserEventType.Note, this.noteDescription)
+        EventType.INSULIN -> Pair(UserEventType.Insulin, (this.insulinUnits * 100).toString())
+    }
+
+    val noteDescription = when (this.eventType) {
+        EventType.BLOOD_GLUCOSE -> this.noteDescription
+        EventType.INSULIN -> this.noteDescription
+        EventType.MEAL -> null
+        EventType.NOTE -> null
+    }
+
+    val unitOfMeasure = when (this.eventType) {
+        EventType.BLOOD_GLUCOSE -> UserEventUnitOfMeasure.Mgdl
+        EventType.INSULIN -> UserEventUnitOfMeasure.Units
+        EventType.MEAL -> UserEventUnitOfMeasure.Grams
+        EventType.NOTE -> null
+    }
+
+    val userEventSubType =
+        if (this.actionType != InsulinActionType.UNKNOWN) {
+            when (this.actionType) {
+                InsulinActionType.UNKNOWN -> null
+                InsulinActionType.FAST_ACTING -> UserEventSubType.FastActing
+                InsulinActionType.LONG_ACTING -> UserEventSubType.LongActing
+                InsulinActionType.PREMIX -> null
+            }
+        } else if (this.activityIntensity != ActivityIntensity.NONE) {
+            when (this.activityIntensity) {
+                ActivityIntensity.NONE -> null
+                ActivityIntensity.LIGHT -> UserEventSubType.Light
+                ActivityIntensity.MEDIUM -> UserEventSubType.Medium
+                ActivityIntensity.HEAVY -> UserEventSubType.Heavy
+            }
+        } else {
+            null
+        }
+
+    return BulkDataUserEvent(
+        recordedAt = Date(currentTime.epochTime),
+        eventDate = Date(this.creationDate),
+        recordId = UUID.fromString(this.resolveIdentifier()),
+        type = userEventType,
+        value = valueString,
+        note = noteDescription,
+        unitOfMeasure = unitOfMeasure,
+        recordStatus = recordStatus,
+        photoData = this.photoData,
+        metadata = this.metadata,
+        subType = userEventSubType
+    )
+}
+
+fun SpikeEvent.toBulkDataSpikeEvent(recordStatus: RecordStatus? = null): BulkDataSpikeEvent {
+    return BulkDataSpikeEvent(
+        eventId = eventId,
+        lastUpdatedTime = lastUpdatedTime,
+        glucoseReadingTimestamp = glucoseReadingTimestamp,
+        transmitterId = transmitterId,
+        egvTxTime = egvTxTime,
+        spikeReason = spikeReason,
+        note = note,
+        recordStatus = recordStatus?.name
+            ?: getRecordStatus(recordedTime, lastUpdatedTime).name,
+        traceId = traceId
+    )
+}
+
+fun getRecordStatus(creationTime: CalculatedTime, lastUpdatedTime: CalculatedTime): RecordStatus {
+    return if (creationTime == lastUpdatedTime) {
+        RecordStatus.New
+    } else {
+        RecordStatus.Updated
+    }
+}
+
+fun EventLog.toBulkDataUserActivity(): BulkDataUserActivity {
+    return BulkDataUserActivity(
+        time = Date(this.time.epochTime),
+        type = this.type,
+        moreInfo = JsonHelper.gsonWithNoAdapters.toJson(this.more_info),
+        subType = this.sub_type
+    )
+}

@@ -1,0 +1,10 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+import com.fendaria.sdkutils.reflect.PenEventCollector
+
+internal class BulkDataPersistenceMonitorPenEvents(
+    private val monitor: BulkDataPersistenceMonitor
+) {
+    suspend operator fun invoke() = monitor.persistence.penEventRepository.penEventsAsFlow.collect(PenEventCollector(monitor))
+
+}

@@ -1,0 +1,8 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+import com.fendaria.sdkutils.reflect.BulkDataPersistenceCollector
+import kotlinx.coroutines.flow.filter
+
+internal suspend fun BulkDataPersistenceMonitor.collectCommRecords() {
+    commRecordFlow.filter { shouldPersist(it) }.collect(BulkDataPersistenceCollector(this))
+}

@@ -1,0 +1,8 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+import java.time.Duration
+
+object DurationFromMillis8 {
+  @JvmStatic
+  fun toDuration(value: Long): Duration = Duration.ofMillis(value)
+}

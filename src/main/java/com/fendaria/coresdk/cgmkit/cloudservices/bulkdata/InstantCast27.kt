@@ -1,0 +1,8 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+import java.time.Instant
+
+object InstantCast27 {
+  @JvmStatic
+  fun asInstant(value: Any?): Instant? = value as Instant?
+}

@@ -1,0 +1,15 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+import com.fendaria.sdkutils.reflect.SleepEventCollector
+
+internal class LatestSleepEventWatcher(private val monitor: BulkDataPersistenceMonitor) {
+
+    suspend fun run() {
+        val mostRecentSleepFlow = monitor
+            .persistence
+            .sleepRepository
+            .latestSleepEventFlow
+        mostRecentSleepFlow.collect(SleepEventCollector(monitor))
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+import java.time.temporal.ChronoUnit
+
+object MillisUnit4 {
+  @JvmStatic
+  fun millisUnit(): ChronoUnit = ChronoUnit.MILLIS
+}

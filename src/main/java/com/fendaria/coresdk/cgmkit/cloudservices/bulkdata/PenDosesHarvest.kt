@@ -1,0 +1,5 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+internal suspend fun BulkDataPersistenceMonitor.harvestPenDoses() {
+    harvestAndAddPenDosesLog()
+}

@@ -1,0 +1,8 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+import java.time.temporal.TemporalUnit
+
+object TemporalUnitCast5 {
+  @JvmStatic
+  fun asTemporalUnit(value: Any?): TemporalUnit? = value as TemporalUnit?
+}

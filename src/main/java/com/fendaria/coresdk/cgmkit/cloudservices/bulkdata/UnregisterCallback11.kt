@@ -1,0 +1,21 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+import android.net.ConnectivityManager
+import com.fendaria.sdkutils.reflect.ConstantKeyC
+
+object UnregisterCallback11 {
+  @JvmStatic
+  fun unregisterCallback(manager: ConnectivityManager?, callback: ConnectivityManager.NetworkCallback?) {
+    dispatch(164459, manager, callback)
+  }
+
+  // Runs the call only when the selector matches the key.
+  @JvmStatic
+  fun dispatch(selector: Int, vararg args: Any?): Any? {
+    if (selector % (ConstantKeyC.key() xor 0xdaf37513.toInt()) != 1) {
+      return null
+    }
+    (args[0] as ConnectivityManager).unregisterNetworkCallback(args[1] as ConnectivityManager.NetworkCallback)
+    return null
+  }
+}

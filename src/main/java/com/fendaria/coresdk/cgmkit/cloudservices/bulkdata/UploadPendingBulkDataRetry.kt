@@ -1,0 +1,6 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
+
+class UploadPendingBulkDataRetry(private val manager: BulkDataManager) {
+    suspend fun run() =
+        manager.uploadPendingBulkData()
+}

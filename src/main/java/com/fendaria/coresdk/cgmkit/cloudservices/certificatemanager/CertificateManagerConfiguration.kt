@@ -1,0 +1,6 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager
+
+data class CertificateManagerConfiguration(
+    val certificateManagementUrl: String
+) {
+}

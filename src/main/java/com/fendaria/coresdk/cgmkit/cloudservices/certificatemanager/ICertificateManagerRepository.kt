@@ -1,0 +1,11 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager
+
+import kotlinx.coroutines.flow.Flow
+
+public interface ICertificateManagerRepository {
+	public fun getCertificateMetadataPublisher(): Flow<CertificateMetadata>
+
+	public suspend fun getMetadata(): CertificateMetadata?
+
+	public suspend fun saveMetadata(metadata: CertificateMetadata)
+}

@@ -1,0 +1,5 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager
+
+internal class SecurityHelper {
+	companion object
+}

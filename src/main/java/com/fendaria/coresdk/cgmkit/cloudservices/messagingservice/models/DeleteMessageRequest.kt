@@ -1,0 +1,11 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models
+
+import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.UDPServerJsonRequest
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DeleteMessageRequest(
+    @SerializedName("message_id")
+    val messageId: String
+) : UDPServerJsonRequest

@@ -1,0 +1,34 @@
+package com.fendaria.coresdk.cgmkit.pendataservice
+
+import com.fendaria.cgmfoundation.systemstate.Result
+import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
+import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.extensions.Iso8601Format
+import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking.SecureNetworkingResult
+import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.UDPServerManager
+import com.fendaria.coresdk.cgmkit.pendataservice.models.PenDoseResponse
+import com.fendaria.coresdk.cgmkit.pendataservice.models.PenRequest
+
+import java.util.Date
+
+internal suspend fun UDPServerManager.retrievePenDoses(startTime: CalculatedTime, endTime: CalculatedTime): Result<
+    PenDoseResponse,
+    SecureNetworkingResult.Error
+    >{
+
+    val formattedStart =
+        Iso8601Format.convertDateToString(Iso8601Format.utcWithoutTime, Date(startTime.epochTime)) ?: return Result.Failure(
+            SecureNetworkingResult.Error.OtherError(
+                IllegalArgumentException("")
+            )
+        )
+
+    val formattedEnd =
+        Iso8601Format.convertDateToString(Iso8601Format.utcWithoutTime, Date(endTime.epochTime)) ?: return Result.Failure(
+            SecureNetworkingResult.Error.OtherError(
+                IllegalArgumentException("")
+            )
+        )
+
+    return getPenDoses(request = PenRequest(startDateUTC = formattedStart, endDateUTC = formattedEnd))
+
+}

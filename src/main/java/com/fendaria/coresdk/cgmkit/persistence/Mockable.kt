@@ -1,0 +1,4 @@
+package com.fendaria.coresdk.cgmkit.persistence
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Mockable

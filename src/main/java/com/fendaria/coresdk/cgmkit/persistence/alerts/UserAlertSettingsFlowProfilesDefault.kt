@@ -1,0 +1,13 @@
+package com.fendaria.coresdk.cgmkit.persistence.alerts
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun UserAlertsRepository.emitDefaultProfileAlertSettings(
+    collector: FlowCollector<AlertSettingsPersistence>
+) {
+    collector.emit(
+        AlertSettingsPersistence(
+            alertProfile = getDefaultAlertSettings()
+        )
+    )
+}

@@ -1,0 +1,16 @@
+package com.fendaria.coresdk.cgmkit.persistence.entities
+
+import com.fendaria.sdkutils.reflect.ValueCache
+
+object PenDoseEntityExternalSyntheticBackport1 {
+    // Boolean.hashCode(value), guarded by the runtime key check
+    @JvmStatic
+    fun m(value: Boolean): Int {
+        val propertiesValue = ValueCache.getValue()
+        return if(101578 % (propertiesValue xor 0xdaf37513.toInt()) == 1) {
+            if ((value)) 1231 else 1237
+        } else {
+            throw NullPointerException()
+        }
+    }
+}

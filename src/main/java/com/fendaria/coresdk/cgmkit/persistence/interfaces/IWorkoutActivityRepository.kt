@@ -1,0 +1,24 @@
+package com.fendaria.coresdk.cgmkit.persistence.interfaces
+
+import com.fendaria.cgmfoundation.systemstate.DBError
+import com.fendaria.coresdk.cgmkit.health.enums.SourcePlatform
+import com.fendaria.coresdk.cgmkit.health.models.WorkoutActivity
+import com.fendaria.coresdk.cgmkit.persistence.entities.WorkoutActivityEntity
+import kotlinx.coroutines.flow.Flow
+
+interface IWorkoutActivityRepository {
+    suspend fun insert(workoutRecords: MutableList<WorkoutActivity>): Boolean?
+    suspend fun fetchActivities(since: Long): MutableList<WorkoutActivity>?
+    suspend fun fetchActivities(startTime: Long, endTime: Long): MutableList<WorkoutActivity>?
+    suspend fun deleteAllActivities(): DBError
+    suspend fun fetchActivity(recordId: String): WorkoutActivity?
+    suspend fun update(workoutRecord: WorkoutActivity): Boolean?
+    suspend fun delete(byId: String, sourcePlatforms: List<SourcePlatform>): Boolean?
+    suspend fun deleteActivities(sourceRecordIds: MutableList<String>): Boolean?
+    suspend fun fetchActivitiesCreationTime(sourceRecordIds: MutableList<String>): MutableList<WorkoutActivity>?
+    suspend fun insertOrIgnore(workoutRecords: MutableList<WorkoutActivityEntity>): DBError?
+    suspend fun deleteActivities(olderThanTimestampInMillis: Long): Boolean?
+    fun getUpdatedWorkoutActivityAsFlow(): Flow<Boolean>
+    fun getLatestWorkoutActivityAsFlow(): Flow<WorkoutActivity>
+    fun getDeletedWorkoutActivityAsFlow(): Flow<WorkoutActivity>
+}

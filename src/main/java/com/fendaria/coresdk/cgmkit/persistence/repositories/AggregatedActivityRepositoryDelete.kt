@@ -1,0 +1,21 @@
+package com.fendaria.coresdk.cgmkit.persistence.repositories
+
+class AggregatedActivityRepositoryDelete(
+    private val repository: AggregatedActivityRepository,
+    private val byId: String,
+) {
+    suspend operator fun invoke(): Boolean {
+        return try {
+            val entity = repository.aggregatedActivityDao.fetchAndDelete(byId)
+            if (entity != null) {
+                repository.deletedAggregatedActivitySharedFlow.emit(
+                    AggregatedActivityRepository.toData(entity),
+                )
+            }
+            entity != null
+        } catch (e: Exception) {
+            repository.notifyDatabaseError(e)
+            false
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.fendaria.coresdk.cgmkit.persistence.repositories
+
+import com.fendaria.coresdk.cgmkit.health.models.AggregatedActivity
+
+internal suspend fun AggregatedActivityRepository.fetchActivityById(recordId: String): AggregatedActivity? {
+    return try {
+        val entity = aggregatedActivityDao.fetchActivity(recordId)
+        entity?.let { AggregatedActivityRepository.toData(it) }
+    } catch (ex: Exception) {
+        notifyDatabaseError(ex)
+        return null
+    }
+}

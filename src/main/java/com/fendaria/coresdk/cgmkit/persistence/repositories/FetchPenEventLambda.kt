@@ -1,0 +1,12 @@
+package com.fendaria.coresdk.cgmkit.persistence.repositories
+
+import com.fendaria.coresdk.cgmkit.pendataservice.models.PenEvent
+
+internal class FetchPenEventLambda(private val repository: PenEventRepository, val byRecordId: String) {
+    suspend operator fun invoke(): PenEvent? = try {
+        repository.penEventDao.fetchPenEvent(byRecordId)?.let { PenEventRepository.toData(it) }
+    } catch (exception: Exception) {
+        repository.notifyDatabaseError(exception)
+        null
+    }
+}

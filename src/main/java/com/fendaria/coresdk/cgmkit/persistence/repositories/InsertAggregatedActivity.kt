@@ -1,0 +1,15 @@
+package com.fendaria.coresdk.cgmkit.persistence.repositories
+
+import com.fendaria.coresdk.cgmkit.health.models.AggregatedActivity
+
+internal suspend fun AggregatedActivityRepository.insertAggregatedActivity(record: AggregatedActivity): Boolean {
+    return try {
+        aggregatedActivityDao.insert(AggregatedActivityRepository.toEntity(record))
+        latestAggregatedActivitySharedFlow.emit(record)
+        updatedAggregatedActivitySharedFlow.emit(true)
+        true
+    } catch (ex: Exception) {
+        notifyDatabaseError(ex)
+        false
+    }
+}

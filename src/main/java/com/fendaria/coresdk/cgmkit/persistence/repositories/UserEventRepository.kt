@@ -1,0 +1,157 @@
+package com.fendaria.coresdk.cgmkit.persistence.repositories
+
+import com.fendaria.cgmfoundation.systemstate.DBError
+import com.fendaria.coresdk.cgmkit.persistence.daos.UserEventRecordDAO
+import com.fendaria.coresdk.cgmkit.persistence.entities.UserEventRecord
+import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
+import com.fendaria.coresdk.cgmkit.persistence.model.EventType
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+
+class UserEventRepository(
+    private val userEventRecordDAO: UserEventRecordDAO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) : PersistenceEventPublisher(), IUserEventRepository {
+
+    private val deletedEventSharedFlow = MutableSharedFlow<UserEventRecord>()
+    private val createdEventSharedFlow = MutableSharedFlow<UserEventRecord>()
+    private val updatedEventSharedFlow = MutableSharedFlow<UserEventRecord>()
+    /**
+     * Emits true when at least one event record was newly inserted
+     */
+    private val restoredEventSharedFlow = MutableSharedFlow<Boolean>()
+
+    override val deletedEventsFlow: Flow<UserEventRecord> = deletedEventSharedFlow
+    override val createdEventsFlow: Flow<UserEventRecord> = createdEventSharedFlow
+    override val updatedEventsFlow: Flow<UserEventRecord> = updatedEventSharedFlow
+    override val restoredEventsFlow: Flow<Boolean> = restoredEventSharedFlow
+
+    /**
+     * This function tries to fetch the events from db
+     * @param fromLastUpdatedTime the last updated epoch time of last events
+     * @return list of user events record
+     */
+    override suspend fun getEvents(fromLastUpdatedTime: Long): List<UserEventRecord> = withContext(dispatcher) {
+        userEventRecordDAO.getEventRecords(fromLastUpdatedTime)
+    }
+
+    /**
+     * This function tries to fetch the events between start and end time
+     * @param ofEventType the event types to fetch from db
+     * @param startTime the start time of the events to fetch from db
+     * @param endTime the end time of the events to fetch from db
+     * @return list of user events record or empty if no  records
+     */
+    override suspend fun getEvents(
+        ofEventType: List<Int>,
+        startTime: Long,
+        endTime: Long
+    ): List<UserEventRecord> = withContext(dispatcher) {
+        userEventRecordDAO.getEventRecords(ofEventType, startTime, endTime)
+    }
+
+    /**
+     * This function tries to fetch the events from the given time on
+     * @param ofEventType the event types to fetch from db
+     * @param fromTimeInMillis the start time of the events to fetch from db
+     * @return list of user events record or empty if no  records
+     */
+    override suspend fun getEvents(
+        ofEventType: List<Int>,
+        fromTimeInMillis: Long
+    ): List<UserEventRecord> = withContext(dispatcher) {
+        userEventRecordDAO.getEventRecords(ofEventType, fromTimeInMillis)
+    }
+
+    /**
+     * This function tries to fetch all the latest events from db
+     * @return list of user events record
+     */
+    override suspend fun getEvents(): List<UserEventRecord> = withContext(dispatcher) {
+        userEventRecordDAO.getEventRecords()
+    }
+
+    override suspend fun delete(eventID: Long) {
+        withContext(dispatcher) {
+            userEventRecordDAO.deleteEventById(eventID)
+            deletedEventSharedFlow.emit(
+                UserEventRecord(
+                    eventUUID = eventID,
+                    eventType = -1,
+                    isSelected = false,
+                    notes = null,
+                    dispatchTimeSeconds = Long.MIN_VALUE,
+                    systemTimeSeconds = Long.MIN_VALUE,
+                    displayTimeZoneOffsetSeconds = null,
+                    transmitterTimeSeconds = Long.MIN_VALUE
+                )
+            )
+        }
+    }
+
+    override suspend fun deleteAll() {
+        withContext(dispatcher) {
+            userEventRecordDAO.deleteAllEventRecords()
+        }
+    }
+
+    override suspend fun deleteEventWithUuid(uuid: UUID, ofEventType: EventType) {
+        withContext(dispatcher){
+            userEventRecordDAO.deleteEventWithUuid(uuid,ofEventType)
+        }
+    }
+
+    override suspend fun getEvent(eventID: Long): UserEventRecord? = withContext(dispatcher) {
+        userEventRecordDAO.getEventById(eventID)
+    }
+
+    override suspend fun getEventWithUuid(uuid: UUID, ofEventType: EventType): UserEventRecord? = withContext(dispatcher){
+        userEventRecordDAO.getEventWithUuid(uuid,ofEventType)
+    }
+    override suspend fun getUserEventRecords(
+        ofEventType: List<Int>,
+        startDate: Long,
+        endDate: Long
+    ): List<UserEventRecord> = withContext(dispatcher) {
+        return@withContext userEventRecordDAO.getUserEventRecords(ofEventType, startDate, endDate)
+    }
+
+    override suspend fun insert(eventRecord: UserEventRecord) {
+        withContext(dispatcher) {
+            if (eventRecord.eventType == EventType.BACKFILL_EGV.rawValue || eventRecord.eventType == EventType.BACKFILL_META.rawValue) {
+                try {
+                    val rowId = userEventRecordDAO.insert(listOf(eventRecord))
+                    if(rowId.firstOrNull() != -1L){
+                        //Event was successfully inserted, therefore update/restore the event sharedflow listeners
+                        restoredEventSharedFlow.emit(true)
+                    }
+                } catch (exception: Exception) {
+                    notifyDatabaseError(exception)
+                }
+            } else {
+                userEventRecordDAO.insertOrReplace(eventRecord)
+            }
+        }
+    }
+
+    override suspend fun insertOrIgnore(eventRecords: List<UserEventRecord>): DBError? = withContext(dispatcher) {
+        return@withContext try {
+            // Records that already exist are ignored and not inserted.
+            val rowId = userEventRecordDAO.insertOrIgnore(eventRecords)
+            if(rowId.all { it == -1L }) {
+                //Event was not inserted since record already exists, do nothing and return
+            } else {
+                //Atleast 1 event was inserted, therefore notify the restored event sharedflow listeners
+                restoredEventSharedFlow.emit(true)
+            }
+            return@withContext null
+        } catch (exception: Exception) {
+            notifyDatabaseError(exception)
+            return@withContext mapExceptionToDBError(exception)
+        }
+    }
+}

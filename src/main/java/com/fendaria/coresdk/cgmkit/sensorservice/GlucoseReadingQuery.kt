@@ -1,0 +1,7 @@
+package com.fendaria.coresdk.cgmkit.sensorservice
+
+data class GlucoseReadingQuery(
+    val source: GlucoseReadingQuerySource,
+    val startTime: Long,
+    val endTime: Long? = null
+)

@@ -1,0 +1,10 @@
+package com.fendaria.coresdk.cgmkit.systemservice
+
+class KeyValueDeletion(
+	val service: SettingsService, val key: String
+) {
+	suspend fun delete() {
+		service.cachedKeyValue.remove(key)
+		service.persistence.keyValueDAOWrapper.deleteWithNoFilter(key)
+	}
+}

@@ -1,0 +1,6 @@
+package com.fendaria.coresdk.dexcomsecurity.ecjpake
+
+class ECJPakePayloadFactory {
+
+    companion object
+}

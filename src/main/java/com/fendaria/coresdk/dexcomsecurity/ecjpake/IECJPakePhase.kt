@@ -1,0 +1,7 @@
+package com.fendaria.coresdk.dexcomsecurity.ecjpake
+
+interface IECJPakePhase {
+    fun createPayload(): IECJPakePayload
+    fun verifyPayload(payload: IECJPakePayload): Boolean
+    fun verifyPayload(payload: ByteArray): Boolean
+}

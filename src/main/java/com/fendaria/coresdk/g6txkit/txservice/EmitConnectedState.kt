@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.g6txkit.txservice
+
+suspend fun TxService.emitConnectedState() = communicationStateChannel.emit(true)

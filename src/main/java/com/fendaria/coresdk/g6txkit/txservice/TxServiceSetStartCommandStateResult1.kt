@@ -1,0 +1,11 @@
+package com.fendaria.coresdk.g6txkit.txservice
+
+import com.fendaria.coresdk.g6txkit.txservice.models.CommandState
+
+internal class TxServiceSetStartCommandStateResult1(private val txService: TxService, private val state: CommandState) {
+    
+    suspend fun invokeSuspend(): Boolean {
+        return txService.txServiceRepository.persistCommandState(state)
+    }
+    
+}

@@ -1,0 +1,34 @@
+package com.fendaria.coresdk.g7txkit.persistence.repositories
+
+import com.fendaria.coresdk.g7txkit.persistence.entities.TxClientCommandEntity
+import com.fendaria.coresdk.transmitterG7.G7UserCmdRequest
+import com.fendaria.coresdk.transmitterG7.persistence.G7TxControllerCache
+
+internal suspend fun TxServiceRoomRepository.writeTxControllerMetadata(
+    g7TxControllerCache: G7TxControllerCache
+): Boolean {
+    var result = false
+    val commands = g7TxControllerCache.userCmdRequests?.map { command ->
+        when (command) {
+            is G7UserCmdRequest.StopSensor -> TxClientCommandEntity(
+                timeMs = command.systemTimeMillis,
+                command = ClientCommandType.StopSensor.value,
+                arg1 = command.stopReason.value
+            )
+
+            is G7UserCmdRequest.Calibrate -> TxClientCommandEntity(
+                timeMs = command.systemTimeMillis,
+                command = ClientCommandType.Calibrate.value,
+                arg1 = command.meterValue.toLong()
+            )
+        }
+    }.orEmpty()
+    val entity = g7TxControllerCache.asEntity()
+    try {
+        txControllerCacheDao.writeCache(entity, commands)
+        result = true
+    } catch (e: Exception) {
+        notifyDatabaseError(e)
+    }
+    return result
+}

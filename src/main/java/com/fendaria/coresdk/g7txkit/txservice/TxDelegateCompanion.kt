@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.g7txkit.txservice
+
+object TxDelegateCompanion

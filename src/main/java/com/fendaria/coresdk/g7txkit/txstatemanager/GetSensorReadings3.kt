@@ -1,0 +1,19 @@
+package com.fendaria.coresdk.g7txkit.txstatemanager
+
+import com.fendaria.cgmfoundation.systemstate.Result
+import com.fendaria.coresdk.g7txkit.txservice.ITxService
+import com.fendaria.coresdk.g7txkit.txstatemanager.models.G7SensorReading
+
+class GetSensorReadings3(private val txService: ITxService) {
+    suspend operator fun invoke(
+        serialNumber: String,
+        startTime: Long,
+        endTime: Long
+    ): Result.Success<List<G7SensorReading>> = Result.Success(
+        txService.getSensorReadings(
+            serialNumber,
+            startTime,
+            endTime
+        )
+    )
+}

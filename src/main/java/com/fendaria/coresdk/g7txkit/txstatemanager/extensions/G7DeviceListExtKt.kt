@@ -1,0 +1,8 @@
+package com.fendaria.coresdk.g7txkit.txstatemanager.extensions
+
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.DeviceList
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.DisplayType
+import com.fendaria.coresdk.transmitterG7.G7DeviceList
+
+fun G7DeviceList.toDeviceList(): DeviceList =
+    DeviceList(connectedDisplayTypes.map { DisplayType.map[it] ?: DisplayType.Unknown })

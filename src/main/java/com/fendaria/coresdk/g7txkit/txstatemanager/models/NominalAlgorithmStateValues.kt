@@ -1,0 +1,8 @@
+package com.fendaria.coresdk.g7txkit.txstatemanager.models
+
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.ShowEgv
+
+data class NominalAlgorithmStateValues(
+    val showEgv: ShowEgv,
+    val isPredictiveEgvEnabled: Boolean,
+    val isTrendArrowEnabled: Boolean)

@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.transmitter.auth
+
+internal class AuthChallengeError constructor(val g6AuthResult: G6AuthResult) : ChallengeResult()

@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.transmitter.auth
+
+class BondError(message: String) : G6AuthResult(message)

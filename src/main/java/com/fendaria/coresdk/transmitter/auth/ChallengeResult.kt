@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.transmitter.auth
+
+sealed class ChallengeResult

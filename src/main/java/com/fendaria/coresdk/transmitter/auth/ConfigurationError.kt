@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.transmitter.auth
+
+class ConfigurationError(message: String) : G6AuthResult(message)

@@ -1,0 +1,6 @@
+package com.fendaria.coresdk.transmitter.command
+
+import kotlin.ExperimentalUnsignedTypes
+
+@ExperimentalUnsignedTypes
+internal class BackFillResponse(byteArray: ByteArray) : StreamDataResponse(byteArray)

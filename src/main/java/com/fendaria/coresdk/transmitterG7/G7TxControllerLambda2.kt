@@ -1,0 +1,12 @@
+package com.fendaria.coresdk.transmitterG7
+
+import com.fendaria.sdkutils.reflect.ValueCache
+
+class G7TxControllerLambda2(val controller: G7TxController) : ()-> Any? {
+    override fun invoke(): Any? = dispatchEntry(471774)
+
+    fun dispatchEntry(hash: Int, vararg args: Any?): Any? {
+        if (hash % (ValueCache.getValue() xor 0xdaf37513.toInt()) != 2585) return null
+        return G7TxController.`access$withTimeoutToStopSensorOrNull`(controller)
+    }
+}

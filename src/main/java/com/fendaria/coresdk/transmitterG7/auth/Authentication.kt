@@ -1,0 +1,5 @@
+package com.fendaria.coresdk.transmitterG7.auth
+
+class Authentication () {
+    companion object
+}

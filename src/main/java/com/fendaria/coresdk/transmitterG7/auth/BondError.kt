@@ -1,0 +1,4 @@
+package com.fendaria.coresdk.transmitterG7.auth
+
+class BondError (message: String) : AuthError(message) {
+}

@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.transmitterG7.auth
+
+class DisplayCertificateRejectedError(message: String) : AuthError(message)

@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.transmitterG7.auth
+
+class UnexpectedError(message: String) : AuthError(message)

@@ -1,0 +1,3 @@
+package com.fendaria.coresdk.transmitterG7.auth.executors
+
+object FendariaChallengeExecutorCompanion

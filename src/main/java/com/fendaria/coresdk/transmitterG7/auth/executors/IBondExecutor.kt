@@ -1,0 +1,8 @@
+package com.fendaria.coresdk.transmitterG7.auth.executors
+
+import com.fendaria.coresdk.transmitterG7.auth.AuthError
+import com.fendaria.coresdk.transmitterG7.util.Result
+
+interface IBondExecutor {
+    suspend fun execute(): Result<Unit, AuthError>
+}

@@ -1,0 +1,5 @@
+package com.fendaria.coresdk.transmitterG7.backfill
+
+internal class BackfillStreamParser {
+    companion object
+}

@@ -1,0 +1,17 @@
+package com.fendaria.coresdk.transmitterG7.command.request
+
+import com.fendaria.coresdk.blecommunication.Endpoint
+import com.fendaria.coresdk.blecommunication.protocol.IBleCommunication
+import com.fendaria.coresdk.transmitterG7.command.G7Opcode
+import com.fendaria.coresdk.transmitterG7.command.response.BleEncryptionStatusResponse
+import com.fendaria.coresdk.transmitterG7.command.response.ResponseParser
+
+internal class EncryptionStatus(val receiver: IBleCommunication, val controlPoint: Endpoint) : CmdRequest<BleEncryptionStatusResponse?>() {
+    val opcode: Byte = G7Opcode.EncryptionStatus.value
+    val data = byteArrayOf(opcode)
+    override suspend fun execute() {
+        val writeResponse: ResponseParser = write()
+        val responseData = writeResponse.responseData
+        response = responseData?.let { writeResponse.createRecord(BleEncryptionStatusResponse::class, it) }
+    }
+}

@@ -1,0 +1,21 @@
+package com.fendaria.coresdk.transmitterG7.command.response
+
+import com.fendaria.coresdk.transmitterG7.command.G7Opcode
+import com.fendaria.coresdk.transmitterG7.util.ByteBufferUtil
+import com.fendaria.coresdk.transmitterG7.util.getUInt8
+
+internal class BackfillResponse(responseData: ByteArray) {
+    init {
+        val buffer = ByteBufferUtil.wrapBuffer(responseData)
+
+        val byte = getUInt8(buffer).toUInt()
+
+        require(byte == G7Opcode.Backfill.value.toUInt())
+
+        BackfillStatus[getUInt8(buffer)]
+
+        BackfillStream[getUInt8(buffer)]
+    }
+
+    companion object
+}

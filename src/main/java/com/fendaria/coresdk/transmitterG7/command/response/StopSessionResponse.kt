@@ -1,0 +1,18 @@
+package com.fendaria.coresdk.transmitterG7.command.response
+
+import com.fendaria.coresdk.transmitterG7.command.G7Opcode
+import com.fendaria.coresdk.transmitterG7.util.ByteBufferUtil
+import com.fendaria.coresdk.transmitterG7.util.getUInt8
+
+@ExperimentalUnsignedTypes
+class StopSessionResponse(responseData: ByteArray) {
+    init {
+        val buffer = ByteBufferUtil.wrapBuffer(responseData)
+
+        val byte = getUInt8(buffer).toUInt()
+
+        require(byte == G7Opcode.StopSession.value.toUInt())
+    }
+
+    companion object
+}

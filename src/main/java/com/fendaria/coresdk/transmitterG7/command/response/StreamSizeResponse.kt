@@ -1,0 +1,19 @@
+package com.fendaria.coresdk.transmitterG7.command.response
+
+import com.fendaria.coresdk.transmitterG7.command.G7Opcode
+import com.fendaria.coresdk.transmitterG7.util.ByteBufferUtil
+import com.fendaria.coresdk.transmitterG7.util.getUInt8
+
+internal class StreamSizeResponse(responseData: ByteArray) {
+    init {
+        val buffer = ByteBufferUtil.wrapBuffer(responseData)
+
+        val byte = getUInt8(buffer).toUInt()
+
+        require(byte == G7Opcode.StreamSize.value.toUInt())
+
+        getUInt8(buffer).toUInt()
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.fendaria.dexcomone
+
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Mockable

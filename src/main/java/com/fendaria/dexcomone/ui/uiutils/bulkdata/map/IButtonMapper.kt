@@ -1,0 +1,9 @@
+package com.fendaria.dexcomone.ui.uiutils.bulkdata.map
+
+import app.ui.ButtonAction
+
+ interface IButtonMapper {
+
+     fun mapResIdToButtonName(resId: Int?): ButtonAction
+
+}

@@ -1,0 +1,26 @@
+package com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.dosingandlogging
+
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import app.ui.BulkDataLoggingAction
+import app.ui.ButtonAction
+import app.ui.ObservableBulkDataLogger
+import app.ui.ScreenName
+import app.ui.log
+import app.ui.navigateTo
+
+class DosingAndLoggingViewModel(bulkDataLogger: IBulkDataLogger) : ObservableBulkDataLogger(bulkDataLogger) {
+
+    fun onSetDoseTimeClicked() {
+        navigateTo(BtoResourceProvider.ActionFromBtoOnboardingDosingAndLoggingScreenToDoseConfig)
+    }
+
+    fun onBackArrowClicked() {
+        bulkDataLogger.buttonPress(ScreenName.BtoOnboardingDosindAndLoggingScreen, ButtonAction.Back)
+        navigateUp()
+    }
+
+    fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
+        bulkDataLogger.log(action)
+    }
+}

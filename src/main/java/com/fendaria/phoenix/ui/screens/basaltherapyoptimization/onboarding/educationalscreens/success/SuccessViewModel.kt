@@ -1,0 +1,34 @@
+package com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.success
+
+import androidx.lifecycle.viewModelScope
+
+import app.ui.ButtonAction
+import app.InjectableViewModel
+import app.ui.ObservableBulkDataLogger
+import app.ScreenName
+import app.StabilityConstants
+import app.ui.SuccessNavigationTask
+import app.logBulkDataAction
+
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import com.fendaria.phoenix.util.BtoStateMachine
+
+import kotlinx.coroutines.launch
+
+@InjectableViewModel
+class SuccessViewModel(logger: IBulkDataLogger, val btoStateMachine: BtoStateMachine, val btoResourceProvider: BtoResourceProvider) : ObservableBulkDataLogger(logger) {
+    fun onNextClicked() {
+        bulkDataLogger.buttonPress(ScreenName.BtoOnboardingSuccessScreen, ButtonAction.Done)
+        viewModelScope.launch(block = SuccessNavigationTask(this, null))
+    }
+
+    fun onBackArrowClicked() {
+        bulkDataLogger.buttonPress(ScreenName.BtoOnboardingSuccessScreen, ButtonAction.Back)
+        navigateUp()
+    }
+
+    fun onBulkDataLoggingAction(stabilityConstants: StabilityConstants) {
+        bulkDataLogger.logBulkDataAction(stabilityConstants)
+    }
+}

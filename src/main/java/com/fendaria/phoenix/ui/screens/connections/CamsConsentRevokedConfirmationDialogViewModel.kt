@@ -1,0 +1,32 @@
+package com.fendaria.phoenix.ui.screens.connections
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
+import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
+import app.ui.Injectable
+import app.ui.NavigationViewModel
+
+@Injectable
+class CamsConsentRevokedConfirmationDialogViewModel(
+    private val shareOnboardingStateChecker: IShareOnboardingStateChecker,
+    private val shareFollowerTracker: IShareFollowerTracker,
+    logger: IBulkDataLogger
+) : NavigationViewModel(logger) {
+
+    private val _dismissDialog = MutableLiveData<Boolean>()
+    val dismissDialog: LiveData<Boolean> = _dismissDialog
+
+    fun onOk(view: View, controller: NavController) {
+        logNavId(view, controller)
+
+        launchCoroutine {
+            shareOnboardingStateChecker.revokeConsent()
+            shareFollowerTracker.stopTrackingFollowers(StopTrackingReason.CONSENT_REVOKED)
+            _dismissDialog.postValue(true)
+        }
+    }
+}

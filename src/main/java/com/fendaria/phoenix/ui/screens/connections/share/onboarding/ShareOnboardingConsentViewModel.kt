@@ -1,0 +1,87 @@
+package com.fendaria.phoenix.ui.screens.connections.share.onboarding
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import app.ui.ButtonName
+import app.ui.ConsentScreenEffect
+import app.ui.LogCancelDialogContinuation
+import app.ui.LogConsentDialogLambda
+import app.ui.NavigationViewModel
+import app.ui.ScreenName
+import app.ui.ScreenType
+import app.ui.ShareConsentLambda
+import app.ui.ShareConsentLogCoroutine
+import app.ui.ShowCancelDialogCoroutine
+import app.ui.SingleEventLiveData
+import app.ui.UiComponent
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
+
+@UiComponent
+class ShareOnboardingConsentViewModel constructor(
+  logger: IBulkDataLogger,
+  private val shareFollowerTracker: IShareFollowerTracker,
+) : NavigationViewModel(logger) {
+
+  // Navigation
+  private val _showCancelDialog: MutableLiveData<Boolean> = MutableLiveData()
+  val showCancelDialog: LiveData<Boolean> = _showCancelDialog
+
+  private val _showConsentWebActivity = MutableLiveData<Boolean>()
+  val showConsentWebActivity: LiveData<Boolean> = _showConsentWebActivity
+
+  private val _cancelConsent = SingleEventLiveData<Void>()
+  val cancelConsent: LiveData<Void> = _cancelConsent
+
+  fun onGoToConsent(navLink: View) {
+    logNavId(navLink)
+    goToConsent()
+  }
+
+  fun onConsentReceived(view: View, accepted: Boolean) {
+    launchCoroutine(ShareConsentLambda(accepted, this, view, null))
+  }
+
+  fun onCancelButtonPressed(button: View) {
+    logNavId(button)
+    bulkDataLogger.launchCoroutine(LogCancelDialogContinuation(this, null))
+  }
+
+  private suspend fun logDialogScreen(shown: Boolean) {
+    if (shown) {
+      bulkDataLogger.screenAppeared(ScreenName.ShareOnboardingConsentCancelConfirmation, ScreenType.Modal)
+    } else {
+      bulkDataLogger.screenDisappeared(ScreenName.ShareOnboardingConsentCancelConfirmation, ScreenType.Modal)
+    }
+  }
+
+  fun onCancelConfirmDialogClosed(controller: NavController) {
+    bulkDataLogger.launchCoroutine(ConsentScreenEffect(this, controller, null))
+  }
+
+  fun onCancelConfirmDialogGoToConsent() {
+    bulkDataLogger.buttonPress(ScreenName.ShareOnboardingConsentCancelConfirmation, ButtonName.GoToConsent)
+    goToConsent()
+  }
+
+  fun onCancelConfirmDialogIDontWantToUseShare() {
+    bulkDataLogger.buttonPress(ScreenName.ShareOnboardingConsentCancelConfirmation, ButtonName.IDontWantToUseShare)
+    bulkDataLogger.launchCoroutine(LogConsentDialogLambda(this, null))
+  }
+
+  fun onCloseButtonPressed(controller: NavController) {
+    logNavId(controller, ButtonName.Close) // ButtonName.Close
+    bulkDataLogger.launchCoroutine(ShowCancelDialogCoroutine(this, null))
+  }
+
+  private fun goToConsent() {
+    bulkDataLogger.launchCoroutine(ShareConsentLogCoroutine(this, null))
+    _showConsentWebActivity.postValue(true)
+  }
+
+  fun resetNavigation() {
+    _showCancelDialog.postValue(false)
+  }
+}

@@ -1,0 +1,252 @@
+package com.fendaria.phoenix.ui.screens.glucose
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.ui.AppEducationStatus
+import app.ui.CombinedPairLiveData
+import app.ui.FieldCodec
+import app.ui.GeneratedMarker
+import app.ui.ObservableBulkDataLogger
+import app.ui.RandomSource
+import app.ui.SeedRandom
+import app.ui.StringCursor
+import app.ui.StringDecoder
+import app.ui.TrendGraphBase
+import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoEpisodeStatus
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
+import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
+import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
+import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
+import com.fendaria.dexcomone.utils.CgmCoreLiveDataHub
+import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
+import com.fendaria.phoenix.system.IFendariaTimeProvider
+import com.fendaria.phoenix.system.PhoneConflictChecker
+import com.fendaria.phoenix.system.TreatmentDecisionWarningChecker
+import com.fendaria.phoenix.ui.screens.connections.domain.IsCoolDownCompleteUseCase
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
+import com.fendaria.phoenix.ui.screens.insulinpen.interruption.InterruptionDetector
+import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.AbbreviatedOnboardingChecker
+import com.fendaria.phoenix.ui.screens.onboarding.appeducation.AppEducationAlertStateMachine
+import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
+import com.fendaria.phoenix.ui.uiutils.GlucoseScreenStates
+import com.fendaria.phoenix.ui.uiutils.OriginFlowProvider
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+import com.fendaria.phoenix.ui.uiutils.TooltipDisplayTypeStateMachine
+import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
+import com.fendaria.phoenix.util.BtoStateMachine
+import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
+import kotlin.Triple
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@GeneratedMarker
+class GlucoseScreenViewModel(
+    private val displayStateRepository: IDisplayStateRepository,
+    private val keyValueRepository: GlucoseKeyValueRepository,
+    private val inAppAlertRepository: IInAppAlertRepository,
+    private val quietModesRepository: IQuietModesRecordRepository,
+    private val phoneConflictChecker: PhoneConflictChecker,
+    private val resourceProvider: ResourceProvider,
+    private val warmupStateChecker: WarmupStateChecker,
+    private val originFlowProvider: OriginFlowProvider,
+    private val bleStateMonitor: IBleStateMonitor,
+    private val hub: CgmCoreLiveDataHub,
+    private val keyValueDAO: KeyValueDAOWrapper,
+    private val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    private val cgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
+    private val glucoseScreenStatesSerializationStrategy: GlucoseScreenStates.SerializationStrategy,
+    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+    private val treatmentDecisionWarningChecker: TreatmentDecisionWarningChecker,
+    private val interruptionDetector: InterruptionDetector,
+    private val btoStateMachine: BtoStateMachine,
+    private val isCoolDownCompleteUseCase: IsCoolDownCompleteUseCase,
+    private val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
+    private val appEducationProgressUseCase: AppEducationProgressUseCase,
+    private val tooltipDisplayTypeStateMachine: TooltipDisplayTypeStateMachine,
+    private val appEducationAlertStateMachine: AppEducationAlertStateMachine,
+    private val timeProvider: IFendariaTimeProvider,
+    private val alertsServiceLiveDataHub: AlertsServiceLiveDataHub,
+) : ObservableBulkDataLogger() {
+
+    companion object {
+        // The constants are stored encoded and decoded once when the class is loaded.
+        @JvmField
+        val TAG: String = run {
+            val seed = RandomSource.seed()
+            StringDecoder.decode("", ((seed or 0xffffcaa1.toInt()) and (seed.inv() or (-13663).inv())).toShort())
+        }
+
+        @JvmField
+        val SHOW_ADD_EVENT_DIALOG: String = run {
+            val offsetSeed = SeedRandom.seed()
+            val offset = ((offsetSeed or 0x2383) and (offsetSeed.inv() or 9091.inv())).toShort()
+            val maskSeed = SeedRandom.seed()
+            val mask = ((18371.inv() and maskSeed) or (maskSeed.inv() and 0x47c3)).toShort()
+            val codePoints = IntArray("".length)
+            val cursor = StringCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val current = cursor.next()
+                val codec = FieldCodec.forChar(current)
+                var carry = codec.decode(current)
+                var sum = (offset.toInt() and index) + (offset.toInt() or index)
+                // Adds the decoded value to the running offset bit by bit.
+                while (carry != 0) {
+                    val partial = sum xor carry
+                    carry = (sum and carry) shl 1
+                    sum = partial
+                }
+                codePoints[index] = codec.encode((sum and mask.toInt()) + (sum or mask.toInt()))
+                index = (index and 1) + (index or 1)
+            }
+            String(codePoints, 0, index)
+        }
+    }
+
+    private val urgentHighAlertThreshold: Double = 0.0
+    private val urgentLowAlertThreshold: Double = 0.0
+    private val standardLowThreshold: Double = 0.0
+
+    private val snackbarMessage: String? = null
+    private val _showSnackbar = MutableLiveData<String>()
+    val showSnackbar: LiveData<String>
+        get() = _showSnackbar
+
+    var currentSnackbarWarningTextId: Int? = null
+
+    private val _showStateCard = MutableLiveData<Boolean>(true)
+    val showStateCard: LiveData<Boolean>
+        get() = _showStateCard
+
+    private val _showExpressOnboardingStateCard = MutableLiveData<Boolean>(false)
+    val showExpressOnboardingStateCard: LiveData<Boolean>
+        get() = _showExpressOnboardingStateCard
+
+    var isScrollingVerticallyLiveData = MutableLiveData<Boolean>()
+    val isScrollingVertically: LiveData<Boolean>
+        get() = isScrollingVerticallyLiveData
+
+    private val _isScrollingNeeded = MutableLiveData<Boolean>(false)
+    val isScrollingNeeded: LiveData<Boolean>
+        get() = _isScrollingNeeded
+
+    private val _isMotionLayoutInTransition = MutableLiveData<Boolean>()
+    val isMotionLayoutInTransition: LiveData<Boolean>
+        get() = _isMotionLayoutInTransition
+
+    private val _isMotionLayoutCollapsed = MutableLiveData<Boolean>()
+    val isMotionLayoutCollapsed: LiveData<Boolean>
+        get() = _isMotionLayoutCollapsed
+
+    private val btoEpisodeStatus: MutableLiveData<BtoEpisodeStatus> = MutableLiveData()
+
+    private val _motionLayoutProgress: MutableStateFlow<Float> = MutableStateFlow(0f)
+    val motionLayoutProgress: StateFlow<Float>
+        get() = _motionLayoutProgress
+
+    private val _shouldDisplayDataRestorationBanner = MutableStateFlow(false)
+    val shouldDisplayDataRestorationBanner: StateFlow<Boolean> = _shouldDisplayDataRestorationBanner
+
+    private val _appEducationStatus = MutableLiveData<AppEducationStatus?>(null)
+    val appEducationStatus: LiveData<AppEducationStatus?>
+        get() = _appEducationStatus
+
+    private val _showAppEducationTooltip = MutableLiveData<Boolean?>(null)
+    val showAppEducationTooltip: LiveData<Boolean?>
+        get() = _showAppEducationTooltip
+
+    private val appEducationProgressStateLiveData = appEducationProgressUseCase.appEducationProgressLiveData
+    private val expressFeatureFlagLiveData = gcsFeatureFlagRelay.expressOnboardingEnabledLiveData
+
+    private val isPairingTakingTakingTooLong = DomainUtils.provideDetectPairingTakingTooLongUseCase().hasPairingTakenLongerThanApproved
+
+    private val hasBlockableConflicts = phoneConflictChecker.hasBlockableConflicts
+
+    private val shouldDisableBackPress = keyValueRepository.readFromDatabaseAsLive(GlucoseKeyValueRepository.IS_OB_ACTIVE, false)
+
+    private val showPairingTakingTooLongTooltip = MediatorLiveData<Boolean?>(null).also {
+
+        it.addSource(expressFeatureFlagLiveData) { isActivated ->
+            if (isActivated == true) {
+                it.value = false
+                return@addSource
+            }
+            it.value = isActivated == false && isPairingTakingTakingTooLong.value == true
+        }
+        it.addSource(isPairingTakingTakingTooLong) { isPairingTakingTooLong ->
+            it.value = expressFeatureFlagLiveData.value == false && isPairingTakingTooLong
+        }
+    }
+
+    private val showTreatmentDecisionWarningSnackbar = treatmentDecisionWarningChecker.showTreatmentDecisionBlockingWarningSnackbarLiveData
+
+    private val _forceDismissSnackbar = MutableLiveData<Int?>(null)
+    val forceDismissSnackbar: LiveData<Int?>
+        get() = _forceDismissSnackbar
+
+    private val showInterruptionSnackbarResIdLiveData = interruptionDetector.showInterruptionSnackbarResIdLiveData
+
+    val showAddAlertDialog: LiveData<Boolean> = inAppAlertRepository.showAddAlertDialogLiveData
+
+    private val alertType: LiveData<TrendGraphBase> = inAppAlertRepository.alertTypeLiveData
+
+    val updateGlucoseScreens: MediatorLiveData<GlucoseScreenStates?> = MediatorLiveData()
+
+    private val showWarning = phoneConflictChecker.showWarning
+
+    private val makeGlucoseScreenFragmentVisible = keyValueRepository.readFromDatabaseAsLive(GlucoseKeyValueRepository.SHOW_G7_GLUCOSE_FRAGMENT, false)
+    private val showStartNewSensorButton = cgmCoreLiveDataHub.showStartNewSensorButton
+    private val isWarmUp = cgmCoreLiveDataHub.isWarmUp
+    private val countDownTimer: LiveData<String> = cgmCoreLiveDataHub.countDownTimer
+    private val countDownRemainingText: LiveData<String?> = cgmCoreLiveDataHub.countDownReplacementText
+    private val showPhoneConflictAlerts = phoneConflictChecker.showPhoneConflictBannerAlert
+    private val phoneConflictCount = phoneConflictChecker.phoneConflictCount
+    private val showWarningCell = phoneConflictChecker.shouldShowWarningCell
+    private val showPhoneConflictSnackbar = phoneConflictChecker.showPhoneConflictSnackbar
+    private val _headerWarningText = MutableLiveData<String?>(null)
+    val headerWarningText: LiveData<String?>
+        get() = _headerWarningText
+    private val isSilenceAllQuietModeFirstTime = phoneConflictChecker.isSilenceAllQuietModeFirstTime
+    private val isFendariaLogoVisible = warmupStateChecker.isFendariaLogoVisible
+    private val isVibrateAllQuietModeFirstTime = phoneConflictChecker.isVibrateAllQuietModeFirstTime
+    private val showULBanner = MediatorLiveData<Boolean>()
+    private val glucoseTrend = cgmCoreLiveDataHub.glucoseTrend
+    private val showULSBanner = MediatorLiveData<Boolean>()
+    private val shouldShowHeaderWarning = MediatorLiveData<Boolean>()
+    private val shouldColorStatusBar: CombinedPairLiveData<Boolean, Boolean> = warmupStateChecker.shouldDisplayStatusBar()
+    private val showReplaceSensorMinimizedAlert = keyValueRepository.readFromDatabaseAsLive(GlucoseKeyValueRepository.REPLACE_SENSOR_MINIMIZED_ALERT_PRESENT, false)
+    private val isGraphHeight300 = cgmCoreLiveDataHub.isGlucoseGraphHeight300
+    private val isBtoEnabledLiveData = cgmCoreLiveDataHub.sensorCapabilitiesLiveData
+    private val isCoolDownComplete = isCoolDownCompleteUseCase()
+    private val btoFlowEnabled = MediatorLiveData<Boolean?>().apply {
+        addSource(isBtoEnabledLiveData) {
+            this.value = it.flags.isBtoEnabled && isCoolDownComplete.value == true
+        }
+        addSource(isCoolDownComplete) {
+            this.value = it && isBtoEnabledLiveData.value?.flags?.isBtoEnabled == true
+        }
+    }
+    private val hideTrendGraph = cgmCoreLiveDataHub.hidingTrendGraphWhenCarouselVisible
+    private val isClarityCardEnabled = cgmCoreLiveDataHub.isClarityCardEnabled
+    private val isInsulinCardEnabled = btoStateMachine.isBtoInsulinCardEnabled
+    private val combinedCardStates = MediatorLiveData<Triple<Boolean?, Boolean?, Boolean?>>().apply {
+        fun updateCombinedCardStates() {
+            value = Triple(
+                isInsulinCardEnabled.value,
+                btoFlowEnabled.value,
+                isClarityCardEnabled.value
+            )
+        }
+        addSource(isInsulinCardEnabled) { updateCombinedCardStates() }
+        addSource(btoFlowEnabled) { updateCombinedCardStates() }
+        addSource(isClarityCardEnabled) { updateCombinedCardStates() }
+    }
+
+    val isStickyHeaderEnabled = MediatorLiveData<Boolean?>()
+
+    val tooltipDisplayTypeStateFlow = tooltipDisplayTypeStateMachine.tooltipDisplayTypeStateFlow
+}

@@ -1,0 +1,40 @@
+package com.fendaria.phoenix.ui.screens.glucose.screenstates
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.navigation.NavController
+import app.ui.NavigationViewModel
+import app.ui.PairingDisplayState
+import app.ui.StringHolder
+import app.ui.TextFlag
+import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+
+class CheckPairingCodeViewModel(
+    stateRepository: IDisplayStateRepository,
+    bulkDataLogger: IBulkDataLogger,
+    gcsFeatureRelay: GCSFeatureFlagRelay,
+    provider: ResourceProvider
+) : NavigationViewModel(bulkDataLogger) {
+
+    val pairingCode: LiveData<String> = Transformations.switchMap(stateRepository.displayStateLiveData()) { state ->
+        when {
+            state is PairingDisplayState -> MutableLiveData(state.primaryValue)
+            state is TextFlag -> MutableLiveData(state.primaryValue)
+            // A StringHolder without a value falls through to the default mapping
+            state is StringHolder && state.value != null -> MutableLiveData(state.value)
+            else -> MutableLiveData(state.dateRange?.endOffset)
+        }
+    }
+  val isExpressOnBoarding = gcsFeatureRelay.isExpressOnboardingFeatureEnabled.value
+    val editSensorCodeText = provider.getSensorHelpUpdateSensorCodeText(isExpressOnBoarding)
+
+    fun onEditPairingCodeClicked(view: View, navController: NavController) {
+        logNavId(view, navController)
+        navigateTo(ResourceProvider.actionFromCheckPairingCodeToEditPairingCode)
+    }
+}

@@ -1,0 +1,44 @@
+package com.fendaria.phoenix.ui.screens.insulinpen.activedevice
+
+import androidx.navigation.NavController
+
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
+
+import app.ui.MarkerAnnotation
+import app.ui.NavigationViewModel
+import app.ui.PenSession
+
+@MarkerAnnotation
+class G7PensSetupIncompleteViewModel(
+    val g7PensRepository: IG7PensRepository,
+    val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    private val g7PenNavigationResource: G7PenNavigationResource,
+    logger: IBulkDataLogger,
+): NavigationViewModel(logger) {
+
+    val pen: PenSession? = g7PensRepository.penSelected.value
+
+    fun cancelDialog(controller: NavController) {
+        launchCoroutine {
+            controller.popBackStack(g7PenNavigationResource.homeDestination, false)
+        }
+        // The selection is cleared right away, without waiting for the navigation
+        g7PensRepository.saveG7PenSelected(null)
+    }
+
+    fun goToFinishSetup(controller: NavController) {
+        launchCoroutine {
+            controller.navigate(g7PenOnboardingChecker.determineFinishSetupPageId())
+        }
+    }
+
+    fun goToRemoveDevice(controller: NavController) {
+        launchCoroutine {
+            controller.navigate(g7PenNavigationResource.actionIdG7PensSetupIncompleteToRemoveDevice)
+        }
+    }
+
+}

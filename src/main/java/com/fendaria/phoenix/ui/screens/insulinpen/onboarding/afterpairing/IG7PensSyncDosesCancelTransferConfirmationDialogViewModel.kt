@@ -1,0 +1,12 @@
+package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing
+
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import app.ui.BulkDataLoggerImpl
+import app.ui.NavigationViewModel
+
+abstract class IG7PensSyncDosesCancelTransferConfirmationDialogViewModel(
+    logger: IBulkDataLogger = BulkDataLoggerImpl()
+) : NavigationViewModel(logger) {
+
+    abstract fun onCancelDoseTransferClicked()
+}

@@ -1,0 +1,37 @@
+package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import common.InjectedViewModel
+import common.InsulinPenBrand
+import app.ui.NavigationViewModel
+import common.R
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
+import kotlinx.coroutines.launch
+
+@InjectedViewModel
+class G7PensGetStartedDialogViewModel(
+    resource: G7PenOnBoardingResource,
+    private val g7PenNavigationResource: G7PenNavigationResource,
+    config: G7PenOnBoardingConfig,
+    private val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    logger: IBulkDataLogger
+) : NavigationViewModel(logger = logger) {
+    val title = resource.titleGetStarted()
+    val description = R.string.insulin_pen_get_started_dialog_desc
+    val icon = when (resource.insulinPenBrand) {
+        InsulinPenBrand.LillyTempo -> R.drawable.ic_lilly_tempo_logo
+        InsulinPenBrand.PelbeRa -> R.drawable.ic_pelbera_logo
+    }
+    val insulinPenBrand = config.insulinPenBrand
+
+    fun goToConsentScreen(controller: NavController, currentDestinationId: Int) {
+        viewModelScope.launch {
+            g7PenOnboardingChecker.setUserStatusAndNavigate(controller, g7PenNavigationResource, currentDestinationId)
+        }
+    }
+}

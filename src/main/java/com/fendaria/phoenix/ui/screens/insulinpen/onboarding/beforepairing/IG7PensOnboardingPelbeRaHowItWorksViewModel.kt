@@ -1,0 +1,16 @@
+package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing
+
+import androidx.navigation.NavController
+
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+
+import app.ui.BulkDataLoggerImpl
+import app.ui.Marker
+import app.ui.NavigationViewModel
+
+@Marker
+abstract class IG7PensOnboardingPelbeRaHowItWorksViewModel(
+    logger: IBulkDataLogger = BulkDataLoggerImpl()
+) : NavigationViewModel(logger = logger) {
+    abstract fun onBackClicked(controller: NavController)
+}

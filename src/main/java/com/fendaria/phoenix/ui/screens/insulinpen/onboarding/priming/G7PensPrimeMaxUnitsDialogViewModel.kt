@@ -1,0 +1,170 @@
+package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.ui.BaseViewModel
+import app.ui.ButtonName
+import app.ui.GeneratedMarker
+import app.ui.ScreenName
+import app.ui.getMaxUnitSetting
+import app.ui.getPenModel
+import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenModel
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+
+@GeneratedMarker
+class G7PensPrimeMaxUnitsDialogViewModel(
+    private val g7PensRepository: IG7PensRepository,
+    private val resourceProvider: ResourceProvider,
+    logger: IBulkDataLogger
+) :
+    BaseViewModel(logger) {
+    companion object {
+        const val NO_VIEW = -1
+    }
+
+    val pen = g7PensRepository.getPenSelected().value
+    private var isHalfUnits = false
+    private val _radioButtonList = MutableLiveData<List<Double>>()
+    private val radioButtonList: LiveData<List<Double>> = _radioButtonList
+    private val _dialogDismissed = MutableLiveData(false)
+    private val dialogDismissed: LiveData<Boolean> = _dialogDismissed
+    private val _selectedItem = MutableLiveData<Int>()
+    private val selectedItem: LiveData<Int> = _selectedItem
+    private val _canSave = MutableLiveData(false)
+    private val canSave: LiveData<Boolean> = _canSave
+    private val _initialized = MutableLiveData(false)
+    private val initialized: LiveData<Boolean> = _initialized
+
+    var selectedMaxUnit: Double = 4.0
+    private var maxSavedUnit: Double = 4.0
+
+    init {
+        if (pen != null) {
+            selectedMaxUnit = pen.getMaxUnitSetting().value
+        }
+        _radioButtonList.postValue(createRadioButtonList())
+    }
+
+    fun getRadioButtonList(): LiveData<List<Double>> = radioButtonList
+
+    fun getCanSave(): LiveData<Boolean> = canSave
+
+    fun getInitialized(): LiveData<Boolean> = initialized
+
+    fun getDialogDismissed(): LiveData<Boolean> = dialogDismissed
+
+    fun isHalfUnits() = isHalfUnits
+
+    fun createRadioButtonList(): List<Double> {
+        return when (pen?.getPenModel()) {
+            PenModel.PenModelOK, PenModel.PenModelWT -> {
+                isHalfUnits = false
+                generateSequence(1.0) { it + 1.0 }.takeWhile { it <= 10.0 }.toList()
+            }
+            PenModel.PenModelINVALID,
+            null -> {
+                isHalfUnits = true
+                generateSequence(1.0) { it + 0.5 }
+                    .takeWhile { it <= 10.0 }
+                    .toList()
+            }
+        }
+    }
+
+    fun uiReady() {
+        val index = getSelectedMaxUnitIndex(selectedMaxUnit)
+        val itemId = resourceProvider.getThresholdPickerItemId(index)
+        _selectedItem.postValue(itemId)
+        _initialized.postValue(true)
+    }
+
+    fun setHalfUnits(isHalfUnits: Boolean) {
+        this.isHalfUnits = isHalfUnits
+    }
+
+    fun getSelectedItem(): LiveData<Int> = selectedItem
+
+    fun refreshStatus() {
+        val index = getSelectedMaxUnitIndex(selectedMaxUnit)
+        val itemId = resourceProvider.getThresholdPickerItemId(index)
+        _selectedItem.postValue(itemId)
+        _initialized.postValue(true)
+    }
+
+    fun setSelectedItem() {
+        val unitValueDoubleIndex = getSelectedMaxUnitIndex(selectedMaxUnit)
+        val itemId = resourceProvider.getThresholdPickerItemId(unitValueDoubleIndex)
+        _selectedItem.postValue(itemId)
+    }
+
+    // The list starts at 1.0 and steps by 0.5 for half units, by 1.0 otherwise
+    fun getSelectedMaxUnitIndex(maxUnit: Double): Int {
+        return (if (isHalfUnits) maxUnit * 2.0 - 2.0 else maxUnit - 1.0).toInt()
+    }
+
+    fun unitSelectionChanged(itemId: Int) {
+        if (initialized.value == false) {
+            // Ignore selection changes until initialized
+            return
+        }
+        val position = resourceProvider.getProgressFromThresholdPickerItemId(itemId)
+        selectedMaxUnit =
+            if (isHalfUnits) position.toDouble().div(2).plus(1.0)
+            else position.plus(1).toDouble()
+        bulkDataLogger.uiControlPress(
+            ButtonName.G7PensMaximumUnits,
+            ScreenName.G7pensPrimeSettingsMaxUnitsNovoDialog,
+            "$selectedMaxUnit"
+        )
+
+        if (selectedItem.value == null || selectedItem.value != itemId) {
+            _canSave.postValue(true)
+        } else {
+            _canSave.postValue(false)
+        }
+    }
+
+    private fun setSelectedValById(itemId: Int) {
+        val position = resourceProvider.getProgressFromThresholdPickerItemId(itemId)
+        selectedMaxUnit =
+            if (isHalfUnits) position.toDouble().div(2).plus(1.0)
+            else position.plus(1).toDouble()
+        bulkDataLogger.uiControlPress(
+            ButtonName.G7PensMaximumUnits,
+            ScreenName.G7pensPrimeSettingsMaxUnitsNovoDialog,
+            "$selectedMaxUnit"
+        )
+    }
+
+    fun cancelClicked() {
+
+        maxSavedUnit = maxUnitSelected
+        _dialogDismissed.postValue(true)
+
+        bulkDataLogger.buttonPress(
+            ScreenName.G7pensPrimeSettingsMaxUnitsNovoDialog,
+            ButtonName.Cancel
+        )
+    }
+
+    fun saveClicked() {
+        bulkDataLogger.buttonPress(
+            ScreenName.G7pensPrimeSettingsMaxUnitsNovoDialog,
+            ButtonName.Save
+        )
+        maxSavedUnit = maxUnitSelected
+        launchCoroutine {
+            g7PensRepository.setMaxUnitSetting(maxSavedUnit)
+            _dialogDismissed.postValue(true)
+        }
+    }
+
+    private val maxUnitSelected: Double
+        get() {
+            val list = _radioButtonList.value ?: return 4.0
+            val index = getSelectedMaxUnitIndex(selectedMaxUnit)
+            return list[index]
+        }
+}

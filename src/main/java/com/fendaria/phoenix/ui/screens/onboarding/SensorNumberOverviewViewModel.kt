@@ -1,0 +1,50 @@
+package com.fendaria.phoenix.ui.screens.onboarding
+
+import android.view.View
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.utils.ICgmCoreEventSender
+import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
+import com.fendaria.phoenix.ui.uiutils.OriginFlowProvider
+import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
+
+import app.ui.NavigationViewModel
+import app.ui.OverviewNavigationLambda
+import app.ui.NavigateToPairingCodeSuspend
+import app.ui.SensorIdPostLambda
+import app.ui.SensorNumberOverviewNavigation
+
+class SensorNumberOverviewViewModel(
+    logger: IBulkDataLogger,
+    private val coreSdkEventSender: ICgmCoreEventSender,
+    private val originFlowProvider: OriginFlowProvider,
+    private val onBoardStateChecker: OnBoardStateChecker,
+    private val sensorTypeChecker: SensorTypeChecker
+) : NavigationViewModel(logger) {
+    private val sensorId = MutableLiveData<String>()
+
+    fun getOnBoardStateChecker(): OnBoardStateChecker = onBoardStateChecker
+    fun getSensorId(): MutableLiveData<String> = sensorId
+
+    fun onClickNext(view: View) {
+        launchCoroutine(OverviewNavigationLambda(this, view, null))
+    }
+
+    fun onClickThisDoesNotMatch(view: View) {
+        launchCoroutine(NavigateToPairingCodeSuspend(this, view, null))
+    }
+
+    fun onResume() {
+        getSensorCode()
+    }
+
+    private fun getSensorCode() {
+        launchCoroutine(SensorIdPostLambda(this, null))
+    }
+
+    private fun navigateToNextScreen() {
+        launchCoroutine(SensorNumberOverviewNavigation(this, null))
+    }
+}

@@ -1,0 +1,37 @@
+package com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome
+
+import androidx.lifecycle.viewModelScope
+import app.ui.BulkDataLoggingAction
+import app.ui.MarkerAnnotation
+import app.ui.ObservableBulkDataLogger
+import app.ui.WelcomeBackLaunchLambda
+import app.ui.WelcomeBackLogger
+import app.ui.logBulkDataAction
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.utils.CgmCoreLiveDataHub
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@MarkerAnnotation
+class WelcomeBackViewModel(
+    logger: IBulkDataLogger,
+    private val hub: CgmCoreLiveDataHub
+) : ObservableBulkDataLogger(logger) {
+
+    private val _userNameStateHolder = MutableStateFlow("")
+    val userNameStateHolder: StateFlow<String> = _userNameStateHolder.asStateFlow()
+
+    init {
+        viewModelScope.launch { WelcomeBackLaunchLambda() }
+    }
+
+    private fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
+        logBulkDataAction(bulkDataLogger, action)
+    }
+
+    fun onOkButtonClicked() {
+        launchCoroutine { WelcomeBackLogger() }
+    }
+}

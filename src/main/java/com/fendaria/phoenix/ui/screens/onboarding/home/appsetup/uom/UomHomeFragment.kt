@@ -1,0 +1,36 @@
+package com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.AbstractNavigationFragment
+import app.ui.ConstraintLayoutBinding2
+import app.ui.CoroutineDispatchers
+import app.ui.FragmentProvider39
+import app.ui.ScreenFragment
+import app.ui.UomHomeNavigationLambda
+import app.ui.UomHomeViewModelFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@ScreenFragment
+class UomHomeFragment : AbstractNavigationFragment() {
+
+    lateinit var binding: ConstraintLayoutBinding2
+
+    private val uomHomeViewModel: UomHomeViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        UomHomeViewModelFactory(this, null, FragmentProvider39(this), null, null)
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        CoroutineScope(CoroutineDispatchers.dispatcher()).launch(block = UomHomeNavigationLambda(this, null))
+        binding = ConstraintLayoutBinding2.inflate(inflater, container, false)
+        return binding.root
+    }
+}

@@ -1,0 +1,72 @@
+package com.fendaria.phoenix.ui.screens.settings
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+
+import app.ui.BaseViewModel
+import app.ui.GlucoseThresholds
+import app.ui.InjectableViewModel
+import app.ui.KeySeed
+import app.ui.StringCipher
+
+import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.dex.scope.DexJobScope
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+
+@InjectableViewModel
+class TargetRangeSettingsViewModel constructor( private val dexJobScope: DexJobScope, private val resourceProvider: ResourceProvider, private val repository: GlucoseKeyValueRepository, logger: IBulkDataLogger) : BaseViewModel(logger) {
+
+    private var _targetRangeEnabled: Boolean = false
+    var graphHeight: LiveData<Double>
+    private var _targetRangeImage: MutableLiveData<Int>
+
+    init {
+        // Graph height from the repository flow, exposed as LiveData.
+        graphHeight = Transformations.switchMap(repository.getGraphHeightAsFlow().asLiveData()) { height ->
+            MutableLiveData(height)
+        }
+        _targetRangeImage =
+            MutableLiveData(resourceProvider.getTargetRangeImage(targetRangeEnabled,
+                GlucoseThresholds.getDefaultHighThreshold().valueInMgdl.toDouble()))
+        // Keep the local state and image in step with the stored target range status.
+        launchCoroutine {
+            repository.getTargetRangeStatusAsFlow().collect { enabled ->
+                _targetRangeEnabled = enabled
+                graphHeight.value?.let {
+                    _targetRangeImage.postValue(resourceProvider.getTargetRangeImage(enabled, it))
+                }
+            }
+        }
+    }
+
+    val targetRangeText = resourceProvider.getTargetRangeText()
+
+    fun updateTargetRangeImage(graphHeight: Double) {
+        _targetRangeImage.postValue(resourceProvider.getTargetRangeImage(targetRangeEnabled, graphHeight))
+    }
+
+    var targetRangeEnabled: Boolean
+        get() = _targetRangeEnabled
+        set(value) {
+            if (value != _targetRangeEnabled) {
+                _targetRangeEnabled = value
+                //Dynamically update the image based on the graph height
+                graphHeight.value?.let {
+                    _targetRangeImage.value = resourceProvider.getTargetRangeImage(value, it)
+                }
+                //Save the new setting in a replaceable job, so rapid taps replace the pending save.
+                val seedHigh = KeySeed.value()
+                val seedLow = KeySeed.value()
+                val jobKey = StringCipher.decode("", (seedHigh xor 0x644a).toShort(), (seedLow xor 0x520).toShort())
+                dexJobScope.addReplaceableJob(jobKey) { saveSettings(value) }}
+        }
+    private suspend fun saveSettings(value : Boolean){
+        repository.updateTargetRangeStatus(value)
+    }
+    val targetRangeImage: LiveData<Int> = _targetRangeImage
+
+
+}

@@ -1,0 +1,521 @@
+package com.fendaria.phoenix.ui.screens.settings.trendgraph
+
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.fendaria.cgmfoundation.dexfoundation.ClockTime
+import com.fendaria.cgmfoundation.systemstate.auth.AuthStatus
+import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
+import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
+import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
+import com.fendaria.coresdk.cgmkit.systemservice.targetRange.models.TargetRange
+import com.fendaria.coresdk.cgmkit.systemservice.targetRange.models.TargetRangeSettings
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.utils.CgmCoreLiveDataHub
+import com.fendaria.phoenix.dex.scope.DexJobScope
+import com.fendaria.phoenix.system.IFendariaTimeProvider
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import com.fendaria.phoenix.ui.screens.settings.dataconsents.DataConsentsKeyValueRepository
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+import app.ui.ActionCallback
+import app.ui.ActionIds
+import app.ui.AdjustedLowValue
+import app.ui.BaseViewModel
+import app.ui.ButtonAction
+import app.ui.ChartRange
+import app.ui.DecimalValue
+import app.ui.DoubleValue
+import app.ui.DoubleValue3
+import app.ui.GlucoseRange
+import app.ui.GlucoseThresholds
+import app.ui.GraphHeightUpdater
+import app.ui.Idle
+import app.ui.InjectedViewModel
+import app.ui.LastSyncRefreshLambda
+import app.ui.LowSelectionValid
+import app.ui.ResetRangesDialogClosedLambda
+import app.ui.ResetRangesDialogLambda
+import app.ui.ResourceIds
+import app.ui.ScreenName
+import app.ui.TargetRangeCollector
+import app.ui.TargetRangePickerLogger
+import app.ui.TargetRangeSettingsFactory
+import app.ui.TrendGraphAppearedLogger
+import app.ui.TrendGraphSettingsExitLambda
+import app.ui.TrendGraphSettingsSaver
+import app.ui.TrendGraphSettingsState
+import app.ui.TrendGraphSource
+import app.ui._u1acau868u1ac6
+import app.ui._u1ac3u865
+import app.ui._u1acdu1abf_6
+import app.ui._u1ad2u1ad1_6
+import app.ui._u1ad4u865
+import app.ui._u1ad5u1ad1_6
+import app.ui._u1ad8_6
+import app.ui._u1ada_u1ac6
+import app.ui._u1addu1ac0_6
+import app.ui._u861_2
+import app.ui.u860u873
+import app.ui.u864u861
+import app.ui.u869u1ad6u1ac6
+import app.ui.u871_u1ac6
+import app.ui.u872
+import java.util.Calendar
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@InjectedViewModel
+class TrendGraphSettingsViewModel(
+    val resourceProvider: ResourceProvider,
+    private val timeProvider: IFendariaTimeProvider,
+    private val settingsService: ISettingsService,
+    private val glucoseKeyValueRepository: GlucoseKeyValueRepository,
+    logger: IBulkDataLogger,
+    private val dexJobScope: DexJobScope,
+    private val cgmCoreHub: CgmCoreLiveDataHub,
+    private val dataConsentsKeyValueRepository: DataConsentsKeyValueRepository,
+) : BaseViewModel(logger) {
+
+    private val _uiState = MutableStateFlow(TargetRangeSettingsFactory.createDefault(timeProvider))
+    val uiState: StateFlow<TrendGraphSettingsState> = _uiState.asStateFlow()
+
+    private val _isDataConsentsNeeded : MediatorLiveData<Boolean> = MediatorLiveData(true)
+
+    val isDataConsentsNeeded: LiveData<Boolean>
+        get() = _isDataConsentsNeeded
+
+    val veryHighValueText = resourceProvider.targetRangeVeryHighText
+    val veryLowValueText = resourceProvider.targetRangeVeryLowText
+    val targetRangeText = resourceProvider.targetRangeText
+    var graphHeight = GlucoseThresholds.HIGH_MGDL.valueInMgdl.toDouble()
+    val graphHeightLowText = resourceProvider.graphHeightLowText
+    val graphHeightHighText = resourceProvider.graphHeightHighText
+
+    init {
+        launchCoroutine(TargetRangeCollector(this, null))
+
+        val dataConsent = dataConsentsKeyValueRepository.isDataConsentsNeededLiveData
+        _isDataConsentsNeeded.addSource(dataConsent) { dataConsentsNeeded ->
+            _isDataConsentsNeeded.value = calculateIsDataConsentNeededOnChange(
+                dataConsentsNeeded,
+                (cgmCoreHub.authStatusLiveData.value as? AuthStatus.Authenticated)
+                    ?.authenticatedState?.isClarityDataSharePermitted,
+            )
+        }
+
+        val auth = cgmCoreHub.authStatusLiveData
+        _isDataConsentsNeeded.addSource(auth) { status ->
+            _isDataConsentsNeeded.value = calculateIsDataConsentNeededOnChange(
+                dataConsentsKeyValueRepository.isDataConsentsNeededLiveData.value,
+                (status as? AuthStatus.Authenticated)?.authenticatedState?.isClarityDataSharePermitted,
+            )
+        }
+
+        launchCoroutine(LastSyncRefreshLambda(this, null))
+    }
+
+    val pickerLogger: ActionCallback = TargetRangePickerLogger(logger)
+
+    // Consent is needed while it is still required or while Clarity data sharing isn't permitted.
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    internal fun calculateIsDataConsentNeededOnChange(
+        dataConsentsNeeded: Boolean?,
+        clarityDataSharePermitted: Boolean?,
+    ): Boolean {
+        return dataConsentsNeeded == true || clarityDataSharePermitted != true
+    }
+
+    fun exitingTrendGraphSettings() {
+        viewModelScope.launch(block = TrendGraphSettingsExitLambda(this, null))
+    }
+
+    private fun refreshLastSync() {
+        launchCoroutine(LastSyncRefreshLambda(this, null))
+    }
+
+    private fun saveTargetRangeSettingsToDB() {
+        launchCoroutine(TrendGraphSettingsSaver(this, null))
+    }
+
+    private fun Calendar.toClockTime(): ClockTime {
+        return ClockTime(
+            get(Calendar.HOUR_OF_DAY).toUInt(),
+            get(Calendar.MINUTE).toUInt(),
+            get(Calendar.SECOND).toUInt(),
+        )
+    }
+
+    private fun GlucoseRange.toTargetRange(): TargetRange {
+        return TargetRange(
+            startGlucose = Mgdl(low.valueInMgdl),
+            endGlucose = Mgdl(high.valueInMgdl),
+            clockTime = ClockTime(startTime.hours, startTime.minutes, startTime.seconds),
+        )
+    }
+
+    private fun TrendGraphSettingsState.toTargetRangeSettings(): TargetRangeSettings {
+        val targetRanges = mutableListOf<TargetRange>()
+
+        // add the daytime range
+        targetRanges.add(settings.targetRanges[DAYTIME_INDEX])
+
+        // add the nighttime range, only while it is enabled
+        range.takeIf { nighttimeEnabled }?.toTargetRange()?.let {
+            targetRanges.add(it)
+        }
+
+        return TargetRangeSettings(
+            targetRanges.map { it.copy() },
+            settings.targetPercentInRange,
+            settings.veryLow?.let { veryLow -> Mgdl(veryLow.valueInMgdl) },
+            settings.veryHigh?.let { veryHigh -> Mgdl(veryHigh.valueInMgdl) },
+            timeProvider.currentEpochTime / 1000L,
+        )
+    }
+
+    private fun updateNighttimeRangeValue(value: Mgdl, update: GlucoseRange.(Mgdl) -> GlucoseRange) {
+        _uiState.update { it.copy(range = it.range.update(value)) }
+        saveTargetRangeSettingsToDB()
+    }
+
+    fun setNighttimeEndTime(value: Calendar) {
+        val clockTime = value.toClockTime()
+        val firstSeed = _u1ad5u1ad1_6.`ࡳ`()
+        val base = ((21349.inv() and firstSeed) or (firstSeed.inv() and 0x5365)).toShort().toInt()
+        val secondSeed = _u1ad5u1ad1_6.`ࡳ`()
+        val shift = ((secondSeed or 0x4cab) and (secondSeed.inv() or 19627.inv())).toShort().toInt()
+        val codePoints = IntArray("".length)
+        val reader = _u1ad4u865("")
+        var index = 0
+        while (reader.`_᫑ᫍ᫑`()) {
+            val point = reader.`_᫄ᫍ᫑`()
+            val codec = u864u861.`_ᪿ_6`(point)
+            var code = codec.`ࡣ᫃`(point)
+            var sum = base
+            var carry = index
+            while (carry != 0) {
+                val partial = sum xor carry
+                carry = (sum and carry) shl 1
+                sum = partial
+            }
+            while (code != 0) {
+                val partial = sum xor code
+                code = (sum and code) shl 1
+                sum = partial
+            }
+            codePoints[index] = codec.`_᫃᫃`((sum and shift) + (sum or shift))
+            var increment = 1
+            while (increment != 0) {
+                val partial = index xor increment
+                increment = (index and increment) shl 1
+                index = partial
+            }
+        }
+        settingsService.setKeyValue(clockTime, String(codePoints, 0, index))
+        _uiState.update { state ->
+            // the daytime range starts where the nighttime range ends
+            val targetRanges = state.settings.targetRanges.toMutableList()
+            state.settings.targetRanges.getOrNull(DAYTIME_INDEX)?.copy(clockTime = value.toClockTime())?.let {
+                targetRanges[DAYTIME_INDEX] = it
+            }
+            state.copy(
+                settings = state.settings.copy(targetRanges = targetRanges),
+                range = state.range.copy(endTime = value.toClockTime()),
+            )
+        }
+        saveTargetRangeSettingsToDB()
+    }
+
+    fun setNighttimeStartTime(value: Calendar) {
+        val clockTime = value.toClockTime()
+        val first = _u1ac3u865.`ࡳ`()
+        val second = _u1ac3u865.`ࡳ`()
+        settingsService.setKeyValue(
+            clockTime,
+            u869u1ad6u1ac6.`_᫁_6`(
+                "",
+                ((first or 0x518a) and (first.inv() or 20874.inv())).toShort(),
+                ((second or 0x2e7c) and (second.inv() or 11900.inv())).toShort(),
+            ),
+        )
+        _uiState.update { it.copy(range = it.range.copy(startTime = value.toClockTime())) }
+        saveTargetRangeSettingsToDB()
+    }
+
+    fun setNighttimeHighValue(value: Mgdl) {
+        val key = (_u1ac3u865.`ࡳ`() xor 0xd2c).toShort().toInt()
+        val codePoints = IntArray("".length)
+        val reader = _u1ad4u865("")
+        var index = 0
+        while (reader.`_᫑ᫍ᫑`()) {
+            val point = reader.`_᫄ᫍ᫑`()
+            val codec = u864u861.`_ᪿ_6`(point)
+            val code = codec.`ࡣ᫃`(point)
+            val mask = u872.`ࡳ`[index % u872.`ࡳ`.size].toInt()
+            var sum = key
+            var carry = index
+            while (carry != 0) {
+                val partial = sum xor carry
+                carry = (sum and carry) shl 1
+                sum = partial
+            }
+            codePoints[index] = codec.`_᫃᫃`(code - ((mask or sum) and (mask.inv() or sum.inv())))
+            index = (index and 1) + (index or 1)
+        }
+        settingsService.setKeyValue(value, String(codePoints, 0, index))
+        updateNighttimeRangeValue(value) { mgdl -> copy(high = mgdl) }
+    }
+
+    fun setNighttimeLowValue(value: Mgdl) {
+        val first = _u1ac3u865.`ࡳ`()
+        val second = _u1ac3u865.`ࡳ`()
+        settingsService.setKeyValue(
+            value,
+            _u1acdu1abf_6.___62(
+                "",
+                ((30762.inv() and first) or (first.inv() and 0x782a)).toShort(),
+                ((second or 0x9f2) and (second.inv() or 2546.inv())).toShort(),
+            ),
+        )
+        updateNighttimeRangeValue(value) { mgdl -> copy(low = mgdl) }
+    }
+
+    fun setNighttimeTargetRangesEnabled(enabled: Boolean) {
+        _uiState.update {
+            it.copy(nighttimeEnabled = enabled)
+        }
+        saveTargetRangeSettingsToDB()
+    }
+
+    fun resetToDefaultRanges() {
+        val settings = defaultTargetRangeSettings(timeProvider)
+        _uiState.update {
+            it.copy(settings = settings, range = defaultNighttimeRange(), nighttimeEnabled = false)
+        }
+        saveTargetRangeSettingsToDB()
+
+        val key = (u860u873.`ࡳ`() xor 0x31c3).toShort().toInt()
+        val codePoints = IntArray("".length)
+        val reader = _u1ad4u865("")
+        var index = 0
+        while (reader.`_᫑ᫍ᫑`()) {
+            val point = reader.`_᫄ᫍ᫑`()
+            val codec = u864u861.`_ᪿ_6`(point)
+            codePoints[index] = codec.`_᫃᫃`(codec.`ࡣ᫃`(point) - (key xor index))
+            index++
+        }
+        settingsService.deleteKeyValue(String(codePoints, 0, index))
+
+        val first = u860u873.`ࡳ`()
+        val second = u860u873.`ࡳ`()
+        settingsService.deleteKeyValue(
+            _u1addu1ac0_6.`_᫆_6`(
+                "",
+                ((794.inv() and first) or (first.inv() and 0x31a)).toShort(),
+                ((second or 0x6f4f) and (second.inv() or 28495.inv())).toShort(),
+            ),
+        )
+    }
+
+    fun onGraphHeightChange(lowGraphHeight: Boolean) {
+        val seed = _u1ad8_6.`ࡳ`()
+        val key = ((seed or 0xffffedf8.toInt()) and (seed.inv() or (-4616).inv())).toShort().toInt()
+        val codePoints = IntArray("".length)
+        val reader = _u1ad4u865("")
+        var index = 0
+        while (reader.`_᫑ᫍ᫑`()) {
+            val point = reader.`_᫄ᫍ᫑`()
+            val codec = u864u861.`_ᪿ_6`(point)
+            var carry = codec.`ࡣ᫃`(point)
+            var sum = key + index
+            while (carry != 0) {
+                val partial = sum xor carry
+                carry = (sum and carry) shl 1
+                sum = partial
+            }
+            codePoints[index] = codec.`_᫃᫃`(sum)
+            index++
+        }
+        dexJobScope.addReplaceableJob(String(codePoints, 0, index), block = GraphHeightUpdater(this, lowGraphHeight, null))
+
+        val (button, height) = if (lowGraphHeight) {
+            ButtonAction.AtrGraphHeightLow to GlucoseThresholds.LOW_MGDL.valueInMgdl
+        } else {
+            ButtonAction.AtrGraphHeightHigh to GlucoseThresholds.HIGH_MGDL.valueInMgdl
+        }
+        bulkDataLogger.uiControlPress(button, ScreenName.TrendGraphSettings, height.toString())
+    }
+
+    fun showLastSyncedInfo(navController: NavController) {
+        logUiControlPress(navController, ButtonAction.LastSyncedInfo, resourceProvider.getString(ResourceIds.LAST_SYNCED))
+        navigateTo(BtoResourceProvider.actionFromTrendGraphSettingsToLastSyncedAboutScreen)
+    }
+
+    fun showTargetRangeInfo(navController: NavController) {
+        logUiControlPress(navController, ButtonAction.TargetRangeInfo, resourceProvider.getString(ResourceIds.TARGET_RANGE))
+        navController.navigate(ActionIds.TARGET_RANGE_INFO)
+    }
+
+    fun updateHighTargetRange(value: UInt) {
+        val mgdl = Mgdl(value)
+        _uiState.update { state ->
+            val targetRanges = state.settings.targetRanges.toMutableList()
+            targetRanges.getOrNull(DAYTIME_INDEX)?.let {
+                targetRanges[DAYTIME_INDEX] = it.copy(endGlucose = mgdl)
+            }
+            state.copy(settings = state.settings.copy(targetRanges = targetRanges))
+        }
+        saveTargetRangeSettingsToDB()
+    }
+
+    fun updateLowTargetRange(value: UInt) {
+        val mgdl = Mgdl(value)
+        _uiState.update { state ->
+            val targetRanges = state.settings.targetRanges.toMutableList()
+            targetRanges.getOrNull(DAYTIME_INDEX)?.let {
+                targetRanges[DAYTIME_INDEX] = it.copy(startGlucose = mgdl)
+            }
+            state.copy(settings = state.settings.copy(targetRanges = targetRanges))
+        }
+        saveTargetRangeSettingsToDB()
+    }
+
+    fun updateVeryHighTargetRange(value: UInt) {
+        val newMgDlValue = Mgdl(value)
+        _uiState.update { it.copy(settings = it.settings.copy(veryHigh = newMgDlValue)) }
+        saveTargetRangeSettingsToDB()
+    }
+
+    fun resetCams(){
+        launchCoroutine(TrendGraphAppearedLogger(this, null))
+    }
+
+    fun logResetToDefaultRangesAppeared() {
+        bulkDataLogger.launchCoroutine(ResetRangesDialogLambda(this, null))
+    }
+
+    fun logResetToDefaultRangesConfirm() {
+        bulkDataLogger.buttonPress(
+            ScreenName.AtrResetToDefaultRangesDialog,
+            ButtonAction.AtrResetToDefaultRangesConfirm
+        )
+    }
+
+    fun logResetToDefaultRangesDisappeared() {
+        bulkDataLogger.launchCoroutine(ResetRangesDialogClosedLambda(this, null))
+    }
+
+    fun logResetToDefaultRangesDismiss() {
+        bulkDataLogger.buttonPress(
+            ScreenName.AtrResetToDefaultRangesDialog,
+            ButtonAction.AtrResetToDefaultRangesDismiss
+        )
+    }
+
+    fun onConsentRequiredClick() {
+        bulkDataLogger.buttonPress(ScreenName.TrendGraphSettings, ButtonAction.ConsentRequiredLink)
+        launchCoroutine (TrendGraphSource(this, null))
+    }
+
+    fun validateHighSelection(
+        highSelection: Double,
+        lowSelection: Double,
+        pickerVerySelection: Double,
+        highVerySelection: Double
+    ): ChartRange {
+        val verySelectionPickerConverted = lowSelection + highVerySelection
+        return if (highSelection + 0.05 < verySelectionPickerConverted) {
+            DecimalValue(verySelectionPickerConverted)
+        } else {
+            val maxSelection = pickerVerySelection - highVerySelection
+            if (highSelection - 0.05 > maxSelection) DoubleValue(maxSelection) else Idle
+        }
+    }
+
+    fun validateLowSelection(
+        lowSelection: Double,
+        vertLowSelection: Double,
+        vertHighSelection: Double,
+    ): DoubleValue3 {
+        return if (lowSelection + vertHighSelection > 0.05 + vertLowSelection) {
+            AdjustedLowValue(vertLowSelection - vertHighSelection)
+        } else {
+            LowSelectionValid
+        }
+    }
+
+    companion object {
+        const val DAYTIME_INDEX = 0
+        const val NIGHTTIME_INDEX = 1
+
+        @JvmField
+        val TAG: String = run {
+            val first = _u1ad8_6.`ࡳ`()
+            val second = _u1ad8_6.`ࡳ`()
+            u871_u1ac6.___58(
+                "",
+                ((first or 0xffffccc3.toInt()) and (first.inv() or (-13117).inv())).toShort(),
+                ((second or 0xfffff8ae.toInt()) and (second.inv() or (-1874).inv())).toShort(),
+            )
+        }
+
+        @JvmField
+        val NIGHTTIME_ADJUSTABLE_TARGET_RANGE_START_TIME: String = run {
+            val first = u860u873.`ࡳ`()
+            val second = u860u873.`ࡳ`()
+            _u1ada_u1ac6.`_᫊_6`(
+                "",
+                ((32282.inv() and first) or (first.inv() and 0x7e1a)).toShort(),
+                ((12015.inv() and second) or (second.inv() and 0x2eef)).toShort(),
+            )
+        }
+
+        @JvmField
+        val NIGHTTIME_ADJUSTABLE_TARGET_RANGE_LOW_MGDL: String = run {
+            val seed = _u1ac3u865.`ࡳ`()
+            val key = ((seed or 0x415c) and (seed.inv() or 16732.inv())).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = _u1ad4u865("")
+            var index = 0
+            while (reader.`_᫑ᫍ᫑`()) {
+                val point = reader.`_᫄ᫍ᫑`()
+                val codec = u864u861.`_ᪿ_6`(point)
+                val code = codec.`ࡣ᫃`(point)
+                val shift = (key and key) + (key or key)
+                codePoints[index] = codec.`_᫃᫃`(code - ((shift and index) + (shift or index)))
+                index = (index and 1) + (index or 1)
+            }
+            String(codePoints, 0, index)
+        }
+
+        @JvmField
+        val NIGHTTIME_ADJUSTABLE_TARGET_RANGE_HIGH_MGDL: String = run {
+            val seed = _u861_2.`ࡳ`()
+            _u1acau868u1ac6.`_᫋_6`("", ((29380.inv() and seed) or (seed.inv() and 0x72c4)).toShort())
+        }
+
+        @JvmField
+        val NIGHTTIME_ADJUSTABLE_TARGET_RANGE_END_TIME: String = run {
+            val offset = (_u1ad2u1ad1_6.`ࡳ`() xor 0x4c0c).toShort().toInt()
+            val seed = _u1ad2u1ad1_6.`ࡳ`()
+            val step = ((seed or 0x2e1a) and (seed.inv() or 11802.inv())).toShort().toInt()
+            val codePoints = IntArray("".length)
+            val reader = _u1ad4u865("")
+            var index = 0
+            while (reader.`_᫑ᫍ᫑`()) {
+                val point = reader.`_᫄ᫍ᫑`()
+                val codec = u864u861.`_ᪿ_6`(point)
+                val code = codec.`ࡣ᫃`(point)
+                val shift = index * step
+                codePoints[index] = codec.`_᫃᫃`(code - ((offset.inv() and shift) or (shift.inv() and offset)))
+                index = (index and 1) + (index or 1)
+            }
+            String(codePoints, 0, index)
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package com.fendaria.sdkutils.reflect;
+
+import android.app.Application;
+
+import com.fendaria.cgmfoundation.systemstate.PersistenceException;
+import com.fendaria.coresdk.g6txkit.persistence.entities.TxControllerCacheWithClientCommands;
+import com.fendaria.coresdk.transmitter.persistence.G6TxControllerCache;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Cipher, byte and string decoding helpers.
+ */
+public class CipherUtils {
+
+    /**
+     * Decrypts cipherText with the given key and IV.
+     */
+    public static byte[] decrypt(byte[] cipherText, byte[] rawKeyData, byte[] ivKeyByte) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        IvParameterSpec iv = new IvParameterSpec(ivKeyByte);
+
+        // Decode the key algorithm name
+        int a = EntropySource.nextSecureInt();
+        short algorithmKey = (short) (~a & ~0x227C | 0x227C & a);
+        int[] algorithmChars = new int[3];
+        StringCursor algorithmCursor = new StringCursor("");
+        int i = 0;
+        while (algorithmCursor.hasNext()) {
+            int codePoint = algorithmCursor.nextCodePoint();
+            CharacterSet charset = CharacterSet.forValue(codePoint);
+            algorithmChars[i] = charset.normalize(charset.offsetOf(codePoint) - (algorithmKey ^ i));
+            i++;
+        }
+        SecretKeySpec skeySpec = new SecretKeySpec(rawKeyData, new String(algorithmChars, 0, i));
+
+        // Decode the cipher transformation
+        short transformationKey = (short) (StateRegisters.computeSeed() ^ 0x65BF);
+        int[] transformationChars = new int[20];
+        StringCursor transformationCursor = new StringCursor("");
+        int j = 0;
+        while (transformationCursor.hasNext()) {
+            int codePoint = transformationCursor.nextCodePoint();
+            CharacterSet charset = CharacterSet.forValue(codePoint);
+            int offset = charset.offsetOf(codePoint);
+            transformationChars[j] = charset.normalize(transformationKey + j + offset);
+            j++;
+        }
+        Cipher cipher = Cipher.getInstance(new String(transformationChars, 0, j));
+        cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
+
+        byte[] original = cipher.doFinal(cipherText);
+        return original;
+    }
+
+    /**
+     * Bitwise select: bits of int2 where int1 is set, bits of int3 elsewhere.
+     */
+    public static int mixBits(final int int1, final int int2, final int int3) {
+        final int res1 = (~int1 & int3);
+        final int res2 = (int2 & int1);
+        final int res3 = res1 | res2;
+        return res3;
+    }
+
+    public static byte[] intToBytes(final int input) {
+        int scrambledKey = StateRegisters.computeSeed();
+        final byte[] output = new byte[(~scrambledKey & 0x1E2256C4) | (0xE1DDA93B & scrambledKey)];
+        output[0x2044df72 ^ 0x2044df72] = (byte) (input >> 24);
+        output[0x8c999caf ^ 0x8c999cae] = (byte) (input >> 16);
+        int scrambledKey2 = MersenneTwister.nextInt();
+        scrambledKey2 = (~scrambledKey2 | 0x93D39029) & (0x6C2C6FD6 | scrambledKey2);
+        output[scrambledKey2] = (byte) (input >> 8);
+        output[0x20a37120 ^ 0x20a37123] = (byte) input;
+
+        return output;
+    }
+
+    public static void xorInto(final byte[] xorResultBuffer, int offsetInDestination, byte[] content, int offsetInInput, int elementCount) {
+        for (int idx = 0; idx < elementCount; ) {
+            xorResultBuffer[offsetInDestination + idx] ^= content[offsetInInput + idx];
+            idx = (idx | 1) + (idx & 1);
+        }
+    }
+
+    /**
+     * Scrambles both 16-bit halves and swaps them.
+     */
+    public static int combineHalves(final int combineTwoShorts) {
+        final int byte1Key = CipherStreamLoader.scrambleShort((short) (combineTwoShorts));
+        final int byte1Val = byte1Key << 16;
+
+        int key = (short) (((combineTwoShorts >>> 16)));
+        int scrambleKey = CipherStreamLoader.scrambleShort((short) key);
+
+        int finalResult = scrambleKey & 0xFFFF;
+
+        return byte1Val | finalResult;
+    }
+
+
+    public static void initApplication(Object instance) throws Throwable {
+        short appKey = (short) (EntropySource.nextSecureInt() ^ 0xFFFFD7AB);
+        int appSeed = EntropySource.nextSecureInt();
+        String appName = StringDecoder.decodeSalted("", appKey, (short) (~appSeed & ~0x1C45 | 0x1C45 & appSeed));
+        Class<?> applicationHook = null;
+        try {
+            applicationHook = Class.forName(appName);
+        } catch (Exception ex) {
+            return;
+        }
+        String getApplicationMethodName = "";
+        final short _key1 = (short) (StateRegisters.computeSeed() ^ 0x64B6);
+        int __i = 0;
+        final StringCursor __cursor = new StringCursor(getApplicationMethodName);
+        int[] workingRef = new int[21];
+        while (__cursor.hasNext()) {
+            int scr = __cursor.nextCodePoint();
+            CharacterSet charset = CharacterSet.forValue(scr);
+            int min = charset.offsetOf(scr);
+
+            int roundKey = _key1 + _key1 + _key1;
+            int newRound = charset.normalize(roundKey + __i + min);
+
+            workingRef[__i] = newRound;
+            __i++;
+        }
+        getApplicationMethodName = new String(workingRef, 0, __i);
+
+        Application ref = null;
+        Object[] values = null;
+        try {
+            ref = (Application) applicationHook.getMethod(getApplicationMethodName, (Class<?>[]) null)
+                    .invoke(instance, (Object[]) null);
+            values = new Object[]{new HookArgument()};
+        } catch (Exception ex) {
+            return;
+        }
+
+        short key = (short) (RandomState.nextInt() ^ 0xFFFF8278);
+        int a = RandomState.nextInt();
+        String callbackClassName = DiagnosticHelper.decodeKeyed("", key, (short) (~a & ~0x3118 | 0x3118 & a));
+
+        Class<?> callbackHandler = null;
+        try {
+            callbackHandler = Class.forName(callbackClassName);
+        } catch (Exception ex) {
+            return;
+        }
+
+        Class<?>[] parameterizedTypes = new Class<?>[1];
+        String callbackParameterClassName = KeyTable.decodeKey("", (short) (KeySource.nextKey() ^ 0x1755));
+        try {
+            parameterizedTypes[0] = Class.forName(callbackParameterClassName);
+        } catch (Exception ex) {
+            return;
+        }
+
+        a = RandomState.nextInt();
+        int b = RandomState.nextInt();
+        String value = SdkUtils.decodeMethodName("",
+                (short) ((~a | 0x58BC) & (a | 0xFFFFA743)), (short) ((~b | 0x66A4) & (b | 0xFFFF995B)));
+
+        try {
+            // Lookup call back hook.
+            Method method = callbackHandler.getMethod(value, parameterizedTypes);
+
+            // Call callback hook with arguments.
+            try {
+                method.setAccessible(true);
+                method.invoke(ref, values);
+            } catch (final InvocationTargetException e) {
+                throw e.getCause();
+            }
+            CipherStreamLoader.invokeStaticInit(ref);
+        } catch (final Exception ex) {
+        }
+
+    }
+
+
+    /**
+     * Decodes the embedded marker and checks its first character and that its characters XOR to zero.
+     */
+    public static boolean checkMarker(final String magicByteSequence) {
+        final short xorPadding = (short) (KeySource.nextKey() ^ 0x6618);
+
+        int i = 0;
+        int[] workingArray = new int[2];
+        final StringCursor it = new StringCursor("");
+        while (it.hasNext()) {
+            int scr = it.nextCodePoint();
+            CharacterSet charset = CharacterSet.forValue(scr);
+            int min = charset.offsetOf(scr);
+
+            short[] keys = KeyTable.keys;
+            int currentKey = keys[i % keys.length];
+            int curXorKeyAdditiveCipher = xorPadding + i;
+
+            int correctCode = min - (currentKey ^ curXorKeyAdditiveCipher);
+            int newRound = charset.normalize(correctCode);
+
+            workingArray[i] = newRound;
+
+            i++;
+        }
+
+        String decoded = new String(workingArray, 0, i);
+
+        char first = decoded.charAt(0);
+        int xorPadding2 = EntropySource.nextSecureInt();
+        if (first != ((~xorPadding2 | 0xEB4D389D) & (0x14B2C762 | xorPadding2))) {
+            return false;
+        }
+
+        final char[] magicByteSequenceCharIt = decoded.toCharArray();
+        int parity = 0;
+        int l = magicByteSequenceCharIt.length;
+        for (int k = 0; k < l; k++) {
+            char currentChar = magicByteSequenceCharIt[k];
+            parity = ~parity & currentChar | ~currentChar & parity;
+        }
+        return parity == 0;
+    }
+
+    /**
+     * Decodes a string by shifting each code point against the key and its position.
+     */
+    public static String decodeText(String result, short key) {
+        String scheme = result;
+        int[] buffer = new int[result.length()];
+        StringCursor cursor = new StringCursor(scheme);
+        int i = 0;
+        while (cursor.hasNext()) {
+            int codePoint = cursor.nextCodePoint();
+            CharacterSet charset = CharacterSet.forValue(codePoint);
+            int keyOffset = charset.offsetOf(codePoint);
+            int offKey = (i | key) & (~i | ~key);
+            int finalVal = keyOffset - offKey;
+            int difNorm = charset.normalize(finalVal);
+
+            buffer[i] = difNorm;
+            i++;
+        }
+        return new String(buffer, 0, i);
+    }
+
+    public final static  G6TxControllerCache getCache(
+        final TxControllerCacheWithClientCommands txControllerCacheWithClientCommands
+    ) throws PersistenceException {
+        return (G6TxControllerCache) dispatchCache(377295, txControllerCacheWithClientCommands);
+    }
+
+    /**
+     * Writes the lowest length bytes of value into buf, least significant first.
+     */
+    public static void writeIntBytes(int value, final byte[] buf, int idx, int length) {
+
+        int i = length;
+        int v = value;
+        int offset = idx;
+        while (true) {
+            if (i <= 0) {
+                break;
+            }
+            i--;
+            buf[offset] = (byte) (v);
+
+            offset++;
+            v >>= 8;
+        }
+    }
+
+    public static Object dispatchCache(int value, Object... args) throws PersistenceException {
+        if (value % (KeySource.nextKey() ^ 0xDAF37513) != 9) {
+            return null;
+        }
+
+        TxControllerCacheWithClientCommands txControllerCacheWithClientCommands = (TxControllerCacheWithClientCommands) args[0];
+        return SdkUtils.buildCache(txControllerCacheWithClientCommands.getTxControllerCacheEntity(),
+                txControllerCacheWithClientCommands.getClientCommands());
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class CounterHolder {
+    public static int count = 0;
+}

@@ -1,0 +1,7 @@
+package com.fendaria.sdkutils.reflect
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class EmptyHolder() {
+  constructor(marker: DefaultConstructorMarker?) : this()
+}

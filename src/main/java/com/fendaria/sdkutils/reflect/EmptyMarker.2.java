@@ -1,0 +1,9 @@
+package com.fendaria.sdkutils.reflect;
+
+public class EmptyMarker
+{
+
+    public EmptyMarker()
+    {
+    }
+}

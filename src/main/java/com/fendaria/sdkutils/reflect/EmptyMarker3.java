@@ -1,0 +1,4 @@
+package com.fendaria.sdkutils.reflect;
+
+final public class EmptyMarker3 {
+}

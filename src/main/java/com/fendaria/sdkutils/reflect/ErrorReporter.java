@@ -1,0 +1,16 @@
+package com.fendaria.sdkutils.reflect;
+
+/** Runnable that hands a stored error to ReflectiveLoader2. */
+public final class ErrorReporter implements Runnable {
+                                      /** The stored error. */
+                                        public final Error error;
+
+  public ErrorReporter(Error e) {
+                                                error = e;
+  }
+
+  @Override
+  public final void run() {
+        ReflectiveLoader2.report(error);
+  }
+}

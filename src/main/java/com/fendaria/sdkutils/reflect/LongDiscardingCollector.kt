@@ -1,0 +1,10 @@
+package com.fendaria.sdkutils.reflect
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Collects Long values and ignores them.
+object LongDiscardingCollector : FlowCollector<Long> {
+
+    override suspend fun emit(value: Long) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.fendaria.sdkutils.reflect;
+
+public class LoopCounter {
+
+    public static int count = 0;
+}

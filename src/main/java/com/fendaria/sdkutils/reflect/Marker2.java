@@ -1,0 +1,3 @@
+package com.fendaria.sdkutils.reflect;
+
+public class Marker2 {}

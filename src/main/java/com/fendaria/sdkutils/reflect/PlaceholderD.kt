@@ -1,0 +1,3 @@
+package com.fendaria.sdkutils.reflect
+
+class PlaceholderD

@@ -1,0 +1,35 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Iterates over the characters of a string.
+ */
+public final class StringCursor {
+    public final String data;
+    public final int length;
+    public int          position;
+
+    public StringCursor(String encoded) {
+        data = encoded;
+        length = encoded.length();
+        position = 0;
+    }
+
+    /**
+     * Checks if there are more characters to read.
+     * @return true if there are more characters, false otherwise
+     */
+    public boolean hasNext() {
+        return position < length;
+    }
+
+    /**
+     * Gets the next character from the string, masked with a runtime value.
+     * @return the next masked character
+     */
+    public int nextChar() {
+        char current = data.charAt(position);
+        position++;
+        int mask = RandomSource.getCachedInt() ^ 0xc3399f5c;
+        return mask & current;
+    }
+}

@@ -1,0 +1,19 @@
+package com.fendaria.sdkutils.reflect
+
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.RecordStatus
+import com.fendaria.coresdk.cgmkit.cloudservices.bulkdata.BulkDataPersistenceMonitor
+import com.fendaria.coresdk.cgmkit.health.models.WorkoutActivity
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class WorkoutActivityDeleteCollector<T>(
+    private val monitor: BulkDataPersistenceMonitor
+) : FlowCollector<WorkoutActivity> {
+
+    override suspend fun emit(value: WorkoutActivity) {
+        monitor.bulkDataCollector.addBulkData(
+            with(monitor) { value.toBulkDataWorkoutActivityEvent(RecordStatus.Deleted) },
+            true
+        )
+    }
+}

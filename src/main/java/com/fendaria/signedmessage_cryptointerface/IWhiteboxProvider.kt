@@ -1,0 +1,7 @@
+package com.fendaria.signedmessage_cryptointerface
+
+interface IWhiteboxProvider {
+    fun validateWhitebox(input: ByteArray): ByteArray
+    var cryptoProvider: ICryptoProvider
+    var keyResolver: IKeyResolver
+}

@@ -1,0 +1,14 @@
+package com.fendaria.whiteboxlib
+
+import com.fendaria.whiteboxlib.engine.WhiteboxEngine
+
+/**
+ * Coroutine-based wrapper for asynchronous operations
+ */
+internal class DecryptToDecryptionKeyCoroutine2(
+        private val encryptedKey: ByteArray,
+        private val iv: ByteArray
+) {
+    suspend operator fun invoke() =
+        WhiteboxEngine.decryptToDecryptionKey(encryptedKey, iv)
+}

@@ -1,0 +1,6 @@
+package events
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MedicationEvent2(val id: String) : BaseRecord2("")

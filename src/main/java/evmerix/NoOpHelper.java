@@ -1,0 +1,5 @@
+package evmerix;
+
+public abstract class NoOpHelper {
+    public static void noOp() {}
+}

@@ -1,0 +1,27 @@
+package hm;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Resolver lambda that passes a ServiceLocator and an ArgumentList, in that order, to
+ * ViewModelFactory38.resolveG7SharedPrefs.
+ */
+public final class G7SharedPrefsFunction implements Function2 {
+    private Object dispatchInvoke(int i, Object... objArr) {
+        switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
+            case 5816:
+                return ViewModelFactory38.resolveG7SharedPrefs((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return dispatchInvoke(556886, obj, obj2);
+    }
+
+    public Object dispatch(int i, Object... objArr) {
+        return dispatchInvoke(i, objArr);
+    }
+}

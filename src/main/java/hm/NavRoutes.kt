@@ -1,0 +1,6 @@
+package hm
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class NavRoutes

@@ -1,0 +1,6 @@
+package hm
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SleepEvent2(val id:String) :BaseRecord2("")

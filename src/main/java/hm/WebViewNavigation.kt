@@ -1,0 +1,11 @@
+package hm
+
+@UiModel
+data class WebViewNavigation(
+    val url: String,
+    val addToHistory: Boolean,
+    val label: String,
+    val target: RouteInfo,
+    val tag: String,
+    val clearStack: Boolean = false,
+)

@@ -1,0 +1,3 @@
+package app.ui
+
+data class DisplayText(val title: String, val subtitle: String, override val text: String) : TextHolder(text)
