@@ -1,6 +1,7 @@
 package com.fendaria.coresdk.cgmkit.dexlog
 
 import androidx.annotation.VisibleForTesting
+import app.ui.LogWrapper
 import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.coresdk.cgmkit.utils.CoroutineContextName
 import kotlinx.coroutines.CoroutineScope
@@ -92,9 +93,9 @@ object DeveloperLogger : IDeveloperLogger {
     private fun addToChannel(level: LogLevel, message: String) {
         val result = logBuffer.trySend(
             DeveloperLogData(
-                logMessage = message,
-                logTime = CalculatedTime(System.currentTimeMillis(), brokered = false),
-                mLogPriority = level
+                message = message,
+                time = CalculatedTime(System.currentTimeMillis(), isCertain = false),
+                logLevel = level
             )
         )
         when {
