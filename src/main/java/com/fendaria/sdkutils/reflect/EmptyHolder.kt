@@ -1,3 +1,7 @@
 package com.fendaria.sdkutils.reflect
 
-class EmptyHolder
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class EmptyHolder() {
+  constructor(marker: DefaultConstructorMarker?) : this()
+}

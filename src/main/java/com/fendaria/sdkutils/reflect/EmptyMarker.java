@@ -1,4 +1,8 @@
 package com.fendaria.sdkutils.reflect;
 
 public class EmptyMarker {
+
+    public EmptyMarker()
+    {
+    }
 }

@@ -1,9 +1,0 @@
-package com.fendaria.sdkutils.reflect;
-
-public class EmptyMarker
-{
-
-    public EmptyMarker()
-    {
-    }
-}
