@@ -27,7 +27,7 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun decrypt(keyId: String, iv: ByteArray, ciphertext: ByteArray): ByteArray {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                decryptWithKey(keyId, iv, ciphertext)
+                DecryptCoroutine2(keyId, iv, ciphertext)()
             }
         }
     }
@@ -43,7 +43,7 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun decrypt(key: ByteArray, iv: ByteArray, ciphertext: ByteArray): ByteArray {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                decryptWithKey(key, iv, ciphertext)
+                DecryptCoroutine4(key, iv, ciphertext)()
             }
         }
     }
@@ -59,7 +59,7 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun encrypt(keyId: String, iv: ByteArray, plaintext: ByteArray): ByteArray {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                encryptWithKeyId(plaintext, keyId, iv)
+                EncryptCoroutine2(plaintext, keyId, iv)()
             }
         }
     }
@@ -74,7 +74,7 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun encrypt(plaintext: ByteArray, aad: ByteArray): ByteArray {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                encryptWithAad(plaintext, aad)
+                EncryptCoroutine6(plaintext, aad)()
             }
         }
     }
@@ -90,7 +90,7 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun encrypt(key: ByteArray, iv: ByteArray, plaintext: ByteArray): ByteArray {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                encryptWithKey(plaintext, key, iv)
+                EncryptCoroutine4(plaintext, key, iv)()
             }
         }
     }
@@ -120,7 +120,7 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun sign(key: ByteArray, message: ByteArray): ByteArray {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                signWithKey(key, message)
+                signWithKeyBytes(key, message)
             }
         }
     }
@@ -152,14 +152,14 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun verify(key: ByteArray, message: ByteArray, signature: ByteArray): Boolean {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                verifyWithKey(key, message, signature)
+                verifyWithKeyBytes(key, message, signature)
             }
         }
     }
 
     /* Generate a random 12-byte counter.
      */
-    private fun generateCounter(): ByteArray {
+    internal fun generateCounter(): ByteArray {
         val counter = ByteArray(12)
         SecureRandom().nextBytes(counter)
         return counter
@@ -175,7 +175,7 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun decryptToDecryptionKey(encryptedKey: ByteArray, iv: ByteArray): ByteArray {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                decryptToDecryptionKeyBlock(encryptedKey, iv)
+                DecryptToDecryptionKeyCoroutine2(encryptedKey, iv)()
             }
         }
     }
@@ -190,7 +190,7 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun decryptToEncryptionKey(encryptedKey: ByteArray, iv: ByteArray): ByteArray {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                decryptToEncryptionKeyBlock(encryptedKey, iv)
+                DecryptToEncryptionKeyCoroutine2(encryptedKey, iv)()
             }
         }
     }
@@ -205,7 +205,7 @@ object WhiteboxCryptoProvider: ICryptoProvider {
     override suspend fun decryptToSigningKey(encryptedKey: ByteArray, iv: ByteArray): ByteArray {
         return WhiteboxEngine.mutex.withLock {
             withTimeout(WhiteboxEngine.WHITEBOX_CALL_TIMEOUT) {
-                decryptToSigningKeyBlock(encryptedKey, iv)
+                DecryptToSigningKeyCoroutine2(encryptedKey, iv)()
             }
         }
     }
