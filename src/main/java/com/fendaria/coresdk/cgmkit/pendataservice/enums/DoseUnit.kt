@@ -1,0 +1,8 @@
+package com.fendaria.coresdk.cgmkit.pendataservice.enums
+
+/**
+ * The unit a pen dose amount is given in.
+ */
+enum class DoseUnit {
+    Unit
+}

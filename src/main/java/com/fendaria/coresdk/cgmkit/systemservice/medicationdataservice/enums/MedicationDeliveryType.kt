@@ -1,0 +1,12 @@
+package com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.enums
+
+/**
+ * How a medication is taken. Stored by name.
+ */
+enum class MedicationDeliveryType {
+    ORAL,
+    INJECTION,
+    INHALATION,
+    CREAM,
+    PATCH
+}
