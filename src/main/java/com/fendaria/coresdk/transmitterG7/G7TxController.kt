@@ -31,7 +31,7 @@ import com.fendaria.coresdk.transmitterG7.models.TxEvent
 import com.fendaria.coresdk.transmitterG7.persistence.G7ControllerCacheDelegate
 import com.fendaria.coresdk.transmitterG7.pubsub.ITxPublisher
 import com.fendaria.coresdk.transmitterG7.query.ITxQueryExecutor
-import com.fendaria.coresdk.transmitterG7.util.Crc16
+import com.fendaria.coresdk.transmitter.util.Crc16
 import com.fendaria.coresdk.transmitterG7.util.LocationServicesHelper
 import com.fendaria.coresdk.transmitterG7.util.getProductType
 import kotlinx.coroutines.CoroutineScope

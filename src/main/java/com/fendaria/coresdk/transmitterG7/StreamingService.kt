@@ -1,7 +1,7 @@
 package com.fendaria.coresdk.transmitterG7
 
 import com.fendaria.coresdk.blecommunication.StreamingResponse
-import com.fendaria.coresdk.transmitterG7.util.Crc16
+import com.fendaria.coresdk.transmitter.util.Crc16
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 

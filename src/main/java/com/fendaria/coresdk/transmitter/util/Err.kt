@@ -2,20 +2,17 @@ package com.fendaria.coresdk.transmitter.util
 
 import com.fendaria.sdkutils.reflect.ValueCache
 
-class Err<E>(error: E) : Result() {
-	@JvmField
-	val error: E = error
+class Err<out E>(error: E) : Result<Nothing, E>() {
+	private val errValue: E = error
 
-	@JvmField
-	var nullError: Void? = null
+	private var nullError: Void? = null
 
-	override fun getError(): E {
-		return dispatch(406309) as E
-	}
+	@Suppress("UNCHECKED_CAST")
+	override val error: E
+		get() = dispatch(406309) as E
 
-	override fun getValue(): Any? {
-		return dispatch(203156)
-	}
+	override val value: Nothing?
+		get() = dispatch(203156) as Nothing?
 
 	fun getNullValue(): Void? {
 		return dispatch(251530) as Void?
@@ -26,7 +23,7 @@ class Err<E>(error: E) : Result() {
 		val modulus: Int = ValueCache.getValue() xor 0xdaf37513.toInt()
 		return when (id % modulus) {
 			1 -> {
-				error
+				errValue
 			}
 			2, 6 -> {
 				nullError

@@ -2,31 +2,28 @@ package com.fendaria.coresdk.transmitter.util
 
 import com.fendaria.sdkutils.reflect.ValueCache
 
-class Ok<T>(value: T) : Result() {
-	@JvmField
-	val value: T = value
+class Ok<out T>(value: T) : Result<T, Nothing>() {
+	private val okValue: T = value
 
-	@JvmField
-	var nullValue: Void? = null
+	private var nullValue: Void? = null
 
-	override fun getError(): Any? {
-		return dispatch(328917)
-	}
+	override val error: Nothing?
+		get() = dispatch(328917) as Nothing?
 
 	fun getNullError(): Void? {
 		return dispatch(401477) as Void?
 	}
 
-	override fun getValue(): T {
-		return dispatch(449843) as T
-	}
+	@Suppress("UNCHECKED_CAST")
+	override val value: T
+		get() = dispatch(449843) as T
 
 	// Runs the member selected by the call id
 	private fun dispatch(id: Int, vararg args: Any): Any? {
 		val modulus: Int = ValueCache.getValue() xor 0xdaf37513.toInt()
 		when (id % modulus) {
 			1, 6 -> return nullValue
-			2 -> return value
+			2 -> return okValue
 			else -> return null
 		}
 	}

@@ -1,10 +1,10 @@
 package com.fendaria.coresdk.transmitterG7.backfill
 
-import com.fendaria.coresdk.transmitterG7.util.ByteBufferUtil
-import com.fendaria.coresdk.transmitterG7.util.getInt8
-import com.fendaria.coresdk.transmitterG7.util.getUInt16
-import com.fendaria.coresdk.transmitterG7.util.getUInt32
-import com.fendaria.coresdk.transmitterG7.util.getUInt8
+import com.fendaria.coresdk.transmitter.util.ByteBufferUtil
+import com.fendaria.coresdk.transmitter.util.getInt8
+import com.fendaria.coresdk.transmitter.util.getUInt16
+import com.fendaria.coresdk.transmitter.util.getUInt32
+import com.fendaria.coresdk.transmitter.util.getUInt8
 
 internal data class EgvBackfillEntry(
     val sequenceNumber: Int,

@@ -4,9 +4,9 @@ import com.fendaria.coresdk.transmitterG7.auth.AuthError
 import com.fendaria.coresdk.transmitterG7.auth.AuthOpCodes
 import com.fendaria.coresdk.transmitterG7.auth.BadOpCode
 import com.fendaria.coresdk.transmitterG7.auth.InvalidRecordSize
-import com.fendaria.coresdk.transmitterG7.util.Err
-import com.fendaria.coresdk.transmitterG7.util.Ok
-import com.fendaria.coresdk.transmitterG7.util.Result
+import com.fendaria.coresdk.transmitter.util.Err
+import com.fendaria.coresdk.transmitter.util.Ok
+import com.fendaria.coresdk.transmitter.util.Result
 
 /** Class to represent an AuthChallenge and validate an AuthChallenge response */
 internal class AuthChallenge(

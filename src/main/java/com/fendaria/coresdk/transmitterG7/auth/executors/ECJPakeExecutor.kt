@@ -2,7 +2,7 @@ package com.fendaria.coresdk.transmitterG7.auth.executors
 
 import com.fendaria.coresdk.blecommunication.BleResponse
 import com.fendaria.coresdk.transmitterG7.auth.AuthError
-import com.fendaria.coresdk.transmitterG7.util.Result
+import com.fendaria.coresdk.transmitter.util.Result
 
 /** Executor that sends the JPake exchange messages of Stage 2 Pairing, one round at a time. */
 class ECJPakeExecutor(

@@ -3,7 +3,7 @@ package com.fendaria.coresdk.transmitterG7.auth.executors
 import com.fendaria.coresdk.blecommunication.BleResponse
 import com.fendaria.coresdk.transmitterG7.auth.AuthError
 import com.fendaria.coresdk.transmitterG7.command.response.CmdResponse
-import com.fendaria.coresdk.transmitterG7.util.Result
+import com.fendaria.coresdk.transmitter.util.Result
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 

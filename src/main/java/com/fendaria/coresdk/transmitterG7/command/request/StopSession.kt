@@ -20,7 +20,7 @@ class StopSession(
     // Opcode followed by the little-endian stop time and the stop reason
     override val data: ByteArray =
         byteArrayOf(this.opcode) + ByteBuffer.allocate(5).order(ByteOrder.LITTLE_ENDIAN)
-            .putInt(stopTimeSeconds.toInt()).put(reason.value).array()
+            .putInt(stopTimeSeconds.toInt()).put(reason.value.toByte()).array()
 
     override suspend fun execute() {
         val parser = write()

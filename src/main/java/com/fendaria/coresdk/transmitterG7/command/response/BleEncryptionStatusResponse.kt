@@ -1,7 +1,7 @@
 package com.fendaria.coresdk.transmitterG7.command.response
 
 import com.fendaria.coresdk.transmitterG7.command.G7Opcode
-import com.fendaria.coresdk.transmitterG7.util.ByteBufferUtil
+import com.fendaria.coresdk.transmitter.util.ByteBufferUtil
 import com.fendaria.coresdk.transmitterG7.util.getUInt8
 
 internal class BleEncryptionStatusResponse(responseData: ByteArray) {
