@@ -3,14 +3,14 @@ package com.fendaria.sdkutils.reflect
 import com.fendaria.coresdk.cgmkit.cloudcomms.acm.models.AcmServerMessage
 import com.google.gson.annotations.SerializedName
 
-sealed class ServerResult {
+internal sealed class ServerMessageResponse {
     data class ServerMessageResult(
         @SerializedName("acmServerMessage")
         val acmServerMessage: AcmServerMessage,
-    ) : ServerResult()
+    ) : ServerMessageResponse()
 
     data class ServerError(
         @SerializedName("message")
         val message: String,
-    ) : ServerResult()
+    ) : ServerMessageResponse()
 }

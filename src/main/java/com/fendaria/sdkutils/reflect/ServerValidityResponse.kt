@@ -4,8 +4,8 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.acm.models.AcmServerValidity
 import com.fendaria.coresdk.cgmkit.cloudcomms.acm.models.CheckCompatibilityResult
 import com.google.gson.annotations.SerializedName
 
-sealed class ServerResult2 {
-    sealed class ServerValidityResult(val acmServerValidity: AcmServerValidity) : ServerResult2() {
+sealed class ServerValidityResponse {
+    sealed class ServerValidityResult(val acmServerValidity: AcmServerValidity) : ServerValidityResponse() {
 
         class RefreshedServerValidity(acmValidity: AcmServerValidity) : ServerValidityResult(acmValidity)
 
@@ -15,5 +15,5 @@ sealed class ServerResult2 {
     data class ServerError(
         @SerializedName("acmError")
         val acmError: CheckCompatibilityResult.AcmError,
-    ) : ServerResult2()
+    ) : ServerValidityResponse()
 }
