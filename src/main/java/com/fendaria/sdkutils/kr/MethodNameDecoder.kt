@@ -389,7 +389,7 @@ fun InputStream.writeZip(outputPath: File) {
 }
 
 @Throws(PersistenceException::class)
-fun TxControllerCacheEntity.toControllerCache(clientCommands: List<TxClientCommandEntity>): G6TxControllerCache {
+internal fun TxControllerCacheEntity.toControllerCache(clientCommands: List<TxClientCommandEntity>): G6TxControllerCache {
    val userCommands = clientCommands.map { commandEntity ->
       when (TxOpcode.valueOf(commandEntity.txOpcodeName)) {
          TxOpcode.StartSession -> {

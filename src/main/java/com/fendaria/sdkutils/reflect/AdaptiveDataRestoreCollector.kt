@@ -6,7 +6,7 @@ import com.fendaria.coresdk.cgmkit.cloudservices.adaptivedataservice.AdaptiveDat
 import com.fendaria.coresdk.cgmkit.cloudservices.adaptivedataservice.RestorationStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-class AdaptiveDataRestoreCollector<T>(private val orchestrator: CgmOrchestrator): FlowCollector<Result<RestorationStatus, AdaptiveDataServiceError>> {
+internal class AdaptiveDataRestoreCollector<T>(private val orchestrator: CgmOrchestrator): FlowCollector<Result<RestorationStatus, AdaptiveDataServiceError>> {
 
     override suspend fun emit(dataRestoreStatus: Result<RestorationStatus, AdaptiveDataServiceError>){
         orchestrator.dataRestoreStatusPublisher.emit(dataRestoreStatus)

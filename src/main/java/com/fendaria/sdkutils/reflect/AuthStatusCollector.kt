@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.watchcommunication.SettingsSyncingService
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class AuthStatusCollector(
+internal class AuthStatusCollector(
     val syncingService: SettingsSyncingService,
 ) : FlowCollector<AuthStatus> {
     override suspend fun emit(value: AuthStatus) {

@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager.CertificateR
 import com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager.ClmProxyError
 import java.security.cert.X509Certificate
 
-data class CertificateOutcome(val result: CertificateResult, val error: ClmProxyError) {
+internal data class CertificateOutcome(val result: CertificateResult, val error: ClmProxyError) {
 
   companion object {
     fun success(certificates: List<X509Certificate>) = CertificateOutcome(

@@ -61,7 +61,7 @@ object CommandHelper {
 
     @JvmStatic
     @Throws(PersistenceException::class)
-    fun toUserCommand(entity: TxClientCommandEntity): UserCommand = dispatch(251530, entity) as UserCommand
+    internal fun toUserCommand(entity: TxClientCommandEntity): UserCommand = dispatch(251530, entity) as UserCommand
 
     @JvmStatic
     fun isLocalPortOpen(port: Int): Boolean {

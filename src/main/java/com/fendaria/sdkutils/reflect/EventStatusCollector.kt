@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.EventDataUpda
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.EventsDataService
 import kotlinx.coroutines.flow.FlowCollector
 
-class EventStatusCollector<T>(@JvmField val eventsDataService: EventsDataService) : FlowCollector<Any?> {
+internal class EventStatusCollector<T>(@JvmField val eventsDataService: EventsDataService) : FlowCollector<Any?> {
     private suspend fun handle(selector: Int, vararg args: Any?): Any? {
         if (selector % (DispatchSeed.value() xor 0xdaf37513.toInt()) != 826) {
             return null

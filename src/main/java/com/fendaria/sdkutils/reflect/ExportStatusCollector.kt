@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Republishes export status messages to the orchestrator's secure export status
  * publisher and cleans up once the export has completed.
  */
-class ExportStatusCollector(private val orchestrator: CgmOrchestrator) :
+internal class ExportStatusCollector(private val orchestrator: CgmOrchestrator) :
     FlowCollector<ExportStatus> {
     override suspend fun emit(value: ExportStatus) {
         // Send out the status updates

@@ -10,7 +10,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.SettingsChangeType
 import com.fendaria.coresdk.cgmkit.systemservice.SettingsChangedOperation
 import kotlinx.coroutines.flow.FlowCollector
 
-class GfcStatusCollector<T>(
+internal class GfcStatusCollector<T>(
     @JvmField val gfcManager: IGFCManager?,
     @JvmField val orchestrator: CgmOrchestrator
 ) : FlowCollector<T> {

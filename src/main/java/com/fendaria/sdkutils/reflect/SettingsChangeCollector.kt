@@ -7,7 +7,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.SettingsChangedOperation
 import com.fendaria.coresdk.cgmkit.watchcommunication.SettingsSyncingService
 import kotlinx.coroutines.flow.FlowCollector
 
-class SettingsChangeCollector<T>(
+internal class SettingsChangeCollector<T>(
     @JvmField val syncingService: SettingsSyncingService
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -9,7 +9,7 @@ import com.fendaria.coresdk.g6txkit.persistence.daos.TxControllerCacheDao_Impl
 import com.fendaria.coresdk.g6txkit.persistence.entities.TxControllerCacheEntity
 import com.fendaria.coresdk.transmitter.G6BleDevice
 
-class TxControllerCacheInsertAdapter(private val dao: TxControllerCacheDao_Impl,
+internal class TxControllerCacheInsertAdapter(private val dao: TxControllerCacheDao_Impl,
     __db: RoomDatabase) : EntityInsertionAdapter<TxControllerCacheEntity>(__db) {
   override fun createQuery(): String {
     val firstSeed = KeySeed.value()
