@@ -1,0 +1,7 @@
+package com.fendaria.coresdk.cgmkit.persistence.uiutils
+
+enum class AlertProfileType {
+    PRIMARY,
+    SECONDARY,
+    UNKNOWN
+}
