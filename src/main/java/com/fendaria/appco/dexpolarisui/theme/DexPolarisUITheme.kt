@@ -24,7 +24,6 @@ object DexPolarisUITheme {
      * The extended colors ([ExtendedColors]) provided by the current composition.
      */
     val colorScheme: ExtendedColors
-        @get:MarkerAnnotation
         @Composable
         @JvmName("dcsCpnrvXiomvo")
         get() = LocalExtendedColors.current
@@ -34,7 +33,6 @@ object DexPolarisUITheme {
      *
      */
     val typography: PolarisDesignTokenTypography
-        @get:MarkerAnnotation
         @Composable
         @JvmName("dcsTzrrkwgwp\u0003")
         get() = LocalExtendedPolarisTypography.current
@@ -44,7 +42,6 @@ object DexPolarisUITheme {
      *
      */
     val shapes: ExtendedShape
-        @get:MarkerAnnotation
         @Composable
         @JvmName("dcsSicsix")
         get() = LocalExtendedShape.current
@@ -54,7 +51,6 @@ object DexPolarisUITheme {
      *
      */
     val dimensions: Dimensions
-        @get:MarkerAnnotation
         @Composable
         @JvmName("dcsDjohrxovv|")
         get() = LocalDimensions.current
@@ -64,7 +60,6 @@ object DexPolarisUITheme {
      * other unchanged.
      */
     val spacing: Spacing
-        @get:MarkerAnnotation
         @Composable
         @JvmName("dcsSqcfmsm")
         get() = LocalSpacing.current
@@ -73,13 +68,11 @@ object DexPolarisUITheme {
      * A composable that reads this is recomposed when its provider supplies a new value.
      */
     val elevations: ExtendedElevations
-        @get:MarkerAnnotation
         @Composable
         @JvmName("dcsEmgyeyovv|")
         get() = LocalExtendedElevations.current
 
     val opacity: ExtendedOpacity
-        @get:MarkerAnnotation
         @Composable
         @JvmName("dcsOqcfmy\u007f")
         get() = LocalExtendedOpacity.current

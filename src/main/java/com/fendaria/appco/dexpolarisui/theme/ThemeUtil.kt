@@ -1,5 +1,3 @@
-@file:MarkerAnnotation
-
 package com.fendaria.appco.dexpolarisui.theme
 
 import androidx.compose.ui.graphics.Color

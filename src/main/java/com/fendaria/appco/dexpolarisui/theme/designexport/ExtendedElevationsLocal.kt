@@ -1,6 +1,4 @@
 @file:JvmName("ExtendedElevationsKt")
-@file:MarkerAnnotation
-
 package com.fendaria.appco.dexpolarisui.theme.designexport
 
 import androidx.compose.runtime.staticCompositionLocalOf

@@ -1,5 +1,6 @@
 package com.fendaria.appco.dexpolarisui.theme.designexport
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import app.ui.MarkerAnnotation
 
 /**
@@ -18,3 +19,5 @@ data class ExtendedOpacity(
     val low: Float,
     val transparent: Float,
 )
+
+val LocalExtendedOpacity = staticCompositionLocalOf { extendedOpacity }

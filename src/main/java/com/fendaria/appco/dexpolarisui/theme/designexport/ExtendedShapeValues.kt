@@ -1,5 +1,3 @@
-@file:MarkerAnnotation
-
 package com.fendaria.appco.dexpolarisui.theme.designexport
 
 import androidx.compose.ui.unit.dp

@@ -1,6 +1,8 @@
 package com.fendaria.appco.dexpolarisui.theme.designexport
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import app.ui.MarkerAnnotation
 
@@ -191,3 +193,10 @@ data class PolarisDesignTokenTypography(
         )
     )
 }
+
+/**
+ * Roboto is the platform's default sans-serif family.
+ */
+val fontFamilyRoboto: FontFamily = FontFamily.Default
+
+val LocalExtendedPolarisTypography = staticCompositionLocalOf { PolarisDesignTokenTypography(lightExtendedColors) }

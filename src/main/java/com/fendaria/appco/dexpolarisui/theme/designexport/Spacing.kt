@@ -1,6 +1,7 @@
 package com.fendaria.appco.dexpolarisui.theme.designexport
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.MarkerAnnotation
@@ -19,3 +20,5 @@ data class Spacing(
     val massive: Dp = 65.dp,
     val navigationBarHeight: Dp = 80.dp,
 )
+
+val LocalSpacing = staticCompositionLocalOf { Spacing() }

@@ -1,5 +1,3 @@
-@file:MarkerAnnotation
-
 package com.fendaria.appco.dexpolarisui.widget.claritycard
 
 import app.ui.MarkerAnnotation

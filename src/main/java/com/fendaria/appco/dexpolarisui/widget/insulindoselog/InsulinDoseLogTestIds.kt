@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 package com.fendaria.appco.dexpolarisui.widget.insulindoselog
 
 import app.ui.MarkerAnnotation

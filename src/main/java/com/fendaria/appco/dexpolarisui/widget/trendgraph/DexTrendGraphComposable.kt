@@ -1,5 +1,3 @@
-@file:MarkerAnnotation
-
 package com.fendaria.appco.dexpolarisui.widget.trendgraph
 
 import androidx.compose.foundation.focusable

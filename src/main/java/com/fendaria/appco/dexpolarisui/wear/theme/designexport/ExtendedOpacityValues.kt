@@ -1,5 +1,3 @@
-@file:MarkerAnnotation
-
 package com.fendaria.appco.dexpolarisui.wear.theme.designexport
 
 import com.fendaria.appco.dexpolarisui.theme.designexport.ExtendedOpacity

@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 @file:JvmName("TargetRangeSettingKt")
 
 package com.fendaria.appco.dexpolarisui.widget.trendgraph.models

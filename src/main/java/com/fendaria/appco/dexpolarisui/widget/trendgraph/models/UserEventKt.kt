@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 @file:JvmName("UserEventKt")
 
 package com.fendaria.appco.dexpolarisui.widget.trendgraph.models

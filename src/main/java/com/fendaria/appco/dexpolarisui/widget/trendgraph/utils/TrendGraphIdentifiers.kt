@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 package com.fendaria.appco.dexpolarisui.widget.trendgraph.utils
 
 import app.ui.MarkerAnnotation

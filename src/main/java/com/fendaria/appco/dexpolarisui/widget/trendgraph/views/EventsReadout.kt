@@ -1,5 +1,3 @@
-@file:MarkerAnnotation
-
 package com.fendaria.appco.dexpolarisui.widget.trendgraph.views
 
 import androidx.compose.foundation.Image
