@@ -18,7 +18,7 @@ import java.util.LinkedHashMap
 /**
  * This factory supports polymorphic subclasses at run time.
  */
-class PolymorphicAdapterFactory<T : Any>(
+open class PolymorphicAdapterFactory<T : Any>(
     private val baseType: Class<T>
 ) : TypeAdapterFactory {
     internal val labelToSubTypeMapping = LinkedHashMap<String, Class<*>>()
