@@ -23,6 +23,7 @@ import com.fendaria.appco.dexpolarisui.widget.utils.setTagAndId
  * caller supplies.
  */
 internal class DexTextBody(
+    private val modifier: Modifier,
     private val semantics: (SemanticsPropertyReceiver.() -> Unit)?,
     private val testTag: String,
     private val text: AnnotatedString,
@@ -48,10 +49,9 @@ internal class DexTextBody(
         // With a null semantics block the modifier adds no properties; descendants are not merged,
         // and the test tag is applied after the semantics.
         Text(
-            modifier = Modifier
+            modifier = modifier
                 .semantics(mergeDescendants = false) { semantics?.invoke(this) }
-                .run { setTagAndId(testTag) }
-                ,
+                .run { setTagAndId(testTag) },
             text = text,
             color = color,
             fontSize = fontSize,
