@@ -67,7 +67,7 @@ internal class WatchDataListener : WearableListenerService() {
             if (data != null) {
                 DeveloperLogger.i(tag, "" + data.size + "")
                 eventLogger?.let {
-                    logCommunicationMessageReceived(it, keyValueContextKey)
+                    it.logCommunicationMessageReceived(keyValueContextKey)
                 }
                 settingsSyncingService?.onDataChanged(data, "")
                     ?: DeveloperLogger.i(tag, "")
@@ -90,9 +90,7 @@ internal class WatchDataListener : WearableListenerService() {
             if (data != null) {
                 DeveloperLogger.i(tag, "" + data.size + "")
                 eventLogger?.let {
-                    logCommunicationMessageReceived(
-                        it,
-                        settingsContextKey
+                    it.logCommunicationMessageReceived(settingsContextKey
                     )
                 }
                 settingsSyncingService?.onDataChanged(data, "")
@@ -116,9 +114,7 @@ internal class WatchDataListener : WearableListenerService() {
             if (data != null) {
                 DeveloperLogger.i(tag, "" + data.size + "")
                 eventLogger?.let {
-                    logCommunicationMessageReceived(
-                        it,
-                        systemStateContextKey
+                    it.logCommunicationMessageReceived(systemStateContextKey
                     )
                 }
                 systemStateSyncingService?.onDataChanged(data, "")
@@ -142,9 +138,7 @@ internal class WatchDataListener : WearableListenerService() {
             if (data != null) {
                 DeveloperLogger.i(tag, "" + data.size + "")
                 eventLogger?.let {
-                    logCommunicationMessageReceived(
-                        it,
-                        uomContextKey
+                    it.logCommunicationMessageReceived(uomContextKey
                     )
                 }
                 settingsSyncingService?.onDataChanged(data, "")
@@ -178,7 +172,7 @@ internal class WatchDataListener : WearableListenerService() {
             }
 
             // Without an injected event logger the message is only written to the developer log
-            eventLogger?.let { logCommunicationMessageReceived(it, key) }
+            eventLogger?.let { it.logCommunicationMessageReceived(key) }
                 ?: DeveloperLogger.i(tag, "")
         } catch (e: Exception) {
             DeveloperLogger.e(tag, "" + e.message)
