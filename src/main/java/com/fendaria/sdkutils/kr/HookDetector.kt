@@ -8,6 +8,7 @@ import com.fendaria.coresdk.g6txkit.txservice.models.TxTimeOffsetInfo
 import com.fendaria.coresdk.transmitter.G6CommunicationError
 
 import java.lang.reflect.InvocationTargetException
+import com.fendaria.sdkutils.reflect.*
 
 /**
  * HookDetector

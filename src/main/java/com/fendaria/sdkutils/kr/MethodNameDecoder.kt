@@ -23,6 +23,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import com.fendaria.sdkutils.reflect.*
 
 fun getAlert(alertIdentifier: AlertIdentifier): Alert? {
    return dispatch(454679, alertIdentifier) as Alert?

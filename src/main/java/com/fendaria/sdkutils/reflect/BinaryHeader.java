@@ -1,5 +1,7 @@
 package com.fendaria.sdkutils.reflect;
 
+import app.ui.LittleEndianReader;
+
 import java.io.IOException;
 
 /**

@@ -195,7 +195,7 @@ public class BlockLayout {
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
-        return (BlockCipherEngine) instance;
+        return (ReflectiveBlockCipher2) instance;
     }
 
     public int[] getParts() {

@@ -9,6 +9,6 @@ public class CallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.target.setResult(this.target.computeResult());
+        this.target.setResult(this.target.compute());
     }
 }

@@ -1,5 +1,7 @@
 package com.fendaria.sdkutils.reflect;
 
+import app.ui.LittleEndianReader;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;

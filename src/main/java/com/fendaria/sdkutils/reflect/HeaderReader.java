@@ -1,5 +1,7 @@
 package com.fendaria.sdkutils.reflect;
 
+import app.ui.LittleEndianReader;
+
 import java.io.IOException;
 
 /**
@@ -28,9 +30,9 @@ public class HeaderReader {
     public HeaderReader(LittleEndianReader src) throws IOException {
         if (readMagic(src)) {
             hasExtended = src.readByte() == 2;
-            src.setBigEndian(hasExtended);
+            src.setExtended(hasExtended);
             hasChecksum = src.readByte() == 2;
-            src.setChecksumMode(hasChecksum);
+            src.setByteSwapped(hasChecksum);
             if (src.readByte() != 1) {
                 int key0 = KeyFactor.value();
                 int key1 = KeyMask.value() ^ 0xd9d3600f;

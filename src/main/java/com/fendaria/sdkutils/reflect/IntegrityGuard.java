@@ -1956,9 +1956,9 @@ public class IntegrityGuard extends ReflectionFieldInjector {
     }
 
     public static int scanFile(File file, int[][] tables, ByteArrayKey[] keys, int flags, DetectionContext context) {
-        ScannableFile scannable;
+        BufferedRandomAccessFile scannable;
         try {
-            scannable = new ScannableFile(file);
+            scannable = new BufferedRandomAccessFile(file);
         } catch (Throwable e) {
             return flags;
         }
@@ -1967,7 +1967,7 @@ public class IntegrityGuard extends ReflectionFieldInjector {
         l1: {
             boolean empty;
             try {
-                empty = PatternScanner.findMatches(scannable, keys, tables, scannable.length()).isEmpty();
+                empty = PatternSearch.findAllMatches(scannable, keys, tables, scannable.length()).isEmpty();
             } catch (Throwable e2) {
                 e = e2;
                 break l1;

@@ -7,10 +7,10 @@ import org.json.JSONObject;
 
 public class JsonNode {
 
-    public final JsonStore parent;
+    public final ObjectCache parent;
     public JSONObject json;
 
-    public JsonNode(JsonStore parent, JSONObject json) {
+    public JsonNode(ObjectCache parent, JSONObject json) {
         this.parent = parent;
         // decode the class that declares the JSON field
         int entropy = EntropySource.nextSecureInt();

@@ -7,9 +7,9 @@ import org.json.JSONObject;
 
 public class JsonSettingsHolder {
 	public JSONObject settings;
-	public final EntryCollector2 holder;
+	public final ResultSink holder;
 
-	public JsonSettingsHolder(EntryCollector2 holder, JSONObject settings) {
+	public JsonSettingsHolder(ResultSink holder, JSONObject settings) {
 		this.holder = holder;
 		int cached = ValueCache.getValue();
 		int mixed = ~cached & 0xdaf34559 | 0x250cbaa6 & cached;

@@ -52,7 +52,7 @@ public class ObjectCache implements ObjectFactory {
         }
     }
 
-    public JsonPayload obtain(ProbeState state) {
+    public JsonNode obtain(ProbeState state) {
         final short classBase = (short) (SaltSource.value() ^ 0x66ec);
         final short classStep = (short) (SaltSource.value() ^ 0x30df);
         int[] classChars = new int[25];
@@ -144,7 +144,7 @@ public class ObjectCache implements ObjectFactory {
 
         try {
             final JSONObject obtained = (JSONObject) ((JSONObject) holder).get(state.toString());
-            return new JsonPayload(this, obtained);
+            return new JsonNode(this, obtained);
         } catch (JSONException e) {
             return null;
         }

@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.json.JSONObject;
 
-public class ReflectiveFactory implements CallbackHolder2 {
+public class ReflectiveFactory implements ObjectFactory {
     public int value;
 
     public ReflectiveFactory(short version, short offset) {
@@ -134,7 +134,7 @@ public class ReflectiveFactory implements CallbackHolder2 {
         } catch (InvocationTargetException e) {
             throw rethrow(e.getCause());
         }
-        return (JsonServiceHook) hook;
+        return (ReflectiveBinding) hook;
     }
 
     // Throws the given throwable without declaring it.

@@ -497,7 +497,7 @@ public class ResultSink implements ObjectFactory {
         {
             throw sneakyThrow(invocationtargetexception.getCause());
         }
-        return (RecordHook)function;
+        return (ReflectiveBinding)function;
     }
 
     // Rethrows the constructor's own failure unwrapped, without declaring it.

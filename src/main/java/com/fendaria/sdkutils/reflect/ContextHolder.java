@@ -1,0 +1,7 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * The class ReflectionUtils synchronizes on while it reads the application context.
+ */
+public class ContextHolder {
+}

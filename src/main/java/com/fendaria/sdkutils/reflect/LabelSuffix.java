@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class LabelSuffix {
+    public static int value = 0;
+}

@@ -1,0 +1,7 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Base class of TamperCheck.
+ */
+public class LockHolder {
+}
