@@ -10,15 +10,15 @@ data class Mgdl(
     @SerializedName("valueInMgdl")
     val valueInMgdl: UInt,
 ) {
-    constructor(valueInMmol: Double): this(convertMmolToMgdl(valueInMmol))
-    constructor(valueAsMmol: Mmol): this(convertMmolToMgdl(valueAsMmol.value))
+    constructor(valueInMmol: Double): this(valueInMmol.convertMmolToMgdl())
+    constructor(valueAsMmol: Mmol): this(valueAsMmol.value.convertMmolToMgdl())
 
     @Deprecated(
         "This helper will be removed in future releases, use Mgdl and Mmol",
         replaceWith = ReplaceWith("Mgdl.toMmol")
     )
     fun toDouble(): Double {
-        return convertMgdlToMmol(valueInMgdl)
+        return valueInMgdl.convertMgdlToMmol()
     }
 
     fun toMmol(): Mmol {

@@ -1,0 +1,9 @@
+package com.fendaria.cgmfoundation.unitofmeasure
+
+/**
+ * The unit glucose values are shown in.
+ */
+enum class GlucoseUnits {
+    MilligramsPerDeciliter,
+    MillimolesPerLiter
+}
