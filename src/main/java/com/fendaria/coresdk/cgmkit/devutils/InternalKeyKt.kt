@@ -12,3 +12,7 @@ fun String.isInternalKey(): Boolean {
     // Matches the key as given or with the internal prefix
     return internalKeys.contains(this) || internalKeys.contains(InternalKeysPrefix + this)
 }
+
+@get:JvmName("internalKeyMap")
+val internalKeyMap: Map<String, String>
+    get() = internalKeys
