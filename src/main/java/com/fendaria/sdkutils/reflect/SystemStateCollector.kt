@@ -7,7 +7,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.CgmSystemService
 import com.fendaria.coresdk.cgmkit.watchcommunication.WearableHelper
 import kotlinx.coroutines.flow.FlowCollector
 
-class SystemStateSnapshotCollector(@JvmField val service: CgmSystemService) : FlowCollector<CgmSystemStateSnapshot> {
+class SystemStateCollector(@JvmField val service: CgmSystemService) : FlowCollector<CgmSystemStateSnapshot> {
 
     override suspend fun emit(state: CgmSystemStateSnapshot) {
         val combinedState =
