@@ -1,0 +1,4 @@
+package com.fendaria.sdkutils.reflect;
+
+public @interface ProtectedClass {
+}
