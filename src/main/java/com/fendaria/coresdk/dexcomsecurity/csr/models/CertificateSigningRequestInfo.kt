@@ -9,4 +9,8 @@ data class CertificateSigningRequestInfo(
     @SerializedName("locale") val locale: String,
     @SerializedName("state") val state: String,
     @SerializedName("country") val country: String
-)
+) {
+    /** The subject distinguished name that PKCS10CSRGenerator builds its X500Name from. */
+    override fun toString(): String =
+        "CN=$commonName, O=$organization, OU=$organizationalUnit, L=$locale, ST=$state, C=$country"
+}
