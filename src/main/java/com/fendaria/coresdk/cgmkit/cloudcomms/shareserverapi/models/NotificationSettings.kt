@@ -1,6 +1,7 @@
 package com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models
 
 import com.google.gson.annotations.SerializedName
+import com.fendaria.coresdk.cgmkit.cloudservices.followService.models.FollowerSettings
 
 data class NotificationSettings(
     @SerializedName("HighAlert")
@@ -12,3 +13,13 @@ data class NotificationSettings(
     @SerializedName("NoDataAlert")
     val noDataAlert: FollowerNotification
 )
+
+internal fun FollowNotificationSettings.toFollowerSettings(sharerId: String) : FollowerSettings {
+    return FollowerSettings(
+        sharerId,
+        this.highAlert.toNotificationSettings(),
+        this.lowAlert.toNotificationSettings(),
+        this.urgentLowAlert?.toNotificationSettings(),
+        this.noDataAlert.toNotificationSettings(),
+    )
+}
