@@ -4,6 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import java.nio.ByteBuffer
+import java.util.UUID
 
 internal class ClmCertificateProvider(
     private val mPayLoadBuilder: PayLoadBuilder,
@@ -132,4 +134,11 @@ internal class ClmCertificateProvider(
     }
 
     companion object
+}
+
+fun UUID.toByteArray(): ByteArray {
+	val buffer = ByteBuffer.wrap(ByteArray(16))
+	buffer.putLong(mostSignificantBits)
+	buffer.putLong(leastSignificantBits)
+	return buffer.array()
 }
