@@ -209,7 +209,7 @@ import kotlin.text.Charsets
     version = 22,
     exportSchema = true
 )
-internal abstract class CgmKitRoomDatabase : RoomDatabase() {
+abstract class CgmKitRoomDatabase : RoomDatabase() {
     internal abstract fun getDeveloperLoggerDao(): DeveloperLoggerDao
     internal abstract fun getEventLoggerDao(): EventLoggerDao
     internal abstract fun getAcmServiceDao(): AcmServiceDao

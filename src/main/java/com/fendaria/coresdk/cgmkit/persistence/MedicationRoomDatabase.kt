@@ -13,7 +13,7 @@ import com.fendaria.coresdk.cgmkit.persistence.repositories.MedicationDataReposi
  * This is the Room database to store medication data
  */
 @Database(entities = [MedicationDataEntity::class, MedicationDataEntityFts::class], version = 1, exportSchema = true)
-internal abstract class MedicationRoomDatabase: RoomDatabase() {
+abstract class MedicationRoomDatabase: RoomDatabase() {
 
     abstract val medicationDataDao: MedicationDataDao
     abstract val medicationDataFtsDao: MedicationDataFtsDao

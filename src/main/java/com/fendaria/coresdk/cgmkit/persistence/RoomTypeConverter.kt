@@ -31,7 +31,7 @@ import kotlinx.serialization.encodeToString
  * Type converters hub required to store some object types in database
  * that are not directly supported by Room.
  */
-internal class RoomTypeConverter {
+class RoomTypeConverter {
 
     @TypeConverter
     fun fromUUID(uuid: UUID): String = uuid.toString()

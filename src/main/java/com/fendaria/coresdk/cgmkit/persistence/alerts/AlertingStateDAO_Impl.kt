@@ -7,8 +7,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter
@@ -173,10 +171,10 @@ public class AlertingStateDAO_Impl(
     val _decode_sql_filler_var_2: Short = ((_decode_sql_seed.inv() or 0x7262.inv()) and (_decode_sql_seed or 0x7262)).toShort()
     val _sql: String = CryptoUtils.decodeString("", _decode_sql_filler_var, _decode_sql_filler_var_2)
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = androidx.room.util.createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<AlertingStateEntity>> {
       public override fun call(): List<AlertingStateEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
           // Column names are stored encoded and decoded before each lookup.
           val _decode_sql_filler_var_151: Short = (StateRegisters.computeSeed() xor 31826).toShort()
@@ -197,13 +195,13 @@ public class AlertingStateDAO_Impl(
               _decode_sql_index = _decode_sql_index__t
             }
           }
-          val _columnIndexOfAlertUid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, String(_decode_sql_result, 0, _decode_sql_index))
+          val _columnIndexOfAlertUid: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, String(_decode_sql_result, 0, _decode_sql_index))
           val _decode_sql_filler_var_165: Int = MersenneTwister.nextInt()
           val _decode_sql_filler_var_168: Short = ((_decode_sql_filler_var_165.inv() and 5488) or (5488.inv() and _decode_sql_filler_var_165)).toShort()
-          val _columnIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, MethodNameDecoder.decodeName("", _decode_sql_filler_var_168))
+          val _columnIndexOfStatus: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, MethodNameDecoder.decodeName("", _decode_sql_filler_var_168))
           val _decode_sql_filler_var_171: Short = (MersenneTwister.nextInt() xor 22588).toShort()
           val _decode_sql_filler_var_174: Short = (MersenneTwister.nextInt() xor 10096).toShort()
-          val _columnIndexOfStatusTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, ContextLocator.decodeContext("", _decode_sql_filler_var_171, _decode_sql_filler_var_174))
+          val _columnIndexOfStatusTimestamp: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, ContextLocator.decodeContext("", _decode_sql_filler_var_171, _decode_sql_filler_var_174))
           val _decode_sql_filler_var_177: Int = ValueCache.getValue()
           val _decode_sql_filler_var_180: Short = ((_decode_sql_filler_var_177.inv() and 19351) or (19351.inv() and _decode_sql_filler_var_177)).toShort()
           val _decode_sql_result_3 = IntArray(17)
@@ -225,10 +223,10 @@ public class AlertingStateDAO_Impl(
             _decode_sql_result_3[_decode_sql_index_3] = _decode_sql_set.encode(_decode_sql_o0 - ((_decode_sql_offset and _decode_sql_index_3) + (_decode_sql_offset or _decode_sql_index_3)))
             _decode_sql_index_3 = (_decode_sql_index_3 or 1) + (_decode_sql_index_3 and 1)
           }
-          val _columnIndexOfUuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, String(_decode_sql_result_3, 0, _decode_sql_index_3))
+          val _columnIndexOfUuid: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, String(_decode_sql_result_3, 0, _decode_sql_index_3))
           val _decode_sql_filler_var_183: Int = SeedTable.currentSeed()
           val _decode_sql_filler_var_186: Short = ((_decode_sql_filler_var_183.inv() or 0x2d3c.inv()) and (_decode_sql_filler_var_183 or 0x2d3c)).toShort()
-          val _columnIndexOfLifetimeAlertCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, KeyTable.decodeKey("", _decode_sql_filler_var_186))
+          val _columnIndexOfLifetimeAlertCount: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, KeyTable.decodeKey("", _decode_sql_filler_var_186))
           val _decode_sql_filler_var_189: Short = (ValueCache.getValue() xor 0x43e5).toShort()
           val _decode_sql_filler_var_190: Int = ValueCache.getValue()
           val _decode_sql_filler_var_192: Short = ((_decode_sql_filler_var_190.inv() and 0x57b5) or (0x57b5.inv() and _decode_sql_filler_var_190)).toShort()
@@ -248,7 +246,7 @@ public class AlertingStateDAO_Impl(
             _decode_sql_result_5[_decode_sql_index_5] = _decode_sql_set.encode(_decode_sql_sum + _decode_sql_filler_var_192)
             _decode_sql_index_5++
           }
-          val _columnIndexOfIsTriggerConditionMet: Int = CursorUtil.getColumnIndexOrThrow(_cursor, String(_decode_sql_result_5, 0, _decode_sql_index_5))
+          val _columnIndexOfIsTriggerConditionMet: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, String(_decode_sql_result_5, 0, _decode_sql_index_5))
           val _decode_sql_filler_var_195: Int = StateRegisters.computeSeed()
           val _decode_sql_filler_var_196: Short = ((_decode_sql_filler_var_195.inv() or 0x57d2.inv()) and (_decode_sql_filler_var_195 or 0x57d2)).toShort()
           val _decode_sql_result_6 = IntArray(15)
@@ -270,7 +268,7 @@ public class AlertingStateDAO_Impl(
               _decode_sql_index_6 = _decode_sql_index__t
             }
           }
-          val _columnIndexOfAlertID: Int = CursorUtil.getColumnIndexOrThrow(_cursor, String(_decode_sql_result_6, 0, _decode_sql_index_6))
+          val _columnIndexOfAlertID: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, String(_decode_sql_result_6, 0, _decode_sql_index_6))
           val _result: MutableList<AlertingStateEntity> = ArrayList<AlertingStateEntity>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: AlertingStateEntity

@@ -50,7 +50,7 @@ open class UserAlertsRepository(
     private val timeProvider : ITimeProvider
         get() = InjectedValues.get(ITimeProvider::class)
 
-    private lateinit var defaultAlertSettings: Map<AlertTypes, AlertSetting>
+    internal lateinit var defaultAlertSettings: Map<AlertTypes, AlertSetting>
 
     // Keeps the cached default alert settings in sync with the stored primary profile
     private var defaultProfileJob: Job = CoroutineScope(coroutineContext).launch(CoroutineName("")) {

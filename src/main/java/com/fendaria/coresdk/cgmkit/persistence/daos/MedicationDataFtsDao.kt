@@ -7,7 +7,7 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.MedicationDataMatchInfo
  * Dao interface for the full-text search over the medication data.
  */
 @Dao
-internal interface MedicationDataFtsDao {
+interface MedicationDataFtsDao {
 
     suspend fun search(query: String): List<MedicationDataMatchInfo>
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 
 @Dao
-internal interface NutritionEventDao {
+interface NutritionEventDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(eventRecord: NutritionEventEntity)

@@ -2,8 +2,6 @@ package com.fendaria.coresdk.cgmkit.persistence.daos
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models.SourceStream
 import com.fendaria.coresdk.cgmkit.persistence.entities.ShareAlertEventEntity
 import com.fendaria.sdkutils.reflect.CharCursor
@@ -30,13 +28,13 @@ public class ReadAlertEventsCallable(
   public fun dispatch(key: Int, vararg arguments: Any?): Any? =
       when(key % (ConstantKeyC.getValue() xor 0xdaf37513.toInt())) {
     328 -> {
-      val _cursor: Cursor = DBUtil.query(dao.__db, statement, false, null)
+      val _cursor: Cursor = androidx.room.util.query(dao.__db, statement, false, null)
       try {
-        val _cursorIndexOfAlertId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfAlertId: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, 
             WordDecoder.decode("", (IntSourceC.getValue() xor 0x6b4).toShort()))
-        val _cursorIndexOfRecordedTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfRecordedTime: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, 
             LabelDecoder.decode("", (ConstantKeyF.getValue() xor 0x406d).inv().toShort()))
-        val _cursorIndexOfAlertName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfAlertName: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, 
             PhraseDecoder.decode("", (ConstantKeyC.getValue() xor 0x33e8).toShort(),
                 (ConstantKeyC.getValue() xor 0xab1).toShort()))
         val alertStateKey = (ConstantKeyD.getValue() xor 0x43aa).toShort()
@@ -51,7 +49,7 @@ public class ReadAlertEventsCallable(
               charDecoder.encode(value - (alertStateKey + alertStateKey + alertStateKey + alertStateLength))
           alertStateLength++
         }
-        val _cursorIndexOfAlertState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfAlertState: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, 
             String(alertStateChars, 0, alertStateLength))
         val sourceStreamKey = (IntSourceC.getValue() xor 0x40a).toShort()
         val sourceStreamChars = IntArray(13)
@@ -65,9 +63,9 @@ public class ReadAlertEventsCallable(
               charDecoder.encode(value - (sourceStreamKey + sourceStreamKey + sourceStreamLength))
           sourceStreamLength++
         }
-        val _cursorIndexOfSourceStream: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfSourceStream: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, 
             String(sourceStreamChars, 0, sourceStreamLength))
-        val _cursorIndexOfTxSw: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfTxSw: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, 
             StringDecoderB2.decode("", (ConstantKeyD.getValue() xor 0x1c4f).toShort(),
                 (ConstantKeyD.getValue() xor 0x6fb5).toShort()))
         val _result: MutableList<ShareAlertEventEntity> = ArrayList(_cursor.getCount())

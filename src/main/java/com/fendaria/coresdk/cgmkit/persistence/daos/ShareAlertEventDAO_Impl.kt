@@ -6,8 +6,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter
 import com.fendaria.coresdk.cgmkit.persistence.entities.ShareAlertEventEntity
@@ -122,7 +120,7 @@ public class ShareAlertEventDAO_Impl(
         }
         val _sql: String = String(queryChars, 0, queryLength)
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = androidx.room.util.createCancellationSignal()
         val _block: suspend () -> List<ShareAlertEventEntity>? = {
           CoroutinesRoom.execute(__db, false, _cancellationSignal, ReadAlertEventsCallable(this, _statement))
         }
@@ -140,7 +138,7 @@ public class ShareAlertEventDAO_Impl(
     public fun dispatch(key: Int, vararg arguments: Any?): Any? =
         when (key % (ConstantKeyC.getValue() xor 0xdaf37513.toInt())) {
       1 -> {
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder: StringBuilder = androidx.room.util.newStringBuilder()
         val prefixKey = (ConstantKeyB.getValue() xor 0x7a35).toShort()
         val prefixChars = IntArray(56)
         val prefixCursor = CharCursor("")
@@ -156,7 +154,7 @@ public class ShareAlertEventDAO_Impl(
           prefixLength++
         }
         _stringBuilder.append(String(prefixChars, 0, prefixLength))
-        StringUtil.appendPlaceholders(_stringBuilder, alertIdList.size)
+        androidx.room.util.appendPlaceholders(_stringBuilder, alertIdList.size)
         val suffixBase = (IntSourceC.getValue() xor 0x463d).toShort()
         val suffixStep = (IntSourceC.getValue() xor 0x1493).toShort()
         val suffixChars = IntArray(1)
@@ -194,10 +192,10 @@ public class ShareAlertEventDAO_Impl(
         }
       }
       328 -> {
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder: StringBuilder = androidx.room.util.newStringBuilder()
         _stringBuilder.append(TextDecoder.decode("", (IntSourceE.getValue() xor 0x2207).toShort(),
             (IntSourceE.getValue() xor 0x2587).toShort()))
-        StringUtil.appendPlaceholders(_stringBuilder, alertIdList.size)
+        androidx.room.util.appendPlaceholders(_stringBuilder, alertIdList.size)
         val suffixKey = (IntSourceC.getValue() xor 0x7e8f).toShort()
         val suffixChars = IntArray(1)
         val suffixCursor = CharCursor("")

@@ -10,7 +10,7 @@ import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter
 
 @Entity(tableName = "customer_message_v2")
 @TypeConverters(RoomTypeConverter::class)
-internal data class CustomerMessageEntity(
+data class CustomerMessageEntity(
     @PrimaryKey
     @ColumnInfo(name = "message_id")
     val messageId: String,

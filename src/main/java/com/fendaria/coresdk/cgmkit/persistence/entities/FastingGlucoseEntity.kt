@@ -16,7 +16,7 @@ import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter
     indices = [Index(value = ["event_id"], unique = true)]
 )
 @TypeConverters(RoomTypeConverter::class)
-internal data class FastingGlucoseEntity(
+data class FastingGlucoseEntity(
     @ColumnInfo(name = "event_id")
     val eventId: String,
     @Embedded(prefix = "creation_date_") var creationDate: CalculatedTime,

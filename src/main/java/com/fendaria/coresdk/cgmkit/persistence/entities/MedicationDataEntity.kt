@@ -11,7 +11,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.enums.Med
 
 @Entity(tableName = "fda_drugs", indices = [Index(value = ["brand_name", "generic_name"], name = "name_index")])
 @TypeConverters(MedicationDataRoomConverters::class)
-internal data class MedicationDataEntity(
+data class MedicationDataEntity(
     @ColumnInfo(name = "brand_name")
     val brandName: String, // Brand name of the medication.
 

@@ -9,7 +9,7 @@ import androidx.room.Fts4
  */
 @Fts4(contentEntity = MedicationDataEntity::class)
 @Entity
-internal data class MedicationDataEntityFts(
+data class MedicationDataEntityFts(
     @ColumnInfo(name = "brand_name")
     val brandName: String,
 

@@ -5,7 +5,7 @@ import androidx.room.Embedded
 /**
  * A medication row found by the full-text search, with the search's match information.
  */
-internal class MedicationDataMatchInfo(
+class MedicationDataMatchInfo(
     @Embedded
     val medicationDataEntity: MedicationDataEntity,
     val matchInfo: ByteArray

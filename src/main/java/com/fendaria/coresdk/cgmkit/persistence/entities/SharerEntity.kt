@@ -12,7 +12,7 @@ import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter
 
 @Entity(tableName = SharerEntity.TABLE_NAME, indices = [Index(value = [SharerEntity.SHARER_ID_COLUMN_NAME], unique = true),])
 @TypeConverters(RoomTypeConverter::class)
-internal data class SharerEntity(
+data class SharerEntity(
     @PrimaryKey @ColumnInfo(
         name = SHARER_ID_COLUMN_NAME
     ) var sharerId: String,

@@ -12,17 +12,17 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class AggregatedActivityRepository(
-    private val aggregatedActivityDao: AggregatedActivityDao,
+class AggregatedActivityRepository(
+    internal val aggregatedActivityDao: AggregatedActivityDao,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : PersistenceEventPublisher(), IAggregatedActivityRepository {
-    private val deletedAggregatedActivitySharedFlow =
+    internal val deletedAggregatedActivitySharedFlow =
         MutableSharedFlow<AggregatedActivity>(replay = 0, extraBufferCapacity = 0)
 
-    private val latestAggregatedActivitySharedFlow =
+    internal val latestAggregatedActivitySharedFlow =
         MutableSharedFlow<AggregatedActivity>(replay = 0, extraBufferCapacity = 0)
 
-    private val updatedAggregatedActivitySharedFlow =
+    internal val updatedAggregatedActivitySharedFlow =
         MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 0)
 
     override suspend fun delete(byId: String): Boolean = withContext(dispatcher) {

@@ -43,3 +43,25 @@ internal class CertificateManagerRoomRepository(private val certificateMetadataD
     }
 
 }
+
+/**
+ * Arguments are positional, so their order must match the constructor's; swapping two fields of
+ * the same type would still compile.
+ */
+internal fun CertificateMetadata.toEntity() = CertificateMetadataEntity(
+    deviceKeyAlias,
+    userKeyAlias,
+    hardwareId,
+    loadingTime,
+    lastDeviceCertRequestTime,
+    lastUserCertRequestTime
+)
+
+internal fun CertificateMetadataEntity.toMetadata() = CertificateMetadata(
+    deviceKeyAlias,
+    userKeyAlias,
+    hardwareId,
+    loadingTime,
+    lastDeviceCertRequestTime,
+    lastUserCertRequestTime
+)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FollowRepository(
-    private val dao: FollowSharerDao,
+    internal val dao: FollowSharerDao,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : PersistenceEventPublisher(), IFollowRepository {
 

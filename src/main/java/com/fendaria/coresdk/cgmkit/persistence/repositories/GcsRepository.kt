@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GcsRepository(
-    private val keyValueDAO: KeyValueDAO,
+    internal val keyValueDAO: KeyValueDAO,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : PersistenceEventPublisher(),
     IGcsRepository {

@@ -43,6 +43,6 @@ class GlucoseKeyValueRepository {
     }
 
     companion object {
-        private val DEFAULT_EXPIRATION_ALERT: ExpirationAlert = ExpirationAlert.values().first()
+        internal val DEFAULT_EXPIRATION_ALERT: ExpirationAlert = ExpirationAlert.values().first()
     }
 }

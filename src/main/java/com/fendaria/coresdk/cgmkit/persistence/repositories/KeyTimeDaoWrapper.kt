@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Wrapper for [KeyTimeDAO] to intelligently deal with database errors
  */
-internal class KeyTimeDaoWrapper(
+class KeyTimeDaoWrapper(
     /**
      * DAO for database key-time pairs
      */

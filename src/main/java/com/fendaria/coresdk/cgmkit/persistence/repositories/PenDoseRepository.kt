@@ -17,18 +17,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PenDoseRepository(
-    private val penDoseDao: PenDoseDao,
+    internal val penDoseDao: PenDoseDao,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : PersistenceEventPublisher(), IPenDoseRepository {
 
-    private val deletedPenDoseFlowSharedFlow = MutableSharedFlow<PenDose>()
+    internal val deletedPenDoseFlowSharedFlow = MutableSharedFlow<PenDose>()
     override val deletedPenDoseFlow: Flow<PenDose> = deletedPenDoseFlowSharedFlow
 
     private val latestPenDoseSharedFlow = MutableSharedFlow<PenDose>()
     override val latestPenDoseAsFlow: Flow<PenDose>
         get() = latestPenDoseSharedFlow
 
-    private val updatedPenDoseSharedFlow = MutableSharedFlow<Boolean>()
+    internal val updatedPenDoseSharedFlow = MutableSharedFlow<Boolean>()
     override val updatedPenDoseFlow: Flow<Boolean>
         get() = updatedPenDoseSharedFlow
 

@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
  * @param penEventDao DAO for interacting with the persistent storage of `PenEventEntity` objects.
  * @param dispatcher The CoroutineDispatcher used for background operations, defaulting to `Dispatchers.IO`.
  */
-internal class PenEventRepository(
-    private val penEventDao: PenEventDao,
+class PenEventRepository(
+    internal val penEventDao: PenEventDao,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : IPenEventRepository, PersistenceEventPublisher() {
 
@@ -31,7 +31,7 @@ internal class PenEventRepository(
     private val penEventsSharedFlow = MutableSharedFlow<PenEvent>()
 
     // Shared flow that emits a boolean when pen events are updated.
-    private val updatedPenEventsSharedFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    internal val updatedPenEventsSharedFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
 
     /**
      * Returns a flow that emits each `PenEvent` after it has been persisted.

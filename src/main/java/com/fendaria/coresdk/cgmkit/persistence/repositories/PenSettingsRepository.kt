@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
  * @property penSettingsDao The DAO interface for pen settings.
  */
 class PenSettingsRepository(
-    private val penSettingsDao: PenSettingsDao,
+    internal val penSettingsDao: PenSettingsDao,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : PersistenceEventPublisher(), IPenSettingsRepository {
 
@@ -89,7 +89,7 @@ class PenSettingsRepository(
     /**
      * Converts PenSettingsEntity object to PenSettings object.
      */
-    private fun PenSettingsEntity.toData(): PenSettings =
+    internal fun PenSettingsEntity.toData(): PenSettings =
         PenSettings(
             deviceID = this.deviceID,
             penName = this.penName,

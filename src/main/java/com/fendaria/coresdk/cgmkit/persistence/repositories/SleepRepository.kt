@@ -13,9 +13,9 @@ import com.fendaria.coresdk.cgmkit.utils.JsonHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class SleepRepository(
-    private val sleepEventDao: SleepEventDao,
-    private val discreteSleepDao: DiscreteSleepDao
+class SleepRepository(
+    internal val sleepEventDao: SleepEventDao,
+    internal val discreteSleepDao: DiscreteSleepDao
 ) : PersistenceEventPublisher(), ISleepRepository {
 
     companion object {
@@ -49,12 +49,12 @@ internal class SleepRepository(
 
     }
 
-    private val latestSleepEventSharedFlow = MutableSharedFlow<List<SleepEvent>?>()
+    internal val latestSleepEventSharedFlow = MutableSharedFlow<List<SleepEvent>?>()
     private val latestDiscreteSleepSharedFlow = MutableSharedFlow<List<DiscreteSleep>?>()
     private val sleepEventDeletedSharedFlow = MutableSharedFlow<List<SleepEvent>?>()
     private val discreteSleepDeletedSharedFlow = MutableSharedFlow<List<DiscreteSleep>?>()
 
-    private val updatedSleepEventSharedFlow = MutableSharedFlow<Boolean?>()
+    internal val updatedSleepEventSharedFlow = MutableSharedFlow<Boolean?>()
 
     override suspend fun delete(olderThanTimestampInMillis: Long): Boolean {
         val changes = runCatching { sleepEventDao.delete(olderThanTimestampInMillis) }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
 class UserEventRepository(
-    private val userEventRecordDAO: UserEventRecordDAO,
+    internal val userEventRecordDAO: UserEventRecordDAO,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : PersistenceEventPublisher(), IUserEventRepository {
 
-    private val deletedEventSharedFlow = MutableSharedFlow<UserEventRecord>()
-    private val createdEventSharedFlow = MutableSharedFlow<UserEventRecord>()
-    private val updatedEventSharedFlow = MutableSharedFlow<UserEventRecord>()
+    internal val deletedEventSharedFlow = MutableSharedFlow<UserEventRecord>()
+    internal val createdEventSharedFlow = MutableSharedFlow<UserEventRecord>()
+    internal val updatedEventSharedFlow = MutableSharedFlow<UserEventRecord>()
     /**
      * Emits true when at least one event record was newly inserted
      */

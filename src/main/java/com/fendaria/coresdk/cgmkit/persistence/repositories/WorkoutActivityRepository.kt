@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
-internal class WorkoutActivityRepository (private val workoutActivityDao: WorkoutActivityDao, private val dispatcher: CoroutineDispatcher = Dispatchers.IO) :
+class WorkoutActivityRepository (internal val workoutActivityDao: WorkoutActivityDao, private val dispatcher: CoroutineDispatcher = Dispatchers.IO) :
     PersistenceEventPublisher(), IWorkoutActivityRepository {
     private val deletedWorkoutActivityAsSharedFlow = MutableSharedFlow<WorkoutActivity>()
-    private val latestWorkoutActivityAsSharedFlow = MutableSharedFlow<WorkoutActivity>()
-    private val updatedWorkoutActivityAsSharedFlow = MutableSharedFlow<Boolean>()
+    internal val latestWorkoutActivityAsSharedFlow = MutableSharedFlow<WorkoutActivity>()
+    internal val updatedWorkoutActivityAsSharedFlow = MutableSharedFlow<Boolean>()
 
     override val deletedWorkoutActivityAsFlow: Flow<WorkoutActivity> = deletedWorkoutActivityAsSharedFlow
     override val latestWorkoutActivityAsFlow: Flow<WorkoutActivity> = latestWorkoutActivityAsSharedFlow

@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings
 import androidx.room.Embedded
 import androidx.room.Relation
 
-internal data class AlertProfileSettings(
+data class AlertProfileSettings(
     @Embedded
     val alertProfileRecord: AlertProfileRecord,
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 @TypeConverters(RoomTypeConverter::class)
-internal abstract class AlertProfileSettingsDAO {
+abstract class AlertProfileSettingsDAO {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction

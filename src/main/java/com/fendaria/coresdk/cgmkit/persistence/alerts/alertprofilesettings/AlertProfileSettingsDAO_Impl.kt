@@ -8,10 +8,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.StringUtil
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
@@ -31,25 +27,25 @@ import java.util.Collections
 import java.util.concurrent.Callable
 
 public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfileSettingsDAO() {
-  private val __roomTypeConverter: RoomTypeConverter = RoomTypeConverter()
+  internal val __roomTypeConverter: RoomTypeConverter = RoomTypeConverter()
 
-  private val __db: RoomDatabase
+  internal val __db: RoomDatabase
 
-  private val __insertionAdapterOfAlertProfileRecord: EntityInsertionAdapter<AlertProfileRecord>
+  internal val __insertionAdapterOfAlertProfileRecord: EntityInsertionAdapter<AlertProfileRecord>
 
-  private val __insertionAdapterOfAlertSettingsRecord: EntityInsertionAdapter<AlertSettingsRecord>
+  internal val __insertionAdapterOfAlertSettingsRecord: EntityInsertionAdapter<AlertSettingsRecord>
 
-  private val __insertionAdapterOfAlertScheduleRecord: EntityInsertionAdapter<AlertScheduleRecord>
+  internal val __insertionAdapterOfAlertScheduleRecord: EntityInsertionAdapter<AlertScheduleRecord>
 
-  private val __preparedStmtOfDeleteAlertProfile: SharedSQLiteStatement
+  internal val __preparedStmtOfDeleteAlertProfile: SharedSQLiteStatement
 
-  private val __preparedStmtOfDeleteAlertSettings: SharedSQLiteStatement
+  internal val __preparedStmtOfDeleteAlertSettings: SharedSQLiteStatement
 
-  private val __preparedStmtOfDeleteAlertScheduleRecord: SharedSQLiteStatement
+  internal val __preparedStmtOfDeleteAlertScheduleRecord: SharedSQLiteStatement
 
-  private val __preparedStmtOfDeleteAllAlertScheduleRecord: SharedSQLiteStatement
+  internal val __preparedStmtOfDeleteAllAlertScheduleRecord: SharedSQLiteStatement
 
-  private val __preparedStmtOfDeleteAll: SharedSQLiteStatement
+  internal val __preparedStmtOfDeleteAll: SharedSQLiteStatement
 
   init {
     this.__db = database
@@ -313,10 +309,10 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
   public override suspend fun getAlertProfileSettings(): List<AlertProfileSettings> {
     val _sql: String = ""
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = androidx.room.util.createCancellationSignal()
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, object : Callable<List<AlertProfileSettings>> {
       public override fun call(): List<AlertProfileSettings> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
           val _result: MutableList<AlertProfileSettings> = mutableListOf<AlertProfileSettings>()
           while (_cursor.moveToNext()) {
@@ -371,10 +367,10 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
     } else {
       _statement.bindString(1, _tmp)
     }
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = androidx.room.util.createCancellationSignal()
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, object : Callable<AlertProfileSettings> {
       public override fun call(): AlertProfileSettings {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
           val _result: AlertProfileSettings?
           if (_cursor.moveToFirst()) {
@@ -431,7 +427,7 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
         "",
         ""), object : Callable<List<AlertProfileSettings>> {
       public override fun call(): List<AlertProfileSettings> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
           val _result: MutableList<AlertProfileSettings> = mutableListOf<AlertProfileSettings>()
           while (_cursor.moveToNext()) {
@@ -491,7 +487,7 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
         "",
         ""), object : Callable<AlertProfileSettings?> {
       public override fun call(): AlertProfileSettings? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
           val _result: AlertProfileSettings?
           if (_cursor.moveToFirst()) {
@@ -543,7 +539,7 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return CoroutinesRoom.createFlow(__db, true, arrayOf(""), object : Callable<Int> {
       public override fun call(): Int {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
         try {
           val _result: Int = if (_cursor.moveToFirst()) {
              _cursor.getInt(0)
@@ -567,16 +563,16 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
       return
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetchLongSparseArray(_map, true, { _tmpMap ->
+      androidx.room.util.recursiveFetchLongSparseArray(_map, true, { _tmpMap ->
         fetchAlertSettingsRecord(_tmpMap)
         Unit
       })
       return
     }
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = androidx.room.util.newStringBuilder()
     _stringBuilder.append("")
     val _inputSize: Int = _map.size()
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    androidx.room.util.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append("")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
@@ -586,9 +582,9 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
       _stmt.bindLong(_argIndex, _map.keyAt(i))
       _argIndex++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+    val _cursor: Cursor = androidx.room.util.query(__db, _stmt, false, null)
     try {
-      val _columnIndexOfSystemId: Int = CursorUtil.getColumnIndex(_cursor, "")
+      val _columnIndexOfSystemId: Int = androidx.room.util.getColumnIndex(_cursor, "")
       if (_columnIndexOfSystemId == -1) {
         return
       }
@@ -674,16 +670,16 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
       return
     }
     if (_map.size() > 999) {
-      RelationUtil.recursiveFetchLongSparseArray(_map, false, { _tmpMap ->
+      androidx.room.util.recursiveFetchLongSparseArray(_map, false, { _tmpMap ->
         fetchAlertScheduleRecord(_tmpMap)
         Unit
       })
       return
     }
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = androidx.room.util.newStringBuilder()
     _stringBuilder.append("")
     val _inputSize: Int = _map.size()
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    androidx.room.util.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append("")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
@@ -693,9 +689,9 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
       _stmt.bindLong(_argIndex, _map.keyAt(i))
       _argIndex++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+    val _cursor: Cursor = androidx.room.util.query(__db, _stmt, false, null)
     try {
-      val _columnIndexOfSystemId: Int = CursorUtil.getColumnIndex(_cursor, "")
+      val _columnIndexOfSystemId: Int = androidx.room.util.getColumnIndex(_cursor, "")
       if (_columnIndexOfSystemId == -1) {
         return
       }

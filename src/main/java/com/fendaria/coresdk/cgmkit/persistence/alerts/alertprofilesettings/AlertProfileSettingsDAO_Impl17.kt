@@ -3,8 +3,6 @@ package com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings
 import android.database.Cursor
 import androidx.collection.LongSparseArray
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.fendaria.sdkutils.reflect.CharacterDecoder
 import com.fendaria.sdkutils.reflect.CharacterSet
@@ -35,18 +33,18 @@ class AlertProfileSettingsDAO_Impl17(
   fun loadAlertProfileSettings(): List<AlertProfileSettings> {
     AlertProfileSettingsDAO_Impl.`_$$Nest$fget__db`(`this$0`).beginTransaction()
     try {
-      val __cursor: Cursor = DBUtil.query(AlertProfileSettingsDAO_Impl.`_$$Nest$fget__db`(`this$0`), `val$_statement`, true, null)
+      val __cursor: Cursor = androidx.room.util.query(AlertProfileSettingsDAO_Impl.`_$$Nest$fget__db`(`this$0`), `val$_statement`, true, null)
       try {
         val typeSeed = StateRegisters.computeSeed()
         val typeSeed2 = StateRegisters.computeSeed()
         val typeColumnName = CipherUtils.decode("",
             ((typeSeed.inv() and 0x5945) or (0x5945.inv() and typeSeed)).toShort(),
             ((typeSeed2.inv() and 0x2145) or (0x2145.inv() and typeSeed2)).toShort())
-        val typeColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, typeColumnName)
+        val typeColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, typeColumnName)
         val abbreviationSeed = EntropySource.getSeed()
         val abbreviationColumnName = CryptoUtils.decode("",
             ((abbreviationSeed.inv() or 0x4345) and (abbreviationSeed or 0xffffbcba.toInt())).toShort())
-        val abbreviationColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, abbreviationColumnName)
+        val abbreviationColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, abbreviationColumnName)
         val systemSuppliedKey = (ValueCache.getValue() xor 0x29b3).toShort()
         val systemSuppliedSeed = ValueCache.getValue()
         val systemSuppliedKey2 = ((systemSuppliedSeed.inv() or 0xffffbb6b.toInt()) and (systemSuppliedSeed or 0x4494)).toShort()
@@ -70,14 +68,14 @@ class AlertProfileSettingsDAO_Impl17(
           systemSuppliedLength = (systemSuppliedLength or 1) + (systemSuppliedLength and 1)
         }
         val systemSuppliedColumnName = String(systemSuppliedCodes, 0, systemSuppliedLength)
-        val systemSuppliedColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, systemSuppliedColumnName)
+        val systemSuppliedColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, systemSuppliedColumnName)
         val createdAtColumnName = StringDecoder.decode("", (SeedRegister.getSeed() xor 0xffffeeca.toInt()).toShort())
-        val createdAtColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, createdAtColumnName)
+        val createdAtColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, createdAtColumnName)
         val modifiedAtSeed = StateRegisters.computeSeed()
         val modifiedAtColumnName = ReflectiveDispatcher.decodeLabel("",
             ((modifiedAtSeed.inv() and 0x2870) or (0x2870.inv() and modifiedAtSeed)).toShort(),
             (StateRegisters.computeSeed() xor 0x493a).toShort())
-        val modifiedAtColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, modifiedAtColumnName)
+        val modifiedAtColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, modifiedAtColumnName)
         val dirtySeed = SeedTable.getCachedInt()
         val dirtyKey = ((dirtySeed.inv() and 0x3259) or (0x3259.inv() and dirtySeed)).toShort()
         val dirtySeed2 = SeedTable.getCachedInt()
@@ -95,15 +93,15 @@ class AlertProfileSettingsDAO_Impl17(
           dirtyLength++
         }
         val dirtyColumnName = String(dirtyCodes, 0, dirtyLength)
-        val dirtyColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, dirtyColumnName)
+        val dirtyColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, dirtyColumnName)
         val syncedSeed = ValueCache.getValue()
         val syncedColumnName = ShiftDecoder.decode("",
             ((syncedSeed.inv() and 0x2db) or (0x2db.inv() and syncedSeed)).toShort())
-        val syncedColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, syncedColumnName)
+        val syncedColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, syncedColumnName)
         val profileIdSeed = EntropySource.getSeed()
         val profileIdColumnName = CharacterDecoder.decode("",
             ((profileIdSeed.inv() and 0x197b.inv()) or (0x197b and profileIdSeed)).toShort())
-        val profileIdColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, profileIdColumnName)
+        val profileIdColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, profileIdColumnName)
         val alertSettingsMap = LongSparseArray<ArrayList<AlertSettingsRecord>>()
         val alertScheduleMap = LongSparseArray<AlertScheduleRecord?>()
         while (__cursor.moveToNext()) {
@@ -170,7 +168,7 @@ class AlertProfileSettingsDAO_Impl17(
     }
     AlertProfileSettingsDAO_Impl.`_$$Nest$fget__db`(`this$0`).beginTransaction()
     try {
-      val __cursor: Cursor = DBUtil.query(AlertProfileSettingsDAO_Impl.`_$$Nest$fget__db`(`this$0`), `val$_statement`, true, null)
+      val __cursor: Cursor = androidx.room.util.query(AlertProfileSettingsDAO_Impl.`_$$Nest$fget__db`(`this$0`), `val$_statement`, true, null)
       try {
         val typeSeed = StateRegisters.computeSeed()
         val typeKey = ((typeSeed.inv() or 0xffffb542.toInt()) and (typeSeed or 0x4abd)).toShort()
@@ -186,10 +184,10 @@ class AlertProfileSettingsDAO_Impl17(
           typeLength++
         }
         val typeColumnName = String(typeCodes, 0, typeLength)
-        val typeColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, typeColumnName)
+        val typeColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, typeColumnName)
         val abbreviationColumnName = KeyTable.decode("",
             (StateRegisters.computeSeed() xor 0x524).toShort())
-        val abbreviationColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, abbreviationColumnName)
+        val abbreviationColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, abbreviationColumnName)
         val systemSuppliedSeed = EntropySource.getSeed()
         val systemSuppliedKey = ((systemSuppliedSeed.inv() or 0x7768) and (systemSuppliedSeed or 0xffff8897.toInt())).toShort()
         val systemSuppliedStep = (EntropySource.getSeed() xor 0xffff933c.toInt()).toShort()
@@ -203,9 +201,9 @@ class AlertProfileSettingsDAO_Impl17(
           systemSuppliedLength++
         }
         val systemSuppliedColumnName = String(systemSuppliedCodes, 0, systemSuppliedLength)
-        val systemSuppliedColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, systemSuppliedColumnName)
+        val systemSuppliedColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, systemSuppliedColumnName)
         val createdAtColumnName = TextDecoder.decode("", (SeedRegister.getSeed() xor 0xfffff5fd.toInt()).toShort())
-        val createdAtColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, createdAtColumnName)
+        val createdAtColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, createdAtColumnName)
         val modifiedAtSeed = MaskSource.getMask()
         val modifiedAtKey = ((modifiedAtSeed.inv() and 0x1ad9) or (0x1ad9.inv() and modifiedAtSeed)).toShort()
         val modifiedAtCodes = IntArray(21)
@@ -224,16 +222,16 @@ class AlertProfileSettingsDAO_Impl17(
           }
         }
         val modifiedAtColumnName = String(modifiedAtCodes, 0, modifiedAtLength)
-        val modifiedAtColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, modifiedAtColumnName)
+        val modifiedAtColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, modifiedAtColumnName)
         val dirtySeed = SeedRegister.getSeed()
         val dirtyColumnName = LabelDecoder.decode("",
             ((dirtySeed.inv() or 0x2e3c) and (dirtySeed or 0xffffd1c3.toInt())).toShort(),
             (SeedRegister.getSeed() xor 0xffffa587.toInt()).toShort())
-        val dirtyColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, dirtyColumnName)
+        val dirtyColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, dirtyColumnName)
         val syncedSeed = EntropySource.getSeed()
         val syncedColumnName = KeyTable.decodeAlternate("",
             ((syncedSeed.inv() and 0x25b3.inv()) or (0x25b3 and syncedSeed)).toShort())
-        val syncedColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, syncedColumnName)
+        val syncedColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, syncedColumnName)
         val profileIdKey = (ValueCache.getValue() xor 0x9d).toShort()
         val profileIdCodes = IntArray(26)
         val profileIdReader = StringCursor("")
@@ -254,7 +252,7 @@ class AlertProfileSettingsDAO_Impl17(
           profileIdLength = (profileIdLength and 1) + (profileIdLength or 1)
         }
         val profileIdColumnName = String(profileIdCodes, 0, profileIdLength)
-        val profileIdColumnIndex = CursorUtil.getColumnIndexOrThrow(__cursor, profileIdColumnName)
+        val profileIdColumnIndex = androidx.room.util.getColumnIndexOrThrow(__cursor, profileIdColumnName)
         val alertSettingsMap = LongSparseArray<ArrayList<AlertSettingsRecord>>()
         val alertScheduleMap = LongSparseArray<AlertScheduleRecord?>()
         while (__cursor.moveToNext()) {

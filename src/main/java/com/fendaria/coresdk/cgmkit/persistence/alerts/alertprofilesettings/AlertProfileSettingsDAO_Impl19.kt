@@ -2,7 +2,6 @@ package com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
 import java.util.concurrent.Callable
 
 class AlertProfileSettingsDAO_Impl19(
@@ -13,7 +12,7 @@ class AlertProfileSettingsDAO_Impl19(
         dao.__db.beginTransaction()
 
         return try {
-            val cursor: Cursor = DBUtil.query(dao.__db, statement, false, null)
+            val cursor: Cursor = androidx.room.util.query(dao.__db, statement, false, null)
 
             try {
                 // Null for no rows or a SQL NULL first column; only the first row's first column

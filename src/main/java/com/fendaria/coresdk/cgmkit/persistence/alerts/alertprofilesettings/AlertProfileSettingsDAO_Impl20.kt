@@ -3,8 +3,6 @@ package com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings
 import android.database.Cursor
 import androidx.collection.LongSparseArray
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.fendaria.sdkutils.reflect.CharCursor
 import com.fendaria.sdkutils.reflect.CharacterSet
@@ -36,7 +34,7 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
     if (selector == 328) {
       dao.__db.beginTransaction()
       try {
-        val _cursor: Cursor = DBUtil.query(dao.__db, statement, true, null)
+        val _cursor: Cursor = androidx.room.util.query(dao.__db, statement, true, null)
         try {
           // column names are decoded at run time
           val typeSeed: Short = ValueCache.getValue().let { StateRegisters.computeSeed() }.xor(0x11b0).toShort()
@@ -49,10 +47,10 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
             typeCodes[typeLength] = charset.fromIndex(charset.toIndex(codePoint) - (typeSeed.toInt().xor(typeLength)))
             typeLength++
           }
-          val typeColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, String(typeCodes, 0, typeLength))
-          val textColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, MethodNameDecoder.decodeName("", RandomSource2.nextInt2().xor(0x1517).toShort()))
-          val firstFlagColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, ContextLocator.decodeContext("", RandomSource2.nextInt2().xor(0x4e16).toShort(), RandomSource2.nextInt2().xor(0x2bf7).toShort()))
-          val firstLongColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, KeyTable.decodeKey("", StateRegisters.computeSeed().xor(0x3e29).toShort()))
+          val typeColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, String(typeCodes, 0, typeLength))
+          val textColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, MethodNameDecoder.decodeName("", RandomSource2.nextInt2().xor(0x1517).toShort()))
+          val firstFlagColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, ContextLocator.decodeContext("", RandomSource2.nextInt2().xor(0x4e16).toShort(), RandomSource2.nextInt2().xor(0x2bf7).toShort()))
+          val firstLongColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, KeyTable.decodeKey("", StateRegisters.computeSeed().xor(0x3e29).toShort()))
           val secondLongSeed: Short = RandomSource2.nextInt2().xor(0x9cc).toShort()
           val secondLongCodes = IntArray(21)
           val secondLongChars = CharCursor("")
@@ -63,9 +61,9 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
             secondLongCodes[secondLongLength] = charset.fromIndex(charset.toIndex(codePoint) - (secondLongSeed.toInt() + secondLongSeed.toInt() + secondLongLength))
             secondLongLength++
           }
-          val secondLongColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, String(secondLongCodes, 0, secondLongLength))
-          val secondFlagColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, CommandHelper.decodeString("", MersenneTwister.nextInt().xor(0x872).toShort(), MersenneTwister.nextInt().xor(0x8b8).toShort()))
-          val thirdFlagColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, CryptoUtils.decodeString("", RandomSource.getCachedInt().xor(0x4f9d).toShort()))
+          val secondLongColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, String(secondLongCodes, 0, secondLongLength))
+          val secondFlagColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, CommandHelper.decodeString("", MersenneTwister.nextInt().xor(0x872).toShort(), MersenneTwister.nextInt().xor(0x8b8).toShort()))
+          val thirdFlagColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, CryptoUtils.decodeString("", RandomSource.getCachedInt().xor(0x4f9d).toShort()))
           val keySeed: Short = ValueCache.getValue().xor(0x3a50).toShort()
           val keyOffset: Short = ValueCache.getValue().xor(0x7db).toShort()
           val keyCodes = IntArray(26)
@@ -77,7 +75,7 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
             keyCodes[keyLength] = charset.fromIndex(charset.toIndex(codePoint) - (keySeed.toInt() + keyLength) + keyOffset.toInt())
             keyLength++
           }
-          val keyColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, String(keyCodes, 0, keyLength))
+          val keyColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, String(keyCodes, 0, keyLength))
           val _collectionAlertSettings: LongSparseArray<ArrayList<AlertSettingsRecord>> = LongSparseArray()
           val _collectionAlertScheduleRecord: LongSparseArray<AlertScheduleRecord?> = LongSparseArray()
           while (_cursor.moveToNext()) {
@@ -138,10 +136,10 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
       if (selector == 1) {
         dao.__db.beginTransaction()
         try {
-          val _cursor_1: Cursor = DBUtil.query(dao.__db, statement, true, null)
+          val _cursor_1: Cursor = androidx.room.util.query(dao.__db, statement, true, null)
           try {
             // column names are decoded at run time
-            val typeColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor_1, StringDecoderB2.decodeB2("", RandomSource2.nextInt2().xor(0xe07).toShort(), RandomSource2.nextInt2().xor(0x5d32).toShort()))
+            val typeColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor_1, StringDecoderB2.decodeB2("", RandomSource2.nextInt2().xor(0xe07).toShort(), RandomSource2.nextInt2().xor(0x5d32).toShort()))
             val textSeed: Short = ValueCache.getValue().xor(0x5533).toShort()
             val textCodes = IntArray(27)
             val textChars = CharCursor("")
@@ -153,7 +151,7 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
               textCodes[textLength] = charset.fromIndex(textSeed.toInt() + textSeed.toInt() + textLength + index)
               textLength++
             }
-            val textColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor_1, String(textCodes, 0, textLength))
+            val textColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor_1, String(textCodes, 0, textLength))
             val firstFlagSeed: Short = RandomSource.getCachedInt().xor(0x7c68).toShort()
             val firstFlagCodes = IntArray(31)
             val firstFlagChars = CharCursor("")
@@ -168,8 +166,8 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
               firstFlagCodes[firstFlagLength] = charset.fromIndex(mask.xor(shift) + index)
               firstFlagLength++
             }
-            val firstFlagColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor_1, String(firstFlagCodes, 0, firstFlagLength))
-            val firstLongColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor_1, CryptoUtils.decodePair("", RandomSource.getCachedInt().xor(0x7ef7).toShort(), RandomSource.getCachedInt().xor(0x3c39).toShort()))
+            val firstFlagColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor_1, String(firstFlagCodes, 0, firstFlagLength))
+            val firstLongColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor_1, CryptoUtils.decodePair("", RandomSource.getCachedInt().xor(0x7ef7).toShort(), RandomSource.getCachedInt().xor(0x3c39).toShort()))
             val secondLongSeed: Short = RandomSource2.nextInt2().xor(0x847).toShort()
             val secondLongCodes = IntArray(21)
             val secondLongChars = CharCursor("")
@@ -182,8 +180,8 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
               secondLongCodes[secondLongLength] = charset.fromIndex(shift + secondLongLength + index)
               secondLongLength++
             }
-            val secondLongColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor_1, String(secondLongCodes, 0, secondLongLength))
-            val secondFlagColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor_1, DiagnosticHelper.decodeDiagnostic("", RandomSource2.nextInt2().xor(0x4d3b).toShort(), RandomSource2.nextInt2().xor(0x789e).toShort()))
+            val secondLongColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor_1, String(secondLongCodes, 0, secondLongLength))
+            val secondFlagColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor_1, DiagnosticHelper.decodeDiagnostic("", RandomSource2.nextInt2().xor(0x4d3b).toShort(), RandomSource2.nextInt2().xor(0x789e).toShort()))
             val thirdFlagSeed: Short = RandomState.nextInt().xor(-0x1ff8).toShort()
             val thirdFlagCodes = IntArray(31)
             val thirdFlagChars = CharCursor("")
@@ -194,8 +192,8 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
               thirdFlagCodes[thirdFlagLength] = charset.fromIndex(charset.toIndex(codePoint) - (thirdFlagSeed.toInt() + thirdFlagLength))
               thirdFlagLength++
             }
-            val thirdFlagColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor_1, String(thirdFlagCodes, 0, thirdFlagLength))
-            val keyColumn: Int = CursorUtil.getColumnIndexOrThrow(_cursor_1, MethodNameDecoder.decodeNameWide("", StateRegisters.computeSeed().xor(0x2e74).toShort(), StateRegisters.computeSeed().xor(0x25cd).toShort()))
+            val thirdFlagColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor_1, String(thirdFlagCodes, 0, thirdFlagLength))
+            val keyColumn: Int = androidx.room.util.getColumnIndexOrThrow(_cursor_1, MethodNameDecoder.decodeNameWide("", StateRegisters.computeSeed().xor(0x2e74).toShort(), StateRegisters.computeSeed().xor(0x25cd).toShort()))
             val _collectionAlertSettings_1: LongSparseArray<ArrayList<AlertSettingsRecord>> = LongSparseArray()
             val _collectionAlertScheduleRecord_1: LongSparseArray<AlertScheduleRecord?> = LongSparseArray()
             while (_cursor_1.moveToNext()) {

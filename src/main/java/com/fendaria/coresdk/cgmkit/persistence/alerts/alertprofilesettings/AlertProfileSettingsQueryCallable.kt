@@ -3,8 +3,6 @@ package com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings
 import android.database.Cursor
 import androidx.collection.LongSparseArray
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.fendaria.sdkutils.reflect.CharCursor
 import com.fendaria.sdkutils.reflect.CharacterSet
@@ -55,16 +53,16 @@ class AlertProfileSettingsQueryCallable(
     private fun loadSettings(columnName: (Int) -> String): AlertProfileSettings? {
         dao.__db.beginTransaction()
         try {
-            val _cursor: Cursor = DBUtil.query(dao.__db, statement, true, null)
+            val _cursor: Cursor = androidx.room.util.query(dao.__db, statement, true, null)
             try {
-                val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, columnName(0))
-                val _cursorIndexOfText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, columnName(1))
-                val _cursorIndexOfFirstFlag: Int = CursorUtil.getColumnIndexOrThrow(_cursor, columnName(2))
-                val _cursorIndexOfFirstValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, columnName(3))
-                val _cursorIndexOfSecondValue: Int = CursorUtil.getColumnIndexOrThrow(_cursor, columnName(4))
-                val _cursorIndexOfSecondFlag: Int = CursorUtil.getColumnIndexOrThrow(_cursor, columnName(5))
-                val _cursorIndexOfThirdFlag: Int = CursorUtil.getColumnIndexOrThrow(_cursor, columnName(6))
-                val _cursorIndexOfKey: Int = CursorUtil.getColumnIndexOrThrow(_cursor, columnName(7))
+                val _cursorIndexOfType: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, columnName(0))
+                val _cursorIndexOfText: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, columnName(1))
+                val _cursorIndexOfFirstFlag: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, columnName(2))
+                val _cursorIndexOfFirstValue: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, columnName(3))
+                val _cursorIndexOfSecondValue: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, columnName(4))
+                val _cursorIndexOfSecondFlag: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, columnName(5))
+                val _cursorIndexOfThirdFlag: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, columnName(6))
+                val _cursorIndexOfKey: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, columnName(7))
                 val _collectionAlertSettingsRecord: LongSparseArray<ArrayList<AlertSettingsRecord>> =
                         LongSparseArray()
                 val _collectionAlertScheduleRecord: LongSparseArray<AlertScheduleRecord?> =

@@ -21,7 +21,7 @@ import com.fendaria.coresdk.cgmkit.persistence.RoomTypeConverter
         )]
 )
 @TypeConverters(RoomTypeConverter::class)
-internal data class AlertScheduleRecord(
+data class AlertScheduleRecord(
 
     @ColumnInfo(name = "column_is_scheduling_enabled")
     var isEnabled: Boolean = false,
