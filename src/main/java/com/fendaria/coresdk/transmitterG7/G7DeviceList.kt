@@ -19,12 +19,12 @@ data class G7DeviceList(
         get() = displayIds.count { it > DisplayType.Unknown.value }
 
     fun getConnectedDisplayTypes(): ByteArray {
-        return displayTypes.filter { it.toInt() != DisplayType.Unknown.value }.toByteArray()
+        return displayTypes.filter { it != DisplayType.Unknown.value }.toByteArray()
     }
 
     // A set restriction bit at the display type's position blocks that slot
     fun slotAvailable(displayType: DisplayType): Boolean {
-        return (restrictions and (1u shl displayType.value)) == 0u
+        return (restrictions and (1u shl displayType.value.toInt())) == 0u
     }
 
     val restrictionsMask: String

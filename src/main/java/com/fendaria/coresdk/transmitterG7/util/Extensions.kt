@@ -1,8 +1,5 @@
 package com.fendaria.coresdk.transmitterG7.util
 
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxProduct
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.advertisingPrefix
-import com.fendaria.coresdk.blecommunication.ScanResult
 import java.nio.ByteBuffer
 
 /** Readers of a G7 answer: each takes the next field from the buffer, which carries the byte order. */
@@ -10,16 +7,10 @@ fun getUInt8(buffer: ByteBuffer): UByte = buffer.get().toUByte()
 
 fun getInt8(buffer: ByteBuffer): Byte = buffer.get()
 
-fun getUInt16(buffer: ByteBuffer): UShort = buffer.getShort().toUShort()
+fun getUInt16(buffer: ByteBuffer): UInt = buffer.getShort().toUShort().toUInt()
 
 fun getUInt32(buffer: ByteBuffer): UInt = buffer.getInt().toUInt()
 
 fun getBoolean(buffer: ByteBuffer): Boolean = buffer.get().toInt() != 0
 
 fun getBytes(buffer: ByteBuffer, length: Int): ByteArray = ByteArray(length).also { buffer.get(it) }
-
-/** The product whose advertising name prefix the scanned device's name starts with, or null. */
-fun ScanResult.getProductType(): TxProduct? {
-    val name = device.name ?: return null
-    return TxProduct.entries.firstOrNull { name.startsWith(it.advertisingPrefix) }
-}

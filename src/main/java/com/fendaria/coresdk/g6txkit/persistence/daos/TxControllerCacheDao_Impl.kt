@@ -1,5 +1,10 @@
 package com.fendaria.coresdk.g6txkit.persistence.daos
 
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndex
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 import android.database.Cursor
 
 import androidx.collection.ArrayMap
@@ -7,9 +12,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
 
 import com.fendaria.coresdk.g6txkit.persistence.RoomTypeConverter
 import com.fendaria.coresdk.g6txkit.persistence.entities.TxClientCommandEntity
@@ -53,7 +55,7 @@ internal class TxControllerCacheDao_Impl(
     val _sql: String = ReflectiveDispatcher.decodeText("", (ReadQueryKey.value() xor 0x59ac).toShort(),
         (ReadQueryKey.value() xor 0x563).toShort())
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.execute(__db, true, DBUtil.createCancellationSignal(),
+    return CoroutinesRoom.execute(__db, true, createCancellationSignal(),
         TxControllerCacheCallable(this, _statement))
   }
 
@@ -87,7 +89,7 @@ internal class TxControllerCacheDao_Impl(
       }
       return
     }
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = newStringBuilder()
     // The statement prefix is decoded one code point at a time.
     val _prefixKey: Short = (QueryPrefixKey.value() xor 0x4291).toShort()
     val _prefixCodePoints: IntArray = IntArray(145)
@@ -104,7 +106,7 @@ internal class TxControllerCacheDao_Impl(
     }
     _stringBuilder.append(String(_prefixCodePoints, 0, _prefixLength))
     val _inputSize: Int = __keySet.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(ArchiveScanner.decodeText("", (QuerySuffixKey.value() xor 0x2a21).toShort(),
         (QuerySuffixKey.value() xor 0x1f85).toShort()))
     val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize)
@@ -117,9 +119,9 @@ internal class TxControllerCacheDao_Impl(
       }
       _argIndex++
     }
-    val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
-      val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_cursor,
+      val _itemKeyIndex: Int = getColumnIndex(_cursor,
           CipherStreamLoader.decodeText("", (ColumnNameKey.value() xor 0x76c5).toShort()))
       if (_itemKeyIndex == -1) {
         return

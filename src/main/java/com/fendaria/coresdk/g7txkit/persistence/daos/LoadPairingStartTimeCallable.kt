@@ -1,8 +1,8 @@
 package com.fendaria.coresdk.g7txkit.persistence.daos
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.fendaria.coresdk.g7txkit.persistence.entities.PairingStartTimeEntity
 import com.fendaria.sdkutils.reflect.CharacterSet
 import com.fendaria.sdkutils.reflect.DualKeyDecoder
@@ -32,10 +32,10 @@ class LoadPairingStartTimeCallable(
     fun dispatch(i: Int, vararg args: Any?): Any? {
         return when (i % (ValueCache.getValue() xor 0xdaf37513.toInt())) {
             1 -> {
-                val _cursor = DBUtil.query(dao.__db, statement, false, null)
+                val _cursor = query(dao.__db, statement, false, null)
                 try {
                     val startTimeSeed = SeedRegister.getValue()
-                    val _cursorIndexOfPairingStartTime = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfPairingStartTime = getColumnIndexOrThrow(
                         _cursor,
                         TextDecoder.decode("", (startTimeSeed xor 0x53b3).inv().toShort())
                     )
@@ -53,7 +53,7 @@ class LoadPairingStartTimeCallable(
                         flagLength++
                     }
                     val _cursorIndexOfIsLeftSensorPaired =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, String(flagChars, 0, flagLength))
+                        getColumnIndexOrThrow(_cursor, String(flagChars, 0, flagLength))
                     val recordIdBase = (SeedRegister.getValue() xor 0xa56).inv().toShort().toInt()
                     val recordIdStep = (SeedRegister.getValue() xor 0x7d88).inv().toShort().toInt()
                     val recordIdChars = IntArray(9)
@@ -70,7 +70,7 @@ class LoadPairingStartTimeCallable(
                         recordIdLength++
                     }
                     val _cursorIndexOfRecordId =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, String(recordIdChars, 0, recordIdLength))
+                        getColumnIndexOrThrow(_cursor, String(recordIdChars, 0, recordIdLength))
                     val _result: PairingStartTimeEntity?
                     if (_cursor.moveToFirst()) {
                         _result = PairingStartTimeEntity(
@@ -88,10 +88,10 @@ class LoadPairingStartTimeCallable(
                 }
             }
             328 -> {
-                val _cursor = DBUtil.query(dao.__db, statement, false, null)
+                val _cursor = query(dao.__db, statement, false, null)
                 try {
                     val startTimeSeed = ValueCache.getValue()
-                    val _cursorIndexOfPairingStartTime = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfPairingStartTime = getColumnIndexOrThrow(
                         _cursor,
                         StringDecoder.decode("", (startTimeSeed xor 0x67e).toShort())
                     )
@@ -109,10 +109,10 @@ class LoadPairingStartTimeCallable(
                         flagLength++
                     }
                     val _cursorIndexOfIsLeftSensorPaired =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, String(flagChars, 0, flagLength))
+                        getColumnIndexOrThrow(_cursor, String(flagChars, 0, flagLength))
                     val recordIdFirstSeed = StateRegisters.getValue()
                     val recordIdSecondSeed = StateRegisters.getValue()
-                    val _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfRecordId = getColumnIndexOrThrow(
                         _cursor,
                         DualKeyDecoder.decode(
                             "",

@@ -1,9 +1,9 @@
 package com.fendaria.coresdk.g7txkit.persistence.daos
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.coresdk.g7txkit.persistence.entities.SensorReadingEntity
 import com.fendaria.sdkutils.reflect.CharCodec
@@ -23,40 +23,40 @@ import java.util.concurrent.Callable
 
 class SensorReadingCallable(private val outer: TxServiceRecordDao_Impl, private val statement: RoomSQLiteQuery) : Callable<SensorReadingEntity?> {
     override fun call(): SensorReadingEntity? {
-        val cursor: Cursor = DBUtil.query(outer.__db, statement, false, null)
+        val cursor: Cursor = query(outer.__db, statement, false, null)
         try {
             // Column names are kept encoded and rebuilt at runtime from per-column keys.
             val timestampKey = (RandomSource.value() xor 0x41a4).toShort().toInt()
-            val timestampColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, decodeName("", 20) { value, index -> value - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (timestampKey + index)) })
+            val timestampColumnIndex: Int = getColumnIndexOrThrow(cursor, decodeName("", 20) { value, index -> value - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (timestampKey + index)) })
             val encryptedSensorSerialNumberKey = (RandomState.value() xor 0x3112).toShort().toInt()
             val encryptedSensorSerialNumberOffset = (RandomState.value() xor 0x5ec).toShort().toInt()
-            val encryptedSensorSerialNumberColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, decodeName("", 5) { value, index -> value - (encryptedSensorSerialNumberKey + index) + encryptedSensorSerialNumberOffset })
+            val encryptedSensorSerialNumberColumnIndex: Int = getColumnIndexOrThrow(cursor, decodeName("", 5) { value, index -> value - (encryptedSensorSerialNumberKey + index) + encryptedSensorSerialNumberOffset })
             val hashedTransmitterSerialNumberKey = (RandomSource.value() xor 0x4e96).toShort().toInt()
-            val hashedTransmitterSerialNumberColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, decodeName("", 4) { value, index -> value + (hashedTransmitterSerialNumberKey xor index) })
+            val hashedTransmitterSerialNumberColumnIndex: Int = getColumnIndexOrThrow(cursor, decodeName("", 4) { value, index -> value + (hashedTransmitterSerialNumberKey xor index) })
             val recordTypeKey = (SeedSource.value() xor 0x2e16).toShort().toInt()
             val recordTypeStep = (SeedSource.value() xor 0x79de).toShort().toInt()
-            val recordTypeColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, decodeName("", 18) { value, index -> (recordTypeKey xor (index * recordTypeStep)) + value })
+            val recordTypeColumnIndex: Int = getColumnIndexOrThrow(cursor, decodeName("", 18) { value, index -> (recordTypeKey xor (index * recordTypeStep)) + value })
             val checkSignatureKey = (RandomState.value() xor 0xaa6).toShort()
             val checkSignatureSecondKey = (RandomState.value() xor 0x49fc).toShort()
-            val checkSignatureColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, CipherUtils.decodeWithKeys("", checkSignatureKey, checkSignatureSecondKey))
+            val checkSignatureColumnIndex: Int = getColumnIndexOrThrow(cursor, CipherUtils.decodeWithKeys("", checkSignatureKey, checkSignatureSecondKey))
             val convertedValueKey = (StateRegisters.value() xor 0x12bc).toShort().toInt()
-            val convertedValueColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, decodeName("", 3) { value, index -> value + (convertedValueKey + convertedValueKey + index) })
+            val convertedValueColumnIndex: Int = getColumnIndexOrThrow(cursor, decodeName("", 3) { value, index -> value + (convertedValueKey + convertedValueKey + index) })
             val calibrationValueKey = (ValueCache.value() xor 0xafa0).toShort().toInt()
-            val calibrationValueColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, decodeName("", 14) { value, index -> (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (calibrationValueKey + calibrationValueKey + index)) + value })
+            val calibrationValueColumnIndex: Int = getColumnIndexOrThrow(cursor, decodeName("", 14) { value, index -> (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (calibrationValueKey + calibrationValueKey + index)) + value })
             val dataStatusKey = (RandomState.value() xor 0x2358).toShort()
-            val dataStatusColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, CryptoUtils.decodeWithKeys("", dataStatusKey, (RandomState.value() xor 0x2add).toShort()))
-            val faultsColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, TextDecoder.decode("", (ValueCache.value() xor 0x6a13).inv().toShort()))
+            val dataStatusColumnIndex: Int = getColumnIndexOrThrow(cursor, CryptoUtils.decodeWithKeys("", dataStatusKey, (RandomState.value() xor 0x2add).toShort()))
+            val faultsColumnIndex: Int = getColumnIndexOrThrow(cursor, TextDecoder.decode("", (ValueCache.value() xor 0x6a13).inv().toShort()))
             val reservedKey = (RandomSource.value() xor 0x35c1).toShort().toInt()
             val reservedOffset = (RandomSource.value() xor 0x2bf5).toShort().toInt()
-            val reservedColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, decodeName("", 11) { value, index -> value - (reservedKey + index) - reservedOffset })
-            val systemStatusColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, KeyTable.decode("", (RandomState.value() xor 0x5e79).toShort()))
+            val reservedColumnIndex: Int = getColumnIndexOrThrow(cursor, decodeName("", 11) { value, index -> value - (reservedKey + index) - reservedOffset })
+            val systemStatusColumnIndex: Int = getColumnIndexOrThrow(cursor, KeyTable.decode("", (RandomState.value() xor 0x5e79).toShort()))
             val isArtificialKey = (StateRegisters.value() xor 0x4aa9).toShort()
-            val isArtificialColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decodeWithKeys("", isArtificialKey, (StateRegisters.value() xor 0x67f3).toShort()))
-            val filterAlgorithmVersionColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, SymbolDecoder.decode("", (RandomSource.value() xor 0x756c).toShort()))
-            val transmitterIdColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", (ValueCache.value() xor 0x6664).inv().toShort()))
+            val isArtificialColumnIndex: Int = getColumnIndexOrThrow(cursor, StringDecoder.decodeWithKeys("", isArtificialKey, (StateRegisters.value() xor 0x67f3).toShort()))
+            val filterAlgorithmVersionColumnIndex: Int = getColumnIndexOrThrow(cursor, SymbolDecoder.decode("", (RandomSource.value() xor 0x756c).toShort()))
+            val transmitterIdColumnIndex: Int = getColumnIndexOrThrow(cursor, StringDecoder.decode("", (ValueCache.value() xor 0x6664).inv().toShort()))
             val recordIdKey = (SeedSource.value() xor 0x65ba).toShort().toInt()
             val recordIdOffset = (SeedSource.value() xor 0x29db).toShort().toInt()
-            val recordIdColumnIndex: Int = CursorUtil.getColumnIndexOrThrow(cursor, decodeName("", 9) { value, index -> recordIdKey + index + value - recordIdOffset })
+            val recordIdColumnIndex: Int = getColumnIndexOrThrow(cursor, decodeName("", 9) { value, index -> recordIdKey + index + value - recordIdOffset })
             val _result: SensorReadingEntity?
             if(cursor.moveToFirst()) {
                 val _tmpTimestamp: Long

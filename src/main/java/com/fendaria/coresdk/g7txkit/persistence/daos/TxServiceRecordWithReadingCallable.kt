@@ -1,10 +1,10 @@
 package com.fendaria.coresdk.g7txkit.persistence.daos
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import android.database.Cursor
 import androidx.collection.LongSparseArray
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.fendaria.coresdk.g7txkit.persistence.entities.SensorReadingEntity
 import com.fendaria.coresdk.g7txkit.persistence.entities.TxServiceRecordEntity
 import com.fendaria.coresdk.g7txkit.persistence.entities.TxServiceRecordWithSensorReading
@@ -68,80 +68,80 @@ class TxServiceRecordWithReadingCallable(
   override fun call(): TxServiceRecordWithSensorReading? {
     dao.__db.beginTransaction()
     try {
-      val _cursor: Cursor = DBUtil.query(dao.__db, statement, true, null)
+      val _cursor: Cursor = query(dao.__db, statement, true, null)
       try {
-        val _cursorIndexOfTxId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfTxId: Int = getColumnIndexOrThrow(_cursor, run {
           val base = (MaskSeed.value() xor 0x1c09).toShort().toInt()
           val offset = (MaskSeed.value() xor 0x57bc).toShort().toInt()
           decodeColumnName("", 5) { code, index -> code - (base + index) + offset }
         })
-        val _cursorIndexOfDeviceId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfDeviceId: Int = getColumnIndexOrThrow(_cursor, 
             TokenDecoder.decodeWithKey("", (SaltSeed.value() xor 0x10cd).toShort()))
-        val _cursorIndexOfStartFirmwareVersion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfStartFirmwareVersion: Int = getColumnIndexOrThrow(_cursor, run {
           val key = (ShiftSeed.value() xor 0xfffff0f6.toInt()).toShort().toInt()
           val step = (ShiftSeed.value() xor 0xffff84e9.toInt()).toShort().toInt()
           decodeColumnName("", 24) { code, index -> ((index * step) xor key) + code }
         })
-        val _cursorIndexOfStartTimeMs: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfStartTimeMs: Int = getColumnIndexOrThrow(_cursor, 
             TermDecoder.decodeWithKeys("", (OffsetSeed.value() xor 0xffffcbe7.toInt()).toShort(), (OffsetSeed.value() xor 0xffffbae2.toInt()).toShort()))
-        val _cursorIndexOfPreviousSerialPairSuccess: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfPreviousSerialPairSuccess: Int = getColumnIndexOrThrow(_cursor, run {
           val key = (ShiftSeed.value() xor 0xffffba1f.toInt()).toShort().toInt()
           decodeColumnName("", 22) { code, index -> key + key + index + code }
         })
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, 
             TextDecoder.decodeWithKey("", (MixSeed.value() xor 0x961).toShort()))
-        val _cursorIndexOfStartState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfStartState: Int = getColumnIndexOrThrow(_cursor, 
             StringDecoder.decodeWithKeys("", (OffsetSeed.value() xor 0xffffaf28.toInt()).toShort(), (OffsetSeed.value() xor 0xffff8e4e.toInt()).toShort()))
-        val _cursorIndexOfStartInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfStartInfo: Int = getColumnIndexOrThrow(_cursor, 
             WordDecoder.decodeWithKey("", (MaskSeed.value() xor 0x279b).toShort()))
-        val _cursorIndexOfEncryptionInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfEncryptionInfo: Int = getColumnIndexOrThrow(_cursor, run {
           val base = (PadSeed.value() xor 0x5482).toShort().toInt()
           val offset = (PadSeed.value() xor 0x7ffd).toShort().toInt()
           decodeColumnName("", 15) { code, index -> code - (base + index) - offset }
         })
-        val _cursorIndexOfDiagnosticReadings: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfDiagnosticReadings: Int = getColumnIndexOrThrow(_cursor, run {
           val base = (MixSeed.value() xor 0x11dd).toShort().toInt()
           decodeColumnName("", 15) { code, index -> code - (base + index) }
         })
-        val _cursorIndexOfCalibrationBounds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfCalibrationBounds: Int = getColumnIndexOrThrow(_cursor, run {
           val key = (PadSeed.value() xor 0x401c).toShort().toInt()
           val step = (PadSeed.value() xor 0x24b5).toShort().toInt()
           decodeColumnName("", 18) { code, index -> code - ((index * step) xor key) }
         })
-        val _cursorIndexOfDeviceList: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfDeviceList: Int = getColumnIndexOrThrow(_cursor, 
             LabelDecoder.decodeWithKey("", (ShiftSeed.value() xor 0xffffb4d7.toInt()).toShort()))
-        val _cursorIndexOfAuthErrors: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfAuthErrors: Int = getColumnIndexOrThrow(_cursor, 
             PhraseDecoder.decodeWithKey("", (KeySeed.value() xor 0xf52).toShort()))
-        val _cursorIndexOfConnectionErrors: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfConnectionErrors: Int = getColumnIndexOrThrow(_cursor, run {
           val base = (XorSeed.value() xor 0x2530).toShort().toInt()
           val offset = (XorSeed.value() xor 0x5dca).toShort().toInt()
           decodeColumnName("", 20) { code, index -> base + index + code - offset }
         })
-        val _cursorIndexOfStopCommandStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfStopCommandStatus: Int = getColumnIndexOrThrow(_cursor, run {
           val base = (SaltSeed.value() xor 0x21d7).toShort().toInt()
           decodeColumnName("", 21) { code, index -> code - (base + base + base + index) }
         })
-        val _cursorIndexOfCalCommandStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfCalCommandStatus: Int = getColumnIndexOrThrow(_cursor, 
             KeyTable.decodeWithKey("", (ShiftSeed.value() xor 0xffffcc97.toInt()).toShort()))
-        val _cursorIndexOfPreviousBatteryVoltage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfPreviousBatteryVoltage: Int = getColumnIndexOrThrow(_cursor, 
             NameDecoder.decodeWithKeys("", (OffsetSeed.value() xor 0xfffff6f2.toInt()).toShort(), (OffsetSeed.value() xor 0xffffb2d6.toInt()).toShort()))
-        val _cursorIndexOfPreviousSerials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfPreviousSerials: Int = getColumnIndexOrThrow(_cursor, run {
           val base = (KeySeed.value() xor 0x1199).toShort().toInt()
           decodeColumnName("", 5) { code, index -> code - (tableKey(index) xor (base + index)) }
         })
-        val _cursorIndexOfSerialNumber: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfSerialNumber: Int = getColumnIndexOrThrow(_cursor, run {
           val base = (MixSeed.value() xor 0x5e9f).toShort().toInt()
           val offset = (MixSeed.value() xor 0x1cbd).toShort().toInt()
           decodeColumnName("", 22) { code, index -> code - (base + index) + offset }
         })
-        val _cursorIndexOfFactoryCalReq: Int = CursorUtil.getColumnIndexOrThrow(_cursor, 
+        val _cursorIndexOfFactoryCalReq: Int = getColumnIndexOrThrow(_cursor, 
             TokenDecoder.decodeWithKey("", (PadSeed.value() xor 0x650f).toShort()))
-        val _cursorIndexOfSerialPairRequest: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfSerialPairRequest: Int = getColumnIndexOrThrow(_cursor, run {
           val key = (OffsetSeed.value() xor 0xffffd5f1.toInt()).toShort().toInt()
           val step = (OffsetSeed.value() xor 0xffffbf62.toInt()).toShort().toInt()
           decodeColumnName("", 11) { code, index -> ((index * step) xor key) + code }
         })
-        val _cursorIndexOfRecordId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, run {
+        val _cursorIndexOfRecordId: Int = getColumnIndexOrThrow(_cursor, run {
           val base = (KeySeed.value() xor 0x55cc).toShort().toInt()
           val step = (KeySeed.value() xor 0xbbe).toShort().toInt()
           decodeColumnName("", 9) { code, index -> (tableKey(index) xor (base + base + index * step)) + code }
@@ -312,15 +312,15 @@ class TxServiceRecordWithReadingCallable(
   fun callAlternate(): TxServiceRecordWithSensorReading? {
     dao.__db.beginTransaction()
     try {
-        val _cursor: Cursor = DBUtil.query(dao.__db, statement, true, null)
+        val _cursor: Cursor = query(dao.__db, statement, true, null)
         try {
-            val _cursorIndexOfTxId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfTxId: Int = getColumnIndexOrThrow(_cursor,
                 KeyTable.decodeVariant("", (OffsetSeed.value() xor 0xfffffa72.toInt()).toShort())
             )
-            val _cursorIndexOfDeviceId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfDeviceId: Int = getColumnIndexOrThrow(_cursor,
                 KeyTable.decodeWithKey("", (MaskSeed.value() xor 0x744f).toShort())
             )
-            val _cursorIndexOfStartFirmwareVersion: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfStartFirmwareVersion: Int = getColumnIndexOrThrow(
                 _cursor,
                 NameDecoder.decodeWithKeys(
                     "",
@@ -328,14 +328,14 @@ class TxServiceRecordWithReadingCallable(
                     (MixSeed.value() xor 0x20da).toShort()
                 )
             )
-            val _cursorIndexOfStartTimeMs: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfStartTimeMs: Int = getColumnIndexOrThrow(
                 _cursor,
                 run {
                     val base = (MixSeed.value() xor 0xbb1).toShort().toInt()
                     decodeColumnName("", 25) { code, index -> code - (tableKey(index) xor (base + index)) }
                 }
             )
-            val _cursorIndexOfPreviousSerialPairSuccess: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfPreviousSerialPairSuccess: Int = getColumnIndexOrThrow(
                 _cursor,
                 run {
                     val base = (KeySeed.value() xor 0x2ae9).toShort().toInt()
@@ -343,11 +343,11 @@ class TxServiceRecordWithReadingCallable(
                     decodeColumnName("", 22) { code, index -> code - (base + index) + offset }
                 }
             )
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(
                 _cursor,
                 TokenDecoder.decodeWithKey("", (XorSeed.value() xor 0x1377).toShort())
             )
-            val _cursorIndexOfStartState: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfStartState: Int = getColumnIndexOrThrow(
                 _cursor,
                 SymbolDecoder.decodeWithKeys(
                     "",
@@ -355,7 +355,7 @@ class TxServiceRecordWithReadingCallable(
                     (OffsetSeed.value() xor 0xfffff7b0.toInt()).toShort()
                 )
             )
-            val _cursorIndexOfStartInfo: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfStartInfo: Int = getColumnIndexOrThrow(
                 _cursor,
                 run {
                     val base = (MaskSeed.value() xor 0x7e47).toShort().toInt()
@@ -363,61 +363,61 @@ class TxServiceRecordWithReadingCallable(
                     decodeColumnName("", 19) { code, index -> (tableKey(index) xor (base + base + index * step)) + code }
                 }
             )
-            val _cursorIndexOfEncryptionInfo: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfEncryptionInfo: Int = getColumnIndexOrThrow(
                 _cursor,
                 run {
                     val base = (ShiftSeed.value() xor 0xffffc25d.toInt()).toShort().toInt()
                     decodeColumnName("", 15) { code, index -> base + base + index + code }
                 }
             )
-            val _cursorIndexOfDiagnosticReadings: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfDiagnosticReadings: Int = getColumnIndexOrThrow(
                 _cursor,
                 run {
                     val base = (PadSeed.value() xor 0x197c).toShort().toInt()
                     decodeColumnName("", 15) { code, index -> (tableKey(index) xor (base + base + index)) + code }
                 }
             )
-            val _cursorIndexOfCalibrationBounds: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfCalibrationBounds: Int = getColumnIndexOrThrow(_cursor,
                 run {
                     val base = (PadSeed.value() xor 0x2ca9).toShort().toInt()
                     val step = (PadSeed.value() xor 0x3a4b).toShort().toInt()
                     decodeColumnName("", 18) { code, index -> code - (tableKey(index) xor (index * step + base)) }
                 }
             )
-            val _cursorIndexOfDeviceList: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfDeviceList: Int = getColumnIndexOrThrow(_cursor,
                 WordDecoder.decodeWithKey("", (SaltSeed.value() xor 0x40ee).toShort())
             )
-            val _cursorIndexOfAuthErrors: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfAuthErrors: Int = getColumnIndexOrThrow(_cursor,
                 run {
                     val base = (KeySeed.value() xor 0xea0).toShort().toInt()
                     val offset = (KeySeed.value() xor 0x6315).toShort().toInt()
                     decodeColumnName("", 21) { code, index -> code - (base + index) - offset }
                 }
             )
-            val _cursorIndexOfConnectionErrors: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfConnectionErrors: Int = getColumnIndexOrThrow(_cursor,
                 run {
                     val base = (XorSeed.value() xor 0x5455).toShort().toInt()
                     decodeColumnName("", 20) { code, index -> code - (base + index) }
                 }
             )
-            val _cursorIndexOfStopCommandStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfStopCommandStatus: Int = getColumnIndexOrThrow(_cursor,
                 run {
                     val key = (ShiftSeed.value() xor 0xffffb8a5.toInt()).toShort().toInt()
                     val step = (ShiftSeed.value() xor 0xffff9256.toInt()).toShort().toInt()
                     decodeColumnName("", 21) { code, index -> code - ((index * step) xor key) }
                 }
             )
-            val _cursorIndexOfCalCommandStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfCalCommandStatus: Int = getColumnIndexOrThrow(_cursor,
                 LabelDecoder.decodeWithKey("", (MixSeed.value() xor 0x59fb).toShort())
             )
-            val _cursorIndexOfPreviousBatteryVoltage: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfPreviousBatteryVoltage: Int = getColumnIndexOrThrow(
                 _cursor,
                 run {
                     val base = (SaltSeed.value() xor 0x6829).toShort().toInt()
                     decodeColumnName("", 4) { code, index -> base + index + code }
                 }
             )
-            val _cursorIndexOfPreviousSerials: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfPreviousSerials: Int = getColumnIndexOrThrow(
                 _cursor,
                 run {
                     val base = (PadSeed.value() xor 0x7296).toShort().toInt()
@@ -425,15 +425,15 @@ class TxServiceRecordWithReadingCallable(
                     decodeColumnName("", 5) { code, index -> base + index + code - offset }
                 }
             )
-            val _cursorIndexOfSerialNumber: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfSerialNumber: Int = getColumnIndexOrThrow(
                 _cursor,
                 KeyTable.decodeVariant("", (MaskSeed.value() xor 0x385c).toShort())
             )
-            val _cursorIndexOfFactoryCalReq: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfFactoryCalReq: Int = getColumnIndexOrThrow(
                 _cursor,
                 KeyTable.decodeWithKey("", (ShiftSeed.value() xor 0xffff8358.toInt()).toShort())
             )
-            val _cursorIndexOfSerialPairRequest: Int = CursorUtil.getColumnIndexOrThrow(
+            val _cursorIndexOfSerialPairRequest: Int = getColumnIndexOrThrow(
                 _cursor,
                 run {
                     val base = (SaltSeed.value() xor 0x7f24).toShort().toInt()
@@ -441,7 +441,7 @@ class TxServiceRecordWithReadingCallable(
                     decodeColumnName("", 11) { code, index -> base + index + code + offset }
                 }
             )
-            val _cursorIndexOfRecordId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfRecordId: Int = getColumnIndexOrThrow(_cursor,
                 StringDecoder.decodeWithKey("", (SaltSeed.value() xor 0x7fcb).toShort())
             )
             val _sensorReadingMap: LongSparseArray<ArrayList<SensorReadingEntity>> = LongSparseArray<ArrayList<SensorReadingEntity>>()

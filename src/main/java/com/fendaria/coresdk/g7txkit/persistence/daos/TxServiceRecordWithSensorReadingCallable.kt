@@ -1,10 +1,10 @@
 package com.fendaria.coresdk.g7txkit.persistence.daos
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import android.database.Cursor
 import androidx.collection.LongSparseArray
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.fendaria.coresdk.g7txkit.persistence.entities.SensorReadingEntity
 import com.fendaria.coresdk.g7txkit.persistence.entities.TxServiceRecordEntity
 import com.fendaria.coresdk.g7txkit.persistence.entities.TxServiceRecordWithSensorReading
@@ -44,7 +44,7 @@ public class TxServiceRecordWithSensorReadingCallable(
   public fun fetchRecords(): List<TxServiceRecordWithSensorReading> {
     dao.__db.beginTransaction()
     try {
-      val cursor: Cursor = DBUtil.query(dao.__db, statement, true, null)
+      val cursor: Cursor = query(dao.__db, statement, true, null)
       try {
         // Column names are kept encoded and decoded at run time.
         val firstTextName = run {
@@ -60,15 +60,15 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfFirstText = CursorUtil.getColumnIndexOrThrow(cursor, firstTextName)
-        val indexOfSecondText = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfFirstText = getColumnIndexOrThrow(cursor, firstTextName)
+        val indexOfSecondText = getColumnIndexOrThrow(cursor,
             SdkUtils.decodeMethodArgs("", (ValueCache.getValue() xor 0x7e76).toShort(),
                 (ValueCache.getValue() xor 0x15c7).toShort()))
-        val indexOfFirstLong = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfFirstLong = getColumnIndexOrThrow(cursor,
             CipherUtils.decodeKey("", (ValueCache.getValue() xor 0x4d57).toShort()))
-        val indexOfFirstFlag = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfFirstFlag = getColumnIndexOrThrow(cursor,
             SdkUtils.decodeMethodName("", (RandomSource.getCachedInt() xor 0x7121).toShort()))
-        val indexOfSecondLong = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfSecondLong = getColumnIndexOrThrow(cursor,
             ContextLocator.decodeLocation("", (MersenneTwister.nextInt() xor 0x7e75).toShort(),
                 (MersenneTwister.nextInt() xor 0x4867).toShort()))
         val secondFlagName = run {
@@ -84,7 +84,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfSecondFlag = CursorUtil.getColumnIndexOrThrow(cursor, secondFlagName)
+        val indexOfSecondFlag = getColumnIndexOrThrow(cursor, secondFlagName)
         val txCommStateName = run {
           val key = (RandomSource2.nextInt() xor 0x6ed1).toShort().toInt()
           val codes = IntArray(13)
@@ -98,7 +98,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfTxCommState = CursorUtil.getColumnIndexOrThrow(cursor, txCommStateName)
+        val indexOfTxCommState = getColumnIndexOrThrow(cursor, txCommStateName)
         val txTimeOffsetInfoName = run {
           val base = (EntropySource.nextSecureInt() xor 0xffff817f.toInt()).toShort().toInt()
           val offset = (EntropySource.nextSecureInt() xor 0x2d3b).inv().toShort().toInt()
@@ -113,7 +113,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfTxTimeOffsetInfo = CursorUtil.getColumnIndexOrThrow(cursor, txTimeOffsetInfoName)
+        val indexOfTxTimeOffsetInfo = getColumnIndexOrThrow(cursor, txTimeOffsetInfoName)
         val encryptionInfoName = run {
           val key = (StateRegisters.computeSeed() xor 0x4e9b).toShort().toInt()
           val codes = IntArray(15)
@@ -129,8 +129,8 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfEncryptionInfo = CursorUtil.getColumnIndexOrThrow(cursor, encryptionInfoName)
-        val indexOfDiagnosticReadings = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfEncryptionInfo = getColumnIndexOrThrow(cursor, encryptionInfoName)
+        val indexOfDiagnosticReadings = getColumnIndexOrThrow(cursor,
             ArchiveScanner.decodeEntry("", (RandomSource2.nextInt() xor 0x6307).toShort(),
                 (RandomSource2.nextInt() xor 0x6017).toShort()))
         val calibrationBoundsName = run {
@@ -146,7 +146,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfCalibrationBounds = CursorUtil.getColumnIndexOrThrow(cursor, calibrationBoundsName)
+        val indexOfCalibrationBounds = getColumnIndexOrThrow(cursor, calibrationBoundsName)
         val deviceListName = run {
           val base = (MersenneTwister.nextInt() xor 0x4c38).toShort().toInt()
           val step = (MersenneTwister.nextInt() xor 0x25b2).toShort().toInt()
@@ -161,15 +161,15 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfDeviceList = CursorUtil.getColumnIndexOrThrow(cursor, deviceListName)
-        val indexOfAuthenticationErrors = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfDeviceList = getColumnIndexOrThrow(cursor, deviceListName)
+        val indexOfAuthenticationErrors = getColumnIndexOrThrow(cursor,
             EnvironmentChecker.decodeEnv("", (EntropySource.nextSecureInt() xor 0xffff8847.toInt()).toShort(),
                 (EntropySource.nextSecureInt() xor 0xffffd851.toInt()).toShort()))
-        val indexOfCommunicationErrors = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfCommunicationErrors = getColumnIndexOrThrow(cursor,
             DiagnosticHelper.decodeWithKey("", (StateRegisters.computeSeed() xor 0x1e7d).toShort()))
-        val indexOfStopSensorStatus = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfStopSensorStatus = getColumnIndexOrThrow(cursor,
             PayloadLoader.decodeField("", (RandomSource.getCachedInt() xor 0x4f2b).toShort()))
-        val indexOfCalibrationStatus = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfCalibrationStatus = getColumnIndexOrThrow(cursor,
             CryptoUtils.decodeName("", (StateSource.nextInt() xor 0x53a6).inv().toShort(),
                 (StateSource.nextInt() xor 0x6bfb).inv().toShort()))
         val optionalIntName = run {
@@ -185,8 +185,8 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfOptionalInt = CursorUtil.getColumnIndexOrThrow(cursor, optionalIntName)
-        val indexOfThirdText = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfOptionalInt = getColumnIndexOrThrow(cursor, optionalIntName)
+        val indexOfThirdText = getColumnIndexOrThrow(cursor,
             DiagnosticHelper.decodeSecond("", (RandomSource.getCachedInt() xor 0x220e).toShort(),
                 (RandomSource.getCachedInt() xor 0x46a2).toShort()))
         val stringSetName = run {
@@ -202,7 +202,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfStringSet = CursorUtil.getColumnIndexOrThrow(cursor, stringSetName)
+        val indexOfStringSet = getColumnIndexOrThrow(cursor, stringSetName)
         val fourthTextName = run {
           val base = (EntropySource.nextSecureInt() xor 0x3248).inv().toShort().toInt()
           val step = (EntropySource.nextSecureInt() xor 0x5cac).inv().toShort().toInt()
@@ -217,10 +217,10 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfFourthText = CursorUtil.getColumnIndexOrThrow(cursor, fourthTextName)
-        val indexOfFifthText = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfFourthText = getColumnIndexOrThrow(cursor, fourthTextName)
+        val indexOfFifthText = getColumnIndexOrThrow(cursor,
             CipherUtils.decodeKey("", (RandomSource.getCachedInt() xor 0x15e6).toShort()))
-        val indexOfRecordId = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfRecordId = getColumnIndexOrThrow(cursor,
             SdkUtils.decodeMethodName("", (MersenneTwister.nextInt() xor 0x1300).toShort()))
         val readingsByRecordId = LongSparseArray<ArrayList<SensorReadingEntity>>()
         while (cursor.moveToNext()) {
@@ -291,15 +291,15 @@ public class TxServiceRecordWithSensorReadingCallable(
     }
     dao.__db.beginTransaction()
     try {
-      val cursor: Cursor = DBUtil.query(dao.__db, statement, true, null)
+      val cursor: Cursor = query(dao.__db, statement, true, null)
       try {
         // Column names are kept encoded and decoded at run time.
-        val indexOfFirstText = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfFirstText = getColumnIndexOrThrow(cursor,
             PayloadLoader.decodeField("", (StateRegisters.computeSeed() xor 0x72b1).toShort()))
-        val indexOfSecondText = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfSecondText = getColumnIndexOrThrow(cursor,
             CryptoUtils.decodeName("", (StateRegisters.computeSeed() xor 0x77f9).toShort(),
                 (StateRegisters.computeSeed() xor 0x435d).toShort()))
-        val indexOfFirstLong = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfFirstLong = getColumnIndexOrThrow(cursor,
             TxStateHelper.decodeState("", (StateSource.nextInt() xor 0x7ffd).inv().toShort()))
         val firstFlagName = run {
           val base = (MersenneTwister.nextInt() xor 0x63cc).toShort().toInt()
@@ -315,7 +315,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfFirstFlag = CursorUtil.getColumnIndexOrThrow(cursor, firstFlagName)
+        val indexOfFirstFlag = getColumnIndexOrThrow(cursor, firstFlagName)
         val secondLongName = run {
           val key = (StateRegisters.computeSeed() xor 0x4086).toShort().toInt()
           val codes = IntArray(22)
@@ -329,7 +329,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfSecondLong = CursorUtil.getColumnIndexOrThrow(cursor, secondLongName)
+        val indexOfSecondLong = getColumnIndexOrThrow(cursor, secondLongName)
         val secondFlagName = run {
           val base = (SeedTable.getCachedInt() xor 0x4bc).toShort().toInt()
           val step = (SeedTable.getCachedInt() xor 0x4c5a).toShort().toInt()
@@ -344,7 +344,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfSecondFlag = CursorUtil.getColumnIndexOrThrow(cursor, secondFlagName)
+        val indexOfSecondFlag = getColumnIndexOrThrow(cursor, secondFlagName)
         val txCommStateName = run {
           val key = (SeedTable.getCachedInt() xor 0x372a).toShort().toInt()
           val codes = IntArray(13)
@@ -358,7 +358,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfTxCommState = CursorUtil.getColumnIndexOrThrow(cursor, txCommStateName)
+        val indexOfTxCommState = getColumnIndexOrThrow(cursor, txCommStateName)
         val txTimeOffsetInfoName = run {
           val key = (SeedTable.getCachedInt() xor 0x308a).toShort().toInt()
           val codes = IntArray(19)
@@ -372,8 +372,8 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfTxTimeOffsetInfo = CursorUtil.getColumnIndexOrThrow(cursor, txTimeOffsetInfoName)
-        val indexOfEncryptionInfo = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfTxTimeOffsetInfo = getColumnIndexOrThrow(cursor, txTimeOffsetInfoName)
+        val indexOfEncryptionInfo = getColumnIndexOrThrow(cursor,
             ContextLocator.decodeLocation("", (ValueCache.getValue() xor 0x396b).toShort(),
                 (ValueCache.getValue() xor 0x10bf).toShort()))
         val diagnosticReadingsName = run {
@@ -389,7 +389,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfDiagnosticReadings = CursorUtil.getColumnIndexOrThrow(cursor, diagnosticReadingsName)
+        val indexOfDiagnosticReadings = getColumnIndexOrThrow(cursor, diagnosticReadingsName)
         val calibrationBoundsName = run {
           val key = (EntropySource.nextSecureInt() xor 0x28b8).inv().toShort().toInt()
           val codes = IntArray(18)
@@ -403,7 +403,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfCalibrationBounds = CursorUtil.getColumnIndexOrThrow(cursor, calibrationBoundsName)
+        val indexOfCalibrationBounds = getColumnIndexOrThrow(cursor, calibrationBoundsName)
         val deviceListName = run {
           val base = (RandomSource.getCachedInt() xor 0x7352).toShort().toInt()
           val offset = (RandomSource.getCachedInt() xor 0x5cd).toShort().toInt()
@@ -418,7 +418,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfDeviceList = CursorUtil.getColumnIndexOrThrow(cursor, deviceListName)
+        val indexOfDeviceList = getColumnIndexOrThrow(cursor, deviceListName)
         val authenticationErrorsName = run {
           val key = (StateSource.nextInt() xor 0xffffa927.toInt()).toShort().toInt()
           val codes = IntArray(21)
@@ -434,7 +434,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfAuthenticationErrors = CursorUtil.getColumnIndexOrThrow(cursor, authenticationErrorsName)
+        val indexOfAuthenticationErrors = getColumnIndexOrThrow(cursor, authenticationErrorsName)
         val communicationErrorsName = run {
           val base = (MersenneTwister.nextInt() xor 0x7e0d).toShort().toInt()
           val offset = (MersenneTwister.nextInt() xor 0x4014).toShort().toInt()
@@ -449,10 +449,10 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfCommunicationErrors = CursorUtil.getColumnIndexOrThrow(cursor, communicationErrorsName)
-        val indexOfStopSensorStatus = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfCommunicationErrors = getColumnIndexOrThrow(cursor, communicationErrorsName)
+        val indexOfStopSensorStatus = getColumnIndexOrThrow(cursor,
             CipherStreamLoader.decodeFile("", (StateRegisters.computeSeed() xor 0x1230).toShort()))
-        val indexOfCalibrationStatus = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfCalibrationStatus = getColumnIndexOrThrow(cursor,
             ReflectiveDispatcher.decodeTarget("", (RandomSource.getCachedInt() xor 0x10f5).toShort(),
                 (RandomSource.getCachedInt() xor 0x2fb2).toShort()))
         val optionalIntName = run {
@@ -471,7 +471,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfOptionalInt = CursorUtil.getColumnIndexOrThrow(cursor, optionalIntName)
+        val indexOfOptionalInt = getColumnIndexOrThrow(cursor, optionalIntName)
         val thirdTextName = run {
           val key = (StateRegisters.computeSeed() xor 0x2341).toShort().toInt()
           val codes = IntArray(5)
@@ -485,7 +485,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfThirdText = CursorUtil.getColumnIndexOrThrow(cursor, thirdTextName)
+        val indexOfThirdText = getColumnIndexOrThrow(cursor, thirdTextName)
         val stringSetName = run {
           val key = (SeedTable.getCachedInt() xor 0x754d).toShort().toInt()
           val codes = IntArray(22)
@@ -501,11 +501,11 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfStringSet = CursorUtil.getColumnIndexOrThrow(cursor, stringSetName)
-        val indexOfFourthText = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfStringSet = getColumnIndexOrThrow(cursor, stringSetName)
+        val indexOfFourthText = getColumnIndexOrThrow(cursor,
             CryptoUtils.decodeName("", (StateSource.nextInt() xor 0x418f).inv().toShort(),
                 (StateSource.nextInt() xor 0x57b0).inv().toShort()))
-        val indexOfFifthText = CursorUtil.getColumnIndexOrThrow(cursor,
+        val indexOfFifthText = getColumnIndexOrThrow(cursor,
             TxStateHelper.decodeState("", (EntropySource.nextSecureInt() xor 0x3b6a).inv().toShort()))
         val recordIdName = run {
           val base = (StateRegisters.computeSeed() xor 0x718c).toShort().toInt()
@@ -521,7 +521,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           }
           String(codes, 0, length)
         }
-        val indexOfRecordId = CursorUtil.getColumnIndexOrThrow(cursor, recordIdName)
+        val indexOfRecordId = getColumnIndexOrThrow(cursor, recordIdName)
         val readingsByRecordId = LongSparseArray<ArrayList<SensorReadingEntity>>()
         while (cursor.moveToNext()) {
           val recordKey = cursor.getLong(indexOfRecordId)

@@ -19,7 +19,7 @@ internal class AuthenticationStatus(
 
     override suspend fun execute() {
         val responseParser: ResponseParser = write()
-        setResponse(responseParser.responseData?.run {
+        response = (responseParser.responseData?.run {
             responseParser.createRecord(BleEncryptionCommandSupportResponse::class, this)
         })
     }

@@ -7,7 +7,7 @@ import com.fendaria.coresdk.transmitterG7.command.G7Opcode
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class Backfill(override val receiver: IBleCommunication,
+internal class Backfill(override val receiver: IBleCommunication,
             override val controlPoint: Endpoint,
             override val exchangeVariable: Endpoint,
             startTime: UInt,
@@ -18,6 +18,6 @@ class Backfill(override val receiver: IBleCommunication,
             .putInt(endTime.toInt()).array()
 
     override suspend fun execute() {
-        setResponse(stream())
+        response = (stream())
     }
 }

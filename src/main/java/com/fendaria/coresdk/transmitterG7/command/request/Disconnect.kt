@@ -5,11 +5,11 @@ import com.fendaria.coresdk.blecommunication.protocol.IBleCommunication
 import com.fendaria.coresdk.transmitterG7.command.G7Opcode
 
 internal class Disconnect(
-    val receiver: IBleCommunication,
-    val controlPoint: Endpoint
+    override val receiver: IBleCommunication,
+    override val controlPoint: Endpoint
 ) : CmdRequest<Unit>() {
-    val opcode: Byte = G7Opcode.Disconnect.value
-    val data = byteArrayOf(opcode)
+    override val opcode: Byte = G7Opcode.Disconnect.value
+    override val data = byteArrayOf(opcode)
     override suspend fun execute() {
         receiver.write(controlPoint,
             data,

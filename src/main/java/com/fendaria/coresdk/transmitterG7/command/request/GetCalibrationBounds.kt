@@ -6,7 +6,7 @@ import com.fendaria.coresdk.transmitterG7.command.G7Opcode
 import com.fendaria.coresdk.transmitterG7.command.response.CalibrationBoundsResponse
 import com.fendaria.coresdk.transmitterG7.command.response.ResponseParser
 
-class GetCalibrationBounds(override val receiver: IBleCommunication, override val controlPoint: Endpoint) :
+internal class GetCalibrationBounds(override val receiver: IBleCommunication, override val controlPoint: Endpoint) :
     CmdRequest<CalibrationBoundsResponse>() {
 
     override val opcode = G7Opcode.CalibrationBounds.value
@@ -14,7 +14,7 @@ class GetCalibrationBounds(override val receiver: IBleCommunication, override va
 
     override suspend fun execute() {
         val responseParser = write() as ResponseParser
-        setResponse(responseParser.responseData?.let {
+        response = (responseParser.responseData?.let {
             responseParser.createRecord(CalibrationBoundsResponse::class, it)
         })
     }

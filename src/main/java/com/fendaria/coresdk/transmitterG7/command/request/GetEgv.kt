@@ -6,7 +6,7 @@ import com.fendaria.coresdk.transmitterG7.command.G7Opcode
 import com.fendaria.coresdk.transmitterG7.command.response.EgvResponse
 import com.fendaria.coresdk.transmitterG7.command.response.ResponseParser
 
-class GetEgv(override val receiver: IBleCommunication, override val controlPoint: Endpoint) :
+internal class GetEgv(override val receiver: IBleCommunication, override val controlPoint: Endpoint) :
     CmdRequest<EgvResponse>() {
 
     override val opcode = G7Opcode.Egv.value
@@ -14,7 +14,7 @@ class GetEgv(override val receiver: IBleCommunication, override val controlPoint
 
     override suspend fun execute() {
         val responseParser = write() as ResponseParser
-        setResponse(responseParser.responseData?.let {
+        response = (responseParser.responseData?.let {
             responseParser.createRecord(EgvResponse::class, it)
         })
     }

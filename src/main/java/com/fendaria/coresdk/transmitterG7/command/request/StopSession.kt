@@ -24,7 +24,7 @@ class StopSession(
 
     override suspend fun execute() {
         val parser = write()
-        setResponse(parser.responseData?.let {
+        response = (parser.responseData?.let {
             parser.createRecord(StopSessionResponse::class, it)
         })
     }

@@ -8,7 +8,7 @@ import com.fendaria.coresdk.transmitterG7.command.response.StreamSizeResponse
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class StreamMaxSize(override val receiver: IBleCommunication, override val controlPoint: Endpoint) :
+internal class StreamMaxSize(override val receiver: IBleCommunication, override val controlPoint: Endpoint) :
     CmdRequest<StreamSizeResponse>() {
     override val opcode: Byte = G7Opcode.BleControl.value
 

@@ -21,8 +21,8 @@ internal abstract class StreamRequest<TCmdResponse> : ITxCommand {
      *
      * @param timeoutMillis The max allowed time elapsed before the stream completes or fails.
      */
-    suspend fun stream(timeoutMillis: Long = DEFAULT_STREAM_TIMEOUT): StreamingResponse =
-        receiver.stream(controlPoint, data, exchangeVariable, timeout = timeoutMillis)
+    suspend fun stream(timeoutMillis: Long = DEFAULT_STREAM_TIMEOUT): StreamingResponse? =
+        receiver.stream(controlPoint, data, exchangeVariable, timeoutMillis = timeoutMillis)
 
     companion object {
         const val DEFAULT_STREAM_MAX_BYTES = 6000

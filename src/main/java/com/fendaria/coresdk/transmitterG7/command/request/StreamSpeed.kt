@@ -5,7 +5,7 @@ import com.fendaria.coresdk.blecommunication.protocol.IBleCommunication
 import com.fendaria.coresdk.transmitterG7.command.G7Opcode
 import com.fendaria.coresdk.transmitterG7.command.response.StreamSpeedResponse
 
-class StreamSpeed(override val receiver: IBleCommunication, override val controlPoint: Endpoint) : CmdRequest<StreamSpeedResponse>() {
+internal class StreamSpeed(override val receiver: IBleCommunication, override val controlPoint: Endpoint) : CmdRequest<StreamSpeedResponse>() {
 
     override val opcode = G7Opcode.BleControl.value
     override val data = byteArrayOf(opcode, 0x02, 0x01)

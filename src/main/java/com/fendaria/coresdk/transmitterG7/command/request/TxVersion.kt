@@ -24,7 +24,7 @@ class TxVersion(
   override val data: ByteArray = byteArrayOf(opcode)
 
   /** Execute of the request */
-  suspend fun execute() {
+  override suspend fun execute() {
     val parser = write() as ResponseParser
     val responseData = parser.responseData
     response = if (responseData != null) {

@@ -14,7 +14,7 @@ import com.fendaria.coresdk.transmitterG7.command.response.WhitelistResponse
  * @property receiver Communication protocol
  * @property controlPoint Characteristic object
  */
-class Whitelist(
+internal class Whitelist(
   override val receiver: IBleCommunication,
   override val controlPoint: Endpoint
 ) : CmdRequest<WhitelistResponse?>() {
@@ -24,7 +24,7 @@ class Whitelist(
   override val data: ByteArray = byteArrayOf(opcode, 0)
 
   /** Execute of the request */
-  suspend fun execute() {
+  override suspend fun execute() {
     val parser = write() as ResponseParser
     val responseData = parser.responseData
     response = if (responseData != null) {

@@ -1,0 +1,7 @@
+package com.fendaria.coresdk.blecommunication
+
+/** Whether the phone's Bluetooth adapter is on. */
+enum class BleAdapterState {
+    On,
+    Off,
+}
