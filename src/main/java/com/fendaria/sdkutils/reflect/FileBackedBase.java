@@ -62,16 +62,16 @@ public class FileBackedBase implements AutoCloseable {
                     records = new RecordListParser(
                             readBytes(header),
                             (int) (header.dataSize / header.elementSize),
-                            reader.isLongFormat(),
-                            reader.isBigEndian()
+                            reader.isExtended(),
+                            reader.isByteSwapped()
                     );
                     break;
                 case ALT_RECORDS:
                     altRecords = new RecordListParser(
                             readBytes(header),
                             (int) (header.dataSize / header.elementSize),
-                            reader.isLongFormat(),
-                            reader.isBigEndian()
+                            reader.isExtended(),
+                            reader.isByteSwapped()
                     );
                     break;
                 default:
@@ -89,15 +89,15 @@ public class FileBackedBase implements AutoCloseable {
     }
 
     public boolean isBigEndian() {
-        return reader.isBigEndian();
+        return reader.isByteSwapped();
     }
 
     public boolean isLongFormat() {
-        return reader.isLongFormat();
+        return reader.isExtended();
     }
 
     public int getOffsetSize() {
-        return reader.isLongFormat() ? 8 : 4;
+        return reader.isExtended() ? 8 : 4;
     }
 
     public byte[] readBytes(BinaryHeader header) throws IOException {

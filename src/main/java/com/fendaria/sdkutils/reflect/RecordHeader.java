@@ -7,19 +7,19 @@ public class RecordHeader {
     public final long timestamp;
 
     public RecordHeader(LittleEndianReader2 reader) throws IOException {
-        this.type = reader.readIntField();
+        this.type = reader.readInt();
         if (reader.isWideOffsets()) {
-            reader.skipInt();
-            reader.skipInt();
-            reader.skipShort();
-            this.timestamp = reader.readLongField();
+            reader.readByte();
+            reader.readByte();
+            reader.readShort();
+            this.timestamp = reader.readOffset();
             reader.readUInt32();
             return;
         }
-        this.timestamp = reader.readLongField();
-        reader.readIntField();
-        reader.skipInt();
-        reader.skipInt();
-        reader.skipShort();
+        this.timestamp = reader.readOffset();
+        reader.readInt();
+        reader.readByte();
+        reader.readByte();
+        reader.readShort();
     }
 }

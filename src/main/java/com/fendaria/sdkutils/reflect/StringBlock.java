@@ -18,9 +18,9 @@ public class StringBlock {
 		compressed = (flags & COMPRESSED_FLAG) == 1;
 		data = block.clone();
 		LittleEndianReader2 reader18 = new LittleEndianReader2(block, bit64, bit32);
-		offsetA = reader18.readLong();
-		sizeB = reader18.readLong();
-		offsetC = reader18.readLong();
+		offsetA = reader18.readOffset();
+		sizeB = reader18.readOffset();
+		offsetC = reader18.readOffset();
 	}
 
 	public String readString() throws Throwable {
