@@ -18,13 +18,13 @@ data class AlertSettingsPersistence(
     var alertProfileId: Long = 0L,
 
     @SerializedName("displayProfileName")
-    var displayProfileName: String = AlertSettingsDefaults.getDefaultDisplayProfileName(),
+    var displayProfileName: String = AlertSettingsDefaults.defaultDisplayProfileName,
     @SerializedName("alertProfileType")
-    var alertProfileType: AlertProfileType = AlertSettingsDefaults.getDefaultProfile(),
+    var alertProfileType: AlertProfileType = AlertSettingsDefaults.defaultProfile,
     @SerializedName("isSchedulingEnabled")
     var isSchedulingEnabled: Boolean = false,
     @SerializedName("alertSchedule")
-    var alertSchedule: AlertSchedule = AlertSettingsDefaults.getDefaultAlertSchedule(),
+    var alertSchedule: AlertSchedule = AlertSettingsDefaults.defaultAlertSchedule,
     @SerializedName("alertSettingsDefaults")
     private val alertSettingsDefaults: Map<AlertTypes, AlertSetting> = getDefaultAsMap(),
     @SerializedName("lastModifiedTime")
@@ -94,7 +94,7 @@ data class AlertSettingsPersistence(
     }
 
     override fun needsSync(): Boolean {
-        return lastModifiedTime.epochTime > lastSyncTime.getEpochTime()
+        return lastModifiedTime.epochTime > lastSyncTime.epochTime
     }
 
     override fun updateLastSyncTime(timeProvider: ITimeProvider) {
@@ -109,8 +109,8 @@ data class AlertSettingsPersistence(
     fun updateLastModifiedTimestampsIfTheyAreNotSetYet(timestamp: CalculatedTime){
         val listOfAlerts = mutableListOf<AlertSetting>(urgentLowAlertSetting, urgentLowSoonAlertSetting, lowAlertSetting, highAlertSetting , risingFastAlertSetting,  fallingFastAlertSetting,  briefSensorIssueAlertSetting, signalLossAlertSetting, technicalAlertSetting)
         listOfAlerts.forEach {
-            if (0L == it.getLastModifiedTime().epochTime){
-                it.setLastModifiedTime(timestamp)
+            if (0L == it.lastModifiedTime.epochTime){
+                it.lastModifiedTime = timestamp
             }
         }
     }
@@ -190,7 +190,7 @@ data class AlertSettingsPersistence(
         }
 
         private fun defaultSetting(type: AlertTypes): AlertSetting =
-            AlertSetting(false, defaultThresholdLevel(type), alertType = type)
+            AlertSetting(false, defaultThresholdLevel(type), alertTypes = type)
 
         fun getDefaultAsMap(): Map<AlertTypes, AlertSetting> {
             return mapOf(
