@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class BuildTag {
+    public static String value;
+}

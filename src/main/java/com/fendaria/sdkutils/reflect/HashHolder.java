@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class HashHolder {
+    public static int hash = 0;
+}

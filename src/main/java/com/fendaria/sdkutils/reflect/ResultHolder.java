@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class ResultHolder {
+    public static int result = 0;
+}

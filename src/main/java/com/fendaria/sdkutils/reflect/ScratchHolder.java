@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class ScratchHolder {
+    public static String text = "";
+}

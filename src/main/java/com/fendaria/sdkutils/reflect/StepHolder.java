@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class StepHolder {
+    public static int step = 0;
+}

@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class WorkBuffer {
+    public static String text;
+}
