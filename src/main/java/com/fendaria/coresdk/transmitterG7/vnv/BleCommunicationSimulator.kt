@@ -12,6 +12,7 @@ import com.fendaria.coresdk.transmitterG7.command.G7Opcode
 import com.fendaria.coresdk.transmitterG7.pubsub.ITxPublisher
 
 import java.util.UUID
+import kotlin.random.Random
 
 class BleCommunicationSimulator(val developerLogger: IDeveloperLogger, val eventPublisher: ITxPublisher): IBleCommunication {
     
@@ -114,3 +115,5 @@ class BleCommunicationSimulator(val developerLogger: IDeveloperLogger, val event
         private const val TAG = ""
     }
 }
+
+fun randomRssi() = (-100..0).random(Random)

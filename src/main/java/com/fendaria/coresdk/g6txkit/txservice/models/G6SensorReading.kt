@@ -8,10 +8,13 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxAlgorithmState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.UrgentLowState
 import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
+import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
+import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.TrendArrowBuilder
 import com.fendaria.coresdk.cgmkit.utils.FendariaSerializable
 import com.fendaria.coresdk.g6txkit.txstatemanager.models.InternalTxAlgorithmState
 import com.fendaria.coresdk.transmitter.G6AlgorithmState
+import com.fendaria.coresdk.transmitter.G6Reading
 import com.fendaria.sdkutils.reflect.SdkAnnotation
 import com.google.gson.annotations.SerializedName
 
@@ -88,4 +91,50 @@ data class G6SensorReading(
             egvInfo.rawSecondaryAlgorithmState)
     return this
   }
+}
+
+fun G6Reading.toSensorReading(
+    txId: String,
+    sensorReadingTimestamp: CalculatedTime,
+    isBackfilled: Boolean = false,
+    txSw: String = ""
+): G6SensorReading {
+    val isInCalibration = algorithmState == G6AlgorithmState.InCalibration
+    var hasPredictive = false
+    val showEgv: ShowEgv? = if (isInCalibration) {
+        // An all-ones predictive value means no prediction is available
+        if (predictiveEgv != UInt.MAX_VALUE) {
+            hasPredictive = true
+        }
+        // 39 and 401 are the markers for readings below and above the displayable range
+        when (egv) {
+            39u -> ShowEgv.Low
+            401u -> ShowEgv.High
+            else -> ShowEgv.Value(Mgdl(egv))
+        }
+    } else {
+        null
+    }
+    val egvInfo = EgvInfo(
+        showEgv,
+        Mgdl(egv),
+        Mgdl(predictiveEgv),
+        rate,
+        hasPredictive,
+        isInCalibration,
+        sessionStartTime,
+        txSw,
+        isBackfilled,
+        algorithmState.value,
+        null
+    )
+    val urgentLowState: UrgentLowState = ISettingsService.createUrgentLowState(egvInfo)
+    return G6SensorReading(
+        txId,
+        sensorReadingTimestamp,
+        egvInfo,
+        algorithmState,
+        txTime,
+        urgentLowState
+    )
 }
