@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class BaseHolder {
+    public static int base = 0;
+}

@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class BoundedAlertRange {
+    public static int counter = 0;
+}

@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class ConfigValue {
+    public static String value = "";
+}

@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class IntHolder2 {
+    public static int value = 0;
+}

@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class Limits {
+    public static int threshold = 0;
+}

@@ -1,0 +1,5 @@
+package com.fendaria.sdkutils.reflect;
+
+public class TextHolder {
+    public static String text = "";
+}
