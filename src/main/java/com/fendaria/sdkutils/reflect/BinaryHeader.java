@@ -10,18 +10,18 @@ import java.io.IOException;
 public class BinaryHeader {
     /** The major version number. */
     public final int majorVersion;
-    /** The minor version number. */
-    public final int minorVersion;
-    /** The data offset */
-    public final long dataOffset;
+    /** The section type. */
+    public final int type;
+    /** The flags. */
+    public final long flags;
 
+    /** The address. */
+    public final long address;
+
+    /** The data offset. */
+    public final long dataOffset;
     /** The data size. */
     public final long dataSize;
-
-    /** The link offset. */
-    public final long linkOffset;
-    /** The link size. */
-    public final long linkSize;
 
     /** The string count. */
     public final int stringCount;
@@ -31,23 +31,23 @@ public class BinaryHeader {
     /** The map offset. */
     public final long mapOffset;
 
-    /** The file size (in bytes). */
-    public final long fileSize;
+    /** The size of one element of the data (in bytes). */
+    public final long elementSize;
 
     public BinaryHeader(final LittleEndianReader dis) throws IOException {
         majorVersion = dis.readInt();
-        minorVersion = dis.readInt();
+        type = dis.readInt();
+
+        flags = dis.readLong();
+        address = dis.readLong();
 
         dataOffset = dis.readLong();
         dataSize = dis.readLong();
-
-        linkOffset = dis.readLong();
-        linkSize = dis.readLong();
 
         stringCount = dis.readInt();
         typeCount = dis.readInt();
 
         mapOffset = dis.readLong();
-        fileSize = dis.readLong();
+        elementSize = dis.readLong();
     }
 }

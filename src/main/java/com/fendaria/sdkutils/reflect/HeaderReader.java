@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public class HeaderReader {
 
-    public final int entryCount;
+    public final int flags;
     public final boolean hasChecksum;
     public final boolean hasExtended;
     public final long size;
@@ -18,10 +18,10 @@ public class HeaderReader {
     public final short fieldB;
     public final short fieldC;
     public final short fieldD;
-    public final short fieldE;
-    public final short fieldF;
+    public final short entryCount;
+    public final short rootIndex;
     public final long timestampA;
-    public final long timestampB;
+    public final long tableOffset;
     public final byte version;
     public final short flagsA;
     public final short flagsB;
@@ -47,14 +47,14 @@ public class HeaderReader {
             count = src.readInt();
             timestampA = src.readLong();
             size = src.readLong();
-            timestampB = src.readLong();
-            entryCount = src.readInt();
+            tableOffset = src.readLong();
+            flags = src.readInt();
             fieldA = src.readShort();
             fieldB = src.readShort();
             fieldC = src.readShort();
             fieldD = src.readShort();
-            fieldE = src.readShort();
-            fieldF = src.readShort();
+            entryCount = src.readShort();
+            rootIndex = src.readShort();
             return;
         }
         short base = (short) (KeyBase.value() ^ 0x536);
