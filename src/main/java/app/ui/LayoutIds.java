@@ -1,0 +1,84 @@
+package app.ui;
+
+/**
+ * Resource ids that the code reads from this class by name. Each field holds the id of the resource of
+ * the same name (R), so that it always matches the linked resource table.
+ */
+public final class LayoutIds {
+    public static int ALERT_SETTINGS_THRESHOLD = R.layout.alert_settings_threshold;
+    public static int DEVICE_ITEM = R.layout.device_item;
+    public static int PENS_ERRORS_MORE_INFORMATION = R.layout.pens_errors_more_information;
+    public static int TOOLBAR_SCROLL = R.layout.toolbar_scroll;
+    public static int acm = R.layout.acm;
+    public static int acmView = R.layout.acm_view;
+    public static int addNewProfileLayout = R.layout.add_new_profile_layout;
+    public static int alertProfileSchedule = R.layout.alert_profile_schedule;
+    public static int alertSoundVibrateSettings = R.layout.alert_sound_vibrate_settings;
+    public static int alert_settings_threshold = R.layout.alert_settings_threshold;
+    public static int buttonLayout = R.layout.button_layout;
+    public static int composeView = R.layout.compose_view;
+    public static int cor_check_layout = R.layout.cor_check_layout;
+    public static int deviceItem = R.layout.device_item;
+    public static int dialog_cancel_description = R.layout.dialog_cancel_description;
+    public static int editPairingCodeDialog = R.layout.edit_pairing_code_dialog;
+    public static int enableBluetoothPermissions = R.layout.enable_bluetooth_permissions;
+    public static int fragmentLayout = R.layout.fragment_layout;
+    public static int g7PensConnectionErrorDialog = R.layout.g7_pens_connection_error_dialog;
+    public static int g7PensPairingErrorsDialog = R.layout.g7_pens_pairing_errors_dialog;
+    public static int g7_pens_logging_tips_dialog = R.layout.g7_pens_logging_tips_dialog;
+    public static int g7_pens_onboarding_setup_complete = R.layout.g7_pens_onboarding_setup_complete;
+    public static int g7pens_error_app_bluetooth = R.layout.g7pens_error_app_bluetooth;
+    public static int g7pens_error_app_location = R.layout.g7pens_error_app_location;
+    public static int g7pens_error_phone_bluetooth = R.layout.g7pens_error_phone_bluetooth;
+    public static int g7pens_error_phone_location = R.layout.g7pens_error_phone_location;
+    public static int g7pens_error_search_canceled = R.layout.g7pens_error_search_canceled;
+    public static int glucoseScreen = R.layout.glucose_screen;
+    public static int healthConnect = R.layout.health_connect;
+    public static int inAppAlertSensorExpirationDialog = R.layout.in_app_alert_sensor_expiration_dialog;
+    public static int in_app_sensor_paired_alert = R.layout.in_app_sensor_paired_alert;
+    public static int includedLayout = R.layout.included_layout;
+    public static int layoutId = R.layout.layout_id;
+    public static int layoutIdSensor = R.layout.layout_id_sensor;
+    public static int layoutIdVideo = R.layout.layout_id_video;
+    public static int layoutInclude = R.layout.layout_include;
+    public static int layoutResId = R.layout.layout_res_id;
+    public static int layout_quiet_mode = R.layout.layout_quiet_mode;
+    public static int layout_trend_graph_compose = R.layout.layout_trend_graph_compose;
+    public static int legalUpdateDialog = R.layout.legal_update_dialog;
+    public static int login_screen = R.layout.login_screen;
+    public static int missingInformation = R.layout.missing_information;
+    public static int navigationActivity = R.layout.navigation_activity;
+    public static int onboardingLayoutId = R.layout.onboarding_layout_id;
+    public static int onboardingSafetyStatements = R.layout.onboarding_safety_statements;
+    public static int onboardingSensorInsertionInstructions = R.layout.onboarding_sensor_insertion_instructions;
+    public static int onboardingSensorInsertionInstructionsFragment = R.layout.onboarding_sensor_insertion_instructions_fragment;
+    public static int onboardingTreatmentDecisions = R.layout.onboarding_treatment_decisions;
+    public static int onboardingTreatmentDecisionsTextVersion = R.layout.onboarding_treatment_decisions_text_version;
+    public static int onboarding_pairing = R.layout.onboarding_pairing;
+    public static int pageItem = R.layout.page_item;
+    public static int page_item = R.layout.page_item;
+    public static int pairToAppLayout = R.layout.pair_to_app_layout;
+    public static int pensOnboardingNotFoundDialog = R.layout.pens_onboarding_not_found_dialog;
+    public static int phoneConflict = R.layout.phone_conflict;
+    public static int phone_bluetooth_off_help = R.layout.phone_bluetooth_off_help;
+    public static int primeDetectionInformation = R.layout.prime_detection_information;
+    public static int primeDetectionText = R.layout.prime_detection_text;
+    public static int primeMaxTimeGapDialog = R.layout.prime_max_time_gap_dialog;
+    public static int repairWhenUninstalledAppDialog = R.layout.repair_when_uninstalled_app_dialog;
+    public static int resId = R.layout.res_id;
+    public static int resetAlertSettingsDialog = R.layout.reset_alert_settings_dialog;
+    public static int safety_statements_layout = R.layout.safety_statements_layout;
+    public static int sensorReadingsTextVersion = R.layout.sensor_readings_text_version;
+    public static int sensor_card = R.layout.sensor_card;
+    public static int sensor_details_debug_menu = R.layout.sensor_details_debug_menu;
+    public static int settings = R.layout.settings;
+    public static int shareFollowerDetailsEditNickname = R.layout.share_follower_details_edit_nickname;
+    public static int shareInviteFollowerEditInvitation = R.layout.share_invite_follower_edit_invitation;
+    public static int shareInviteFollowerReviewInvitation = R.layout.share_invite_follower_review_invitation;
+    public static int shareOnboardingNotifications = R.layout.share_onboarding_notifications;
+    public static int share_follower_details = R.layout.share_follower_details;
+    public static int sound_conflict_dialog = R.layout.sound_conflict_dialog;
+    public static int statusHome = R.layout.status_home;
+    public static int trendGraphCompose = R.layout.trend_graph_compose;
+    public static int urgentLowSoonSettings = R.layout.urgent_low_soon_settings;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Resource ids that the code reads from this class by name. Each field holds the id of the resource of
+ * the same name (R), so that it always matches the linked resource table.
+ */
+public final class ShareResourceIds {
+    public static int activeStatus = R.string.activeStatus;
+    public static int inactiveStatus = R.string.inactive_status;
+}
