@@ -1,0 +1,20 @@
+package common;
+
+/**
+ * Helper of the hidden strings: maps each value to itself.
+ */
+public final class CharMapper {
+    private static final CharMapper IDENTITY = new CharMapper();
+
+    public static CharMapper of(int codePoint) {
+        return IDENTITY;
+    }
+
+    public int fromKey(int value) {
+        return value;
+    }
+
+    public int toKey(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+package common;
+
+/**
+ * Helper of the hidden strings: its key tables hold a single zero.
+ */
+public final class KeyTable {
+    public static short[] KEYS = {0};
+    public static short[] keys = {0};
+    public static short[] shifts = {0};
+}

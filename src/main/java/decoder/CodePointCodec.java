@@ -1,0 +1,20 @@
+package decoder;
+
+/**
+ * Helper of the hidden strings: maps each value to itself.
+ */
+public final class CodePointCodec {
+    private static final CodePointCodec IDENTITY = new CodePointCodec();
+
+    public static CodePointCodec of(int codePoint) {
+        return IDENTITY;
+    }
+
+    public int decode(int value) {
+        return value;
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+}

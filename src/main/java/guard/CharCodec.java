@@ -1,0 +1,20 @@
+package guard;
+
+/**
+ * Helper of the hidden strings: maps each value to itself.
+ */
+public final class CharCodec {
+    private static final CharCodec IDENTITY = new CharCodec();
+
+    public static CharCodec of(int codePoint) {
+        return IDENTITY;
+    }
+
+    public int fromCode(int value) {
+        return value;
+    }
+
+    public int toCode(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,32 @@
+package ze;
+
+/**
+ * Helper of the hidden strings: maps each value to itself.
+ */
+public final class CharCodec {
+    private static final CharCodec IDENTITY = new CharCodec();
+
+    public static CharCodec forCodePoint(int codePoint) {
+        return IDENTITY;
+    }
+
+    public static CharCodec of(int codePoint) {
+        return IDENTITY;
+    }
+
+    public int decode(int value) {
+        return value;
+    }
+
+    public int encode(int value) {
+        return value;
+    }
+
+    public int read(int value) {
+        return value;
+    }
+
+    public int write(int value) {
+        return value;
+    }
+}
