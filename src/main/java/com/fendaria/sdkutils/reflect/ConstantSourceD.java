@@ -1,0 +1,42 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given; its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
+ */
+public final class ConstantSourceD {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static int get() {
+        return ValueCache.getValue();
+    }
+
+    public static int getCachedInt() {
+        return ValueCache.getValue();
+    }
+
+    public static int getCachedIntOf() {
+        return ValueCache.getValue();
+    }
+
+    public static long getCachedLong() {
+        return ValueCache.getValue();
+    }
+
+    public static int getValue() {
+        return ValueCache.getValue();
+    }
+
+    public static int key() {
+        return ValueCache.getValue();
+    }
+
+    public static int seed() {
+        return ValueCache.getValue();
+    }
+
+    public static int value() {
+        return ValueCache.getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class FieldDecoder {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTwoKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithPair(String encoded, Object... keys) {
+        return encoded;
+    }
+}

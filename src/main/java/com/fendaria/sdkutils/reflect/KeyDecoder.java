@@ -1,0 +1,30 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class KeyDecoder {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSimple(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTwoKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithSalt(String encoded, Object... keys) {
+        return encoded;
+    }
+}

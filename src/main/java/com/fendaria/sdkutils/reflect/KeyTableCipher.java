@@ -1,0 +1,18 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class KeyTableCipher {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSeparator(String encoded, Object... keys) {
+        return encoded;
+    }
+}

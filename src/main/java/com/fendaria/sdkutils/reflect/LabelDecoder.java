@@ -1,0 +1,42 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class LabelDecoder {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKeyed(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePaired(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithPair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithSalt(String encoded, Object... keys) {
+        return encoded;
+    }
+}

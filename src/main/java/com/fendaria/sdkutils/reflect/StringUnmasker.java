@@ -1,0 +1,14 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class StringUnmasker {
+    public static String unmask(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String unmaskWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+}

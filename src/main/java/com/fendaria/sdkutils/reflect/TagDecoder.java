@@ -1,0 +1,18 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class TagDecoder {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeId(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTag(String encoded, Object... keys) {
+        return encoded;
+    }
+}

@@ -1,0 +1,30 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class TypeNameDecoder {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeDual(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeType(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+}
