@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Helper of the hidden strings: its key tables hold a single zero.
+ */
+public final class KeyTable {
+    public static short[] keys = {0};
+    public static short[] values = {0};
+}

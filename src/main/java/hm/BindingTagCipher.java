@@ -1,0 +1,10 @@
+package hm;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class BindingTagCipher {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+}

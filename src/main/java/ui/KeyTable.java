@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Helper of the hidden strings: its key tables hold a single zero.
+ */
+public final class KeyTable {
+    public static short[] KEY = {0};
+}
