@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: its key tables hold a single zero.
+ */
+public final class ButtonTagTable {
+    public static short[] values = {0};
+}

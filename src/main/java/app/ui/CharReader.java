@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: walks the code points of the string it is given.
+ */
+public final class CharReader {
+    private final String text;
+    private int index;
+
+    public CharReader(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return index < text.length();
+    }
+
+    public int next() {
+        final int codePoint = text.codePointAt(index);
+        index += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: walks the code points of the string it is given.
+ */
+public final class Cipher {
+    private final String text;
+    private int index;
+
+    public Cipher(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return index < text.length();
+    }
+
+    public int nextIndex() {
+        final int codePoint = text.codePointAt(index);
+        index += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

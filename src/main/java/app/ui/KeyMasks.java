@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: its key tables hold a single zero; its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
+ */
+public final class KeyMasks {
+    public static short[] values = {0};
+
+    public static int getSeed() {
+        return RandomSource.nextInt3();
+    }
+}

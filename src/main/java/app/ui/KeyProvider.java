@@ -1,0 +1,46 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
+ */
+public final class KeyProvider {
+    public static int current() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int get() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int getKey() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int getValue() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int key() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int next() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextInt() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextKey() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int seed() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource.nextInt3();
+    }
+}

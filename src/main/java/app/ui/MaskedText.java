@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class MaskedText {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String read(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String reveal(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String unmask(String encoded, Object... keys) {
+        return encoded;
+    }
+}

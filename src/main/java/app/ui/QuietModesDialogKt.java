@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class QuietModesDialogKt {
+    public static String decodeMessage(String encoded, Object... keys) {
+        return encoded;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
+ */
+public final class SeedSource {
+    public static int current() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int currentSeed() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int get() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int getSeed() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int getSeedInt() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int key() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int longSeed() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int next() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextDelay() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextInt() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextInt3() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextInt4() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextKey() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextSeed() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int seed() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int seedInt() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int seedKey() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int seedValue() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int slot() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource.nextInt3();
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given; its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
+ */
+public final class SeedSource2 {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static int getSeedInt() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int next() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextCount() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextInt() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextKey() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextSecureInt() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextValue() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int seed() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource.nextInt3();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: its key tables hold a single zero.
+ */
+public final class ShortKeys {
+    public static short[] keys = {0};
+    public static short[] table = {0};
+    public static short[] values = {0};
+}

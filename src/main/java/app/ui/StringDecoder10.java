@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class StringDecoder10 {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeLiteral(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeValue(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decryptKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decryptString(String encoded, Object... keys) {
+        return encoded;
+    }
+}

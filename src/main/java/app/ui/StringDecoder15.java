@@ -1,0 +1,46 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class StringDecoder15 {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSomething(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decrypt(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decryptKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decryptString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String text(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public int getBytes(int value) {
+        return value;
+    }
+}

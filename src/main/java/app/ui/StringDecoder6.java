@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class StringDecoder6 {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeN(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTopic(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decryptString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decryptString() {
+        return "";
+    }
+}
