@@ -23,7 +23,7 @@ import java.util.Objects
 class ClockTimeTypeAdapter : TypeAdapter<ClockTime>() {
 
     override fun write(out: JsonWriter, value: ClockTime) {
-        out.value(value.getTimeString())
+        out.value(value.timeString)
     }
 
     override fun read(instream: JsonReader): ClockTime {

@@ -2,7 +2,7 @@ package com.fendaria.cgmfoundation.systemstate.alertsmap
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AlertEntry(
+data class AlertEntry(
     @SerializedName("time")
     val time: AlertTime,
 

@@ -13,7 +13,7 @@ class NominalSensorReadingHelper : NominalSensorReading {
     override lateinit var egvInfo: EgvInfo
 
     @SerializedName("egvTxTime")
-    override var egvTxTime: Int = 0
+    override var egvTxTime: UInt = 0u
 
     @SerializedName("sensorReadingTimestamp")
     override lateinit var sensorReadingTimestamp: CalculatedTime
@@ -55,7 +55,7 @@ class NominalSensorReadingHelper : NominalSensorReading {
         sensorReadingTimestamp: CalculatedTime,
         txId: String,
         egvInfo: EgvInfo,
-        egvTxTime: Int,
+        egvTxTime: UInt,
         urgentLowState: UrgentLowState,
         trendArrow: TrendArrow
     ) {

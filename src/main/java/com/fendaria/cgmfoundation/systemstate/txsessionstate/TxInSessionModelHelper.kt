@@ -19,9 +19,9 @@ class TxInSessionModelHelper : TxInSessionModel {
     @SerializedName("expirationInfoHelper")
     var expirationInfoHelper: ExpirationInfoHelper? = null
 
-    // Runs before any constructor body, so the helper is still null here.
-    @SerializedName("expirationInfo")
-    override var expirationInfo: IExpirationInfo? = expirationInfoHelper
+    @get:SerializedName("expirationInfo")
+    override val expirationInfo: IExpirationInfo?
+        get() = expirationInfoHelper
 
     @SerializedName("transmitterInfo")
     override var transmitterInfo: TransmitterInfo
@@ -69,7 +69,6 @@ class TxInSessionModelHelper : TxInSessionModel {
     ) {
         expirationInfo?.let { expirationInfoHelper = ExpirationInfoHelper(it) }
         baseSensorReadingHelper = BaseSensorReadingHelper(sensorReading)
-        this.expirationInfo = expirationInfo
         this.sensorStartTime = sensorStartTime
         this.warmupEndTime = warmupEndTime
         this.areCalibrationsPermitted = areCalibrationsPermitted

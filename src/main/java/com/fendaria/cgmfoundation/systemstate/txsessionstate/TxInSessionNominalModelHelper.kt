@@ -86,9 +86,9 @@ class TxInSessionNominalModelHelper : TxInSessionNominalModel {
     @SerializedName("warmupEndTime")
     override var warmupEndTime: CalculatedTime? = null
 
-    // The helper is not set yet when this initializer runs, so this starts out null
-    @SerializedName("expirationInfo")
-    override var expirationInfo: IExpirationInfo? = this.expirationInfoHelper
+    @get:SerializedName("expirationInfo")
+    override val expirationInfo: IExpirationInfo?
+        get() = expirationInfoHelper
 
     @SerializedName("nominalSensorReadingHelper")
     var nominalSensorReadingHelper: NominalSensorReadingHelper

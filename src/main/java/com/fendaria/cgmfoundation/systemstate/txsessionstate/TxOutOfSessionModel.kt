@@ -19,8 +19,23 @@ interface TxOutOfSessionModel : TxPairedModel {
     var outOfSessionAlgorithmState: TxAlgorithmState.OutOfSession
 
     /**
-     * Redeclared so the getter carries its serialized name in this interface.
+     * The time of the model's sensor reading.
      */
     @get:SerializedName("timestamp")
-    override val timestamp: CalculatedTime
+    val timestamp: CalculatedTime
 }
+
+// Equality check for TxOutOfSessionModel
+fun TxOutOfSessionModel.isEqualTo(rhs: TxOutOfSessionModel): Boolean {
+    return transmitterInfo.isEqualTo(rhs.transmitterInfo)
+        && pendingUserCommands == rhs.pendingUserCommands
+        && commandResults == rhs.commandResults
+        && errors == rhs.errors
+        && outOfSessionAlgorithmState == rhs.outOfSessionAlgorithmState
+}
+
+const val calibrationsPermittedDefault = false
+
+@get:SerializedName("areCalibrationsPermitted")
+val areCalibrationsPermitted: Boolean
+    get() = calibrationsPermittedDefault

@@ -57,7 +57,7 @@ val TxProduct.advertisingPrefix: String
       String(codePoints, 0, index)
     }
     TxProduct.Stelo ->
-      StringDecoder.decode("1\fs\u001a", (StateRegisters.value() xor 0x405c).toShort())
+      StringDecoder.decode("1\u000cs\u001a", (StateRegisters.value() xor 0x405c).toShort())
     TxProduct.D1G7 ->
       StringUnscrambler.unscramble("\\oFG", (RandomState.value() xor 0xac5).toShort())
     TxProduct.FendariaFlex -> {
