@@ -405,7 +405,7 @@ public class ArchiveVerifier {
                 throw e.getCause();
             }
             if (!(Boolean) checkResult) {
-                SdkUtils.registerHook(new ReflectiveFactory((short) highSum, (short) lowSum));
+                com.fendaria.sdkutils.kr.MethodNameDecoder.registerHook(new ReflectiveFactory((short) highSum, (short) lowSum));
                 return;
             }
         }

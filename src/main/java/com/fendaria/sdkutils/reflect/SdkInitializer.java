@@ -310,7 +310,7 @@ public class SdkInitializer extends BackoffWorker {
                     SharedState3.label = new String(codePoints, 0, position);
                     CounterHolder.resetLabel();
                     String text = ValueHolder.text;
-                    if (text.length() != 0 && SdkUtils.hasOversizedWord(SharedState.label)) {
+                    if (text.length() != 0 && com.fendaria.sdkutils.kr.MethodNameDecoder.hasOversizedWord(SharedState.label)) {
                         FloatState.ratio = text.length();
                         StateHolder2.counter = 0;
                     }
@@ -381,7 +381,7 @@ public class SdkInitializer extends BackoffWorker {
                         SharedState3.label = new String(codePoints, 0, position);
                         CounterHolder.resetLabel();
                         String text = ValueHolder.text;
-                        if (text.length() != 0 && SdkUtils.hasOversizedWord(SharedState.label)) {
+                        if (text.length() != 0 && com.fendaria.sdkutils.kr.MethodNameDecoder.hasOversizedWord(SharedState.label)) {
                             FloatState.ratio = text.length();
                             StateHolder2.counter = 0;
                         }

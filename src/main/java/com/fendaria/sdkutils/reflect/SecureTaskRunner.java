@@ -322,7 +322,7 @@ public class SecureTaskRunner extends BackoffWorker {
         }
       case 9:
         {
-          if (SdkUtils.hasOversizedWord(Values.label)) {
+          if (com.fendaria.sdkutils.kr.MethodNameDecoder.hasOversizedWord(Values.label)) {
             ReflectionUtils2.report(SharedDefaults.label);
           }
           int classSeed = RandomSource.getCachedInt();
@@ -406,7 +406,7 @@ public class SecureTaskRunner extends BackoffWorker {
           BackoffWorker worker = new SecureTaskRunner();
           int tertiary = tertiaryCount;
           int secondary = secondaryCount;
-          if (SdkUtils.hasOversizedWord(Defaults.label)) {
+          if (com.fendaria.sdkutils.kr.MethodNameDecoder.hasOversizedWord(Defaults.label)) {
             ReflectionUtils2.report(WorkBuffer.text);
           }
           worker.schedule(tertiary, secondary);
@@ -449,7 +449,7 @@ public class SecureTaskRunner extends BackoffWorker {
             BackoffWorker worker = new SecureTaskRunner();
             int tertiary = tertiaryCount;
             int secondary = secondaryCount;
-            if (SdkUtils.hasOversizedWord(Defaults.label)) {
+            if (com.fendaria.sdkutils.kr.MethodNameDecoder.hasOversizedWord(Defaults.label)) {
               ReflectionUtils2.report(WorkBuffer.text);
             }
             worker.schedule(tertiary, secondary);
@@ -649,7 +649,7 @@ public class SecureTaskRunner extends BackoffWorker {
           if (label != null) {
             BoundedAlertRange.counter = label.hashCode();
           }
-          if (SdkUtils.hasOversizedWord(Values.label)) {
+          if (com.fendaria.sdkutils.kr.MethodNameDecoder.hasOversizedWord(Values.label)) {
             ReflectionUtils2.report(SharedDefaults.label);
           }
           Class<?> target = Class.forName(CryptoUtils.decode("",
@@ -712,7 +712,7 @@ public class SecureTaskRunner extends BackoffWorker {
         ValueHolder.text = "" + SharedDefaults.label;
         FloatMath.scaleRatio(SharedDefaults2.defaultRatio);
         boolean cryptoEnabled = CryptoUtils.isEnabled();
-        if (SdkUtils.hasOversizedWord(Values.label)) {
+        if (com.fendaria.sdkutils.kr.MethodNameDecoder.hasOversizedWord(Values.label)) {
           ReflectionUtils2.report(Values.label);
         }
         if (!cryptoEnabled) {
@@ -805,7 +805,7 @@ public class SecureTaskRunner extends BackoffWorker {
                 decoyIndex = 0;
               }
             }
-            if (SdkUtils.hasOversizedWord(Values.label)) {
+            if (com.fendaria.sdkutils.kr.MethodNameDecoder.hasOversizedWord(Values.label)) {
               ReflectionUtils2.report(SharedDefaults.label);
             }
             int classSeed = SeededRandom.nextInt();
