@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.fendaria.appco.dexpolarisui.widget.models.DexButtonSize
 import com.fendaria.appco.dexpolarisui.widget.models.DexButtonType
-import com.fendaria.appco.dexpolarisui.widget.models.getLoaderColor
+import com.fendaria.appco.dexpolarisui.widget.models.loaderColor
 import com.fendaria.appco.dexpolarisui.widget.utils.setTagAndId
 
 import app.ui.MarkerAnnotation
@@ -66,7 +66,7 @@ internal class DexButtonContent(
                         .size(iconSize)
                         .then(brushModifier)
                         .setTagAndId(
-                        testTag = testTag + "_leading_icon"
+                        testTag + "_leading_icon"
                     ),
                     tint = iconColor
                 )
@@ -75,7 +75,7 @@ internal class DexButtonContent(
             DexText(
                 text = text,
                 color = textColor,
-                textStyle = textStyle,
+                style = textStyle,
                 textAlign = TextAlign.Center,
                 testTag = testTag + "_text"
             )
@@ -84,7 +84,7 @@ internal class DexButtonContent(
         // The loader takes the trailing icon's place, so the two are never shown together.
         if (isLoading)
         {
-            val loaderColor = type.getLoaderColor()
+            val loaderColor = type.loaderColor
             
             // This when and the one below have no else branch. A new DexButtonSize value will not
             // compile until both the stroke and the diameter tables get an entry.

@@ -20,8 +20,8 @@ internal class DexElevatedActionButtonDebouncedClick(
     override fun invoke()
     {
         DelayClick.debounceClicks(
-            debounceInterval = debounceInterval,
-            onNextAction = DexElevatedActionButtonEnabledClick(
+            interval = debounceInterval,
+            onClick = DexElevatedActionButtonEnabledClick(
                 enabled = enabled,
                 focusRequester = focusRequester,
                 onClick = onClick

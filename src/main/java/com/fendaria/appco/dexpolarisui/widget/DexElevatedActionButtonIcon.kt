@@ -56,7 +56,7 @@ internal class DexElevatedActionButtonIcon(
                 modifier = Modifier
                     .size(iconSize)
                     .setTagAndId(
-                    testTag = testTag + "_icon"
+                    testTag + "_icon"
                 )
             )
         }

@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.Dp
 
 import com.fendaria.appco.dexpolarisui.widget.models.DexButtonType
 import com.fendaria.appco.dexpolarisui.widget.models.DexIconButtonSize
-import com.fendaria.appco.dexpolarisui.widget.models.getLoaderColor
-import com.fendaria.appco.dexpolarisui.widget.models.getLoaderSize
-import com.fendaria.appco.dexpolarisui.widget.models.getLoaderStrokeWidth
+import com.fendaria.appco.dexpolarisui.widget.models.loaderColor
+import com.fendaria.appco.dexpolarisui.widget.models.loaderSize
+import com.fendaria.appco.dexpolarisui.widget.models.loaderStrokeWidth
 import com.fendaria.appco.dexpolarisui.widget.utils.setTagAndId
 
 import app.ui.MarkerAnnotation
@@ -44,9 +44,9 @@ internal class DexIconButtonContent(
             // No modifier or AI gradient flag is passed, so ButtonLoader uses its defaults for
             // both.
             ButtonLoader(
-                loaderColor = type.getLoaderColor(),
-                strokeWidth = size.getLoaderStrokeWidth(),
-                size = size.getLoaderSize(),
+                loaderColor = type.loaderColor,
+                strokeWidth = size.loaderStrokeWidth,
+                size = size.loaderSize,
                 testTag = testTag,
                 description = loaderDescription
             )
@@ -61,7 +61,7 @@ internal class DexIconButtonContent(
                 modifier = Modifier
                     .size(iconSize)
                     .setTagAndId(
-                    testTag = testTag + "_icon"
+                    testTag + "_icon"
                 ),
                 tint = iconTint
             )

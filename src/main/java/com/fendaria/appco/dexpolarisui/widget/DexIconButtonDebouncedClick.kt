@@ -19,8 +19,8 @@ internal class DexIconButtonDebouncedClick(
     override fun invoke()
     {
         DelayClick.debounceClicks(
-            debounceInterval = debounceInterval,
-            onNextAction = DexIconButtonEnabledClick(
+            interval = debounceInterval,
+            onClick = DexIconButtonEnabledClick(
                 enabled = enabled,
                 focusRequester = focusRequester,
                 onClick = onClick

@@ -99,7 +99,7 @@ fun DexInfoBox(
     Box(
         modifier = modifier
             .widthIn(min = 364.dp)
-            .setTagAndId(testTag = testTag)
+            .setTagAndId(testTag)
             .semantics(mergeDescendants = false) {
                 // The icon has no description of its own, so the box announces it here. With an
                 // empty icon description and title this reads "\n \n " + message.
@@ -134,7 +134,7 @@ fun DexInfoBox(
                         painter = painterResource(id = infoBoxType.icon),
                         contentDescription = "",
                         modifier = Modifier
-                            .setTagAndId(testTag = iconTestTag)
+                            .setTagAndId(iconTestTag)
                             .padding(end = 4.dp)
                             .size(20.dp),
                         tint = infoBoxType.iconColor
@@ -170,7 +170,7 @@ fun DexInfoBox(
                     )
                     else ClickableText(
                         text = infoBoxMessage,
-                        modifier = Modifier.setTagAndId(testTag = testTag + "_" + messageTestTag),
+                        modifier = Modifier.setTagAndId(testTag + "_" + messageTestTag),
                         style = messageFontOverride ?: infoBoxType.messageStyle,
                         onClick = {
                             onClick()

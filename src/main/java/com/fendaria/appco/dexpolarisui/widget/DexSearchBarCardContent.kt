@@ -39,7 +39,7 @@ internal fun ColumnScope.dexSearchBarCardContent(
     // tell it apart from the icon inside, which is tagged with cancelId.
     val timeSearchSemanticsModifier = Modifier.semantics(properties = searchBarSemantics)
         .background(backgroundColor)
-        .setTagAndId(testTag = "${testTag}_icon_button")
+        .setTagAndId("${testTag}_icon_button")
 
     // Taps are routed through DelayClick.debounceClicks with clickDebounce as the interval.
     IconButton(
@@ -58,7 +58,7 @@ internal fun ColumnScope.dexSearchBarCardContent(
             painter = painterResource(id = R.drawable.ico_cancel),
             contentDescription = strings.cancelIconContentDescription,
             modifier = Modifier
-                .setTagAndId(testTag = cancelId)
+                .setTagAndId(cancelId)
                 .size(32.dp),
             tint = if (enabled) {
                 DexPolarisUITheme.colorScheme.interactiveTertiary

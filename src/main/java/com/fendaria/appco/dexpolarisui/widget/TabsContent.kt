@@ -34,7 +34,7 @@ internal class TabsContent(
             val baseModifier =
                 Modifier
                     .setTagAndId(
-                        tagName = tabTag,
+                        tabTag,
                     )
                     .semantics(
                         mergeDescendants = false,

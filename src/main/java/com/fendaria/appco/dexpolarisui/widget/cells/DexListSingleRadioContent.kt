@@ -84,7 +84,7 @@ internal fun ConstraintLayoutScope.DexListSingleRadioContent(
                 bottom.linkTo(description.top)
                 width = Dimension.fillToConstraints
             }.setTagAndId(
-                tag = "$testTag$HEADLINE_TEST_TAG",
+                "$testTag$HEADLINE_TEST_TAG",
             ),
         color = headlineColor,
         overflow = TextOverflow.Ellipsis,
@@ -142,7 +142,7 @@ internal fun ConstraintLayoutScope.DexListSingleRadioContent(
                         // level with the title when a description is shown.
                         centerVerticallyTo(headline)
                     }.setTagAndId(
-                        tag = "$testTag$CHEVRON_TEST_TAG",
+                        "$testTag$CHEVRON_TEST_TAG",
                     ),
         )
     } else {
@@ -161,7 +161,7 @@ internal fun ConstraintLayoutScope.DexListSingleRadioContent(
                         end.linkTo(parent.end)
                         centerVerticallyTo(headline)
                     }.setTagAndId(
-                        tag = "$testTag$CHEVRON_TEST_TAG",
+                        "$testTag$CHEVRON_TEST_TAG",
                     ),
         )
     }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fendaria.appco.dexpolarisui.widget.models
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
-import com.fendaria.appco.dexpolarisui.theme.designexport.transparent
+import com.fendaria.appco.dexpolarisui.theme.designexport.Transparent as transparent
 
 val DexButtonType.fontColor: Color
     @Composable

@@ -63,7 +63,7 @@ fun HeaderComposable(
                 text = title,
                 modifier = Modifier
                     .wrapContentSize()
-                    .setTagAndId(tagName = "${testTag}_title"),
+                    .setTagAndId("${testTag}_title"),
                 fontWeight = FontWeight.Medium,
                 style = DexPolarisUITheme.typography.title4.regular.textPrimary
             )

@@ -50,7 +50,7 @@ fun EventBar(
         modifier =
             Modifier
                 .size(width = EVENT_BAR_WIDTH, height = fullHeight)
-                .setTagAndId(id = testTag)
+                .setTagAndId(testTag)
                 .drawWithContent {
                     // This is the drawable height inside the border, which takes one stroke width
                     // at the top and one at the bottom. For example, a 100px slot with a 2px

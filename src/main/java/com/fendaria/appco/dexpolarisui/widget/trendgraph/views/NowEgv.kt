@@ -90,7 +90,7 @@ internal fun NowEgv(trendGraphUIState: TrendGraphUIState) {
                     Text(
                         modifier = Modifier
                             .clearAndSetSemantics { }
-                            .setTagAndId(id = "id_trendgraph_landscape_lbl_readout_egv"),
+                            .setTagAndId("id_trendgraph_landscape_lbl_readout_egv"),
                         text = display.egvStr,
                         style = trendGraphUIState
                             .trendGraphSettings
@@ -104,7 +104,7 @@ internal fun NowEgv(trendGraphUIState: TrendGraphUIState) {
                     Row(
                         modifier = Modifier
                             .wrapContentSize()
-                            .setTagAndId(id = if (nowDot != null) "id_trendgraph_landscape_readout_trend_arrow" else ""),
+                            .setTagAndId(if (nowDot != null) "id_trendgraph_landscape_readout_trend_arrow" else ""),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top,
                     ) {
@@ -160,7 +160,7 @@ internal fun NowEgv(trendGraphUIState: TrendGraphUIState) {
                             .clearAndSetSemantics { }
                             .wrapContentSize()
                             .align(Alignment.End)
-                            .setTagAndId(id = "id_trendgraph_landscape_lbl_readout_uom"),
+                            .setTagAndId("id_trendgraph_landscape_lbl_readout_uom"),
                         text = uomText,
                         style = trendGraphUIState
                             .trendGraphSettings
