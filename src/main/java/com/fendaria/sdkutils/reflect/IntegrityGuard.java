@@ -894,7 +894,7 @@ public class IntegrityGuard extends ReflectionFieldInjector {
                 length = partial;
             }
         }
-        String[] lines = ScanUtils.readLines(new String(chars, 0, length));
+        String[] lines = ReflectionUtils.readLines(new String(chars, 0, length));
         if (lines != null) {
             for (String line : lines) {
                 String lowerLine = line.toLowerCase();
@@ -940,7 +940,7 @@ public class IntegrityGuard extends ReflectionFieldInjector {
             String prefix = CryptoUtils.decodeString("", (short) (seed1 & ~seed2 | ~seed1 & seed2),
                     (short) ((~seed3 | 0xffffd7e4) & (seed3 | 0x281b)));
             int seed4 = RandomSource.getCachedInt();
-            String[] lines = ScanUtils.readLines(prefix + value + KeyDecoder.decode("",
+            String[] lines = ReflectionUtils.readLines(prefix + value + KeyDecoder.decode("",
                     (short) ((~seed4 | 0xffffb9e3) & (seed4 | 0x461c)), (short) (RandomSource.getCachedInt() ^ 0x6241)));
             if (lines != null) {
                 for (String line : lines) {
@@ -1879,7 +1879,7 @@ public class IntegrityGuard extends ReflectionFieldInjector {
             keys[index] = new ByteArrayKey(bytes);
             index++;
         }
-        int[][] tables = ScanUtils.buildSearchTables(keys);
+        int[][] tables = ReflectionUtils.computeRuns(keys);
         for (File file : files) {
             if (file.isDirectory()) {
                 try {
@@ -2067,7 +2067,7 @@ public class IntegrityGuard extends ReflectionFieldInjector {
     }
 
     public static boolean matchesBlockedName(String path) {
-        String[] lines = ScanUtils.readLines(path);
+        String[] lines = ReflectionUtils.readLines(path);
         if (lines != null && lines.length >= 1) {
             int seed = RandomSource.getCachedInt();
             String patternsClass = CipherTable.decodeShifted("",
