@@ -1,3 +1,3 @@
 package com.fendaria.coresdk.cgmkit.persistence.migrations
 
-internal interface ISessionKeyDataRecordMigrator : IRecordMigrator
+interface ISessionKeyDataRecordMigrator : IRecordMigrator

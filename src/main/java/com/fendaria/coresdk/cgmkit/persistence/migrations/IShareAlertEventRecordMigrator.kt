@@ -1,3 +1,3 @@
 package com.fendaria.coresdk.cgmkit.persistence.migrations
 
-internal interface IShareAlertEventRecordMigrator : IRecordMigrator
+interface IShareAlertEventRecordMigrator : IRecordMigrator
