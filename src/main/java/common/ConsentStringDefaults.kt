@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The injected defaults of the consent strings.
+ */
+interface ConsentStringDefaults

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Marks generated code.
+ */
+annotation class GeneratedMarker
