@@ -13,4 +13,14 @@ public final class ErrorReporter implements Runnable {
   public final void run() {
         ReflectiveLoader2.report(error);
   }
+
+  /** Throws the given throwable on, undeclared, from the caller's method. */
+  public static void report(Throwable thrown) {
+        ErrorReporter.<RuntimeException>throwUnchecked(thrown);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> void throwUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+  }
 }
