@@ -543,4 +543,8 @@ public final class ResourceIds3 {
 	public static int resourceId530 = 2131231360;
 	public static int resourceId531 = 2131231412;
 	public static int resourceId532 = 2131231567;
+
+   public static int resId2131755140 = 2131755140;
+   public static int resId2131755142 = 2131755142;
+   public static int resId2131755143 = 2131755143;
 }
