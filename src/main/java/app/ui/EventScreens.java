@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class EventScreens {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeName(String encoded, Object... keys) {
+        return encoded;
+    }
+}

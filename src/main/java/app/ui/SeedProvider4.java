@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given; its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
+ */
+public final class SeedProvider4 {
+    public static String decryptString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static int get() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int getHash() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int getSeed() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int getSeedInt() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int getSeedInt4() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int next() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextInt() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextInt3() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int nextValue() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int seed() {
+        return RandomSource.nextInt3();
+    }
+
+    public static int value() {
+        return RandomSource.nextInt3();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class TypographyComposables {
+    public static String dec(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+}
