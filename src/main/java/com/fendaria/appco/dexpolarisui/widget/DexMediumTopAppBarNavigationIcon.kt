@@ -24,10 +24,10 @@ class DexMediumTopAppBarNavigationIcon(
             // colour scheme.
             SetTopAppBarNavigationIcon(
                 strings = strings,
-                showBackButtonAsCloseButton = actions.showBackButtonAsCloseButton,
-                navigationIconActions = actions.navigationIconActions,
+                showCloseNotArrow = actions.showBackButtonAsCloseButton,
+                onClick = actions.navigationIconActions,
                 testTag = testTag,
-                color = colors.navigationIconContentColor,
+                tint = colors.navigationIconContentColor,
             )
         }
     }

@@ -14,9 +14,9 @@ object DexTopAppBarLambda1 {
             DexTopAppBar(
                 TopAppBarConfig(
                     type = TopAppBarType.Small,
-                    titleState = TopAppBarStringCollection(),
-                    actionState = TopAppBarActions(),
-                    topAppBarDefaults = DexTopAppBarDefaults.primary
+                    strings = TopAppBarStringCollection(),
+                    actions = TopAppBarActions(),
+                    colors = DexTopAppBarDefaults.primary
                 )
             )
         }

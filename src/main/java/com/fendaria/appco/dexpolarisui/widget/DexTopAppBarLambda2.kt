@@ -13,9 +13,9 @@ object DexTopAppBarLambda2 {
         DexTopAppBar(
             TopAppBarConfig(
                 type = TopAppBarType.Small,
-                titleState = TopAppBarStringCollection(title = "Get Started"),
-                actionState = TopAppBarActions(showMenu = false),
-                topAppBarDefaults = DexTopAppBarDefaults.secondary
+                strings = TopAppBarStringCollection(title = "Get Started"),
+                actions = TopAppBarActions(showVerticalDots = false),
+                colors = DexTopAppBarDefaults.secondary
             )
         )
     }

@@ -13,9 +13,9 @@ object DexTopAppBarLambda3 {
         DexTopAppBar(
             TopAppBarConfig(
                 type = TopAppBarType.Small,
-                titleState = TopAppBarStringCollection(),
-                actionState = TopAppBarActions(showBack = true),
-                topAppBarDefaults = DexTopAppBarDefaults.primary
+                strings = TopAppBarStringCollection(),
+                actions = TopAppBarActions(showBackButton = true),
+                colors = DexTopAppBarDefaults.primary
             )
         )
     }

@@ -14,9 +14,9 @@ object DexTopAppBarLambda4 {
         DexTopAppBar(
             TopAppBarConfig(
                 type =  TopAppBarType.CenterAligned,
-                titleState = TopAppBarStringCollection(),
-                actionState = TopAppBarActions(),
-                topAppBarDefaults = DexTopAppBarDefaults.primary
+                strings = TopAppBarStringCollection(),
+                actions = TopAppBarActions(),
+                colors = DexTopAppBarDefaults.primary
             )
         )
     }
