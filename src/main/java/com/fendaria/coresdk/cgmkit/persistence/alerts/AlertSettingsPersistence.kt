@@ -170,8 +170,8 @@ data class AlertSettingsPersistence(
                 "" + lastSyncTime +
                 ""
 
-    constructor(defaultAlertSettings: Map<AlertTypes, AlertSetting>) : this(
-        alertSettingsDefaults = defaultAlertSettings
+    constructor(alertSettings: Map<AlertTypes, AlertSetting>) : this(
+        alertSettingsDefaults = alertSettings
     )
 
     companion object {

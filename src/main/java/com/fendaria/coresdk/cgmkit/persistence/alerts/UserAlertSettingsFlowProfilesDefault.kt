@@ -7,7 +7,7 @@ internal suspend fun UserAlertsRepository.emitDefaultProfileAlertSettings(
 ) {
     collector.emit(
         AlertSettingsPersistence(
-            alertProfile = getDefaultAlertSettings()
+            alertSettings = getDefaultAlertSettings()
         )
     )
 }

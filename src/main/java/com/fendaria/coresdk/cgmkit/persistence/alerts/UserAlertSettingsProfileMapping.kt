@@ -5,6 +5,6 @@ internal fun UserAlertsRepository.withDefaultAlertSettings(
     persistence: AlertSettingsPersistence?
 ): AlertSettingsPersistence {
     return persistence ?: AlertSettingsPersistence(
-        alertProfile = getDefaultAlertSettings()
+        alertSettings = getDefaultAlertSettings()
     )
 }

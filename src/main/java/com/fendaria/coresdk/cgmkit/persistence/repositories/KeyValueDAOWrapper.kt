@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -33,7 +34,7 @@ class KeyValueDAOWrapper(
 
     private fun getFlowValueWithNoFilter(key: String): Flow<String> {
         return try {
-            keyValueDAO.getFlowValue(key).distinctUntilChanged()
+            keyValueDAO.getFlowValue(key).filterNotNull().distinctUntilChanged()
         } catch (e: Exception) {
             notifyDatabaseError(e)
             flow { emit("") }
@@ -94,7 +95,7 @@ class KeyValueDAOWrapper(
 
     fun getFlowValue(key: String): Flow<String> {
         return try {
-            keyValueDAO.getFlowValue(key).distinctUntilChanged()
+            keyValueDAO.getFlowValue(key).filterNotNull().distinctUntilChanged()
         } catch (e: Exception) {
             notifyDatabaseError(e)
             flow { emit("") }

@@ -32,7 +32,7 @@ class SyncableKeyValueRepository(
 
     private val _syncableKeyValueInsertPublisher = MutableSharedFlow<KeyValue>()
     private val timeProvider: ITimeProvider
-        get() = InjectedValues.get()
+        get() = InjectedValues.get(ITimeProvider::class)
 
     suspend fun delete(key: String) = withContext(dispatcher) {
         try {
