@@ -1,0 +1,9 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking
+
+/**
+ * Error codes a server request can be denied with.
+ */
+enum class ServerErrorCode {
+    NAMED_VALUE_READ_FAILED,
+    DUPLICATE_POST_SEQUENCE
+}

@@ -1,0 +1,10 @@
+package com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager
+
+/**
+ * The certificates the certificate manager keeps.
+ */
+enum class CertificateType {
+    User,
+    MobileDevice,
+    Transmitter
+}
