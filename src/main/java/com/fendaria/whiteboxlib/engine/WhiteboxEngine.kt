@@ -106,7 +106,7 @@ object WhiteboxEngine {
             }
         } else {
             // Decode the error message.
-            val key = (MersenneTwister64.value() xor 0xffffe95a.toInt()).toShort()
+            val key = (MersenneTwister64.nextInt() xor 0xffffe95a.toInt()).toShort()
             val decoded = IntArray(19)
             val cursor = StringCursor("")
             var count = 0

@@ -28,7 +28,7 @@ object PKCS7PaddingHelper {
 
         val padChar = buffer.last()
 
-        val errorMessage = StringDecoder.decode("", (MersenneTwister64.value() xor 0xfffffbd7.toInt()).toShort())
+        val errorMessage = StringDecoder.decode("", (MersenneTwister64.nextInt() xor 0xfffffbd7.toInt()).toShort())
 
         if ((padChar <= 0) || (padChar > blockSize)) throw IllegalStateException(errorMessage)
 
