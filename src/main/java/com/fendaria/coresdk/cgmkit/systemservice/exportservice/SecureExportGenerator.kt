@@ -133,7 +133,7 @@ class SecureExportGenerator(
             }
             // three times the size of all databases in MB must be free
             val requiredDiskSpaceInMB = databaseFiles.sumOf { (it.length() / (1024 * 1024)).toInt() } * 3
-            if (diskSpaceProvider.freeDiskSpaceInMB < requiredDiskSpaceInMB) {
+            if (diskSpaceProvider.getFreeDiskSpaceInMB() < requiredDiskSpaceInMB) {
                 val errorMessage = ("" + requiredDiskSpaceInMB + "").trimIndent()
                 errors.add(ExportError.FailedToExport(errorMessage))
                 developerLogger.i(tag, errorMessage)
