@@ -26,12 +26,12 @@ class LoggingExclusionStrategy: ExclusionStrategy {
     override fun shouldSkipField(f: FieldAttributes): Boolean {
         val isKotlinUnsignedType = f.declaringClass in ignoredUnsignedTypes
         val isTypeTaggedSerializable = ReflectionCatalog.getClassAnnotation(f.declaringClass, FendariaSerializable::class.java) != null
-        val isTypeTaggedNamed = ReflectionCatalog.getFieldAnnotation(f.field, SerializedName::class.java) != null
+        val isTypeTaggedNamed = f.getAnnotation(SerializedName::class.java) != null
 
         if (!isKotlinUnsignedType && !isTypeTaggedSerializable && !isTypeTaggedNamed) {
             DeveloperLogger.w(
                 TAG,
-                "" + f.field.name + "" + f.declaringClass.name
+                "" + f.name + "" + f.declaringClass.name
             )
         }
 
