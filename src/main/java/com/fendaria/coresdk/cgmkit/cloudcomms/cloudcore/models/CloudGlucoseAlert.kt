@@ -1,0 +1,15 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models
+
+/**
+ * The glucose alerts as the cloud knows them.
+ */
+enum class CloudGlucoseAlert {
+    UrgentLowSoon,
+    FixedLow,
+    Low,
+    High,
+    Rising,
+    Falling,
+    OutOfRange,
+    NoReadings
+}
