@@ -31,7 +31,7 @@ internal class DexDatePickerContent(
     private val datePickerState: DatePickerState,
     private val dateFormater: DatePickerFormatter,
     private val showModeToggle: Boolean
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override operator fun invoke(columnScope: ColumnScope) {
         // The listener sits on the root view, so it reports focus of the whole window rather than

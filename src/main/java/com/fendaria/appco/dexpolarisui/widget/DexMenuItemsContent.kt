@@ -21,7 +21,7 @@ class DexMenuItemsContent(
     private val isMenuSingleSelectMode: Boolean,
     private val testTag: String,
 ):
-    @Composable ColumnScope.() -> Unit
+    @Composable (ColumnScope) -> Unit
 {
     // Item width is read from a plain ref during composition, so later changes to it do not
     // trigger recomposition.

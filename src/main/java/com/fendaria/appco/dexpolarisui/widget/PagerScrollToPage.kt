@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PagerScrollToPage(
     private val pagerState: PagerState,
     private val index: Int,
-) : (suspend CoroutineScope.() -> Unit) {
+) : (suspend (CoroutineScope) -> Unit) {
     /**
      * The index is the tab position, so pages must be ordered the same way as tabs.
      */

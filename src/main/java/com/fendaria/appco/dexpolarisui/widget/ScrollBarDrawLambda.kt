@@ -16,7 +16,7 @@ class ScrollBarDrawLambda(
     private val color: Color,
     private val width: Dp,
     private val alpha: State<Float>
-): ContentDrawScope.() -> Unit {
+): (ContentDrawScope) -> Unit {
 
     override fun invoke(scope: ContentDrawScope) {
         // Content is drawn first so the bar overlays it.

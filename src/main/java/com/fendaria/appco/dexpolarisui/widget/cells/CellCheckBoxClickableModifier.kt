@@ -19,7 +19,7 @@ class CellCheckBoxClickableModifier(
     private val debounceInterval: Long,
     private val isDisabled: Boolean,
     private val selectedValue: MutableState<Boolean>
-): @Composable Modifier.() -> Modifier {
+): @Composable (Modifier) -> Modifier {
 
     @Composable
     override fun invoke(modifier: Modifier): Modifier {

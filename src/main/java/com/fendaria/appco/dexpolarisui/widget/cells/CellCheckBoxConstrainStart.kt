@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import app.ui.MarkerAnnotation
 
 @MarkerAnnotation
-object CellCheckBoxConstrainStart: ConstrainScope.() -> Unit {
+object CellCheckBoxConstrainStart: (ConstrainScope) -> Unit {
     /**
      * Pins to the parent start and centres vertically by linking both top and bottom.
      */

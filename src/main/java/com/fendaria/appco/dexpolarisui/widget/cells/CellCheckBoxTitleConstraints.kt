@@ -10,7 +10,7 @@ import app.ui.MarkerAnnotation
 class CellCheckBoxTitleConstraints(
     private val title: ConstrainedLayoutReference,
     private val summaryString: String
-): ConstrainScope.() -> Unit {
+): (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         // Sits below the title, between the title's start and end edges, and reaches down to the
         // parent bottom.

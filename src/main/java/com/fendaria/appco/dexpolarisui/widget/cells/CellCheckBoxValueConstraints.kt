@@ -11,7 +11,7 @@ import app.ui.MarkerAnnotation
 class CellCheckBoxValueConstraints(
     private val barrier: ConstraintLayoutBaseScope.VerticalAnchor,
     private val summary: ConstrainedLayoutReference
-): ConstrainScope.() -> Unit {
+): (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(barrier, margin = 12.dp)
         scope.end.linkTo(scope.parent.end)

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.ui.MarkerAnnotation
 
 @MarkerAnnotation
-private object AiSparkleIconDrawer : ContentDrawScope.() -> Unit {
+private object AiSparkleIconDrawer : (ContentDrawScope) -> Unit {
   override fun invoke(contentDrawScope: ContentDrawScope) {
     with(contentDrawScope) {
       // The content must be drawn first, because SrcIn keeps the gradient only where icon pixels

@@ -12,7 +12,7 @@ private class DottedBorderDrawer(
   private val borderOutlineColor: Color,
   private val shapeInPx: Float,
   private val dottedStroke: Stroke
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
   /**
    * Strokes the outline of a rounded rect that fills the draw scope. Both corner radii use
    * shapeInPx, so the corners are circular.

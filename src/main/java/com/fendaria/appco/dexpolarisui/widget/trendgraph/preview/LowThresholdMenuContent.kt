@@ -20,7 +20,7 @@ class LowThresholdMenuContent(
     private val trendGraphUIState: TrendGraphUIState,
     private val ltSelectedText: MutableState<String>,
     private val ltExpanded: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // One item per pair, in list order; an empty list gives an empty menu. Each item gets its

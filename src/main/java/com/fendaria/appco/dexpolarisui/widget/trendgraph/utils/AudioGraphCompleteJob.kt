@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class AudioGraphCompleteJob(
     private val scope: CoroutineScope,
     private val snackbarState: DexSnackbarState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Launched on the stored scope rather than the receiver, so this coroutine can cancel it
         // after the delay.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 @MarkerAnnotation
 internal class ScrubbingOnFinishSnackbar(
     private val snackbarState: DexSnackbarState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         snackbarState.showDexSnackbar(
             SnackbarDuration.Short

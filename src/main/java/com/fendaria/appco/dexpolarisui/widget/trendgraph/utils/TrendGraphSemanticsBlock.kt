@@ -19,7 +19,7 @@ internal fun trendGraphSemanticsBlock(
     trendGraphUIState: TrendGraphUIState,
     snackbarState: DexSnackbarState,
     scope: CoroutineScope
-): SemanticsPropertyReceiver.() -> Unit {
+): (SemanticsPropertyReceiver) -> Unit {
     return {
         // A new timer is made each time this block runs. All three actions share it, so a snackbar
         // from any one of them blocks the others until the timer finishes.

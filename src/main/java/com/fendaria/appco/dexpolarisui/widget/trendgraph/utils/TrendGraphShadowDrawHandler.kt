@@ -9,7 +9,7 @@ import app.ui.MarkerAnnotation
 class TrendGraphShadowDrawHandler(
     private val trendGraphUIState: TrendGraphUIState,
     private val portraitRadius: Float,
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
     /**
      * The radius is in pixels and matches the shadow's rounded shape. This fills the content area
      * behind the unclipped shadow.

@@ -1,0 +1,10 @@
+package com.fendaria.appco.dexpolarisui.widget.models
+
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+enum class ChevronDirection {
+    RIGHT,
+    DOWN,
+    UP
+}

@@ -1,0 +1,8 @@
+package com.fendaria.appco.dexpolarisui.widget.models
+
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+enum class SelectionType {
+    RadioButton
+}

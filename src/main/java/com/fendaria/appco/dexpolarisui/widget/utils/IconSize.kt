@@ -1,0 +1,9 @@
+package com.fendaria.appco.dexpolarisui.widget.utils
+
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+enum class IconSize {
+    Small,
+    Normal
+}
