@@ -26,8 +26,8 @@ import com.fendaria.coresdk.transmitter.command.TxOpcode
 import com.fendaria.coresdk.transmitter.command.TxTimeResponse
 import com.fendaria.coresdk.transmitter.command.UserCommand
 import com.fendaria.coresdk.transmitter.command.versionString
-import com.fendaria.coresdk.transmitter.error.BluetoothAdapterStateException
-import com.fendaria.coresdk.transmitter.error.ScannerAccessException
+import com.fendaria.coresdk.transmitterG7.error.BluetoothAdapterStateException
+import com.fendaria.coresdk.transmitterG7.error.ScannerAccessException
 import com.fendaria.coresdk.transmitter.persistence.G6TxControllerCacheDelegate
 import com.fendaria.coresdk.transmitter.protocol.SystemTimeProtocol
 import com.fendaria.sdkutils.reflect.___15
@@ -421,7 +421,7 @@ class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
     }
 
     private suspend fun readRssi(communication: IBleCommunication) {
-        communication.readRemoteRssi { rssi -> delegate.onRssi(rssi) }
+        communication.readRemoteRssi { rssi -> delegate.onReadRssi(rssi) }
     }
 
     private suspend fun readTxStaticInfo(): G6StaticInfo {

@@ -33,7 +33,7 @@ suspend fun G7TxController.onDisconnect() {
     try {
         delay(disconnectTimeoutMillis)
         if (isActive) {
-            val stopOdd: G7BleDevice? = controllerCacheDelegate.getCurrentDevice()
+            val stopOdd: G7BleDevice? = controllerCacheDelegate.currentDevice
             val alphaGate: Boolean = shouldReconnect
             if (alphaGate && (stopOdd != null)) {
                 val messageBase: Short = (MersenneTwister.nextInt() xor 0x5141).toShort()

@@ -25,7 +25,7 @@ import com.fendaria.coresdk.transmitter.TxManagerG6
 import com.fendaria.coresdk.transmitter.auth.G6AuthenticationError
 import com.fendaria.coresdk.transmitter.command.G6CalibrationStatus
 import com.fendaria.coresdk.transmitter.command.G6UserCommandDelegate
-import com.fendaria.coresdk.transmitter.error.ScannerAccessException
+import com.fendaria.coresdk.transmitterG7.error.ScannerAccessException
 import com.fendaria.sdkutils.reflect.KeyTable
 import com.fendaria.sdkutils.reflect.CryptoUtils
 import com.fendaria.sdkutils.reflect.ConstantKeyE

@@ -20,7 +20,7 @@ import com.fendaria.coresdk.transmitterG7.G7TxConfiguration
 import com.fendaria.coresdk.transmitterG7.G7UserCmdRequest
 import com.fendaria.coresdk.transmitterG7.IBleSubcribable
 import com.fendaria.coresdk.transmitterG7.IG7TxRecordProvider
-import com.fendaria.coresdk.transmitterG7.StreamException
+import com.fendaria.coresdk.transmitter.command.StreamException
 import com.fendaria.coresdk.transmitterG7.command.CommandQueue
 import com.fendaria.coresdk.transmitterG7.error.TransmitterFailure
 import com.fendaria.coresdk.transmitterG7.models.G7TxRecord
