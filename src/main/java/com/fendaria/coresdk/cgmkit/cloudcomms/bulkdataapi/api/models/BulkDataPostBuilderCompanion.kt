@@ -8,13 +8,13 @@ import com.google.gson.Gson
 class `BulkDataPostBuilder$Companion` {
     fun fromRepoPackage(repoPackage: RepoPackage): BulkDataPostBuilder {
         try {
-            val bulkDataPostBuilder = getGsonForBulkDataPostBuilder().fromJson(repoPackage.getPkg(), BulkDataPostBuilder::class.java)
+            val bulkDataPostBuilder = getGsonForBulkDataPostBuilder().fromJson(repoPackage.pkg, BulkDataPostBuilder::class.java)
             bulkDataPostBuilder.tryOptimize()
             return bulkDataPostBuilder
         }
         catch (polymorphicLabelException: PolymorphicLabelException) {
             // Fall back to JsonHelper's default parsing
-            val bulkDataPostBuilder = JsonHelper.fromJson<BulkDataPostBuilder>(repoPackage.getPkg(), BulkDataPostBuilder::class.java)
+            val bulkDataPostBuilder = JsonHelper.fromJson<BulkDataPostBuilder>(repoPackage.pkg, BulkDataPostBuilder::class.java)
             bulkDataPostBuilder.tryOptimize()
             return bulkDataPostBuilder
         }
