@@ -29,7 +29,7 @@ abstract class AlertProfileSettingsDAO {
     abstract suspend fun insertAlertScheduleRecord(alertScheduleRecord: AlertScheduleRecord)
 
     @Transaction
-    suspend fun insertAlertProfiles(alertProfiles: List<AlertProfile>) {
+    open suspend fun insertAlertProfiles(alertProfiles: List<AlertProfile>) {
 
         for (alertProfileEntity in alertProfiles) {
             val alertProfileRecord = alertProfileEntity.component1()
