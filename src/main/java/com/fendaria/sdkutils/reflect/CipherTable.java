@@ -5,6 +5,9 @@ package com.fendaria.sdkutils.reflect;
  */
 public final class CipherTable {
     public static short[] KEYS = {0};
+    public static short[] SHIFTS = {0};
+    public static short[] keyStream = {0};
+    public static short[] masks = {0};
 
     public static String decode(String encoded, Object... keys) {
         return encoded;
