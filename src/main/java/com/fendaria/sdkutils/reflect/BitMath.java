@@ -33,7 +33,7 @@ public final class BitMath extends CharacterSet {
 	}
 
 	@Override
-	public int wrap(int modifiedCodePoint) {
+	public int normalize(int modifiedCodePoint) {
 		int newVal31 = floorMod(modifiedCodePoint, MASK_HIGH);
 		int xSnap32 = newVal31;
 		int oSnap33 = HALF_MASK;
@@ -47,7 +47,7 @@ public final class BitMath extends CharacterSet {
 	}
 
 	@Override
-	public boolean isInRange(int codePoint) {
+	public boolean isValid(int codePoint) {
 		int salt36 = EntropySource.nextSecureInt();
 		if (codePoint < ((~salt36 | 0xeb4d3096) & (0x14b2cf69 | salt36))) {
 			return false;

@@ -115,4 +115,54 @@ public class MersenneTwister
     {
         return new long[] { 0L, -5403634167711393303L };
     }
+
+    // The names the callers read the seed by.
+    public static int current() {
+        return ValueCache.getValue();
+    }
+
+    public static int get() {
+        return ValueCache.getValue();
+    }
+
+    public static int getCachedInt() {
+        return ValueCache.getValue();
+    }
+
+    public static int getInstance() {
+        return ValueCache.getValue();
+    }
+
+    public static int getSeed() {
+        return ValueCache.getValue();
+    }
+
+    public static int getValue() {
+        return ValueCache.getValue();
+    }
+
+    public static int key() {
+        return ValueCache.getValue();
+    }
+
+    public static int mask() {
+        return ValueCache.getValue();
+    }
+
+    public static int next() {
+        return ValueCache.getValue();
+    }
+
+    public static int seed() {
+        return ValueCache.getValue();
+    }
+
+    public static int value() {
+        return ValueCache.getValue();
+    }
+
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
 }

@@ -74,5 +74,61 @@ public class RandomSource {
         return -1L - ((-1L - ((long) nextRandomInt() << 32)) & (-1L -  (0xffffffffL & nextRandomInt())));
     }
 
+    // The names the callers read the seed by.
+    public static int current() {
+        return ValueCache.getValue();
+    }
 
+    public static int get() {
+        return ValueCache.getValue();
+    }
+
+    public static int getCachedValue() {
+        return ValueCache.getValue();
+    }
+
+    public static int getKey() {
+        return ValueCache.getValue();
+    }
+
+    public static int getRawState() {
+        return ValueCache.getValue();
+    }
+
+    public static int getSeed() {
+        return ValueCache.getValue();
+    }
+
+    public static int getValue() {
+        return ValueCache.getValue();
+    }
+
+    public static int key() {
+        return ValueCache.getValue();
+    }
+
+    public static int mask() {
+        return ValueCache.getValue();
+    }
+
+    public static int next() {
+        return ValueCache.getValue();
+    }
+
+    public static int nextInt() {
+        return ValueCache.getValue();
+    }
+
+    public static int seed() {
+        return ValueCache.getValue();
+    }
+
+    public static int value() {
+        return ValueCache.getValue();
+    }
+
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
 }

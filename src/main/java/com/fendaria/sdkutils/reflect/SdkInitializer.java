@@ -51,7 +51,7 @@ public class SdkInitializer extends BackoffWorker {
             int index = 0;
             while (cursor.hasNext()) {
                 int ch = cursor.nextChar();
-                Values values = Values.forValue(ch);
+                CharacterSet values = CharacterSet.forValue(ch);
                 int offset = values.offsetOf(ch);
                 short[] keys = KeyTable.keys;
                 short salt = keys[index % keys.length];
@@ -95,7 +95,7 @@ public class SdkInitializer extends BackoffWorker {
             int index1 = 0;
             while (cursor1.hasNext()) {
                 int ch = cursor1.nextChar();
-                Values values = Values.forValue(ch);
+                CharacterSet values = CharacterSet.forValue(ch);
                 int offset = values.offsetOf(ch);
                 // mask1 + index1, added bitwise
                 int sum = mask1;
@@ -124,7 +124,7 @@ public class SdkInitializer extends BackoffWorker {
             int index2 = 0;
             while (cursor2.hasNext()) {
                 int ch = cursor2.nextChar();
-                Values values = Values.forValue(ch);
+                CharacterSet values = CharacterSet.forValue(ch);
                 int offset = values.offsetOf(ch);
                 int scaled = index2 * step;
                 codePoints2[index2] = values.toChar(offset - ((~scaled | ~base) & (scaled | base)));
@@ -228,7 +228,7 @@ public class SdkInitializer extends BackoffWorker {
                             CharCursor cursor = new CharCursor("");
                             while (cursor.hasNext()) {
                                 int ch = cursor.nextChar();
-                                Values values = Values.forValue(ch);
+                                CharacterSet values = CharacterSet.forValue(ch);
                                 int offset = values.offsetOf(ch);
                                 int sum = (base & index) + (base | index);
                                 codePoints[index] = values.toChar((sum & offset) + (sum | offset) + shift);
@@ -296,7 +296,7 @@ public class SdkInitializer extends BackoffWorker {
                     int position = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.nextChar();
-                        Values values = Values.forValue(ch);
+                        CharacterSet values = CharacterSet.forValue(ch);
                         int offset = values.offsetOf(ch);
                         int sum = key ^ position;
                         while (offset != 0) {
@@ -349,7 +349,7 @@ public class SdkInitializer extends BackoffWorker {
                         int position = 0;
                         while (cursor.hasNext()) {
                             int ch = cursor.nextChar();
-                            Values values = Values.forValue(ch);
+                            CharacterSet values = CharacterSet.forValue(ch);
                             int offset = values.offsetOf(ch);
                             // key + key + position + offset, added bitwise
                             int carry = key;
@@ -406,7 +406,7 @@ public class SdkInitializer extends BackoffWorker {
                                 int position1 = 0;
                                 while (cursor1.hasNext()) {
                                     int ch = cursor1.nextChar();
-                                    Values values = Values.forValue(ch);
+                                    CharacterSet values = CharacterSet.forValue(ch);
                                     int offset = values.offsetOf(ch);
                                     short[] keys = KeyTable.keys;
                                     codePoints1[position1] = values.toChar(offset - (keys[position1 % keys.length] ^ position1 * step + base));
@@ -445,7 +445,7 @@ public class SdkInitializer extends BackoffWorker {
                     int position = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.nextChar();
-                        Values values = Values.forValue(ch);
+                        CharacterSet values = CharacterSet.forValue(ch);
                         codePoints[position] = values.toChar(values.offsetOf(ch) - ((key & position) + (key | position)));
                         position = (position | 1) + (position & 1);
                     }
@@ -458,7 +458,7 @@ public class SdkInitializer extends BackoffWorker {
                     int position1 = 0;
                     while (cursor1.hasNext()) {
                         int ch = cursor1.nextChar();
-                        Values values = Values.forValue(ch);
+                        CharacterSet values = CharacterSet.forValue(ch);
                         int offset = values.offsetOf(ch);
                         int scaled = position1 * step;
                         codePoints1[position1] = values.toChar(offset - (~scaled & base | ~base & scaled));
@@ -493,7 +493,7 @@ public class SdkInitializer extends BackoffWorker {
                             int position2 = 0;
                             while (cursor2.hasNext()) {
                                 int ch = cursor2.nextChar();
-                                Values values = Values.forValue(ch);
+                                CharacterSet values = CharacterSet.forValue(ch);
                                 int offset = values.offsetOf(ch);
                                 int sum = base1 + position2;
                                 while (offset != 0) {
@@ -515,7 +515,7 @@ public class SdkInitializer extends BackoffWorker {
                         int position3 = 0;
                         while (cursor3.hasNext()) {
                             int ch = cursor3.nextChar();
-                            Values values = Values.forValue(ch);
+                            CharacterSet values = CharacterSet.forValue(ch);
                             codePoints3[position3] = values.toChar(values.offsetOf(ch) - (base2 + base2 + base2 + position3));
                             position3++;
                         }
@@ -585,7 +585,7 @@ public class SdkInitializer extends BackoffWorker {
                     int position = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.nextChar();
-                        Values values = Values.forValue(ch);
+                        CharacterSet values = CharacterSet.forValue(ch);
                         int offset = values.offsetOf(ch);
                         short[] keys = KeyTable.keys;
                         codePoints[position] = values.toChar(offset - (keys[position % keys.length] ^ base + position));
@@ -618,7 +618,7 @@ public class SdkInitializer extends BackoffWorker {
                         int position = 0;
                         while (cursor.hasNext()) {
                             int ch = cursor.nextChar();
-                            Values values = Values.forValue(ch);
+                            CharacterSet values = CharacterSet.forValue(ch);
                             int offset = values.offsetOf(ch);
                             int sum = (base | position) & (~base | ~position);
                             while (offset != 0) {
@@ -639,7 +639,7 @@ public class SdkInitializer extends BackoffWorker {
                         int position1 = 0;
                         while (cursor1.hasNext()) {
                             int ch = cursor1.nextChar();
-                            Values values = Values.forValue(ch);
+                            CharacterSet values = CharacterSet.forValue(ch);
                             int offset = values.offsetOf(ch);
                             int scaled = position1 * step;
                             int sum = (~scaled | ~base1) & (scaled | base1);
@@ -671,7 +671,7 @@ public class SdkInitializer extends BackoffWorker {
                     int position = 0;
                     while (cursor.hasNext()) {
                         int ch = cursor.nextChar();
-                        Values values = Values.forValue(ch);
+                        CharacterSet values = CharacterSet.forValue(ch);
                         int offset = values.offsetOf(ch);
                         int doubled = key + key;
                         int sum = (doubled & position) + (doubled | position);
@@ -725,7 +725,7 @@ public class SdkInitializer extends BackoffWorker {
                         int position = 0;
                         while (cursor.hasNext()) {
                             int ch = cursor.nextChar();
-                            Values values = Values.forValue(ch);
+                            CharacterSet values = CharacterSet.forValue(ch);
                             int offset = values.offsetOf(ch);
                             int doubled = base + base;
                             int sum = (doubled & base) + (doubled | base) + position;
@@ -781,7 +781,7 @@ public class SdkInitializer extends BackoffWorker {
                             int position = 0;
                             while (cursor.hasNext()) {
                                 int ch = cursor.nextChar();
-                                Values values = Values.forValue(ch);
+                                CharacterSet values = CharacterSet.forValue(ch);
                                 codePoints[position] = values.toChar(values.offsetOf(ch) - ((key & position) + (key | position)));
                                 position++;
                             }

@@ -156,4 +156,70 @@ public class SeedTable {
     public static long slot15 = 7088614754326980431L;
 
     public static final Object lock = new Object();
+
+    // The names the callers read the seed by.
+    public static int cachedInt() {
+        return ValueCache.getValue();
+    }
+
+    public static int current() {
+        return ValueCache.getValue();
+    }
+
+    public static int currentSeed() {
+        return ValueCache.getValue();
+    }
+
+    public static int get() {
+        return ValueCache.getValue();
+    }
+
+    public static int getCachedValue() {
+        return ValueCache.getValue();
+    }
+
+    public static int getErrorCount() {
+        return ValueCache.getValue();
+    }
+
+    public static int getKey() {
+        return ValueCache.getValue();
+    }
+
+    public static int getSeed() {
+        return ValueCache.getValue();
+    }
+
+    public static int getValue() {
+        return ValueCache.getValue();
+    }
+
+    public static int key() {
+        return ValueCache.getValue();
+    }
+
+    public static int next() {
+        return ValueCache.getValue();
+    }
+
+    public static int nextInt() {
+        return ValueCache.getValue();
+    }
+
+    public static int nextSeed() {
+        return ValueCache.getValue();
+    }
+
+    public static int seed() {
+        return ValueCache.getValue();
+    }
+
+    public static int value() {
+        return ValueCache.getValue();
+    }
+
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
 }

@@ -155,4 +155,86 @@ public class StateRegisters {
         long res3 = res1<<32;
         return ~(~res3&~res2);
     }
+
+    // The names the callers read the seed by.
+    public static long computeLong() {
+        return computeSeedLong();
+    }
+
+    public static int current() {
+        return ValueCache.getValue();
+    }
+
+    public static int get() {
+        return ValueCache.getValue();
+    }
+
+    public static int getCachedInt() {
+        return ValueCache.getValue();
+    }
+
+    public static int getEngineState() {
+        return ValueCache.getValue();
+    }
+
+    public static int getKey() {
+        return ValueCache.getValue();
+    }
+
+    public static int getSeed() {
+        return ValueCache.getValue();
+    }
+
+    public static int getValue() {
+        return ValueCache.getValue();
+    }
+
+    public static int key() {
+        return ValueCache.getValue();
+    }
+
+    public static int mask() {
+        return ValueCache.getValue();
+    }
+
+    public static int next() {
+        return ValueCache.getValue();
+    }
+
+    public static int nextInt() {
+        return ValueCache.getValue();
+    }
+
+    public static long nextSeedDouble() {
+        return computeSeedLong();
+    }
+
+    public static int read() {
+        return ValueCache.getValue();
+    }
+
+    public static int register() {
+        return ValueCache.getValue();
+    }
+
+    public static int seed() {
+        return ValueCache.getValue();
+    }
+
+    public static int sharedRandomInt() {
+        return ValueCache.getValue();
+    }
+
+    public static int value() {
+        return ValueCache.getValue();
+    }
+
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePair(String encoded, Object... keys) {
+        return encoded;
+    }
 }

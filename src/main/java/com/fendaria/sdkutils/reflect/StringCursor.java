@@ -32,4 +32,22 @@ public final class StringCursor {
         int mask = RandomSource.getCachedInt() ^ 0xc3399f5c;
         return mask & current;
     }
+
+    // The names the callers read the seed by.
+    public static int getSeed() {
+        return ValueCache.getValue();
+    }
+
+    public static int seed() {
+        return ValueCache.getValue();
+    }
+
+    /** The names the callers read the next character by. */
+    public int next() {
+        return nextChar();
+    }
+
+    public int nextCodePoint() {
+        return nextChar();
+    }
 }

@@ -56,4 +56,61 @@ public class ValueCache {
         }
         return cachedValue;
     }
+
+    // The names the callers read the seed by.
+    public static int cachedValue() {
+        return getValue();
+    }
+
+    public static int current() {
+        return getValue();
+    }
+
+    public static int currentValue() {
+        return getValue();
+    }
+
+    public static int dispatchKey() {
+        return getValue();
+    }
+
+    public static int getCachedInt() {
+        return getValue();
+    }
+
+    public static int getKey() {
+        return getValue();
+    }
+
+    public static long getLong() {
+        return getLongValue();
+    }
+
+    public static int getSeed() {
+        return getValue();
+    }
+
+    public static int key() {
+        return getValue();
+    }
+
+    public static int mask() {
+        return getValue();
+    }
+
+    public static int next() {
+        return getValue();
+    }
+
+    public static int nextInt() {
+        return getValue();
+    }
+
+    public static int seed() {
+        return getValue();
+    }
+
+    public static int value() {
+        return getValue();
+    }
 }
