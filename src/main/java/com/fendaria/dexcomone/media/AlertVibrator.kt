@@ -6,7 +6,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 
 class AlertVibrator(private val context: Context) {
-    private fun vibratorService(): Vibrator = context.getSystemService(Vibrator::class.java)
+    private fun vibratorService(): Vibrator = context.getSystemService(Vibrator::class.java)!!
 
     fun isSupported(): Boolean = vibratorService().hasVibrator()
 
