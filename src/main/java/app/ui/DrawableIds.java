@@ -39,4 +39,5 @@ public final class DrawableIds {
     public static int drawable36 = 2130837521;
     public static int drawable37 = 2130837524;
     public static int drawable38 = 2130837520;
+    public static int resourceId2131230961 = ui.IconResources2.resourceId2131230961;
 }

@@ -1325,4 +1325,6 @@ public final class StringIds {
       ID_15 = 2132019698,
       ID_16 = 2132020735,
       ID_17 = 2132021114;
+    public static int resourceId2132017152 = ResourceIds79.resourceId2132017152;
+    public static int resourceId2132019202 = ResourceIds79.resourceId2132019202;
 }
