@@ -556,9 +556,9 @@ class ShareService(
 
     private fun checkDataSharePermission(): IShareService.ShareServiceStatus =
         when {
-            authManager.isServerAccessGranted() -> IShareService.ShareServiceStatus.Ready
-            authManager.isDataSharedPermitted() == false -> IShareService.ShareServiceStatus.DataConsentNotGranted
-            !authManager.isLoggedIn() -> IShareService.ShareServiceStatus.LoginRequired
+            authManager.isServerAccessGranted -> IShareService.ShareServiceStatus.Ready
+            authManager.isDataSharedPermitted == false -> IShareService.ShareServiceStatus.DataConsentNotGranted
+            !authManager.isLoggedIn -> IShareService.ShareServiceStatus.LoginRequired
             else -> IShareService.ShareServiceStatus.NotReady
         }
 
