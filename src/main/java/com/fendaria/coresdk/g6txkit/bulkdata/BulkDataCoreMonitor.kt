@@ -108,7 +108,7 @@ class BulkDataCoreMonitor(
             return
         }
 
-        val staticInfo = txService.getTransmitterStaticInfo()
+        val staticInfo = txService.transmitterStaticInfo
         val newSessionStartedEventId: String = commRecord.txId + "" + Integer.toUnsignedString(commRecord.currentSensorReading().egvInfo.sessionStartTxTime.toInt())
 
         val sensorSession = BulkDataSensorSession(

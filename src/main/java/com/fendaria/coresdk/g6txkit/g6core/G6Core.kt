@@ -255,9 +255,9 @@ class G6Core(context: Context, private val config: G6CoreConfig, private val sco
             scope,
             txServiceRepository,
             devLogger,
-            txCoreTimeDelegate = txTickTimeProvider,
+            txTickTimeProvider = txTickTimeProvider,
             eventLogger = eventLogger,
-            g6TxConfig = config.g6TxConfig,
+            g6Config = config.g6TxConfig,
             g6CalibrationStrategy = config.g6CalibrationStrategy,
         )
 

@@ -15,7 +15,7 @@ suspend fun TxService.completeConnection(): DBError? {
 
     // Clear and complete comm state
     val txCommRecord = txCommRecordBuilder.build(timeProvider.currentTime)
-    txEventLogInfo.setTxCommRecord(txCommRecord)
+    txEventLogInfo.txCommRecord = txCommRecord
     communicationStateChannel.emit(false)
 
     // Persist current comm attempt to db and builder for next round

@@ -22,14 +22,14 @@ import com.fendaria.coresdk.transmitter.G6StaticInfo
  */
 public suspend fun TxService.fetchTxStateInfo(): TxStateInfo? {
     val txId = if (hasTxManager() && txManager.hasTxController) {
-        getTransmitterId()
+        transmitterId
     } else {
         txServiceRepository.loadTxControllerMetadata()?.txId
     } ?: return null
 
     val txStaticInfo: G6StaticInfo? = if (hasTxManager()) {
         if (txManager.hasTxController) {
-            getTransmitterStaticInfo()
+            transmitterStaticInfo
         } else {
             txServiceRepository.loadTxControllerMetadata()?.txStaticInfo
         }

@@ -94,13 +94,13 @@ class G6TxStateManager(
         endTime: Long
     ): Result<List<SensorReading>, DBError> {
         return runBlocking(dispatcher) {
-            txService.getSensorReadings(startTime, endTime)
+            Result.Success(txService.getSensorReadings(startTime, endTime))
         }
     }
 
     override fun getSensorReadings(txId: String): Result<List<SensorReading>, DBError> {
         return runBlocking(dispatcher) {
-            txService.getSensorReadings(txId)
+            Result.Success(txService.getSensorReadings(txId))
         }
     }
 
@@ -110,7 +110,7 @@ class G6TxStateManager(
         endTime: Long
     ): Result<List<SensorReading>, DBError> {
         return runBlocking(dispatcher) {
-            txService.getSensorReadings(txId, startTime, endTime)
+            Result.Success(txService.getSensorReadings(txId, startTime, endTime))
         }
     }
 
