@@ -62,7 +62,7 @@ internal fun DexSnackbarContent(
                                     .setTagAndId("${testTag}_leading_icon"),
                                 painter = painterResource(id = dexSnackbarState.leadingIcon.id),
                                 contentDescription = "LeadingIconContentDescription",
-                                tint = dexSnackbarState.leadingIcon.tint.getColor()
+                                tint = dexSnackbarState.leadingIcon.tint.color
                             )
                         }
                         DexText(
@@ -115,7 +115,7 @@ internal fun DexSnackbarContent(
                                     .setTagAndId("${testTag}_leading_icon"),
                                 painter = painterResource(id = dexSnackbarState.leadingIcon.id),
                                 contentDescription = dexSnackbarState.trailingIcon.contentDescription,
-                                tint = dexSnackbarState.leadingIcon.tint.getColor()
+                                tint = dexSnackbarState.leadingIcon.tint.color
                             )
                         }
                         // Here the message is tagged "_text", not "_visuals_message_text" as in
