@@ -54,9 +54,9 @@ class PKISessionKeyProvider(
                     )
 
                     SessionKeyResult.Error(
-                        errorType = SessionKeyResult.ErrorType.Authentication,
-                        cause = result.cause,
-                        description = result.description
+                        type = SessionKeyResult.ErrorType.Authentication,
+                        exception = result.cause,
+                        message = result.description
                     )
                 }
                 is SecureNetworkResult.NetworkResult.Error.TimeoutError -> {
@@ -66,9 +66,9 @@ class PKISessionKeyProvider(
                     )
 
                     SessionKeyResult.Error(
-                        errorType = SessionKeyResult.ErrorType.Timeout,
-                        cause = result.cause,
-                        description = result.description
+                        type = SessionKeyResult.ErrorType.Timeout,
+                        exception = result.cause,
+                        message = result.description
                     )
                 }
                 is SecureNetworkResult.NetworkResult.Error -> {
@@ -77,9 +77,9 @@ class PKISessionKeyProvider(
                         message = "".plus(result.description))
 
                     SessionKeyResult.Error(
-                        errorType = SessionKeyResult.ErrorType.Networking,
-                        cause = result.cause,
-                        description = result.description
+                        type = SessionKeyResult.ErrorType.Networking,
+                        exception = result.cause,
+                        message = result.description
                     )
                 }
                 is SecureNetworkResult.RequestConstructionError -> {
@@ -89,9 +89,9 @@ class PKISessionKeyProvider(
                     )
 
                     SessionKeyResult.Error(
-                        errorType = SessionKeyResult.ErrorType.Processing,
-                        cause = result.cause,
-                        description = result.description
+                        type = SessionKeyResult.ErrorType.Processing,
+                        exception = result.cause,
+                        message = result.description
                     )
                 }
 
@@ -102,9 +102,9 @@ class PKISessionKeyProvider(
                     )
 
                     SessionKeyResult.Error(
-                        errorType = SessionKeyResult.ErrorType.Processing,
-                        cause = result.cause,
-                        description = result.description
+                        type = SessionKeyResult.ErrorType.Processing,
+                        exception = result.cause,
+                        message = result.description
                     )
                 }
 
@@ -115,9 +115,9 @@ class PKISessionKeyProvider(
                     )
 
                     SessionKeyResult.Error(
-                        errorType = SessionKeyResult.ErrorType.Processing,
-                        cause = result.cause,
-                        description = result.description
+                        type = SessionKeyResult.ErrorType.Processing,
+                        exception = result.cause,
+                        message = result.description
                     )
                 }
 
@@ -128,9 +128,9 @@ class PKISessionKeyProvider(
                     )
 
                     SessionKeyResult.Error(
-                        errorType = SessionKeyResult.ErrorType.Processing,
-                        cause = result.cause,
-                        description = result.description
+                        type = SessionKeyResult.ErrorType.Processing,
+                        exception = result.cause,
+                        message = result.description
                     )
                 }
 
@@ -142,15 +142,15 @@ class PKISessionKeyProvider(
                     )
 
                     SessionKeyResult.Error(
-                        errorType = SessionKeyResult.ErrorType.Networking,
-                        cause = null,
-                        description = result.description
+                        type = SessionKeyResult.ErrorType.Networking,
+                        exception = null,
+                        message = result.description
                     )
                 }
             }
         } ?: run {
             developerLogger.e(logTag, "")
-            SessionKeyResult.Error(errorType = SessionKeyResult.ErrorType.Timeout, cause = null, description = "")
+            SessionKeyResult.Error(type = SessionKeyResult.ErrorType.Timeout, exception = null, message = "")
         }
     }
 
