@@ -1,0 +1,12 @@
+package app.ui
+
+/**
+ * The category of a user-activity record of the bulk-data log.
+ */
+enum class ActivityCategory {
+    Alert,
+    DisplayingScreen,
+    GlucoseAlert,
+    OS,
+    TechnicalAlert
+}
