@@ -1,4 +1,4 @@
 package app.ui
 
 /** Single-method callback interface. */
-internal fun interface ActionTarget { fun perform() }
+fun interface ActionTarget { fun perform() }

@@ -1,7 +1,7 @@
 package app.ui
 
 @ImmutableModel
-internal data class CacheSettings(
+data class CacheSettings(
     val source: PageSource,
     val enabled: Boolean
 )

@@ -1,3 +1,3 @@
 package app.ui
 
-internal abstract class TrendGraphBase
+abstract class TrendGraphBase

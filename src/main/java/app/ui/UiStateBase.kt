@@ -1,3 +1,3 @@
 package app.ui
 
-internal abstract class UiStateBase(@JvmField var primaryValue: DateRange2? = null, @JvmField var enabled: Boolean? = false)
+abstract class UiStateBase(@JvmField var primaryValue: DateRange2? = null, @JvmField var enabled: Boolean? = false)
