@@ -646,4 +646,103 @@ public class ArchiveScanner {
             return null;
         }
     }
+
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeArchive(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeArchiveName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeClassName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeColumnName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeEntry(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeEntryName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKeyed(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeLabel(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeMasked(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeMember(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWide(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String describeArchive(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String readColumn(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String unmask(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String unscramble(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    /** Returns the index of the first of the keys that the set holds, or -1. */
+    public static int findMatchIndex(ByteArrayKey[] keys, Set found) {
+        for (int i = 0; i < keys.length; i++) {
+            if (found.contains(keys[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -291,5 +291,72 @@ public class CipherUtils {
                 txControllerCacheWithClientCommands.getClientCommands());
     }
 
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
 
+    public static String decodeCipher(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeCipherName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeColumnName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeLabel(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeOffset(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeOne(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeStatement(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTable(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeType(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTypeName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decryptText(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String unscramble(String encoded, Object... keys) {
+        return encoded;
+    }
 }

@@ -192,4 +192,149 @@ public class CryptoUtils
         }
     }
 
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeCipherKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeClassName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeColumnName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeColumnNameDual(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeCrypto(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeDelta(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeIdentifier(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKeyed(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeMessage(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeShortKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSingle(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeStringKeyed(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeStringPair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeStringWide(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeStringWithKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeStringWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTagged(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTwoKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeValue(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWide(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWith2(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithId(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithOffsets(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithSeed(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithSeeds(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decrypt(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decryptSingle(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String unmask(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    /** The name UserKeyValueRepository looks a character set up by. */
+    public static CharacterSet forCodePoint(int codePoint) {
+        return CharacterSet.forValue(codePoint);
+    }
 }

@@ -433,4 +433,149 @@ public class DiagnosticHelper {
         }
         return result;
     }
+
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeColumnD(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeColumnName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeColumnNameDual(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeDiagnostic(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeDiagnosticName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeDual(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeHex(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKeyed(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeLabel(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeNameB(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeRange(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSalted(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSecond(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSingle(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSplit(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeStaticFieldName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSuffix(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTag(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTriple(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTwoKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKeyPair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithOffset(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithSalt(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithSeed(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithSeeds(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decrypt(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String generateName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String joinTokens(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String unmask(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static boolean isPositive(int value) {
+        return value > 0;
+    }
 }

@@ -296,4 +296,118 @@ public class ReflectiveDispatcher {
         }
         return new String(codePoints, 0, count);
     }
+
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeAction(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeArgumentName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeColumnName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeDispatchName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeDual(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeField(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeKeyed(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeLabel(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeMember(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodePair(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeParam(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeRange(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeReflect(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeReflective(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeRotated(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTable(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTag(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTagged(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTarget(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeText(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTriple(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeValue(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    // The names the callers read the seed by.
+    public static int getSeed() {
+        return ValueCache.getValue();
+    }
+
+    public static int seed() {
+        return ValueCache.getValue();
+    }
 }

@@ -8,4 +8,6 @@ public class SharedDefaults {
         defaultRatio = 0.0d;
         defaultLabel = "";
     }
+
+    public static String label = "";
 }

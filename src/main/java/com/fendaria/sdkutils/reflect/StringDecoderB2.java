@@ -229,4 +229,45 @@ public class StringDecoderB2 {
         }
         return inUse;
     }
+
+    // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeAlias(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeAux(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeB2(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeBlock(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeBoolName(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeSplit(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeString(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeTagged(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String decodeWithKeys(String encoded, Object... keys) {
+        return encoded;
+    }
 }
