@@ -317,7 +317,7 @@ public class AlertingStateDAO_Impl(
               _tmp_2 = _cursor.getInt(_columnIndexOfIsTriggerConditionMet)
             }
             _tmpIsTriggerConditionMet = if (_tmp_2 == null) null else _tmp_2 != 0
-            _item = AlertingStateEntity(_tmpAlertUid, _tmpStatus, _tmpStatusTimestamp, _tmpUuid, _tmpLifetimeAlertCount, _tmpIsTriggerConditionMet)
+            _item = AlertingStateEntity(_tmpAlertUid!!, _tmpStatus, _tmpStatusTimestamp, _tmpUuid!!, _tmpLifetimeAlertCount, _tmpIsTriggerConditionMet)
             val _tmpAlertID: Long
             _tmpAlertID = _cursor.getLong(_columnIndexOfAlertID)
             _item.alertID = _tmpAlertID

@@ -70,7 +70,7 @@ interface FollowSharerDao {
     @RewriteQueriesToDropUnusedColumns
     @Transaction
     @Query("SELECT * FROM sharer_table JOIN follower_settings_table ON sharer_table.sharer_id = follower_settings_table.sharer_id WHERE sharer_table.sharer_id IN (:sharerIds) ORDER BY follower_settings_table.sharer_id DESC")
-    suspend fun fetchSharerAndSettings(sharerIds: List<String>): Map<SharerEntity, FollowerSettingsEntity?>
+    suspend fun fetchSharerAndSettings(sharerIds: List<String>): Map<SharerEntity, FollowerSettingsEntity>
 
     @Query("SELECT * FROM follower_settings_table WHERE sharer_id = :sharerId")
     suspend fun fetchSharerSettings(sharerId: String): FollowerSettingsEntity?

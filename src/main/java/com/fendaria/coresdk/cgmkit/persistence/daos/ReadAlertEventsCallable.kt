@@ -110,7 +110,7 @@ public class ReadAlertEventsCallable(
           else {
             _tmpTxSw = _cursor.getString(_cursorIndexOfTxSw)
           }
-          _item = ShareAlertEventEntity(_tmpAlertId,_tmpRecordedTime,_tmpAlertName,_tmpAlertState,_tmpSourceStream,_tmpTxSw)
+          _item = ShareAlertEventEntity(_tmpAlertId!!,_tmpRecordedTime,_tmpAlertName!!,_tmpAlertState!!,_tmpSourceStream,_tmpTxSw)
           _result.add(_item)
         }
         _result

@@ -11,7 +11,7 @@ interface IUserAlertsRepository {
     suspend fun insert(alertSettings: AlertSettingsPersistence)
     fun getDefaultAlertSettings(): Map<AlertTypes, AlertSetting>?
     suspend fun delete(alertProfileType: AlertProfileType)
-    fun getFlowAlertSettingsByProfileType(alertProfileType: AlertProfileType): Flow<AlertSettingsPersistence>
+    fun getFlowAlertSettingsByProfileType(alertProfileType: AlertProfileType): Flow<AlertSettingsPersistence?>
     suspend fun selectAllProfiles(): List<AlertSettingsPersistence>
     suspend fun deleteAllAlertScheduleRecord()
 }

@@ -81,7 +81,7 @@ object Migration011 : Migration(
                         val columnIndex = cursor.getColumnIndexOrThrow(columnName)
                         if (columnIndex < 0 || cursor.count <= 0) continue
                         val storedKey = cursor.getString(columnIndex)!!
-                        if (!isInternalKey(storedKey)) continue
+                        if (!storedKey.isInternalKey()) continue
                         val whereArgs = arrayOf(storedKey)
                         val values = ContentValues()
                         val builder = StringBuilder()
@@ -244,7 +244,7 @@ object Migration011 : Migration(
                         val columnIndex = cursor.getColumnIndexOrThrow(columnName)
                         if (columnIndex < 0 || cursor.count <= 0) continue
                         val storedKey = cursor.getString(columnIndex)!!
-                        if (!isInternalKey(storedKey)) continue
+                        if (!storedKey.isInternalKey()) continue
                         val whereArgs = arrayOf(storedKey)
                         val values = ContentValues()
                         val builder = StringBuilder()

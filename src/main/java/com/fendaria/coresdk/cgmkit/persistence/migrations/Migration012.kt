@@ -130,7 +130,7 @@ object Migration012 : Migration(11, 12) {
                         String(chars, 0, length)
                     }, 0)
                     values.put(DiagnosticHelper.decode("", (StateRandom.seed() xor 0xfffff3ec.toInt()).toShort()), 0)
-                    val internalKey = isInternalKey(key!!)
+                    val internalKey = key!!.isInternalKey()
                     val table = run {
                         val first = (RandomSource2.seed() xor 0x579a).toShort()
                         val chars = IntArray(10)

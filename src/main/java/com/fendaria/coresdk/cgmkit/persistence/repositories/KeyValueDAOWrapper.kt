@@ -42,7 +42,7 @@ class KeyValueDAOWrapper(
     }
 
     suspend fun delete(key: String) {
-        if (!isInternalKey(key)) {
+        if (!key.isInternalKey()) {
             deleteWithNoFilter(key)
         }
     }
@@ -85,7 +85,7 @@ class KeyValueDAOWrapper(
     suspend fun getAll(): List<KeyValue> {
         return withContext(dispatcher) {
             try {
-                keyValueDAO.getAll().filter { !isInternalKey(it.key) }
+                keyValueDAO.getAll().filter { !it.key.isInternalKey() }
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 return@withContext emptyList()
@@ -99,14 +99,14 @@ class KeyValueDAOWrapper(
         } catch (e: Exception) {
             notifyDatabaseError(e)
             flow { emit("") }
-        }.filter { !isInternalKey(key) }
+        }.filter { !key.isInternalKey() }
     }
 
     internal fun getKeyValueChangePublisher(): Flow<KeyValueUpdateInformation> =
         _keyValueChangePublisher.asSharedFlow()
 
     suspend fun getValue(key: String): String? {
-        return if (!isInternalKey(key)) {
+        return if (!key.isInternalKey()) {
             getValueWithNoFilter(key)
         } else {
             null
@@ -125,7 +125,7 @@ class KeyValueDAOWrapper(
     }
 
     suspend fun insert(keyValue: KeyValue) {
-        if (!isInternalKey(keyValue.key)) {
+        if (!keyValue.key.isInternalKey()) {
             insertWithNoFilter(keyValue)
         }
     }

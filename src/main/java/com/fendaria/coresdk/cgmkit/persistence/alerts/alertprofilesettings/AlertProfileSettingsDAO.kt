@@ -48,7 +48,7 @@ abstract class AlertProfileSettingsDAO {
 
     @Query("SELECT * FROM alerts_profile_record")
     @Transaction
-    abstract suspend fun getAlertProfileSettings(): List<AlertProfileSettings>?
+    abstract suspend fun getAlertProfileSettings(): List<AlertProfileSettings>
 
     @Query("SELECT * FROM alerts_profile_record")
     @Transaction

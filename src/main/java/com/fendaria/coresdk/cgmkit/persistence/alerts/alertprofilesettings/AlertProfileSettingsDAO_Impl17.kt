@@ -144,10 +144,10 @@ class AlertProfileSettingsDAO_Impl17(
           _tmpIsSynced = __cursor.getInt(syncedColumnIndex) != 0
           val _tmpAlertProfileId: Long
           _tmpAlertProfileId = __cursor.getLong(profileIdColumnIndex)
-          val _item: AlertProfileRecord = AlertProfileRecord(_tmpAlertProfileName_1,_tmpAlertProfileAbbreviation,_tmpIsSystemSupplied,_tmpCreatedAt,_tmpModifiedAt,_tmpIsDirty,_tmpIsSynced,_tmpAlertProfileId)
+          val _item: AlertProfileRecord = AlertProfileRecord(_tmpAlertProfileName_1,_tmpAlertProfileAbbreviation!!,_tmpIsSystemSupplied,_tmpCreatedAt,_tmpModifiedAt,_tmpIsDirty,_tmpIsSynced,_tmpAlertProfileId)
           val _tmpAlertSettingsRecords: ArrayList<AlertSettingsRecord>? = alertSettingsMap.get(__cursor.getLong(profileIdColumnIndex))
           val _tmpAlertSchedule: AlertScheduleRecord? = alertScheduleMap.get(__cursor.getLong(profileIdColumnIndex))
-          val _item_1: AlertProfileSettings = AlertProfileSettings(_item,_tmpAlertSettingsRecords,_tmpAlertSchedule)
+          val _item_1: AlertProfileSettings = AlertProfileSettings(_item,_tmpAlertSettingsRecords!!,_tmpAlertSchedule)
           __profileList.add(_item_1)
         }
         AlertProfileSettingsDAO_Impl.`_$$Nest$fget__db`(`this$0`).setTransactionSuccessful()
@@ -295,10 +295,10 @@ class AlertProfileSettingsDAO_Impl17(
           _tmpIsSynced = __cursor.getInt(syncedColumnIndex) != 0
           val _tmpAlertProfileId: Long
           _tmpAlertProfileId = __cursor.getLong(profileIdColumnIndex)
-          val _item: AlertProfileRecord = AlertProfileRecord(_tmpAlertProfileName_1,_tmpAlertProfileAbbreviation,_tmpIsSystemSupplied,_tmpCreatedAt,_tmpModifiedAt,_tmpIsDirty,_tmpIsSynced,_tmpAlertProfileId)
+          val _item: AlertProfileRecord = AlertProfileRecord(_tmpAlertProfileName_1,_tmpAlertProfileAbbreviation!!,_tmpIsSystemSupplied,_tmpCreatedAt,_tmpModifiedAt,_tmpIsDirty,_tmpIsSynced,_tmpAlertProfileId)
           val _tmpAlertSettingsRecords: ArrayList<AlertSettingsRecord>? = alertSettingsMap.get(__cursor.getLong(profileIdColumnIndex))
           val _tmpAlertSchedule: AlertScheduleRecord? = alertScheduleMap.get(__cursor.getLong(profileIdColumnIndex))
-          val _item_1: AlertProfileSettings = AlertProfileSettings(_item,_tmpAlertSettingsRecords,_tmpAlertSchedule)
+          val _item_1: AlertProfileSettings = AlertProfileSettings(_item,_tmpAlertSettingsRecords!!,_tmpAlertSchedule)
           __profileList.add(_item_1)
         }
         AlertProfileSettingsDAO_Impl.`_$$Nest$fget__db`(`this$0`).setTransactionSuccessful()

@@ -89,7 +89,7 @@ class AlertProfileSettingsQueryCallable(
                     } else {
                         _tmp = _cursor.getString(_cursorIndexOfType)
                     }
-                    _tmpType = dao.__roomTypeConverter.toAlertProfileType(_tmp)
+                    _tmpType = dao.__roomTypeConverter.toAlertProfileType(_tmp!!)
                     val _tmpText: String?
                     if (_cursor.isNull(_cursorIndexOfText)) {
                         _tmpText = null
@@ -108,7 +108,7 @@ class AlertProfileSettingsQueryCallable(
                     _tmpThirdFlag = _cursor.getInt(_cursorIndexOfThirdFlag) != 0
                     val _tmpKey: Long
                     _tmpKey = _cursor.getLong(_cursorIndexOfKey)
-                    val _tmpRecord = AlertProfileRecord(_tmpType,_tmpText,_tmpFirstFlag,_tmpFirstValue,_tmpSecondValue,_tmpSecondFlag,_tmpThirdFlag,_tmpKey)
+                    val _tmpRecord = AlertProfileRecord(_tmpType,_tmpText!!,_tmpFirstFlag,_tmpFirstValue,_tmpSecondValue,_tmpSecondFlag,_tmpThirdFlag,_tmpKey)
                     val _tmpAlertSettingsRecord: ArrayList<AlertSettingsRecord>?
                     val _key_2: Long
                     _key_2 = _cursor.getLong(_cursorIndexOfKey)
@@ -117,7 +117,7 @@ class AlertProfileSettingsQueryCallable(
                     val _key_3: Long
                     _key_3 = _cursor.getLong(_cursorIndexOfKey)
                     _tmpAlertScheduleRecord = _collectionAlertScheduleRecord.get(_key_3)
-                    _result = AlertProfileSettings(_tmpRecord,_tmpAlertSettingsRecord,_tmpAlertScheduleRecord)
+                    _result = AlertProfileSettings(_tmpRecord,_tmpAlertSettingsRecord!!,_tmpAlertScheduleRecord)
                 } else {
                     _result = null
                 }
