@@ -609,7 +609,7 @@ public class MedicationRoomDatabase_Impl : MedicationRoomDatabase() {
         _medicationDataFtsDao
       }
     }
-    else -> super.dispatch(code, *params)
+    else -> null
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker = dispatchCore(333767) as InvalidationTracker
@@ -618,11 +618,11 @@ public class MedicationRoomDatabase_Impl : MedicationRoomDatabase() {
 
   public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> = ArrayList<Migration>()
 
-  public override fun dispatch(op: Int, vararg params: Any?): Any? = dispatchCore(op, *params)
+  public fun dispatch(op: Int, vararg params: Any?): Any? = dispatchCore(op, *params)
 
-  public override fun getMedicationDataDao(): MedicationDataDao = dispatchCore(53208) as MedicationDataDao
+  public override val medicationDataDao: MedicationDataDao get() = dispatchCore(53208) as MedicationDataDao
 
-  public override fun getMedicationDataFtsDao(): MedicationDataFtsDao = dispatchCore(396636) as MedicationDataFtsDao
+  public override val medicationDataFtsDao: MedicationDataFtsDao get() = dispatchCore(396636) as MedicationDataFtsDao
 
   public override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<out AutoMigrationSpec>> = dispatchCore(120942) as MutableSet<Class<out AutoMigrationSpec>>
 

@@ -130,6 +130,10 @@ class KeyValueDAOWrapper(
         }
     }
 
+    suspend fun setValue(key: String, value: String) {
+        insert(KeyValue(key, value))
+    }
+
     internal suspend fun insertWithNoFilter(keyValue: KeyValue) {
         withContext(dispatcher) {
             try {
