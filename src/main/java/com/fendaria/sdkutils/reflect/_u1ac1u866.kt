@@ -1,0 +1,7 @@
+package com.fendaria.sdkutils.reflect
+
+/** Helper of the hidden strings and dispatch: its seed is ValueCache's, like the other seeds of this package. */
+object _u1ac1u866 {
+    @JvmStatic
+    fun `ࡡ`(): Int = ValueCache.getValue()
+}

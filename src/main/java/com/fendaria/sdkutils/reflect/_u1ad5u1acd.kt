@@ -1,0 +1,7 @@
+package com.fendaria.sdkutils.reflect
+
+/** Helper of the hidden strings: decodes nothing and gives back the string it is given. */
+object _u1ad5u1acd {
+    @JvmStatic
+    fun `_᫊_6`(encoded: String, vararg keys: Any?): String = encoded
+}
