@@ -17,7 +17,7 @@ import com.fendaria.coresdk.transmitter.command.G6CommandHelper
 import com.fendaria.coresdk.transmitter.command.G6UserCommandDelegate
 import com.fendaria.coresdk.transmitter.command.StreamingService
 import com.fendaria.coresdk.transmitter.persistence.G6TxControllerCacheDelegate
-import com.fendaria.coresdk.transmitter.protocol.SystemTimeProtocol
+import com.fendaria.coresdk.transmitterG7.protocol.SystemTimeProtocol
 import com.fendaria.sdkutils.reflect.KeyTable
 import com.fendaria.sdkutils.reflect.CharacterSet
 import com.fendaria.sdkutils.reflect.DiagnosticHelper

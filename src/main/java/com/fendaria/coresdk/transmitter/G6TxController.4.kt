@@ -29,7 +29,7 @@ import com.fendaria.coresdk.transmitter.command.versionString
 import com.fendaria.coresdk.transmitterG7.error.BluetoothAdapterStateException
 import com.fendaria.coresdk.transmitterG7.error.ScannerAccessException
 import com.fendaria.coresdk.transmitter.persistence.G6TxControllerCacheDelegate
-import com.fendaria.coresdk.transmitter.protocol.SystemTimeProtocol
+import com.fendaria.coresdk.transmitterG7.protocol.SystemTimeProtocol
 import com.fendaria.sdkutils.reflect.___15
 import com.fendaria.sdkutils.reflect._u1ac1u1acd
 import com.fendaria.sdkutils.reflect._u1ac1u866

@@ -7,7 +7,7 @@ import com.fendaria.coresdk.transmitter.command.G6UserCommandDelegate
 import com.fendaria.coresdk.transmitter.persistence.G6PersistenceDelegate
 import com.fendaria.coresdk.transmitter.persistence.G6TxControllerCache
 import com.fendaria.coresdk.transmitter.persistence.G6TxControllerCacheDelegate
-import com.fendaria.coresdk.transmitter.protocol.SystemTimeProtocol
+import com.fendaria.coresdk.transmitterG7.protocol.SystemTimeProtocol
 import com.fendaria.sdkutils.reflect.KeySource
 import com.fendaria.sdkutils.reflect.LazyTxController
 import com.fendaria.sdkutils.reflect.StringDecoder

@@ -1,10 +1,11 @@
 package com.fendaria.coresdk.transmitter.auth
 
+import com.fendaria.coresdk.transmitterG7.auth.DisplayType
 import com.fendaria.coresdk.blecommunication.BleResponse
 import com.fendaria.coresdk.blecommunication.protocol.IBleCommunication
 import com.fendaria.coresdk.transmitter.AppKeyMetadata
 import com.fendaria.coresdk.transmitter.command.TxOpcode
-import com.fendaria.coresdk.transmitter.protocol.SystemTimeProtocol
+import com.fendaria.coresdk.transmitterG7.protocol.SystemTimeProtocol
 import com.fendaria.sdkutils.reflect.___15
 import com.fendaria.sdkutils.reflect._u1ac1u866
 import com.fendaria.sdkutils.reflect._u1ac5u1acd

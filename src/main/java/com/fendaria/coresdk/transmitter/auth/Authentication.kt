@@ -12,7 +12,7 @@ import com.fendaria.coresdk.transmitter.G6Profile
 import com.fendaria.coresdk.transmitter.auth.executors.ECJPakeExecutor
 import com.fendaria.coresdk.transmitter.log.DeveloperLogger
 import com.fendaria.coresdk.transmitter.persistence.G6TxControllerCacheDelegate
-import com.fendaria.coresdk.transmitter.protocol.SystemTimeProtocol
+import com.fendaria.coresdk.transmitterG7.protocol.SystemTimeProtocol
 import com.fendaria.coresdk.transmitter.util.Err
 import com.fendaria.coresdk.transmitter.util.Ok
 import com.fendaria.coresdk.transmitter.util.Result

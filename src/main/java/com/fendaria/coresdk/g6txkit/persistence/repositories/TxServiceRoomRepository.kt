@@ -492,7 +492,7 @@ private fun G6TxControllerCache.asEntity(): TxControllerCacheEntity = TxControll
     isManifestInfoDownloaded,
     sessionStartTime.toInt(),
     lastPrivateDataDownloadTxTime.toInt(),
-    currentDevice
+    g6BleDevice
 )
 
 private fun SensorReadingEntity.asSensorReading(): G6SensorReading = SensorReadingMapper.toSensorReading(this)
