@@ -84,7 +84,7 @@ fun DexSnackbar(
             color = DexPolarisUITheme.colorScheme.surfacePrimaryInverseVariant1,
         ) {
             Box(modifier = Modifier.semantics(properties = SnackbarContentDescription(dexSnackbarState))) {
-                DexSnackbarContent(dexSnackbarState, testTag, data)
+                DexSnackbarContent(data, dexSnackbarState, testTag)
             }
         }
     }

@@ -83,7 +83,7 @@ internal fun DexSnackbarContent(
                         modifier = Modifier
                             .padding(end = 12.dp)
                             .clickable(
-                                onClick = dexSnackbarState.onActionButtonClick
+                                onClick = ActionButtonClick(dexSnackbarState)
                             ),
                         text = dexSnackbarState.actionButtonText,
                         style = DexPolarisUITheme.typography.footnote2.medium.textPrimaryInverseVariant1,
@@ -136,7 +136,7 @@ internal fun DexSnackbarContent(
                         modifier = Modifier
                             .size(32.dp)
                             .clickable(
-                                onClick = dexSnackbarState.onActionButtonClick
+                                onClick = ActionButtonClick(dexSnackbarState)
                             )
                             .setTagAndId("${testTag}_trailing_icon"),
                         painter = painterResource(id = dexSnackbarState.trailingIcon.id),
@@ -222,7 +222,7 @@ internal fun DexSnackbarContent(
                                         horizontal = 20.dp,
                                         vertical = 12.dp,
                                     )
-                                    .clickable(onClick = dexSnackbarState.onActionButtonClick),
+                                    .clickable(onClick = ActionButtonClick(dexSnackbarState)),
                                 text = dexSnackbarState.actionButtonText,
                                 color = DexPolarisUITheme.colorScheme.interactiveAccent2Variant1,
                                 style = DexPolarisUITheme.typography.footnote2.medium.textPrimaryInverseVariant1,
@@ -238,7 +238,7 @@ internal fun DexSnackbarContent(
                                         horizontal = 20.dp,
                                         vertical = 12.dp,
                                     )
-                                    .clickable(onClick = dexSnackbarState.onActionOptionalButtonClick),
+                                    .clickable(onClick = OptionalActionButtonClick(dexSnackbarState)),
                                 text = dexSnackbarState.actionButtonTextOptional,
                                 color = DexPolarisUITheme.colorScheme.interactiveAccent2Variant1,
                                 style = DexPolarisUITheme.typography.footnote2.medium.textPrimaryInverseVariant1,
