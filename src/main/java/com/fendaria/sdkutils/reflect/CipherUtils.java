@@ -359,4 +359,7 @@ public class CipherUtils {
     public static String unscramble(String encoded, Object... keys) {
         return encoded;
     }
+
+    /** The key table PKCS10CSRGenerator reads; the same table as KeyTable's. */
+    public static short[] KEY_TABLE = KeyTable.keys;
 }
