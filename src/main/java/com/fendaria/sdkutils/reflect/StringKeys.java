@@ -5,6 +5,7 @@ package com.fendaria.sdkutils.reflect;
  */
 public final class StringKeys {
     public static short[] KEYS = {0};
+    public static short[] keyTable = {0};
 
     public static String decode(String encoded, Object... keys) {
         return encoded;

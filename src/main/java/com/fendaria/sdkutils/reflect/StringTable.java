@@ -4,6 +4,7 @@ package com.fendaria.sdkutils.reflect;
  * Helper of the hidden strings: decodes nothing: gives back the string it is given; its key tables hold a single zero.
  */
 public final class StringTable {
+    public static short[] KEYS = {0};
     public static short[] keys = {0};
 
     public static String decode(String encoded, Object... keys) {
