@@ -134,7 +134,7 @@ private fun TxControllerCacheEntity.asTxControllerCache(txClientCommandEntity: L
         txPairingCode = this.txPairingCode!!,
         appKeyMetadata = metadata,
         txStaticInfo = staticInfo,
-        txQueuedCommands = commands,
+        userCmdRequests = commands,
         isEncryptionInfoDownloaded = this.isEncryptionInfoDownloaded,
         transmitterTimeOffset = this.transmitterTimeOffset?.toUInt(),
         diagnosticDataDownloadFlag = this.diagnosticDataDownloadFlag,
