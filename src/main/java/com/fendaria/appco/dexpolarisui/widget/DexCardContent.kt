@@ -79,7 +79,7 @@ internal class DexCardContent(
     private val offset: Dp,
     private val strings: EndDataStringCollection,
 ) :
-    @Composable ColumnScope.() -> Unit {
+    @Composable (ColumnScope) -> Unit {
 
     /**
      * The ColumnScope passed in is not read. The whole card is laid out inside a Row of its own.
