@@ -4,8 +4,16 @@ package app.ui;
  * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
  */
 public final class SeederB {
+    public static int blend(int seed, int salt) {
+        return seed ^ salt;
+    }
+
     public static int getSeedInt() {
         return RandomSource.nextInt3();
+    }
+
+    public static int mix(int seed, int salt) {
+        return seed ^ salt;
     }
 
     public static int nextSeed() {
