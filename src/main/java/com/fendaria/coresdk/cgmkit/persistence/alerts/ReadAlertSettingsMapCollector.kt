@@ -11,7 +11,7 @@ internal class ReadAlertSettingsMapCollector(
     override suspend fun emit(value: AlertProfileSettings?) {
         val persistence = when (value) {
             null -> AlertSettingsPersistence(repository.defaultAlertSettings)
-            else -> repository.toAlertSettingsPersistence(value)
+            else -> with(repository) { value.toAlertSettingsPersistence() }
                 ?: AlertSettingsPersistence(repository.defaultAlertSettings)
         }
 

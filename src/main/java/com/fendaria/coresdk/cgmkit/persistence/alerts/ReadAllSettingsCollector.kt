@@ -19,7 +19,7 @@ internal class ReadAllSettingsCollector(
         while (iterator.hasNext()) {
             val item = iterator.next()
             val it = item as AlertProfileSettings
-            val alertSettingsPersistence = repository.toAlertSettingsPersistence(it)
+            val alertSettingsPersistence = with(repository) { it.toAlertSettingsPersistence() }
             destination.add(alertSettingsPersistence)
         }
         downstream.emit(destination)

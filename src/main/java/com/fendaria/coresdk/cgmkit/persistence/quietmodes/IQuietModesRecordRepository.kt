@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.persistence.quietmodes
 import kotlinx.coroutines.flow.Flow
 
 interface IQuietModesRecordRepository {
-    val quietModesWithExceptionHandling: Flow<QuietModesSettings>
+    val quietModesWithExceptionHandling: Flow<QuietModesSettings?>
 
     fun getQuietModesSettingsFlowData(): Flow<QuietModesSettings>
 

@@ -13,16 +13,15 @@ class QuietModesRepository(val quietModesDAO: QuietModesDAO) :
     IQuietModesRecordRepository {
 
     // Falls back to a flow of default settings when the DAO flow cannot be obtained
-    override fun getQuietModesWithExceptionHandling(): Flow<QuietModesSettings?> {
-        return try {
-            quietModesDAO.quietModesDataFlow.distinctUntilChanged()
+    override val quietModesWithExceptionHandling: Flow<QuietModesSettings?>
+        get() = try {
+            quietModesDAO.getQuietModesDataFlow().distinctUntilChanged()
         } catch (e: Exception) {
             notifyDatabaseError(e)
             flow {
                 emit(QuietModesSettings())
             }
         }
-    }
 
     override suspend fun deleteQuietModesSettings() {
         try {
@@ -43,16 +42,16 @@ class QuietModesRepository(val quietModesDAO: QuietModesDAO) :
     }
 
     override fun getQuietModesSettingsFlowData(): Flow<QuietModesSettings> {
-        return getQuietModesWithExceptionHandling().map { quietModesSettings -> quietModesSettings ?: QuietModesSettings() }
+        return quietModesWithExceptionHandling.map { quietModesSettings -> quietModesSettings ?: QuietModesSettings() }
     }
 
-    override val isSilenceAllActivated: Flow<Boolean>
-        get() = getQuietModesWithExceptionHandling().map { quietModesSettings ->
+    override fun isSilenceAllActivated(): Flow<Boolean> =
+        quietModesWithExceptionHandling.map { quietModesSettings ->
             (quietModesSettings ?: QuietModesSettings()).silenceAllModeQuietModeSettings.quietModeTimer > 0
         }
 
-    override val isVibrateActivated: Flow<Boolean>
-        get() = getQuietModesWithExceptionHandling().map { quietModesSettings ->
+    override fun isVibrateActivated(): Flow<Boolean> =
+        quietModesWithExceptionHandling.map { quietModesSettings ->
             (quietModesSettings ?: QuietModesSettings()).vibrateQuietModesSettings.quietModeTimer > 0
         }
 

@@ -38,10 +38,10 @@ abstract class AlertProfileSettingsDAO {
 
             val alertProfileTypeId = insertAlertProfileRecord(alertProfileRecord)
             alertSettingsRecordList.forEach {
-                it.setAlertProfileTypeId(alertProfileTypeId)
+                it.alertProfileTypeId = alertProfileTypeId
                 insertAlertSettingsRecord(it)
             }
-            alertScheduleRecord.setAlertProfileTypeId(alertProfileTypeId)
+            alertScheduleRecord.alertProfileTypeId = alertProfileTypeId
             insertAlertScheduleRecord(alertScheduleRecord)
         }
     }
