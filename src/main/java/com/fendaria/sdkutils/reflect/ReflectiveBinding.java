@@ -140,9 +140,9 @@ public class ReflectiveBinding extends ServiceHook {
   }
 
   @Override
-  public void bind(ReflectiveByteStream stream) throws ClassNotFoundException,
+  public void invokeWith(ReflectiveByteStream stream) throws ClassNotFoundException,
       IllegalAccessException, NoSuchMethodException {
-    super.bind(stream);
+    super.invokeWith(stream);
 
     try {
       int value = RandomSource2.seedA() ^ 0xa57227a;

@@ -55,7 +55,7 @@ public class ReflectiveLongHolder extends ReflectionBase {
     }
 
     @Override
-    public void apply(ReflectiveByteStream stream)
+    public void invokeWith(ReflectiveByteStream stream)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
             int n0 = ValueCache.getValue() ^ 0x250CCAF7;

@@ -235,9 +235,9 @@ public class ReflectiveRecord2 extends ServiceHook {
     }
 
     @Override
-    public void dispatch(final ReflectiveByteStream out) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    public void invokeWith(final ReflectiveByteStream out) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            super.dispatch(out);
+            super.invokeWith(out);
 
             Field field;
             short labelKey = (short) (EntropySource.nextSecureInt() ^ 0xfffff814);

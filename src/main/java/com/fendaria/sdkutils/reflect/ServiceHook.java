@@ -85,9 +85,9 @@ public class ServiceHook extends ReflectionBase {
     }
 
     @Override
-    public void apply(ReflectiveByteStream inp) throws NoSuchMethodException, IllegalAccessException, ClassNotFoundException {
+    public void invokeWith(ReflectiveByteStream inp) throws NoSuchMethodException, IllegalAccessException, ClassNotFoundException {
         try {
-            super.apply(inp);
+            super.invokeWith(inp);
             int key0 = KeySalt.value();
             String className0 = KeyTable.decodeClassName("",
                     (short) ((~key0 | 0xffffc8b2) & (key0 | 0x374d)));
