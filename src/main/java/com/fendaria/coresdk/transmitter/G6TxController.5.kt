@@ -44,7 +44,7 @@ class G6TxController : IBleManagerDelegate, CoroutineScope {
     @JvmField
     var stateFlag: Boolean = false
 
-    lateinit var queue: CommandQueue
+    internal lateinit var queue: CommandQueue
 
     override val coroutineContext: CoroutineContext
         get() = dispatch(364160) as CoroutineContext

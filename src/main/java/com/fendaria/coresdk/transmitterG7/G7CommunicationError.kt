@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Error states of the G7 communication, each with a value and the internal mapping used to restore it
  */
-internal sealed class G7CommunicationError(@SerializedName("value") val value: Int, @SerializedName("internalMapping") val internalMapping: Int) {
+sealed class G7CommunicationError(@SerializedName("value") val value: Int, @SerializedName("internalMapping") val internalMapping: Int) {
 
     /** Registration failed. */
     object RegistrationFailed :

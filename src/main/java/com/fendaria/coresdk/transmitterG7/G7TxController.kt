@@ -47,11 +47,11 @@ import kotlin.text.Charsets
 class G7TxController(
     private val appContext: Context,
     private val coroutineScope: CoroutineScope,
-    private val controllerCacheDelegate: G7ControllerCacheDelegate,
+    internal val controllerCacheDelegate: G7ControllerCacheDelegate,
     private val authenticator: ITxAuthenticator,
     private val queryExecutor: ITxQueryExecutor,
     private val eventPublisher: ITxPublisher,
-    private val developerLogger: IDeveloperLogger,
+    internal val developerLogger: IDeveloperLogger,
     private val supportedProducts: List<TxProduct>,
 ) : IG7TxController,
     IBleManagerDelegate

@@ -1,6 +1,6 @@
 package com.fendaria.coresdk.transmitterG7
 
-internal interface IG7TxRecordProvider {
+interface IG7TxRecordProvider {
 
     val txFailure:Boolean
     val txTime: UInt

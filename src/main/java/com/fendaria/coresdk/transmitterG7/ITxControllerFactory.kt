@@ -5,7 +5,7 @@ import com.fendaria.coresdk.transmitterG7.persistence.G7ControllerCacheDelegate
 import com.fendaria.coresdk.transmitterG7.pubsub.ITxPublisher
 import com.fendaria.coresdk.transmitterG7.pubsub.ITxSubscriber
 
-internal interface ITxControllerFactory {
+interface ITxControllerFactory {
     fun createController(
         systemTimeMillis: () -> Long,
         pairingInfo: PairingInformation,

@@ -47,7 +47,7 @@ class TxDelegateAdapter(
         }
     }
 
-    private suspend fun handleAuthenticationError(event: TxEvent.AuthenticationError) {
+    internal suspend fun handleAuthenticationError(event: TxEvent.AuthenticationError) {
         developerLogger.d(TAG, "$event")
         // Send an Authentication Error to the creator of the delegate
         delegate.onAuthenticationError(event.error, event.txSerialNumber)
@@ -56,44 +56,44 @@ class TxDelegateAdapter(
         delegate.onConnectionCompleted()
     }
 
-    private suspend fun handleUnsupportedProduct(event: TxEvent.UnsupportedProduct) {
+    internal suspend fun handleUnsupportedProduct(event: TxEvent.UnsupportedProduct) {
         developerLogger.d(TAG, "$event")
         delegate.onConnect()
         delegate.onAuthenticationError(G7AuthenticationError.UnsupportedProduct(event.product))
         delegate.onConnectionCompleted()
     }
 
-    private suspend fun handleBondStateChange(event: TxEvent.BondStateChange) {
+    internal suspend fun handleBondStateChange(event: TxEvent.BondStateChange) {
         developerLogger.d(TAG, "$event")
         delegate.onBondStateChange(event.state)
     }
 
-    private suspend fun handleCentralStatusChange(event: TxEvent.CentralStatusChange) {
+    internal suspend fun handleCentralStatusChange(event: TxEvent.CentralStatusChange) {
         developerLogger.d(TAG, "$event")
         delegate.centralStatusChanged(event.state)
     }
 
-    private suspend fun handleCommunicationError(event: TxEvent.CommunicationError) {
+    internal suspend fun handleCommunicationError(event: TxEvent.CommunicationError) {
         developerLogger.d(TAG, "$event")
         delegate.onCommunicationError(event.error)
     }
 
-    private suspend fun handleRssiReceived(event: TxEvent.RssiReceived) {
+    internal suspend fun handleRssiReceived(event: TxEvent.RssiReceived) {
         developerLogger.d(TAG, "$event")
         delegate.onReadRssi(event.value)
     }
 
-    private suspend fun handleConnected(event: TxEvent.Connected) {
+    internal suspend fun handleConnected(event: TxEvent.Connected) {
         developerLogger.i(TAG, "$event")
         delegate.onConnect()
     }
 
-    private suspend fun handleDisconnected(event: TxEvent.Disconnected) {
+    internal suspend fun handleDisconnected(event: TxEvent.Disconnected) {
         developerLogger.i(TAG, "$event")
         delegate.onDisconnect(event.error)
     }
 
-    private suspend fun handleDeviceFound(event: TxEvent.DeviceFound) {
+    internal suspend fun handleDeviceFound(event: TxEvent.DeviceFound) {
         developerLogger.i(TAG, "$event")
         // Report found device
         delegate.onFound(event.scanResult)

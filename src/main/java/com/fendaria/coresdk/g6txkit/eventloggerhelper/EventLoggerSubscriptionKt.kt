@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-fun initializeEventLogger(
+internal fun initializeEventLogger(
     eventLogger: IEventLogger,
     txStateManager: ITxStateManager,
     txService: TxService,

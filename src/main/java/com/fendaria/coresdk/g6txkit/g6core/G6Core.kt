@@ -78,10 +78,10 @@ class G6Core(context: Context, private val config: G6CoreConfig, private val sco
     private val database: CgmCoreDatabase
     var persistenceEventMonitor: PersistenceEventMonitor
         private set
-    val blePermissionMonitor: BlePermissionMonitor
+    internal val blePermissionMonitor: BlePermissionMonitor
     val devLogger: IDeveloperLogger
     val eventLogger: IEventLogger
-    private val txService: TxService
+    internal val txService: TxService
     val bleStateMonitor: BleStateMonitor
     val timeLossStateManager: TimeLossStateManager
     var cgmOrchestrator: CgmOrchestrator
@@ -111,7 +111,7 @@ class G6Core(context: Context, private val config: G6CoreConfig, private val sco
     private val timeProvider: ITimeProvider
         get() = InjectedValues.get(ITimeProvider::class) as ITimeProvider
 
-    private val _internalTxStateManager: ITxStateManager
+    internal val _internalTxStateManager: ITxStateManager
         get() = InjectedValues.get(ITxStateManager::class) as ITxStateManager
 
     init {

@@ -67,7 +67,7 @@ import kotlinx.coroutines.withContext
 class G6TxStateManager(
     private val coroutineScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val txService: ITxService,
+    internal val txService: ITxService,
     private val developerLogger: IDeveloperLogger
 ) : ITxStateManager,
     IG6TxStateManagerClient {
@@ -139,7 +139,7 @@ class G6TxStateManager(
         return QueueCommandError.OutOfSession
     }
 
-    private suspend fun setTxState(txState: TxState) {
+    internal suspend fun setTxState(txState: TxState) {
         currentTxState = txState
         _txStateMutableSharedFlow.emit(txState)
     }

@@ -35,7 +35,7 @@ const val TX_STATIC_INFO_KEY = ""
 
 const val PREFS_KEY_TX_ID = ""
 
-fun initializeEventLogger(
+internal fun initializeEventLogger(
     eventLogger: IEventLogger,
     txStateManager: ITxStateManager,
     txService: TxService,

@@ -48,7 +48,7 @@ class G7Core private constructor(
     private val txTickTimeProvider = G7CoreTxTickTimeProvider()
     private val database: CgmCoreRoomDatabase
     private var bulkDataCoreMonitor: BulkDataCoreMonitor? = null
-    val blePermissionMonitor: BlePermissionMonitor
+    internal val blePermissionMonitor: BlePermissionMonitor
     val devLogger: IDeveloperLogger
     val eventLogger: IEventLogger
     internal val txService: TxService

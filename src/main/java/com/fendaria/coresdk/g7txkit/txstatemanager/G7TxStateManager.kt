@@ -89,7 +89,7 @@ import kotlinx.coroutines.runBlocking
 class G7TxStateManager(
     private val coroutineScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val txService: ITxService,
+    internal val txService: ITxService,
     private val developerLogger: IDeveloperLogger
 ) : ITxStateManager, IG7TxStateManagerClient {
 

@@ -22,7 +22,7 @@ import org.spongycastle.crypto.digests.SHA256Digest
 class Authentication(
     internal val g6TxControllerCacheDelegate: G6TxControllerCacheDelegate,
     private val g6Profile: G6Profile,
-    private val developerLogger: IDeveloperLogger = DeveloperLogger(),
+    internal val developerLogger: IDeveloperLogger = DeveloperLogger(),
     internal var crypto: ICrypto = Crypto(),
     internal var authUtils: IAuthUtils = AuthUtils(),
     private val authBondStrategy: AuthBondStrategy = AuthBondStrategy.Default,

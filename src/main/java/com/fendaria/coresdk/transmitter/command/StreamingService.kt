@@ -235,8 +235,8 @@ internal class StreamingService(
 
                 val response = bleCommunication.stream(
                             endpoint = g6Profile.controlPoint,
-                            streamRequest = request,
-                            recvEndpoint = g6Profile.exchangeVariable,
+                            request = request,
+                            streamEndpoint = g6Profile.exchangeVariable,
                             timeoutMillis = timeoutMillis
                         )
                 downloadedEgvs = parseBackfillResponse(currentEgv, fill, response, tag)
@@ -246,8 +246,8 @@ internal class StreamingService(
 
                 val response = bleCommunication.stream(
                             endpoint = g6Profile.controlPoint,
-                            streamRequest = request,
-                            recvEndpoint = g6Profile.exchangeVariable,
+                            request = request,
+                            streamEndpoint = g6Profile.exchangeVariable,
                             timeoutMillis = timeoutMillis
                         )
 
@@ -259,8 +259,8 @@ internal class StreamingService(
 
                 val response = bleCommunication.stream(
                             endpoint = g6Profile.controlPoint,
-                            streamRequest = request,
-                            recvEndpoint = g6Profile.exchangeVariable,
+                            request = request,
+                            streamEndpoint = g6Profile.exchangeVariable,
                             timeoutMillis = timeoutMillis
                         )
 
@@ -516,8 +516,8 @@ internal class StreamingService(
 
         val response = bleCommunication.stream(
                     endpoint = profile.controlPoint,
-                    streamRequest = request,
-                    recvEndpoint = profile.exchangeVariable,
+                    request = request,
+                    streamEndpoint = profile.exchangeVariable,
                     timeoutMillis = timeoutMillis
                 )
 

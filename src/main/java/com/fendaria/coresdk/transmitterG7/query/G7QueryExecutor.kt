@@ -39,10 +39,10 @@ class G7QueryExecutor internal constructor(
     private val configuration: G7TxConfiguration,
     private val systemTimeMillis: () -> Long,
     private val eventPublisher: ITxPublisher,
-    private val commandSubscriber: ITxSubscriber,
+    internal val commandSubscriber: ITxSubscriber,
     private val recordProvider: IG7TxRecordProvider,
     private val developerLogger: IDeveloperLogger,
-    private val commandQueue: CommandQueue = CommandQueue(cacheDelegate.userCmdRequests)
+    internal val commandQueue: CommandQueue = CommandQueue(cacheDelegate.userCmdRequests)
 ) : ITxQueryExecutor {
 
     override val pendingCommandRequests: List<G7UserCmdRequest>
@@ -99,10 +99,10 @@ class G7QueryExecutor internal constructor(
 
     private suspend fun publishScwRecord() {
         G7TxRecord(
-            serialNumber = mutableStaticInfo?.serialNumber,
+            txSerialNumber = mutableStaticInfo?.serialNumber,
             txTime = txRecordModel.txTime,
             transmitterTimeOffset = txRecordModel.transmitterTimeOffset,
-            txFailed = txRecordModel.txFailed,
+            txFailure = txRecordModel.txFailed,
             staticInfo = mutableStaticInfo,
             communicationErrors = txRecordModel.communicationErrors,
             sensorReading = txRecordModel.sensorReading,

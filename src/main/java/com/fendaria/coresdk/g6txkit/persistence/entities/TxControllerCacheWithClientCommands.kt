@@ -6,7 +6,7 @@ import androidx.room.Relation
 /**
  * A 1:* relationship for TxControllerCacheEntity to TxClientCommandEntity
  */
-data class TxControllerCacheWithClientCommands(
+internal data class TxControllerCacheWithClientCommands(
     @Embedded
     val txControllerCacheEntity: TxControllerCacheEntity,
     @Relation(parentColumn = "tx_id", entityColumn = "tx_id")

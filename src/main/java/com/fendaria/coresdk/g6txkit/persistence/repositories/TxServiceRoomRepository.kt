@@ -35,7 +35,7 @@ import kotlinx.coroutines.runBlocking
  * Responsible for persisting G6 Tx data to Room
  */
 class TxServiceRoomRepository(
-    private val txControllerCacheDao: TxControllerCacheDao,
+    internal val txControllerCacheDao: TxControllerCacheDao,
     private val txCommRecordDao: TxCommRecordDao
 ) : PersistenceEventPublisher(), TxServiceRepository {
 

@@ -24,37 +24,37 @@ internal fun TxCommRecord.extractAndConvert(): List<UserCommandResult>? {
     if (this is TxCommRecord.Nominal) {
         this.executedCommandResult?.startCommandResponse?.let { startResponse ->
             commands += UserCommandResult(
-                userCommandType = UserCommandType.Start,
-                successful = when (startResponse) {
+                type = UserCommandType.Start,
+                accepted = when (startResponse) {
                     G6StartSensorStatus.NewSessionStarted,
                     G6StartSensorStatus.TransmitterEndOfLife -> true
 
                     else -> false
                 },
-                timeReceived = timeReceived
+                processTime = timeReceived
             )
         }
 
         this.executedCommandResult?.stopCommandResponse?.let { stopResponse ->
             commands += UserCommandResult(
-                userCommandType = UserCommandType.Stop,
-                successful = when (stopResponse) {
+                type = UserCommandType.Stop,
+                accepted = when (stopResponse) {
                     G6StopSensorStatus.StopSuccessful -> true
                     G6StopSensorStatus.NoSessionInProgress,
                     G6StopSensorStatus.StaleStopCommand -> false
                 },
-                timeReceived = timeReceived
+                processTime = timeReceived
             )
         }
 
         this.executedCommandResult?.calibrateCommandResponse?.let { calResponse ->
             commands += UserCommandResult(
-                userCommandType = UserCommandType.Calibrate,
-                successful = when (calResponse) {
+                type = UserCommandType.Calibrate,
+                accepted = when (calResponse) {
                     G6CalibrationStatus.CalibrationSuccess -> true
                     else -> false
                 },
-                timeReceived = timeReceived
+                processTime = timeReceived
             )
         }
     }

@@ -39,7 +39,7 @@ import java.util.concurrent.Callable
  * This class reads/writes information to the local database.
  * It implements [TxControllerCacheDao] using the [androidx.room.Room] library.
  */
-class TxControllerCacheDao_Impl(
+internal class TxControllerCacheDao_Impl(
     __db: RoomDatabase
 ) : TxControllerCacheDao() {
     val __db: RoomDatabase

@@ -11,15 +11,15 @@ internal suspend fun TxServiceRoomRepository.writeTxControllerMetadata(
     val commands = g7TxControllerCache.userCmdRequests?.map { command ->
         when (command) {
             is G7UserCmdRequest.StopSensor -> TxClientCommandEntity(
-                timeMs = command.systemTimeMillis,
-                command = ClientCommandType.StopSensor.value,
-                arg1 = command.stopReason.value
+                timestamp = command.systemTimeMillis,
+                commandTypeValue = ClientCommandType.StopSensor.value,
+                param0 = command.stopReason.value.toLong()
             )
 
             is G7UserCmdRequest.Calibrate -> TxClientCommandEntity(
-                timeMs = command.systemTimeMillis,
-                command = ClientCommandType.Calibrate.value,
-                arg1 = command.meterValue.toLong()
+                timestamp = command.systemTimeMillis,
+                commandTypeValue = ClientCommandType.Calibrate.value,
+                param0 = command.meterValue.toLong()
             )
         }
     }.orEmpty()

@@ -16,14 +16,14 @@ internal fun TxServiceRecord.extractAndConvert(): List<UserCommandResult>? {
     calibrationCommandResponse?.let {
         result.add(
             UserCommandResult(
-                commandType = UserCommandType.Calibrate,
-                wasSuccessful = when (it) {
+                type = UserCommandType.Calibrate,
+                accepted = when (it) {
                     G7CalibrationStatus.FactoryCalibrated -> true
                     is G7CalibrationStatus.AcceptedWithHighLikelihood -> true
                     is G7CalibrationStatus.AcceptedWithLowLikelihood -> true
                     is G7CalibrationStatus.Rejected -> false
                 },
-                txReceivedTime = validTime
+                processTime = validTime
             )
         )
     }
@@ -31,12 +31,12 @@ internal fun TxServiceRecord.extractAndConvert(): List<UserCommandResult>? {
     stopCommandResponse?.let {
         result.add(
             UserCommandResult(
-                commandType = UserCommandType.Stop,
-                wasSuccessful = when (it) {
+                type = UserCommandType.Stop,
+                accepted = when (it) {
                     G7StopSensorStatus.NoSessionInProgress, G7StopSensorStatus.UnexpectedError, G7StopSensorStatus.StaleStopCommand -> false
                     G7StopSensorStatus.StopSuccessful -> true
                 },
-                txReceivedTime = validTime
+                processTime = validTime
             )
         )
     }

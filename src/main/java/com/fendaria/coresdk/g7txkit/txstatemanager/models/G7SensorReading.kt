@@ -51,7 +51,7 @@ class G7SensorReading(
         get() = g7AlgorithmState.toTxAlgorithmState()
 
     @get:SerializedName("wrappedAlgorithmState")
-    val wrappedAlgorithmState: InternalTxAlgorithmState
+    internal val wrappedAlgorithmState: InternalTxAlgorithmState
         get() = InternalTxAlgorithmState.createInternalTxAlgorithmState(
             g7AlgorithmState,
             egvInfo.rawEgvValue,

@@ -44,10 +44,10 @@ fun G7Reading.toSensorReading(
     }
 
     return G7SensorReading(
-        timestamp = sensorReadingTimestamp,
+        sensorReadingTimestamp = sensorReadingTimestamp,
         txId = txId,
-        egv = egvInfo,
-        firmwareTxTime = txTime,
+        egvInfo = egvInfo,
+        egvTxTime = txTime,
         g7AlgorithmState = algorithmState,
         urgentLowState = ISettingsService.createUrgentLowState(egvInfo),
         dataSource = dataSource

@@ -7,7 +7,7 @@ import com.fendaria.coresdk.transmitterG7.util.getUInt16
 import com.fendaria.coresdk.transmitterG7.util.getUInt8
 
 @ExperimentalUnsignedTypes
-internal class CalibrationBoundsResponse(responseData: ByteArray) {
+class CalibrationBoundsResponse(responseData: ByteArray) {
     init {
         val buffer = ByteBufferUtil.wrapBuffer(responseData)
 

@@ -5,7 +5,7 @@ import com.fendaria.coresdk.transmitter.util.ByteBufferUtil
 import com.fendaria.coresdk.transmitterG7.util.getUInt8
 
 @ExperimentalUnsignedTypes
-internal class EgvResponse(responseData: ByteArray) {
+class EgvResponse(responseData: ByteArray) {
     init {
         val buffer = ByteBufferUtil.wrapBuffer(responseData)
 

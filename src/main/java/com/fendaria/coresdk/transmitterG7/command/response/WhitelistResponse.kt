@@ -4,7 +4,7 @@ import com.fendaria.coresdk.transmitterG7.command.G7Opcode
 import com.fendaria.coresdk.transmitter.util.ByteBufferUtil
 import com.fendaria.coresdk.transmitterG7.util.getUInt8
 
-internal class WhitelistResponse(responseData: ByteArray) {
+class WhitelistResponse(responseData: ByteArray) {
     init {
         val buffer = ByteBufferUtil.wrapBuffer(responseData)
 
