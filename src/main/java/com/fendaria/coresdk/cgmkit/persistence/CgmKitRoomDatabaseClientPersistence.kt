@@ -17,33 +17,27 @@ import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueReposito
  * returns whatever instance the database hands out.
  */
 class CgmKitRoomDatabaseClientPersistence(private val database: CgmKitRoomDatabase) : IClientPersistence {
-    override fun getUserKeyValueRepository(): UserKeyValueRepository {
-        return this.database.getUserKeyValueRepository()
-    }
+    override val userKeyValueRepository: UserKeyValueRepository
+        get() = this.database.userKeyValueRepository
 
-    override fun getSyncableKeyValueRepository(): SyncableKeyValueRepository {
-        return this.database.getSyncableKeyValueRepository()
-    }
+    override val syncableKeyValueRepository: SyncableKeyValueRepository
+        get() = this.database.syncableKeyValueRepository
 
-    override fun getKeyValueDAOWrapper(): KeyValueDAOWrapper {
-        return this.database.getKeyValueDAOWrapper()
-    }
+    override val keyValueDAOWrapper: KeyValueDAOWrapper
+        get() = this.database.keyValueDAOWrapper
 
-    override fun getKeyTimeDaoWrapper(): KeyTimeDaoWrapper {
-        return this.database.getKeyTimeDaoWrapper()
-    }
+    override val keyTimeDaoWrapper: KeyTimeDaoWrapper
+        get() = this.database.keyTimeDaoWrapper
 
-    override fun getKeyCountDaoWrapper(): KeyCountDaoWrapper {
-        return this.database.getKeyCountDaoWrapper()
-    }
+    override val keyCountDaoWrapper: KeyCountDaoWrapper
+        get() = this.database.keyCountDaoWrapper
 
     /**
      * The interface calls this a URL repository, but it is served by the database's
      * getGcsRepository.
      */
-    override fun getUrlRepository(): GcsRepository {
-        return this.database.getGcsRepository()
-    }
+    override val urlRepository: GcsRepository
+        get() = this.database.gcsRepository
 
     override fun userEventDAO(): UserEventRecordDAO {
         return this.database.userEventDAO()
@@ -53,19 +47,15 @@ class CgmKitRoomDatabaseClientPersistence(private val database: CgmKitRoomDataba
      * Alert and quiet-mode getters also map to differently named database methods; keep both sides
      * in step when renaming.
      */
-    override fun getAlertRepository(): UserAlertsRepository {
-        return this.database.getUserAlertsRepository()
-    }
+    override val alertRepository: UserAlertsRepository
+        get() = this.database.userAlertsRepository
 
-    override fun getAlertSettingsDao(): AlertProfileSettingsDAO {
-        return this.database.getAlertSettingsDao()
-    }
+    override val alertSettingsDao: AlertProfileSettingsDAO
+        get() = this.database.getAlertSettingsDao()
 
-    override fun getQuietModesRecordRepository(): IQuietModesRecordRepository {
-        return this.database.getQuietModesRepository()
-    }
+    override val quietModesRecordRepository: IQuietModesRecordRepository
+        get() = this.database.quietModesRepository
 
-    override fun getGlucoseKeyValueRepository(): GlucoseKeyValueRepository {
-        return this.database.getGlucoseKeyValueRepository()
-    }
+    override val glucoseKeyValueRepository: GlucoseKeyValueRepository
+        get() = this.database.glucoseKeyValueRepository
 }
