@@ -21,7 +21,7 @@ public class PaddingScheme implements Codec {
     }
 
     @Override
-    public byte[] pad(byte[] source, int startOffset, int blockSize)
+    public byte[] decodeBytes(byte[] source, int startOffset, int blockSize)
             throws NoSuchMethodException, IllegalAccessException,
             ClassNotFoundException {
         try {
@@ -68,7 +68,7 @@ public class PaddingScheme implements Codec {
     }
 
     @Override
-    public byte[] unwrap(byte[] source) throws ClassNotFoundException,
+    public byte[] encodeBytes(byte[] source) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException {
         try {
             int key0 = KeyMask.value();
@@ -118,7 +118,7 @@ public class PaddingScheme implements Codec {
     }
 
     @Override
-    public int unpad(byte[] source) {
+    public int measure(byte[] source) {
         // The last byte holds the padding length; every padding byte must equal it.
         byte padByte = source[source.length - 1];
         int padSize = -1 - (-1 - padByte | 0xffffff00);
