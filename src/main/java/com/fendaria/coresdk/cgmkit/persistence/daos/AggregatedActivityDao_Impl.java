@@ -267,7 +267,7 @@ public final class AggregatedActivityDao_Impl implements AggregatedActivityDao {
     }
   }
 
-  private ActivityType __ActivityType_stringToEnum(@NonNull final String _value) {
+  ActivityType __ActivityType_stringToEnum(@NonNull final String _value) {
     switch (_value.hashCode()) {
       case 80208647: {
         if (_value.equals(SdkUtils.decode("", (short) (RandomSource.key() ^ 0x34cf)))) {
@@ -392,7 +392,7 @@ public final class AggregatedActivityDao_Impl implements AggregatedActivityDao {
     }
   }
 
-  private SourcePlatform __SourcePlatform_stringToEnum(@NonNull final String _value) {
+  SourcePlatform __SourcePlatform_stringToEnum(@NonNull final String _value) {
     switch (_value.hashCode()) {
       case 2043731498: {
         final short offset = (short) (SeedTable.key() ^ 0x7306);

@@ -1028,7 +1028,7 @@ public final class MedicationEventDao_Impl implements MedicationEventDao {
     }
   }
 
-  private String __SourcePlatform_enumToString(@NonNull final SourcePlatform _value) {
+  String __SourcePlatform_enumToString(@NonNull final SourcePlatform _value) {
     switch (_value) {
       case GoogleHealthConnect: {
         final short _key = (short) (IntSourceF.get() ^ 0xa83);

@@ -582,7 +582,7 @@ public final class NutritionEventDao_Impl implements NutritionEventDao {
     }
   }
 
-  private String __SourcePlatform_enumToString(@NonNull final SourcePlatform _value) {
+  String __SourcePlatform_enumToString(@NonNull final SourcePlatform _value) {
     switch (_value) {
       case GoogleHealthConnect: {
         short key = (short) (EntropySource.next() ^ 0xffffea15);

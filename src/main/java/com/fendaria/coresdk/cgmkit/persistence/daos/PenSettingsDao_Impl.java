@@ -1085,7 +1085,7 @@ public final class PenSettingsDao_Impl implements PenSettingsDao {
     return (String)dispatchOperation(188654, new Object[]{_value});
   }
 
-  private PenManufacturer __PenManufacturer_stringToEnum(@NonNull final String _value) {
+  PenManufacturer __PenManufacturer_stringToEnum(@NonNull final String _value) {
     return (PenManufacturer)dispatchOperation(227351, new Object[]{_value});
   }
 
