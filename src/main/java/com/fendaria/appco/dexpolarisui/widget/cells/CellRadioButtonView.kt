@@ -4,9 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.widget.ConstraintSet
 import com.fendaria.appco.dexpolarisui.R
 import com.fendaria.appco.dexpolarisui.databinding.CellRadioBinding
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.google.android.material.radiobutton.MaterialRadioButton
 
 class CellRadioButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CellView(context, attrs, defStyleAttr) {
@@ -105,4 +108,10 @@ class CellRadioButtonView @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
     }
+}
+
+@Preview
+@Composable
+fun CellRadioButtonPreview() = DexPolarisUITheme {
+
 }
