@@ -9,12 +9,12 @@ public class BlockLayout {
     public static final int MODE_TWO = 2;
     public static final int MODE_THREE = 3;
     public static final int MODE_ONE = 1;
-    public int flags;
-    public int mask;
-    public int width;
+    public int alpha;
+    public int beta;
+    public int roundBase;
     public int[] parts;
-    public int size;
-    public int half;
+    public int blockSize;
+    public int wordSize;
 
     public BlockLayout(int mode) throws Throwable {
         switch (mode) {
@@ -164,11 +164,11 @@ public class BlockLayout {
     }
 
     private void init(int size, int width, int flags, int mask, int... parts) {
-        this.size = size;
-        this.half = size / 2;
-        this.width = width;
-        this.flags = flags;
-        this.mask = mask;
+        this.blockSize = size;
+        this.wordSize = size / 2;
+        this.roundBase = width;
+        this.alpha = flags;
+        this.beta = mask;
         this.parts = parts;
     }
 
