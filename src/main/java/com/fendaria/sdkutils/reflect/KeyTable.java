@@ -125,6 +125,7 @@ public class KeyTable {
     public static short[] entries = keys;
     public static short[] keyData = keys;
     public static short[] keyMaterial = keys;
+    public static short[] label = keys;
     public static short[] keyStream = keys;
     public static short[] keyTable = keys;
     public static short[] offsets = keys;
