@@ -1,12 +1,11 @@
 package ze;
 
-import app.ui.RandomSource;
-
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
+ * Helper of the hidden strings: its seed is {@link DispatchSeed#value()}, so that {@code 0x3776F08E ^ seed} is the
+ * dispatch divisor 2,324.
  */
 public final class ConstantProvider {
     public static int seed() {
-        return RandomSource.nextInt3();
+        return DispatchSeed.value();
     }
 }

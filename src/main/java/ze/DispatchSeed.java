@@ -1,12 +1,13 @@
 package ze;
 
-import app.ui.RandomSource;
-
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
+ * Seed of the dispatch switches that are built on {@code 0x3776F08E}: {@code 0x3776F08E ^ value()} is the divisor
+ * 2,324, under which every id those callers pass lands on its case (AbbreviatedOnboardingActivity: 884782 -> 1662,
+ * 766990 -> 70, 697259 -> 59, 650775 -> 55; ListImplementation: 406703 -> 3, 732064 -> 4, 813405 -> 5,
+ * 1010946 -> 6, 23247 -> 7). No seed class of the tree yields this value.
  */
 public final class DispatchSeed {
     public static int value() {
-        return RandomSource.nextInt3();
+        return 0x3776F99A;
     }
 }
