@@ -16,11 +16,11 @@ interface IUserEventRepository {
     suspend fun getEvents(ofEventType: List<Int>, startTime: Long, endTime: Long): List<UserEventRecord>
     suspend fun getUserEventRecords(ofEventType: List<Int>, startDate: Long, endDate: Long): List<UserEventRecord>
     suspend fun getEvents(fromLastUpdatedTime: Long): List<UserEventRecord>
-    suspend fun insertOrIgnore(eventRecords: List<UserEventRecord>): DBError
+    suspend fun insertOrIgnore(eventRecords: List<UserEventRecord>): DBError?
     suspend fun deleteAll()
-    fun getCreatedEventsFlow(): Flow<UserEventRecord>
-    fun getUpdatedEventsFlow(): Flow<UserEventRecord>
-    fun getDeletedEventsFlow(): Flow<UserEventRecord>
-    fun getRestoredEventsFlow(): Flow<Boolean>
+    val createdEventsFlow: Flow<UserEventRecord>
+    val updatedEventsFlow: Flow<UserEventRecord>
+    val deletedEventsFlow: Flow<UserEventRecord>
+    val restoredEventsFlow: Flow<Boolean>
     suspend fun deleteEventWithUuid(uuid: UUID, ofEventType: EventType)
 }

@@ -120,7 +120,7 @@ class NutritionEventRepository constructor(
                 null
             } catch (e: Exception) {
                 notifyDatabaseError(e)
-                mapExceptionToDBError(e)
+                e.mapExceptionToDBError()
             }
         }
     }

@@ -147,7 +147,7 @@ class PenDoseRepository(
             dbError
         } catch (exception: Exception) {
             notifyDatabaseError(exception)
-            mapExceptionToDBError(exception)
+            exception.mapExceptionToDBError()
         }
 
     }
@@ -168,7 +168,7 @@ class PenDoseRepository(
             null
         } catch (exception: Exception) {
             notifyDatabaseError(exception)
-            mapExceptionToDBError(exception)
+            exception.mapExceptionToDBError()
         }
     }
 

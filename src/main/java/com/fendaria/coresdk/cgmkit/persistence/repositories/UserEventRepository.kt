@@ -36,7 +36,7 @@ class UserEventRepository(
      * @return list of user events record
      */
     override suspend fun getEvents(fromLastUpdatedTime: Long): List<UserEventRecord> = withContext(dispatcher) {
-        userEventRecordDAO.getEventRecords(fromLastUpdatedTime)
+        userEventRecordDAO.getEvents(fromLastUpdatedTime)
     }
 
     /**
@@ -51,7 +51,7 @@ class UserEventRepository(
         startTime: Long,
         endTime: Long
     ): List<UserEventRecord> = withContext(dispatcher) {
-        userEventRecordDAO.getEventRecords(ofEventType, startTime, endTime)
+        userEventRecordDAO.getEvents(ofEventType, startTime, endTime)
     }
 
     /**
@@ -64,7 +64,7 @@ class UserEventRepository(
         ofEventType: List<Int>,
         fromTimeInMillis: Long
     ): List<UserEventRecord> = withContext(dispatcher) {
-        userEventRecordDAO.getEventRecords(ofEventType, fromTimeInMillis)
+        userEventRecordDAO.getEvents(ofEventType, fromTimeInMillis)
     }
 
     /**
@@ -72,68 +72,65 @@ class UserEventRepository(
      * @return list of user events record
      */
     override suspend fun getEvents(): List<UserEventRecord> = withContext(dispatcher) {
-        userEventRecordDAO.getEventRecords()
+        userEventRecordDAO.getEvents()
     }
 
     override suspend fun delete(eventID: Long) {
         withContext(dispatcher) {
-            userEventRecordDAO.deleteEventById(eventID)
-            deletedEventSharedFlow.emit(
-                UserEventRecord(
-                    eventUUID = eventID,
-                    eventType = -1,
-                    isSelected = false,
-                    notes = null,
-                    dispatchTimeSeconds = Long.MIN_VALUE,
-                    systemTimeSeconds = Long.MIN_VALUE,
-                    displayTimeZoneOffsetSeconds = null,
-                    transmitterTimeSeconds = Long.MIN_VALUE
-                )
-            )
+            try {
+                userEventRecordDAO.fetchAndDeleteByEventId(eventID)?.let {
+                    deletedEventSharedFlow.emit(it)
+                }
+            } catch (exception: Exception) {
+                notifyDatabaseError(exception)
+            }
         }
     }
 
     override suspend fun deleteAll() {
         withContext(dispatcher) {
-            userEventRecordDAO.deleteAllEventRecords()
+            userEventRecordDAO.deleteAll()
         }
     }
 
     override suspend fun deleteEventWithUuid(uuid: UUID, ofEventType: EventType) {
         withContext(dispatcher){
-            userEventRecordDAO.deleteEventWithUuid(uuid,ofEventType)
+            try {
+                userEventRecordDAO.fetchAndDeleteByUuid(uuid, ofEventType.value)?.let {
+                    deletedEventSharedFlow.emit(it)
+                }
+            } catch (exception: Exception) {
+                notifyDatabaseError(exception)
+            }
         }
     }
 
     override suspend fun getEvent(eventID: Long): UserEventRecord? = withContext(dispatcher) {
-        userEventRecordDAO.getEventById(eventID)
+        userEventRecordDAO.getEvent(eventID)
     }
 
     override suspend fun getEventWithUuid(uuid: UUID, ofEventType: EventType): UserEventRecord? = withContext(dispatcher){
-        userEventRecordDAO.getEventWithUuid(uuid,ofEventType)
+        userEventRecordDAO.getEventWithUuid(uuid, ofEventType.value)
     }
     override suspend fun getUserEventRecords(
         ofEventType: List<Int>,
         startDate: Long,
         endDate: Long
     ): List<UserEventRecord> = withContext(dispatcher) {
-        return@withContext userEventRecordDAO.getUserEventRecords(ofEventType, startDate, endDate)
+        return@withContext userEventRecordDAO.getEvents(ofEventType, startDate, endDate)
     }
 
     override suspend fun insert(eventRecord: UserEventRecord) {
         withContext(dispatcher) {
-            if (eventRecord.eventType == EventType.BACKFILL_EGV.rawValue || eventRecord.eventType == EventType.BACKFILL_META.rawValue) {
-                try {
-                    val rowId = userEventRecordDAO.insert(listOf(eventRecord))
-                    if(rowId.firstOrNull() != -1L){
-                        //Event was successfully inserted, therefore update/restore the event sharedflow listeners
-                        restoredEventSharedFlow.emit(true)
-                    }
-                } catch (exception: Exception) {
-                    notifyDatabaseError(exception)
+            try {
+                userEventRecordDAO.insert(eventRecord)
+                if (eventRecord.eventID != 0L) {
+                    updatedEventSharedFlow.emit(eventRecord)
+                } else {
+                    createdEventSharedFlow.emit(eventRecord)
                 }
-            } else {
-                userEventRecordDAO.insertOrReplace(eventRecord)
+            } catch (e: Exception) {
+                notifyDatabaseError(e)
             }
         }
     }
@@ -151,7 +148,7 @@ class UserEventRepository(
             return@withContext null
         } catch (exception: Exception) {
             notifyDatabaseError(exception)
-            return@withContext mapExceptionToDBError(exception)
+            return@withContext exception.mapExceptionToDBError()
         }
     }
 }
