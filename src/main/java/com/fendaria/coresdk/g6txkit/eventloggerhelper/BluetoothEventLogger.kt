@@ -1,5 +1,6 @@
 package com.fendaria.coresdk.g6txkit.eventloggerhelper
 
+import com.fendaria.coresdk.cgmkit.eventlogger.eventloggerhelper.EventLogType
 import com.fendaria.coresdk.cgmkit.eventlogger.EventLogger
 import com.fendaria.sdkutils.reflect.CharCodec
 import com.fendaria.sdkutils.reflect.CharCursor

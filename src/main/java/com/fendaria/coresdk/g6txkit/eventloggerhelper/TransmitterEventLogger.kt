@@ -1,5 +1,6 @@
 package com.fendaria.coresdk.g6txkit.eventloggerhelper
 
+import com.fendaria.coresdk.cgmkit.eventlogger.eventloggerhelper.EventLogType
 import androidx.annotation.VisibleForTesting
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
 import com.fendaria.cgmfoundation.timeprovider.CalculatedTime

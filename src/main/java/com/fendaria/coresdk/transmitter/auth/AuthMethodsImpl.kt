@@ -27,7 +27,7 @@ import kotlin.text.Charsets
 @Suppress(
     "NonAsciiCharacters"
 )
-class AuthMethodsImpl(
+internal class AuthMethodsImpl(
     private val authentication: Authentication
 ) : IAuthMethods {
 

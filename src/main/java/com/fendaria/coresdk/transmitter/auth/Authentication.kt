@@ -21,11 +21,11 @@ import org.spongycastle.crypto.digests.SHA256Digest
 @ExperimentalUnsignedTypes
 class Authentication(
     internal val g6TxControllerCacheDelegate: G6TxControllerCacheDelegate,
-    private val g6Profile: G6Profile,
+    internal val g6Profile: G6Profile,
     internal val developerLogger: IDeveloperLogger = DeveloperLogger(),
     internal var crypto: ICrypto = Crypto(),
     internal var authUtils: IAuthUtils = AuthUtils(),
-    private val authBondStrategy: AuthBondStrategy = AuthBondStrategy.Default,
+    internal val authBondStrategy: AuthBondStrategy = AuthBondStrategy.Default,
 ){
     internal var isBonded = false
         private set
@@ -35,7 +35,7 @@ class Authentication(
 
     internal var authMethods: IAuthMethods = object : IAuthMethods {
         override suspend fun authChallenge(communication: IBleCommunication, crypto: ICrypto): ChallengeResult {
-            return authUtils.authChallenge(communication, crypto)
+            return AuthMethodsImpl(this@Authentication).authChallenge(communication, crypto)
         }
 
         override suspend fun displayChallenge(
@@ -44,18 +44,18 @@ class Authentication(
             challenge: AuthChallenge,
             crypto: ICrypto
         ): ChallengeResult {
-            return authUtils.displayChallenge(communication, key, challenge, crypto)
+            return AuthMethodsImpl(this@Authentication).displayChallenge(communication, key, challenge, crypto)
         }
 
         override suspend fun bond(communication: IBleCommunication): Boolean {
-            return authUtils.bond(communication)
+            return AuthMethodsImpl(this@Authentication).bond(communication)
         }
 
         override suspend fun requestNewAppKeys(
             communication: IBleCommunication,
             systemTime: SystemTimeProtocol
         ): AppKeyInfo? {
-            return authUtils.requestNewAppKeys(communication, systemTime)
+            return AuthMethodsImpl(this@Authentication).requestNewAppKeys(communication, systemTime)
         }
     }
 
