@@ -261,7 +261,7 @@ object HookDetector {
                             entity.txTimeReceivedCertainty!!
                         )
                     ),
-                    sensorReadings = readings.map { it.toSensorReading() },
+                    sensorReadings = readings.map { DiagnosticHelper.toSensorReading(it) },
                     batteryInfo = entity.batteryInfo,
                     diagnosticData = entity.diagnosticData,
                     executedControlCommandResult = entity.executedCommandResult,
