@@ -5,11 +5,11 @@ import com.fendaria.coresdk.cgmkit.health.models.AggregatedActivity
 import kotlinx.coroutines.flow.Flow
 
 interface IAggregatedActivityRepository {
-    fun getLatestAggregatedActivityAsFlow(): Flow<AggregatedActivity>
+    val latestAggregatedActivityAsFlow: Flow<AggregatedActivity>
 
-    fun getDeletedAggregatedActivityAsFlow(): Flow<AggregatedActivity>
+    val deletedAggregatedActivityAsFlow: Flow<AggregatedActivity>
 
-    fun getUpdatedAggregatedActivityAsFlow(): Flow<Boolean>
+    val updatedAggregatedActivityAsFlow: Flow<Boolean>
 
     suspend fun fetchActivity(recordId: String): AggregatedActivity
 

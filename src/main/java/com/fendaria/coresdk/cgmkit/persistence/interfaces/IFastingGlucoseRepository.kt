@@ -6,11 +6,11 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.Fastin
 import kotlinx.coroutines.flow.Flow
 
 internal interface IFastingGlucoseRepository {
-    fun getLatestFastingGlucoseFlow(): Flow<FastingGlucose>
+    val latestFastingGlucoseFlow: Flow<FastingGlucose>
 
-    fun getDeletedFastingGlucoseFlow(): Flow<FastingGlucose>
+    val deletedFastingGlucoseFlow: Flow<FastingGlucose>
 
-    fun getUpdatedFastingGlucoseFlow(): Flow<Boolean>
+    val updatedFastingGlucoseFlow: Flow<Boolean>
 
     suspend fun fetch(startTime: Long, endTime: Long): List<FastingGlucose>
 

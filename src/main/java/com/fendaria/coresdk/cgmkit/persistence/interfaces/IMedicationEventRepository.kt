@@ -6,11 +6,11 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.MedicationEve
 import kotlinx.coroutines.flow.Flow
 
 internal interface IMedicationEventRepository {
-    fun getLatestMedicationEventFlow(): Flow<MedicationEvent>
+    val latestMedicationEventFlow: Flow<MedicationEvent>
 
-    fun getDeletedMedicationEventFlow(): Flow<MedicationEvent>
+    val deletedMedicationEventFlow: Flow<MedicationEvent>
 
-    fun getUpdatedMedicationEventFlow(): Flow<Boolean>
+    val updatedMedicationEventFlow: Flow<Boolean>
 
     /**
      * Takes entities, while insert takes the MedicationEvent model and answers with a Boolean.

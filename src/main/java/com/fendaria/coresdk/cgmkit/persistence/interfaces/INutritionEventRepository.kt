@@ -6,11 +6,11 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.Nutrit
 import kotlinx.coroutines.flow.Flow
 
 interface INutritionEventRepository {
-    fun getLatestNutritionEventAsFlow(): Flow<NutritionEvent>
+    val latestNutritionEventAsFlow: Flow<NutritionEvent>
 
-    fun getDeletedNutritionEventFlow(): Flow<NutritionEvent>
+    val deletedNutritionEventFlow: Flow<NutritionEvent>
 
-    fun getUpdatedNutritionEventFlow(): Flow<Boolean>
+    val updatedNutritionEventFlow: Flow<Boolean>
 
     suspend fun insertOrIgnore(eventRecords: List<NutritionEventEntity>): DBError?
 

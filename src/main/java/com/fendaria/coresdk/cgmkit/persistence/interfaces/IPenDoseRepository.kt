@@ -7,9 +7,9 @@ import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
 import kotlinx.coroutines.flow.Flow
 
 interface IPenDoseRepository {
-    fun getLatestPenDoseAsFlow(): Flow<PenDose>
-    fun getDeletedPenDoseFlow(): Flow<PenDose>
-    fun getUpdatedPenDoseFlow(): Flow<Boolean>
+    val latestPenDoseAsFlow: Flow<PenDose>
+    val deletedPenDoseFlow: Flow<PenDose>
+    val updatedPenDoseFlow: Flow<Boolean>
 
     // Pen Dose Persistence
     suspend fun fetchPenDoses(startTime: Long, endTime: Long): List<PenDose>

@@ -6,8 +6,8 @@ import com.fendaria.coresdk.cgmkit.pendataservice.models.PenEvent
 import kotlinx.coroutines.flow.Flow
 
 interface IPenEventRepository {
-    fun getPenEventsAsFlow(): Flow<PenEvent>
-    fun getUpdatedPenEventsFlow(): Flow<Boolean>
+    val penEventsAsFlow: Flow<PenEvent>
+    val updatedPenEventsFlow: Flow<Boolean>
     suspend fun fetchPenEvents(startTime: Long, endTime: Long): List<PenEvent>
     suspend fun fetchLatestPenEvent(): PenEvent?
     suspend fun fetchPenEvent(byRecordId: String): PenEvent?

@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.pendataservice.models.PenSettings
 import kotlinx.coroutines.flow.Flow
 
 internal interface IPenSettingsRepository {
-    fun getPenSettingsAsFlow(): Flow<PenSettings>
+    val penSettingsAsFlow: Flow<PenSettings>
     /**
      * Lookup by manufacturer yields a list; lookup by device id or name yields one settings record
      * or null.

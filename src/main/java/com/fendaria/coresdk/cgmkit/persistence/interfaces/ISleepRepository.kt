@@ -14,16 +14,16 @@ interface ISleepRepository {
 
 
     suspend fun insertSleepEvents(sleepEvents: MutableList<SleepEvent>): Boolean?
-    fun getLatestSleepEventFlow(): Flow<MutableList<SleepEvent>>
+    val latestSleepEventFlow: Flow<MutableList<SleepEvent>>
     suspend fun insertSleepEventsOrIgnore(sleepEvents: MutableList<SleepEventEntity>): DBError
     suspend fun fetchSleepEvents(sourceRecordIds: MutableList<String>): MutableList<SleepEvent>?
 
     suspend fun deleteSleepEvents(eventIds: MutableList<String>): Boolean?
-    fun getSleepEventDeletedFlow(): Flow<MutableList<SleepEvent>>
+    val sleepEventDeletedFlow: Flow<MutableList<SleepEvent>>
     suspend fun delete(sourceRecordIds: MutableList<String>): MutableList<String>?
     suspend fun delete(olderThanTimestampInMillis: Long): Boolean?
 
-    fun getUpdatedSleepEventFlow(): Flow<Boolean>
+    val updatedSleepEventFlow: Flow<Boolean>
     suspend fun deleteSleepEvent(eventId: String): Boolean?
     suspend fun deleteAllSleepEvents(): Boolean?
 
@@ -33,8 +33,8 @@ interface ISleepRepository {
 
     suspend fun deleteDiscreteSleep(olderThan: Long): Boolean?
     suspend fun insertDiscreteSleep(discreteSleepEvents: MutableList<DiscreteSleep>): Boolean?
-    fun getLatestDiscreteSleepFlow(): Flow<MutableList<DiscreteSleep>>
-    fun getDiscreteSleepDeletedFlow(): Flow<MutableList<DiscreteSleep>>
+    val latestDiscreteSleepFlow: Flow<MutableList<DiscreteSleep>>
+    val discreteSleepDeletedFlow: Flow<MutableList<DiscreteSleep>>
     suspend fun deleteAllDiscreteSleep(): Boolean?
     suspend fun deleteAllDiscreteSleep(sourceRecordIds: MutableList<String>): MutableList<DiscreteSleep>?
     suspend fun fetchSleepEventsByProcessedIds(processedIds: MutableList<String>): MutableList<SleepEvent>?

@@ -14,7 +14,7 @@ interface ISpikeEventRepository {
     suspend fun fetch(eventId: String): SpikeEvent?
     suspend fun persist(spikeEvents: MutableList<SpikeEvent>): Boolean?
     suspend fun persistOrIgnore(spikeEvents: MutableList<SpikeEventEntity>): DBError
-    fun getLatestSpikeEventsFlow(): Flow<MutableList<SpikeEvent>>
-    fun getUpdatedSpikeEventAsFlow(): Flow<Boolean>
+    val latestSpikeEventsFlow: Flow<MutableList<SpikeEvent>>
+    val updatedSpikeEventAsFlow: Flow<Boolean>
     suspend fun deleteOlderThan(olderThan: Long): Boolean?
 }

@@ -18,7 +18,7 @@ interface IWorkoutActivityRepository {
     suspend fun fetchActivitiesCreationTime(sourceRecordIds: MutableList<String>): MutableList<WorkoutActivity>?
     suspend fun insertOrIgnore(workoutRecords: MutableList<WorkoutActivityEntity>): DBError?
     suspend fun deleteActivities(olderThanTimestampInMillis: Long): Boolean?
-    fun getUpdatedWorkoutActivityAsFlow(): Flow<Boolean>
-    fun getLatestWorkoutActivityAsFlow(): Flow<WorkoutActivity>
-    fun getDeletedWorkoutActivityAsFlow(): Flow<WorkoutActivity>
+    val updatedWorkoutActivityAsFlow: Flow<Boolean>
+    val latestWorkoutActivityAsFlow: Flow<WorkoutActivity>
+    val deletedWorkoutActivityAsFlow: Flow<WorkoutActivity>
 }

@@ -86,13 +86,16 @@ class AggregatedActivityRepository(
             aggregatedActivityDao.getActivities(since).map { it.toData() }
         }
 
-    override fun getDeletedAggregatedActivityAsFlow(): Flow<AggregatedActivity> =
+    override val deletedAggregatedActivityAsFlow: Flow<AggregatedActivity>
+        get() =
         deletedAggregatedActivitySharedFlow
 
-    override fun getLatestAggregatedActivityAsFlow(): Flow<AggregatedActivity> =
+    override val latestAggregatedActivityAsFlow: Flow<AggregatedActivity>
+        get() =
         latestAggregatedActivitySharedFlow
 
-    override fun getUpdatedAggregatedActivityAsFlow(): Flow<Boolean> =
+    override val updatedAggregatedActivityAsFlow: Flow<Boolean>
+        get() =
         updatedAggregatedActivitySharedFlow
 
     override suspend fun insert(

@@ -137,13 +137,16 @@ class FastingGlucoseRepository(
         }
     }
 
-    override fun getDeletedFastingGlucoseFlow(): Flow<FastingGlucose> {
+    override val deletedFastingGlucoseFlow: Flow<FastingGlucose>
+        get() {
         return deletedFastingGlucoseSharedFlow
     }
-    override fun getUpdatedFastingGlucoseFlow(): Flow<Boolean> {
+    override val updatedFastingGlucoseFlow: Flow<Boolean>
+        get() {
         return updatedFastingGlucoseSharedFlow
     }
-    override fun getLatestFastingGlucoseFlow(): Flow<FastingGlucose> {
+    override val latestFastingGlucoseFlow: Flow<FastingGlucose>
+        get() {
         return insertedFastingGlucoseSharedFlow
     }
 }

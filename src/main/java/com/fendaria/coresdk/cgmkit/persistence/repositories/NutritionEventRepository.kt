@@ -26,7 +26,8 @@ class NutritionEventRepository constructor(
     override val updatedNutritionEventFlow: Flow<Boolean>
         get() = updatedNutritionEventSharedFlow
 
-    override fun getLatestNutritionEventAsFlow(): Flow<NutritionEvent> {
+    override val latestNutritionEventAsFlow: Flow<NutritionEvent>
+        get() {
         return insertedNutritionEventSharedFlow
     }
 

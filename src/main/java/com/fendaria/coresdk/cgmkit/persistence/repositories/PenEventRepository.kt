@@ -36,12 +36,14 @@ class PenEventRepository(
     /**
      * Returns a flow that emits each `PenEvent` after it has been persisted.
      */
-    override fun getPenEventsAsFlow(): Flow<PenEvent> = penEventsSharedFlow
+    override val penEventsAsFlow: Flow<PenEvent>
+        get() = penEventsSharedFlow
 
     /**
      * Returns a flow that emits `true` whenever pen events have been updated.
      */
-    override fun getUpdatedPenEventsFlow(): Flow<Boolean> = updatedPenEventsSharedFlow
+    override val updatedPenEventsFlow: Flow<Boolean>
+        get() = updatedPenEventsSharedFlow
 
     /**
      * Fetches all `PenEvent` entities from the database asynchronously.

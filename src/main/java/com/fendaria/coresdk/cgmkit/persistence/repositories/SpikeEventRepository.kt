@@ -92,10 +92,12 @@ internal class SpikeEventRepository(
                 }
             }
 
-    override fun getLatestSpikeEventsFlow(): Flow<List<SpikeEvent>> =
+    override val latestSpikeEventsFlow: Flow<List<SpikeEvent>>
+        get() =
             latestSpikeEventsSharedFlow
 
-    override fun getUpdatedSpikeEventAsFlow(): Flow<Boolean> =
+    override val updatedSpikeEventAsFlow: Flow<Boolean>
+        get() =
             updatedSpikeEventSharedFlow
 
 
