@@ -422,9 +422,7 @@ abstract class CgmKitRoomDatabase : RoomDatabase() {
     }
 
     val clientPersistence: IClientPersistence by lazy {
-        object : IClientPersistence {
-            override fun resetToFactory() = this@CgmKitRoomDatabase.resetToFactory()
-        }
+        CgmKitRoomDatabaseClientPersistence(this)
     }
 
     companion object {

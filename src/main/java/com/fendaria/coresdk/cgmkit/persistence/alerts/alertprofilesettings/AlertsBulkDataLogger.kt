@@ -28,7 +28,7 @@ class AlertsBulkDataLogger(var eventLogger: IEventLogger) : LoggingDelegate {
         return null
     }
 
-    override fun logBulkData(type: String, subType: String, moreInfo: Map<String, Any?>?) {
+    override fun logBulkData(type: String, subType: String, moreInfo: Map<String, Any>?) {
         dispatch(404377, type, subType, moreInfo)
     }
 }
