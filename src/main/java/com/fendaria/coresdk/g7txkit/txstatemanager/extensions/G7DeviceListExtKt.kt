@@ -5,4 +5,4 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.DisplayType
 import com.fendaria.coresdk.transmitterG7.G7DeviceList
 
 fun G7DeviceList.toDeviceList(): DeviceList =
-    DeviceList(connectedDisplayTypes.map { DisplayType.map[it] ?: DisplayType.Unknown })
+    DeviceList(getConnectedDisplayTypes().map { DisplayType.map[it] ?: DisplayType.Unknown })
