@@ -1,6 +1,6 @@
 package com.fendaria.appco.dexpolarisui.widget
 
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 
@@ -8,7 +8,7 @@ class NavigateToStartTab(private val navController: NavHostController) : (NavOpt
     override fun invoke(builder: NavOptionsBuilder) {
         // Popping to the graph's start destination stops the back stack from growing with every
         // tab switch.
-        builder.popUpTo(NavGraph.findStartDestination(navController.graph).id, PopUpToSaveState)
+        builder.popUpTo(navController.graph.findStartDestination().id, PopUpToSaveState)
         // Re-selecting the current tab reuses its top entry instead of stacking a copy.
         builder.launchSingleTop = true
         builder.restoreState = true

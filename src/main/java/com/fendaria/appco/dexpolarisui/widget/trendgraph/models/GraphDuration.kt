@@ -7,13 +7,8 @@ import app.ui.MarkerAnnotation
  */
 @MarkerAnnotation
 enum class GraphDuration(val time: Long) {
-    ONE_HOUR(1L),
-    TWO_HOURS(2L),
     THREE_HOURS(3L),
-    FOUR_HOURS(4L),
-    FIVE_HOURS(5L),
     SIX_HOURS(6L),
-    SEVEN_HOURS(7L),
     TWELVE_HOURS(12L),
     TWENTY_FOUR_HOURS(24L)
 }
