@@ -12,11 +12,9 @@ class G6CoreTxTickTimeProvider : ITxTickTimeProvider {
     /**
      * Creates the tickTime [MutableSharedFlow]
      */
-    override fun getTxTickTimeMutableSharedFlow(): MutableSharedFlow<Long> {
-        return MutableSharedFlow(
-            replay = 1,
-            extraBufferCapacity = 0,
-            onBufferOverflow = BufferOverflow.DROP_OLDEST
-        )
-    }
+    override val txTickTimeMutableSharedFlow: MutableSharedFlow<Long> = MutableSharedFlow(
+        replay = 1,
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
 }
