@@ -105,17 +105,17 @@ data class CloudCgmReadingEntity(
         currentTime: CalculatedTime
     ) : this(
         sharerId = accountId,
-        timestamp = dateFromIso8601LocalFormat(glucoseRealtimeRecord.timestamp)?.time
+        timestamp = glucoseRealtimeRecord.timestamp.dateFromIso8601LocalFormat()?.time
             ?.let { it }
             ?: glucoseRealtimeRecord.timestamp.let {
-                dateFromIso8601UtcFormat(it)?.time ?: dateFromIso8601LocalFormatWithoutMilli(it)?.time
+                it.dateFromIso8601UtcFormat()?.time ?: it.dateFromIso8601LocalFormatWithoutMilli()?.time
                 ?: throw IllegalStateException(it)
             },
         algorithmState = glucoseRealtimeRecord.algorithmState,
         isBackfilled = glucoseRealtimeRecord.isBackfilled,
         recordVersion = glucoseRealtimeRecord.version,
         recordedTime = glucoseRealtimeRecord.recordedTime?.let {
-            dateFromIso8601LocalFormat(it)?.time
+            it.dateFromIso8601LocalFormat()?.time
         },
         txId = glucoseRealtimeRecord.txId,
         txSessionStartTime = glucoseRealtimeRecord.txSessionStartTime,
@@ -128,10 +128,10 @@ data class CloudCgmReadingEntity(
         txSw = glucoseRealtimeRecord.txSw,
         sourceStream = glucoseRealtimeRecord.sourceStream,
         status = glucoseRealtimeRecord.status,
-        syncTime = (dateFromIso8601LocalFormat(glucoseRealtimeRecord.syncTime)?.time ?:
-            glucoseRealtimeRecord.syncTime?.let { dateFromIso8601UtcFormat(it)?.time }
+        syncTime = (glucoseRealtimeRecord.syncTime.dateFromIso8601LocalFormat()?.time ?:
+            glucoseRealtimeRecord.syncTime?.let { it.dateFromIso8601UtcFormat()?.time }
                 ?: glucoseRealtimeRecord.syncTime?.let {
-                    dateFromIso8601LocalFormatWithoutMilli(it)?.time
+                    it.dateFromIso8601LocalFormatWithoutMilli()?.time
                 }) ?: currentTime.epochTime, // Falls back to the current time when the sync time can't be parsed
     )
 
@@ -161,12 +161,12 @@ data class CloudCgmReadingEntity(
         sync: String
     ) : this(
         sharerId = sharerId,
-        timestamp = dateFromIso8601LocalFormat(timestamp)?.time ?: dateFromIso8601UtcFormat(timestamp)?.time
-            ?: dateFromIso8601LocalFormatWithoutMilli(timestamp)?.time ?: throw IllegalStateException(recordedTime),
+        timestamp = timestamp.dateFromIso8601LocalFormat()?.time ?: timestamp.dateFromIso8601UtcFormat()?.time
+            ?: timestamp.dateFromIso8601LocalFormatWithoutMilli()?.time ?: throw IllegalStateException(recordedTime),
         algorithmState = algorithmState,
         isBackfilled = isBackfilled,
         recordVersion = version,
-        recordedTime = dateFromIso8601LocalFormat(recordedTime)?.time,
+        recordedTime = recordedTime.dateFromIso8601LocalFormat()?.time,
         txId = txId,
         txSessionStartTime = txSessionStartTime,
         txTime = txTime,
@@ -178,7 +178,7 @@ data class CloudCgmReadingEntity(
         txSw = txSw,
         sourceStream = sourceStream,
         status = status,
-        syncTime = dateFromIso8601LocalFormat(sync)?.time ?: dateFromIso8601UtcFormat(timestamp)?.time ?:
-                dateFromIso8601LocalFormatWithoutMilli(timestamp)?.time ?: throw IllegalStateException(sync)
+        syncTime = sync.dateFromIso8601LocalFormat()?.time ?: timestamp.dateFromIso8601UtcFormat()?.time ?:
+                timestamp.dateFromIso8601LocalFormatWithoutMilli()?.time ?: throw IllegalStateException(sync)
     )
 }
