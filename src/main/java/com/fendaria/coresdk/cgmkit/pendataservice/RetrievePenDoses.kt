@@ -29,6 +29,6 @@ internal suspend fun UDPServerManager.retrievePenDoses(startTime: CalculatedTime
             )
         )
 
-    return getPenDoses(request = PenRequest(startDateUTC = formattedStart, endDateUTC = formattedEnd))
+    return getPenDoses(PenRequest(startDate = formattedStart, endDate = formattedEnd))
 
 }

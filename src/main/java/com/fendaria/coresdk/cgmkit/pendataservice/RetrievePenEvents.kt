@@ -28,5 +28,5 @@ internal suspend fun UDPServerManager.retrievePenEvents(startTime: CalculatedTim
             )
         )
 
-    return getPenEvents(request = PenRequest(startDateUTC = formattedStart, endDateUTC = formattedEnd))
+    return getPenEvents(PenRequest(startDate = formattedStart, endDate = formattedEnd))
 }
