@@ -1,6 +1,8 @@
 package com.fendaria.appco.dexpolarisui.widget
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.MarkerAnnotation
 
@@ -9,13 +11,10 @@ class DexSearchBarState(
 	initialSearchText: TextFieldValue = TextFieldValue("")
 ) {
 	/**
-	 * Backed by Compose state, so readers of getSearchText recompose whenever the text changes.
+	 * Backed by Compose state, so readers of searchText recompose whenever the text changes.
 	 */
-	private val searchText = mutableStateOf(initialSearchText)
-
-	private fun setSearchText(value: TextFieldValue) {
-		searchText.value = value
-	}
+	var searchText: TextFieldValue by mutableStateOf(initialSearchText)
+		private set
 
 	/**
 	 * Update the text state of this UI.
@@ -23,8 +22,6 @@ class DexSearchBarState(
 	 * @param newVal The new text entered into the textfield.
 	 */
 	fun updateSearchText(newVal: TextFieldValue) {
-		searchText.value = newVal
+		searchText = newVal
 	}
-
-	fun getSearchText() = searchText.value
 }

@@ -13,6 +13,6 @@ class SearchActionHandler(
      * selection.
      */
     override fun invoke(keyboardActionScope: KeyboardActionScope) {
-        onValueChange(searchBarState.getSearchText().text)
+        onValueChange(searchBarState.searchText.text)
     }
 }

@@ -10,7 +10,7 @@ class SearchBarContentDescription(
     private val strings: SearchBarStringCollection
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(sem: SemanticsPropertyReceiver) {
-        val text = searchBarState.getSearchText().text
+        val text = searchBarState.searchText.text
         // When the field is empty, screen readers hear the hint, its role and how to edit it;
         // otherwise only the typed text.
         sem.contentDescription = when {

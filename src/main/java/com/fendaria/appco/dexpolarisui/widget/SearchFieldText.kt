@@ -16,7 +16,7 @@ class SearchFieldText(
         // The hint shows only while no text is entered; otherwise DexText is still composed, with
         // an empty string.
         val hint = when {
-            searchBarState.getSearchText().text.isEmpty() -> strings.hintText
+            searchBarState.searchText.text.isEmpty() -> strings.hintText
             else -> ""
         }
         // A disabled field keeps the same hint color, dimmed by the theme's disabled opacity.
