@@ -19,7 +19,7 @@ class DeviceBatteryServiceTest {
     private fun statusAt(level: Int, charging: DeviceBatteryChargingStatus = DeviceBatteryChargingStatus.NotCharging) =
         DeviceBatteryService(object : IDeviceBatteryProvider {
             override val batteryManager: BatteryManager =
-                ApplicationProvider.getApplicationContext<Context>().getSystemService(BatteryManager::class.java)
+                ApplicationProvider.getApplicationContext<Context>().getSystemService(BatteryManager::class.java)!!
             override val currentBatteryLevel: Int = level
             override val currentChargingStatus: DeviceBatteryChargingStatus = charging
         }).calculateBatteryStatus()
