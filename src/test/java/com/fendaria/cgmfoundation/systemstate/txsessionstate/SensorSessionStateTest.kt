@@ -1,5 +1,10 @@
 package com.fendaria.cgmfoundation.systemstate.txsessionstate
 
+import com.fendaria.cgmfoundation.systemstate.CgmSystemState
+import com.fendaria.cgmfoundation.systemstate.OperationalState
+import com.fendaria.cgmfoundation.systemstate.auth.AuthStatus
+import com.fendaria.cgmfoundation.systemstate.auth.AuthenticationRequired
+import com.fendaria.cgmfoundation.systemstate.isInNominal
 import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.cgmfoundation.unitofmeasure.Mmol
@@ -82,5 +87,38 @@ class SensorSessionStateTest {
         assertEquals(Mgdl(0u), Mgdl(50u) - Mgdl(80u))
         assertEquals(90u, Mmol(5.0).valueInMgdl)
         assertEquals(Mgdl(90u), Mgdl(5.0))
+    }
+
+    @Test
+    fun calibrationIsPermittedOnlyInSessionAndNominalIsSeenThroughTheSystemState() {
+        val nominal = TxSessionState.InSession(
+            TxInSessionState.Nominal(
+                TxInSessionNominalModelHelper(
+                    sensorReading = NominalSensorReadingHelper(ShowEgv.Value(Mgdl(120u)), reading(1_000L)),
+                    areCalibrationsPermitted = true,
+                    transmitterInfo = transmitter
+                )
+            )
+        )
+        val signalLoss = TxSessionState.SignalLoss(
+            TxSignalLossModelHelper(
+                sensorReading = reading(1_000L),
+                inSessionAlgorithmState = TxAlgorithmState.InSession(TxAlgorithmState.InSessionEnum.Nominal),
+                transmitterInfo = transmitter
+            )
+        )
+
+        assertTrue(nominal.areCalibrationsPermitted)
+        assertFalse(signalLoss.areCalibrationsPermitted)
+        assertTrue(
+            CgmSystemState.Operational(
+                OperationalState(TxState.Paired(nominal), AuthStatus.AuthenticationRequired(AuthenticationRequired()), null)
+            ).isInNominal()
+        )
+        assertFalse(
+            CgmSystemState.Operational(
+                OperationalState(TxState.Paired(signalLoss), AuthStatus.AuthenticationRequired(AuthenticationRequired()), null)
+            ).isInNominal()
+        )
     }
 }
