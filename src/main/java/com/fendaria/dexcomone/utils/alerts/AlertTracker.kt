@@ -20,7 +20,7 @@ import app.ui.EmptyState8
 import app.ui.TrendGraphBase
 import app.ui.fromAlertTypes
 import app.ui.fromGlucoseAlertType
-import app.ui.toAlertCode
+import app.ui.toCloudAlertType
 import app.ui.toPushNotificationAlert
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -129,7 +129,7 @@ class AlertTracker(
         productDataSource: SourceStream,
         deviceID: String?,
     ) {
-        val alertType: CloudAlertType = alertIdentifier.toAlertCode()
+        val alertType: CloudAlertType = alertIdentifier.toCloudAlertType()
 
         val share: ShareAlertEventRecord =
             when (alertType) {
