@@ -1,11 +1,11 @@
 package app.ui
 
+import androidx.lifecycle.distinctUntilChanged
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -73,7 +73,7 @@ open class NavigationViewModel(val bulkDataLogger: IBulkDataLogger = BulkDataLog
     // The value is reset after the direction has been run.
     private val _navigationArgument: MutableLiveData<PhoneConflictArgs> = MutableLiveData(PhoneConflictArgs())
     @VisibleForTesting
-    var navigationArgument: LiveData<PhoneConflictArgs> = Transformations.distinctUntilChanged(_navigationArgument)
+    var navigationArgument: LiveData<PhoneConflictArgs> = _navigationArgument.distinctUntilChanged()
 
     companion object {
         const val NOT_NAVIGATING = 0                     // Navigation argument value when nothing is to be navigated to.

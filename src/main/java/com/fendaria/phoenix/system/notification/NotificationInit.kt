@@ -1,5 +1,6 @@
 package com.fendaria.phoenix.system.notification
 
+import androidx.lifecycle.distinctUntilChanged
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -8,7 +9,6 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
@@ -87,7 +87,7 @@ class NotificationInit(
     private var previousState: UiStateBase = DefaultUiState
 
     private val alertAndSettingsLiveData: MediatorLiveData<Pair<Pair<Pair<PageArgs24?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>> =
-        Transformations.distinctUntilChanged(inAppAlertRepository.playSoundForAlertAsLiveData)
+        inAppAlertRepository.playSoundForAlertAsLiveData.distinctUntilChanged()
             .combineWith(userAlertsRepository.readUserAlertSettingsAsFlowWithProfiles().asLiveData())
             .combineWith(quietModesRecordRepository.quietModesSettingsFlowData.asLiveData())
             .combineWith(phoneConflictChecker.systemState)
@@ -98,7 +98,7 @@ class NotificationInit(
             .combineWith(userAlertsRepository.readUserAlertSettingsAsFlowWithProfiles().asLiveData())
             .combineWith(phoneConflictChecker.systemState)
             .combineWith(quietModesRecordRepository.quietModesSettingsFlowData.asLiveData())
-            .combineWith(Transformations.distinctUntilChanged(sensorTypeChecker.isSensorValidForUserAccountCOR))
+            .combineWith(sensorTypeChecker.isSensorValidForUserAccountCOR.distinctUntilChanged())
 
     private val eventLiveData: MediatorLiveData<Pair<Pair<Pair<EventDataUpdateStatus?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>> =
         eventDataService.updatedEventsStatus.asLiveData()

@@ -1,8 +1,10 @@
 package com.fendaria.phoenix.ui.consent
 
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
 import com.fendaria.dexcomone.IAppEnvironmentConfig
@@ -41,12 +43,10 @@ class DataConsentDialogViewModel(
   private val _showConsentWebActivity = MutableLiveData<Boolean>()
   val showConsentWebActivity: LiveData<Boolean> = _showConsentWebActivity
 
-  private val alertType: LiveData<TrendGraphBase> = Transformations.map(
-    Transformations.distinctUntilChanged(inAppAlertRepository.inAppAlertTypeAsLiveData)
-  ) { alertType -> alertType }
+  private val alertType: LiveData<TrendGraphBase> = (inAppAlertRepository.inAppAlertTypeAsLiveData.distinctUntilChanged()).map { alertType -> alertType }
 
   // The modal is dismissed as soon as any alert other than the default one is active.
-  val dismissModal: LiveData<Boolean> = Transformations.switchMap(alertType) { alertType ->
+  val dismissModal: LiveData<Boolean> = alertType.switchMap { alertType ->
     MutableLiveData(alertType != EmptyState8.DEFAULT)
   }
 

@@ -1,9 +1,9 @@
 package com.fendaria.phoenix.ui.screens.connections
 
+import androidx.lifecycle.map
 import androidx.annotation.IdRes
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -78,7 +78,7 @@ class StopSensorViewModel(
             }
         }
 
-    val isFeedbackNeeded: LiveData<Boolean> = Transformations.map(displayStateLiveData) { displayState ->
+    val isFeedbackNeeded: LiveData<Boolean> = displayStateLiveData.map { displayState ->
         displayState is ViewState && displayState.sensorSession?.date?.let { date ->
             resourceProvider.getActiveModeSensorStatus(date, displayState)
         } != null

@@ -1,9 +1,9 @@
 package com.fendaria.phoenix.ui.screens.glucose
 
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.fendaria.cgmfoundation.systemstate.BleUnavailableReason
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.models.BleState
@@ -50,7 +50,7 @@ class GlucoseScreenViewModel(
     private val expressFeatureFlagLiveData: LiveData<Boolean> = gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled()
 
     val isWarmUp: LiveData<Boolean> =
-        Transformations.map(cgmCoreLiveDataHub.imblDataSourceLiveData) {
+        cgmCoreLiveDataHub.imblDataSourceLiveData.map {
             it?.isWarmup ?: true
         }
 

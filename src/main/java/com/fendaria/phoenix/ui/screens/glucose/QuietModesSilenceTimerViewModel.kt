@@ -1,8 +1,8 @@
 package com.fendaria.phoenix.ui.screens.glucose
 
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.ui.DurationFormatter
 import app.ui.MarkerAnnotation
@@ -63,8 +63,8 @@ class QuietModesSilenceTimerViewModel(
         launchCoroutine(QuietModesTimerCoroutine(this, null))
     }
 
-    val timerText = Transformations.map(timerMinutes, SilenceTimerLabelFunction(this))
-    val timerExpirationText = Transformations.map(timerMinutes, QuietModesUntilLabel(this))
+    val timerText = timerMinutes.map(SilenceTimerLabelFunction(this))
+    val timerExpirationText = timerMinutes.map(QuietModesUntilLabel(this))
 
     fun onCancelClicked() {
         _dialogDismissed.postValue(true)

@@ -1,9 +1,9 @@
 package com.fendaria.phoenix.ui.screens.glucose
 
+import androidx.lifecycle.map
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.ui.CharCodeMap
 import app.ui.KeySeed
 import app.ui.KeyTable
@@ -69,9 +69,7 @@ class QuietModesVibrateTimerViewModel(override val resourceProvider: ResourcePro
         launchCoroutine(QuietModesTimerUpdater(
             this, null
         ))
-        timerText = Transformations.map(
-            timerMinutes
-        ) { _ ->
+        timerText = timerMinutes.map { _ ->
             val minutes = timerMinutes.value
             if (minutes == null) {
                 ""
@@ -120,9 +118,7 @@ class QuietModesVibrateTimerViewModel(override val resourceProvider: ResourcePro
                 }
             }
         }
-        timerExpirationText = Transformations.map(
-            timerMinutes
-        ) { _ ->
+        timerExpirationText = timerMinutes.map { _ ->
             val minutes = timerMinutes.value
             if (minutes == null || minutes == 0) {
                 ""

@@ -1,10 +1,11 @@
 package com.fendaria.phoenix.ui.screens.logs
 
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import android.text.format.DateUtils
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.ui.ButtonAction
@@ -47,7 +48,7 @@ class PenStatusLogsViewModel(
 
     // The help container is hidden only for pens of the second manufacturer.
     val helpContainerVisibility: LiveData<Int> =
-        Transformations.map(g7PensRepository.penSelected) { pen ->
+        g7PensRepository.penSelected.map { pen ->
             val manufacturer = if (pen != null) penManufacturer(pen) else null
             when (manufacturer) {
                 null, PenManufacturer.NOVO_NORDISK -> View.VISIBLE
@@ -61,19 +62,19 @@ class PenStatusLogsViewModel(
     }
 
     val todayLogsEmpty: LiveData<Boolean> =
-        Transformations.switchMap(todayLogs) { logs ->
+        todayLogs.switchMap { logs ->
             val empty = MutableLiveData<Boolean>()
             empty.postValue(logs.isNullOrEmpty())
             empty
         }
     val yesterdayLogsEmpty: LiveData<Boolean> =
-        Transformations.switchMap(yesterdayLogs) { logs ->
+        yesterdayLogs.switchMap { logs ->
             val empty = MutableLiveData<Boolean>()
             empty.postValue(logs.isNullOrEmpty())
             empty
         }
     val twoDaysAgoLogsEmpty: LiveData<Boolean> =
-        Transformations.switchMap(twoDaysAgoLogs) { logs ->
+        twoDaysAgoLogs.switchMap { logs ->
             val empty = MutableLiveData<Boolean>()
             empty.postValue(logs.isNullOrEmpty())
             empty

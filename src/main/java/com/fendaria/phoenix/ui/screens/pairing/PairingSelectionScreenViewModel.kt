@@ -1,9 +1,9 @@
 package com.fendaria.phoenix.ui.screens.pairing
 
+import androidx.lifecycle.switchMap
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager.ICertificateManager
@@ -36,9 +36,7 @@ class PairingSelectionScreenViewModel(
     val shouldShowSensorStopped: LiveData<Boolean> =
         sensorFlowSettingsCheck.shouldShowSensorStoppedMessageOnReplaceLiveData()
     val shouldShowThankYou: LiveData<Boolean> = sensorFlowSettingsCheck.shouldShowThankYouMessageLiveData()
-    val shouldcancelButton: LiveData<Boolean> = Transformations.switchMap(
-        sensorFlowSettingsCheck.keyValueDAO.getFlowValue("").asLiveData()
-    ) { value -> MutableLiveData(value.toBoolean()) }
+    val shouldcancelButton: LiveData<Boolean> = (sensorFlowSettingsCheck.keyValueDAO.getFlowValue("").asLiveData()).switchMap { value -> MutableLiveData(value.toBoolean()) }
 
     /**
      * UI state flow

@@ -1,9 +1,11 @@
 package com.fendaria.phoenix.ui.screens.pairing
 
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
+import androidx.lifecycle.distinctUntilChanged
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.navigation.NavController
 import app.ui.AlertRecord
 import app.ui.AlertSource
@@ -36,16 +38,14 @@ open class TransmitterAlreadyPairedViewModel constructor(
 ) : NavigationViewModel(bulkDataLogger) {
 
     val alertType: LiveData<TrendGraphBase> =
-        Transformations.map(
-            Transformations.distinctUntilChanged(inAppAlertRepository.inAppAlertTypeAsLiveData)
-        ) { alertType -> alertType }
+        (inAppAlertRepository.inAppAlertTypeAsLiveData.distinctUntilChanged()).map { alertType -> alertType }
 
     val title: LiveData<String> = MutableLiveData(
         inAppAlertResourceProvider.getInAppAlertTitle(
             AlertRecord(AlertIdentifier.TransmitterAlreadyPaired))
     )
 
-    val description: LiveData<String> = Transformations.switchMap(alertType) {
+    val description: LiveData<String> = alertType.switchMap {
         MutableLiveData(inAppAlertResourceProvider.getSensorAlreadyPairedUnsuccessfulPairingDescription())
     }
 

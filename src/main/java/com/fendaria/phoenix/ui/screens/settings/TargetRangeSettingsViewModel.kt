@@ -1,8 +1,8 @@
 package com.fendaria.phoenix.ui.screens.settings
 
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 
 import app.ui.BaseViewModel
@@ -25,7 +25,7 @@ class TargetRangeSettingsViewModel constructor( private val dexJobScope: DexJobS
 
     init {
         // Graph height from the repository flow, exposed as LiveData.
-        graphHeight = Transformations.switchMap(repository.getGraphHeightAsFlow().asLiveData()) { height ->
+        graphHeight = repository.getGraphHeightAsFlow().asLiveData().switchMap { height ->
             MutableLiveData(height)
         }
         _targetRangeImage =

@@ -1,9 +1,9 @@
 package com.fendaria.phoenix.ui.screens.glucose.screenstates
 
+import androidx.lifecycle.switchMap
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.navigation.NavController
 import app.ui.NavigationViewModel
 import app.ui.PairingDisplayState
@@ -21,7 +21,7 @@ class CheckPairingCodeViewModel(
     provider: ResourceProvider
 ) : NavigationViewModel(bulkDataLogger) {
 
-    val pairingCode: LiveData<String> = Transformations.switchMap(stateRepository.displayStateLiveData()) { state ->
+    val pairingCode: LiveData<String> = stateRepository.displayStateLiveData().switchMap { state ->
         when {
             state is PairingDisplayState -> MutableLiveData(state.primaryValue)
             state is TextFlag -> MutableLiveData(state.primaryValue)

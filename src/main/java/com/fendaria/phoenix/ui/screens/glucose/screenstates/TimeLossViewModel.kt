@@ -1,10 +1,10 @@
 package com.fendaria.phoenix.ui.screens.glucose.screenstates
 
+import androidx.lifecycle.map
 import android.view.View
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.navigation.NavController
 
 import app.ui.MarkerAnnotation
@@ -34,7 +34,7 @@ class TimeLossViewModel(
 
     val displayStateLiveData: LiveData<UiStateBase> = displayStateRepository.displayStateLiveData()
 
-    val pairingCode: LiveData<String> = Transformations.map(displayStateLiveData, SensorPairingCodeReference(resourceProvider))
+    val pairingCode: LiveData<String> = displayStateLiveData.map(SensorPairingCodeReference(resourceProvider))
 
     /**
      * Take an action when the Cancel button is clicked.

@@ -1,10 +1,10 @@
 package com.fendaria.phoenix.ui.screens.glucose.screenstates
 
+import androidx.lifecycle.switchMap
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.ui.AlertSource
 import app.ui.DispatcherProvider
 import app.ui.IdentifiedAlertType
@@ -103,12 +103,12 @@ class TransmitterPairingHelpViewModel(
 
     @VisibleForTesting
     val alertType: LiveData<InAppAlertType> =
-        Transformations.switchMap(inAppAlertRepository.getInAppAlertTypeAsLiveData()) {
+        inAppAlertRepository.getInAppAlertTypeAsLiveData().switchMap {
             MutableLiveData(it)
         }
 
     @VisibleForTesting
-    val getAlertPairingTakingTooLong: LiveData<Boolean> = Transformations.switchMap(alertType) {
+    val getAlertPairingTakingTooLong: LiveData<Boolean> = alertType.switchMap {
         if (isAlertPairingTakingTooLongNotifying.value == true) {
             MutableLiveData(true)
         } else {
@@ -118,13 +118,13 @@ class TransmitterPairingHelpViewModel(
 
     @VisibleForTesting
     val isAlertPairingTakingTooLongNotifying: LiveData<Boolean> =
-        Transformations.switchMap(hub.getAlertStateLiveData()) { alertStates ->
+        hub.getAlertStateLiveData().switchMap { alertStates ->
             val time = alertStates[AlertIdentifier.PairingTakingTooLong]?.alertEntries?.firstOrNull()?.time
             MutableLiveData(time is AlertTime.Now)
         }
 
     @VisibleForTesting
-    val getAlertTransmitterNotFound: LiveData<Boolean> = Transformations.switchMap(alertType) {
+    val getAlertTransmitterNotFound: LiveData<Boolean> = alertType.switchMap {
         if (isAlertTransmitterNotFoundNotifying.value == true) {
             MutableLiveData(true)
         } else {
@@ -134,7 +134,7 @@ class TransmitterPairingHelpViewModel(
 
     @VisibleForTesting
     val isAlertTransmitterNotFoundNotifying: LiveData<Boolean> =
-        Transformations.switchMap(hub.getAlertStateLiveData()) { alertStates ->
+        hub.getAlertStateLiveData().switchMap { alertStates ->
             val time = alertStates[AlertIdentifier.TransmitterNotFound]?.alertEntries?.firstOrNull()?.time
             MutableLiveData(time is AlertTime.Now)
         }

@@ -1,10 +1,10 @@
 package com.fendaria.phoenix.ui.screens.glucose.trendgraph
 
+import androidx.lifecycle.map
 import android.os.Handler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.domain.model.INovoPenMedicationProvider
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
@@ -62,7 +62,7 @@ class TrendGraphLandscapeViewModel(private val mediator: GlucoseScreenMediator,
 
     private val mutableCalloutLiveData = MutableLiveData(app.ui.TrendGraphCallout(null))
 
-    private val events: LiveData<List<DisplayableEvent>> = Transformations.map(g7CgmCoreLiveDataHub.getEventsLiveData(),::filterSwimlaneEvents)
+    private val events: LiveData<List<DisplayableEvent>> = g7CgmCoreLiveDataHub.getEventsLiveData().map(::filterSwimlaneEvents)
 
     private val showEventSwimline: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -78,7 +78,7 @@ class TrendGraphLandscapeViewModel(private val mediator: GlucoseScreenMediator,
 
     private val showInsulinEventsSwimlane: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private val insulinEvents: LiveData<List<DisplayableEvent>> = Transformations.map(g7CgmCoreLiveDataHub.getEventsLiveData(),::insulinEventsFilter)
+    private val insulinEvents: LiveData<List<DisplayableEvent>> = g7CgmCoreLiveDataHub.getEventsLiveData().map(::insulinEventsFilter)
 
     private fun filterSwimlaneEvents(events: List<DisplayableEvent>?): List<DisplayableEvent> =
         events!!.filter { event ->

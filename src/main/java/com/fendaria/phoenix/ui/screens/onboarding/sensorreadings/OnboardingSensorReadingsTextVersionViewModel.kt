@@ -1,9 +1,9 @@
 package com.fendaria.phoenix.ui.screens.onboarding.sensorreadings
 
+import androidx.lifecycle.switchMap
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.navigation.NavController
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
@@ -28,13 +28,13 @@ class OnboardingSensorReadingsTextVersionViewModel(
 
     //onboarding screen component's visibility
     val fragmentComponentVisibility: LiveData<Int> =
-        Transformations.switchMap(isDialog) { MutableLiveData(if (it) View.GONE else View.VISIBLE) }
-    val buttonDoneVisibility: LiveData<Int> = Transformations.switchMap(isDialog) {
+        isDialog.switchMap { MutableLiveData(if (it) View.GONE else View.VISIBLE) }
+    val buttonDoneVisibility: LiveData<Int> = isDialog.switchMap {
         MutableLiveData(if (it) View.INVISIBLE else View.VISIBLE)
     }
 
     //dialog screen component's visibility
-    val dialogComponentVisibility: LiveData<Int> = Transformations.switchMap(isDialog) {
+    val dialogComponentVisibility: LiveData<Int> = isDialog.switchMap {
         MutableLiveData(if (it) View.VISIBLE else View.GONE)
     }
 

@@ -1,8 +1,8 @@
 package com.fendaria.phoenix.ui.screens.settings.phonesettings
 
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
@@ -15,7 +15,7 @@ class G7PhoneSettingsChecker(private val keyValueDAOWrapper: KeyValueDAOWrapper)
     private val _isG7GuideOpened: LiveData<String> =
         keyValueDAOWrapper.getFlowValue("").asLiveData()
     val isG7GuideOpened: LiveData<Boolean> =
-        Transformations.switchMap(_isG7GuideOpened) { g7GuideOpened ->
+        _isG7GuideOpened.switchMap { g7GuideOpened ->
             val data = MutableLiveData<Boolean>()
             data.postValue(g7GuideOpened?.toBoolean() ?: false)
             data
@@ -24,7 +24,7 @@ class G7PhoneSettingsChecker(private val keyValueDAOWrapper: KeyValueDAOWrapper)
     private val _isFirstTimeSetting: LiveData<String> =
         keyValueDAOWrapper.getFlowValue("").asLiveData()
     val isFirstTimeSetting: LiveData<Boolean> =
-        Transformations.switchMap(_isFirstTimeSetting) { firstTimeSetting ->
+        _isFirstTimeSetting.switchMap { firstTimeSetting ->
             val data = MutableLiveData<Boolean>()
             data.postValue(firstTimeSetting?.toBoolean() ?: false)
             data

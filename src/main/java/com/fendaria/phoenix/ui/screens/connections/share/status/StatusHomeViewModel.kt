@@ -1,7 +1,7 @@
 package com.fendaria.phoenix.ui.screens.connections.share.status
 
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.enums.SubscriptionState
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
@@ -28,49 +28,49 @@ class StatusHomeViewModel(
     // Public Member Variables
     ////////////////////////////////////////////////////////////////////////////
     val shareState: LiveData<ShareScreenState> = shareFollowerTracker.getShareState()
-    val numStatusErrors: LiveData<Int> = Transformations.map(shareState) {
+    val numStatusErrors: LiveData<Int> = shareState.map {
         countStatusErrors(it)
     }
-    val isBadgeVisible: LiveData<Boolean> = Transformations.map(shareState) {
+    val isBadgeVisible: LiveData<Boolean> = shareState.map {
         countStatusErrors(it) > 0 && FollowerStatusUtils.followerAvailability(it) != DisplayMode.Off
     }
-    val showStatusErrorMessage: LiveData<Boolean> = Transformations.map(shareState) {
+    val showStatusErrorMessage: LiveData<Boolean> = shareState.map {
         isStatusErrorShown(it)
     }
-    val showInternetError: LiveData<Boolean> = Transformations.map(shareState) {
+    val showInternetError: LiveData<Boolean> = shareState.map {
         isInternetErrorShown(it)
     }
-    val internetErrorMessage: LiveData<String> = Transformations.map(shareState) {
+    val internetErrorMessage: LiveData<String> = shareState.map {
         internetErrorText(it)
     }
-    val shareGeneralStatus: LiveData<String> = Transformations.map(shareState) {
+    val shareGeneralStatus: LiveData<String> = shareState.map {
         generalStatusText(it)
     }
-    var showFollowerError: LiveData<Boolean> = Transformations.map(shareState) {
+    var showFollowerError: LiveData<Boolean> = shareState.map {
         isFollowerErrorShown(it)
     }
-    val dataConsentStatus: LiveData<String> = Transformations.map(shareState) {
+    val dataConsentStatus: LiveData<String> = shareState.map {
         dataConsentText(it)
     }
-    val internetStatus: LiveData<String> = Transformations.map(shareState) {
+    val internetStatus: LiveData<String> = shareState.map {
         internetStatusText(it)
     }
-    val followersStatus: LiveData<String> = Transformations.map(shareState) {
+    val followersStatus: LiveData<String> = shareState.map {
         followersStatusText(it)
     }
-    val dataConsentStatusIcon: LiveData<Int> = Transformations.map(shareState) {
+    val dataConsentStatusIcon: LiveData<Int> = shareState.map {
         dataConsentStatusIconRes(it)
     }
-    val internetStatusIcon: LiveData<Int> = Transformations.map(shareState) {
+    val internetStatusIcon: LiveData<Int> = shareState.map {
         internetStatusIconRes(it)
     }
-    val followersStatusIcon: LiveData<Int> = Transformations.map(shareState) {
+    val followersStatusIcon: LiveData<Int> = shareState.map {
         followersStatusIconRes(it)
     }
-    val showFollowersStatusIcon: LiveData<Boolean> = Transformations.map(shareState) {
+    val showFollowersStatusIcon: LiveData<Boolean> = shareState.map {
         isFollowersIconVisible(it)
     }
-    val isDataConsentGranted: LiveData<Boolean> = Transformations.map(shareState) {
+    val isDataConsentGranted: LiveData<Boolean> = shareState.map {
         isDataConsentGrantedOf(it)
     }
     ////////////////////////////////////////////////////////////////////////////

@@ -1,8 +1,9 @@
 package com.fendaria.phoenix.ui.screens.settings.alerts.notification
 
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
@@ -29,36 +30,26 @@ class AlertSoundVibrateSettingsViewModel(
     protected var conflictAvailable = MutableLiveData<Boolean>()
     protected var conflictingAlerts: ArrayList<String> = arrayListOf()
 
-    var isSilenceAllQuietModeApplicable: LiveData<Boolean> = Transformations.switchMap<QuietModesSettings, Boolean>(
-        quietModesRepository.getQuietModesSettingsFlowData().asLiveData()
-    ) { quietModesSettings ->
+    var isSilenceAllQuietModeApplicable: LiveData<Boolean> = quietModesRepository.getQuietModesSettingsFlowData().asLiveData().switchMap<QuietModesSettings, Boolean> { quietModesSettings ->
         val live_silenceAllQuietModeApplicable = MutableLiveData<Boolean>()
         live_silenceAllQuietModeApplicable
     }
-    var isVibrateQuietModeApplicable: LiveData<Boolean> = Transformations.switchMap<QuietModesSettings, Boolean>(
-        quietModesRepository.getQuietModesSettingsFlowData().asLiveData()
-    ) { quietModesSettings ->
+    var isVibrateQuietModeApplicable: LiveData<Boolean> = quietModesRepository.getQuietModesSettingsFlowData().asLiveData().switchMap<QuietModesSettings, Boolean> { quietModesSettings ->
         val live_isVibrateQuietModeApplicable = MutableLiveData<Boolean>()
         live_isVibrateQuietModeApplicable
     }
 
     val selectedAlertSoundName: LiveData<MutableLiveData<String>> =
-        Transformations.map(
-            userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()
-        ) { alertSetting ->
+        (userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()).map { alertSetting ->
             MutableLiveData<String>()
         }
 
     val selectedAlertSoundIntensityName: LiveData<MutableLiveData<String>> =
-        Transformations.map(
-            userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()
-        ) { alertSetting ->
+        (userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()).map { alertSetting ->
             MutableLiveData<String>()
         }
 
-    var soundSetting: LiveData<AlertSoundSetting> = Transformations.switchMap(
-        userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()
-    ) { alertSetting ->
+    var soundSetting: LiveData<AlertSoundSetting> = (userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()).switchMap { alertSetting ->
         val live_soundSetting = MutableLiveData<AlertSoundSetting>()
         live_soundSetting
     }

@@ -1,11 +1,11 @@
 package com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.batteryoptimization
 
+import androidx.lifecycle.switchMap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.navigation.NavController
 import app.ui.ButtonAction
 import app.ui.MessageResourceText
@@ -41,12 +41,12 @@ class BatteryOptimizationViewModel(
     private val _dismissDialog = MutableLiveData<Boolean>()
     val dismissDialog: LiveData<Boolean> = _dismissDialog
 
-    var isButtonEnabled: LiveData<Int> = Transformations.switchMap(appSetupDetail, ::buttonEnabledSource)
-    var isButtonNextEnabled: LiveData<Int> = Transformations.switchMap(appSetupDetail, ::buttonNextEnabledSource)
+    var isButtonEnabled: LiveData<Int> = appSetupDetail.switchMap(::buttonEnabledSource)
+    var isButtonNextEnabled: LiveData<Int> = appSetupDetail.switchMap(::buttonNextEnabledSource)
 
-    val title: LiveData<String> = Transformations.switchMap(appSetupDetail, ::titleSource)
-    val description: LiveData<String> = Transformations.switchMap(appSetupDetail, ::descriptionSource)
-    val isEnabled: LiveData<Boolean> = Transformations.switchMap(appSetupDetail, ::isEnabledSource)
+    val title: LiveData<String> = appSetupDetail.switchMap(::titleSource)
+    val description: LiveData<String> = appSetupDetail.switchMap(::descriptionSource)
+    val isEnabled: LiveData<Boolean> = appSetupDetail.switchMap(::isEnabledSource)
 
 
     private fun createSetupDetail(batteryOptimizationIgnored: Boolean): MessageResourceText {
