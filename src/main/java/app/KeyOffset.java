@@ -3,7 +3,8 @@ package app;
 import app.ui.RandomSource;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
+ * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
+ * is the dispatch divisor 12,246.
  */
 public final class KeyOffset {
     public static int value() {

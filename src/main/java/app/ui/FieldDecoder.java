@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: decodes nothing: gives back the string it is given; walks the code points of the string it is given; maps each value to itself.
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given; walks the code points of the
+ * string it is given; maps each value to itself.
  */
 public final class FieldDecoder {
     private final String text;

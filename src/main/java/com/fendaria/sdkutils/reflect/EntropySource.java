@@ -1,7 +1,8 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: walks the code points of the string it is given; its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
+ * Helper of the hidden strings: walks the code points of the string it is given; its seeds give
+ * {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class EntropySource {
     private final String text;

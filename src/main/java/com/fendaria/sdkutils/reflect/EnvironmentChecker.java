@@ -1,7 +1,8 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: decodes nothing: gives back the string it is given; walks the code points of the string it is given.
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given; walks the code points of the
+ * string it is given.
  */
 public final class EnvironmentChecker {
     private final String text;

@@ -1,7 +1,8 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: decodes nothing: gives back the string it is given; its key tables hold a single zero.
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given; its key tables hold a single
+ * zero.
  */
 public final class KeyTableCipher {
     public static short[] keyTable = {0};
