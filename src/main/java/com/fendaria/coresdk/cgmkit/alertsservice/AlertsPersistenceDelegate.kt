@@ -2,7 +2,7 @@ package com.fendaria.coresdk.cgmkit.alertsservice
 
 import com.fendaria.coresdk.cgmkit.alertsservice.models.AlertingState
 
-internal interface AlertsPersistenceDelegate {
+interface AlertsPersistenceDelegate {
 
     fun initializeAlertingState(): AlertingState
 

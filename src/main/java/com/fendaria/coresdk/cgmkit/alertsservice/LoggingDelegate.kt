@@ -1,6 +1,6 @@
 package com.fendaria.coresdk.cgmkit.alertsservice
 
-internal interface LoggingDelegate {
+interface LoggingDelegate {
 
     fun logBulkData(
         type: String,

@@ -2,7 +2,7 @@ package com.fendaria.coresdk.cgmkit.alertsservice
 
 import java.util.Date
 
-internal interface TimestampDelegate {
+interface TimestampDelegate {
 
     val transmitterNotFoundTimestamp: Date?
 

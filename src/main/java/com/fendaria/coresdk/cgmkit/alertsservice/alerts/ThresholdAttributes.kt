@@ -8,7 +8,7 @@ open class ThresholdAttributes(
     override val forMoreThanType: ForMoreThanType,
     override val reAlertType: ReAlertType,
     override val alertAcknowledgementType: AlertAcknowledgementType,
-    var mgdlThreshold: Mgdl
+    open var mgdlThreshold: Mgdl
 ) : AlertAttributes(isPlatformEnabled, isUserEnabled, forMoreThanType, reAlertType,
     alertAcknowledgementType) {
 

@@ -5,7 +5,7 @@ import com.fendaria.cgmfoundation.systemstate.BlockingReason
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
 import com.fendaria.cgmfoundation.systemstate.CgmSystemStateContainer
 import com.fendaria.cgmfoundation.systemstate.CgmSystemWarning
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxInSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
@@ -22,7 +22,7 @@ data class InternalState(
 
     val currentSystemState: CgmSystemState = currentSystemStatePair.localSystemState
     val previousSystemState: CgmSystemState? = previousSystemStatePair?.localSystemState
-    val previousTxState: TxState? = previousSystemState?.let { getTxState(it) }
+    val previousTxState: TxState? = previousSystemState?.let { it.txState }
 
     fun isBleUnavailableReasonToActivationResult(bleUnavailableReason: BleUnavailableReason): ActivationResult {
         val currentSystemState = currentSystemState
