@@ -40,7 +40,7 @@ internal object ComposableSingletonsDexCardComposable {
         DexCard(
             startCardData = StartCardData.HeadlineImageSupportingText(
                 headline = "Headline",
-                image = DexIconData(drawableId = R.drawable.ico_vibrate),
+                image = DexIconData(id = R.drawable.ico_vibrate),
                 supportingText = "Supporting Text"
             )
         )

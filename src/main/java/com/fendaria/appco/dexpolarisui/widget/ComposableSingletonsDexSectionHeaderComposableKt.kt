@@ -59,7 +59,7 @@ internal object ComposableSingletonsDexSectionHeaderComposableKt {
                 label = "Section Header Secondary",
                 type = HeaderType.Secondary,
                 icon = DexIconData(
-                    iconId =  R.drawable.ico_followers
+                    id =  R.drawable.ico_followers
                 ),
                 showDivider = true
             )
@@ -70,7 +70,7 @@ internal object ComposableSingletonsDexSectionHeaderComposableKt {
                 label = "Section Header Secondary",
                 type = HeaderType.Secondary,
                 icon = DexIconData(
-                    iconId =  R.drawable.ico_followers
+                    id =  R.drawable.ico_followers
                 )
             )
             Spacer(modifier = Modifier.size(16.dp))

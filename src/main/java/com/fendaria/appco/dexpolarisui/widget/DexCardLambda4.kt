@@ -21,7 +21,7 @@ fun DexCardLambda4() {
             supportingTextPrimary = "Supporting Text One",
             supportingTextSecondary = "Supporting Text Two",
             leadingIcon = DexIconData(
-                iconId = R.drawable.ico_activity
+                id = R.drawable.ico_activity
             )
         ),
         endContent = EndListData.ChevronDefault(

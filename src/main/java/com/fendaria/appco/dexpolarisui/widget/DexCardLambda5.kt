@@ -22,7 +22,7 @@ fun DexCardLambda5() {
             supportingTextSecond = "Subtitle 2",
             imageAsset = Uri.parse("/"),
             tag = TagData("Tag"),
-            extraIcon = DexIconData(iconId = com.fendaria.appco.dexpolarisui.R.drawable.ico_vibrate),
+            extraIcon = DexIconData(id = com.fendaria.appco.dexpolarisui.R.drawable.ico_vibrate),
             value = "Value",
             units = "u"
         )

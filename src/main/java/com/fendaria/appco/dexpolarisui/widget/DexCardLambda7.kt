@@ -16,7 +16,7 @@ fun DexCardLambda7() {
         startCard = StartCardData.HeadlineDescription(
             headline = "Headline",
             description = "Description",
-            icon = DexIconData(iconId = R.drawable.log_clarity)
+            icon = DexIconData(id = R.drawable.log_clarity)
         )
     )
 }

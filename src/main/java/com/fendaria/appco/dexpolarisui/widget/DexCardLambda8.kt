@@ -16,7 +16,7 @@ fun DexCardLambda8() {
         startCard = StartCardData.HeadlineImageSupportingText(
             headline = "Headline",
             supportingTextFirst = "Supporting Text",
-            imageAsset = DexIconData(iconId = R.drawable.log_clarity)
+            imageAsset = DexIconData(id = R.drawable.log_clarity)
         )
     )
 }
