@@ -33,6 +33,10 @@ public final class NoticeComposables {
         return encoded;
     }
 
+    public static String decodeSingle(String encoded, Object... keys) {
+        return encoded;
+    }
+
     public static String decodeString(String encoded, Object... keys) {
         return encoded;
     }

@@ -36,6 +36,10 @@ public final class RestartHelper {
         return encoded;
     }
 
+    public static String decodeShortPair(String encoded, Object... keys) {
+        return encoded;
+    }
+
     public static String decodeSpec(String encoded, Object... keys) {
         return encoded;
     }

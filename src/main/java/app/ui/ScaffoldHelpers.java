@@ -12,6 +12,10 @@ public final class ScaffoldHelpers {
         return encoded;
     }
 
+    public static String decodeByKey(String encoded, Object... keys) {
+        return encoded;
+    }
+
     public static String decodeFlag(String encoded, Object... keys) {
         return encoded;
     }

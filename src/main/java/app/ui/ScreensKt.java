@@ -60,6 +60,10 @@ public final class ScreensKt {
         return encoded;
     }
 
+    public static String decodeWithOffset(String encoded, Object... keys) {
+        return encoded;
+    }
+
     public static String decryptString(String encoded, Object... keys) {
         return encoded;
     }

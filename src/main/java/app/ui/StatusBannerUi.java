@@ -32,6 +32,10 @@ public final class StatusBannerUi {
         return encoded;
     }
 
+    public static String decodeShortPair(String encoded, Object... keys) {
+        return encoded;
+    }
+
     public static String decodeStatus(String encoded, Object... keys) {
         return encoded;
     }

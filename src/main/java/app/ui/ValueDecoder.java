@@ -7,4 +7,8 @@ public final class ValueDecoder {
     public static String decode(String encoded, Object... keys) {
         return encoded;
     }
+
+    public static String decodeValue(String encoded, Object... keys) {
+        return encoded;
+    }
 }
