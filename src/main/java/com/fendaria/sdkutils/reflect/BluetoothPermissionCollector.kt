@@ -16,9 +16,9 @@ class BluetoothPermissionCollector<T>(
 
     suspend fun emit(isAllowed: Boolean) {
         if (!isAllowed) {
-            logBluetoothDeniedEvent(eventLogger)
+            eventLogger.logBluetoothDeniedEvent()
         } else {
-            logBluetoothAllowedEvent(eventLogger)
+            eventLogger.logBluetoothAllowedEvent()
         }
     }
 }

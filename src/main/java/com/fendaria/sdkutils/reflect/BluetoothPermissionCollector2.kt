@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BluetoothPermissionCollector2(private val logger: IEventLogger): FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (!value) {
-            logBluetoothDeniedEvent(logger)
+            logger.logBluetoothDeniedEvent()
         } else {
-            logBluetoothAllowedEvent(logger)
+            logger.logBluetoothAllowedEvent()
         }
     }
 }
