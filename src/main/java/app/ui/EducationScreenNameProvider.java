@@ -8,6 +8,6 @@ public final class EducationScreenNameProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AppEducationScreenName.create();
+        return AppEducationScreenName.getEntries();
     }
 }

@@ -157,7 +157,7 @@ open class MainActivityViewModel(
         addSource(clarityClinicConnectionTracker.getClarityClinicConnectionState().asLiveData()) {
             updateBadgeCount(penPausedReasons, reducedPermissionsErrorReasons, this)
         }
-        addSource(clarityClinicOnboardingStateChecker.getOnboardingState()) {
+        addSource(clarityClinicOnboardingStateChecker.onboardingState) {
             updateBadgeCount(penPausedReasons, reducedPermissionsErrorReasons, this)
         }
         addSource(isShareFunctionalityGatedByAppIntro) {

@@ -78,7 +78,7 @@ constructor(
         MediatorLiveData<String>().apply {
             fun update() {
                 val state = clarityClinicState.asLiveData().value
-                if (clarityClinicOnboardingChecker.getOnboardingState().value == OnboardingState.COMPLETED) {
+                if (clarityClinicOnboardingChecker.onboardingState.value == OnboardingState.COMPLETED) {
                     val status =
                         when {
                             state == null -> null

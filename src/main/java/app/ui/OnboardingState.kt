@@ -1,0 +1,7 @@
+package app.ui
+
+/** Where the user stands in connecting to a clinic. */
+enum class OnboardingState {
+    OVERVIEW,
+    COMPLETED,
+}
