@@ -4,6 +4,8 @@ import com.fendaria.phoenix.ICoreConfigProductProvider
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val module: Module = module {
-    single<ICoreConfigProductProvider> { CoreConfigProductProvider() }
+object CoreConfigModuleKt {
+    fun module(): Module = module {
+        single<ICoreConfigProductProvider> { CoreConfigProductProvider() }
+    }
 }

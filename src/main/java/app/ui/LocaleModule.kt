@@ -1,9 +1,13 @@
 package app.ui
 
 import com.fendaria.common.locale.ILocaleHelper
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-val module = DiModule2 {
-    single<ILocaleHelper> {
-        LocaleHelper()
+object LocaleModule {
+    fun module(): Module = module {
+        single<ILocaleHelper> {
+            LocaleHelper()
+        }
     }
 }

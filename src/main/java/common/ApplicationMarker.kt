@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Marks the application classes.
+ */
+annotation class ApplicationMarker

@@ -1,0 +1,30 @@
+package common
+
+import com.fendaria.dexcomone.ui.navigation.NavigationWrapper
+import com.fendaria.dexcomone.ui.navigation.NavigationWrapperInterface
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+import com.fendaria.phoenix.util.G7SharedPrefs
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The modules through which the screens reach each other and the app's shared state: navigation between
+ * destinations, the resources, intents and feature flags the screens read, and the app's shared preferences.
+ */
+object CommunicationModules {
+
+    fun module(): Module = module {
+        single<NavigationWrapperInterface> { NavigationWrapper() }
+    }
+
+    val primaryModule: Module = module {
+        single { GCSFeatureFlagRelay() }
+        single { ResourceProvider(androidContext()) }
+    }
+
+    val secondaryModule: Module = module {
+        single { G7SharedPrefs(androidContext()) }
+    }
+}
