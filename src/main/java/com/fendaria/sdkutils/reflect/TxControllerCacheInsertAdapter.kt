@@ -99,8 +99,8 @@ internal class TxControllerCacheInsertAdapter(private val dao: TxControllerCache
     statement.bindLong(16, _tmp_2.toLong())
     val _tmp_3: Int = if (value.isManifestInfoDownloaded) 1 else 0
     statement.bindLong(17, _tmp_3.toLong())
-    statement.bindLong(18, value.sessionStartTime)
-    statement.bindLong(19, value.lastPrivateDataDownloadTxTime)
+    statement.bindLong(18, value.sessionStartTime.toLong())
+    statement.bindLong(19, value.lastPrivateDataDownloadTxTime.toLong())
     val device: G6BleDevice? = value.g6BleDevice
     val _tmp_4: String? = if (device != null) JsonHelper.gsonWithNoAdapters.toJson(device) else null
     if (_tmp_4 == null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal object TxStateLogCollector : FlowCollector<TxState> {
     override suspend fun emit(value: TxState) {
-        val settingsService = InjectedValues.getValueOrNull<ISettingsService>() as? SettingsService
+        val settingsService = InjectedValues.getValueOrNull(ISettingsService::class) as? SettingsService
         settingsService?.logTxSN(value)
     }
 }
