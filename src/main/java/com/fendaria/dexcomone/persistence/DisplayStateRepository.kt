@@ -9,7 +9,7 @@ import app.ui.UiStateBase
 @Mockable
 class DisplayStateRepository(private val hub: CgmCoreLiveDataHub) : IDisplayStateRepository {
     override fun displayStateLiveData(): LiveData<UiStateBase> {
-        return hub.getDisplayStateLiveData()
+        return hub.displayStateLiveData
     }
 
     override fun postDisplayState(state: UiStateBase) {

@@ -14,11 +14,11 @@ class GlucoseRepository(private val hub: CgmCoreLiveDataHub) : IGlucoseRepositor
     }
 
     override fun read24HoursOfGlucoseRecordsAsLiveData(): LiveData<List<GlucoseReading>> {
-        return hub.getGlucoseListLiveData()
+        return hub.glucoseListLiveData
     }
 
-    override fun readLatestGlucoseRecordAsLiveData(): LiveData<GlucoseReading> {
-        return hub.getGlucoseLiveData()
+    override fun readLatestGlucoseRecordAsLiveData(): LiveData<GlucoseReading?> {
+        return hub.glucoseLiveData
     }
 
     override fun readGlucoseRecords(startDate: Date, endDate: Date): List<GlucoseReading> {

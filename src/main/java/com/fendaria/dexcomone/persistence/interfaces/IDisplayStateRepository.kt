@@ -6,7 +6,7 @@ import app.ui.UiStateBase
 
 @GeneratedMarker
 interface IDisplayStateRepository {
-    fun displayStateLiveData(): LiveData<UiStateBase?>
+    fun displayStateLiveData(): LiveData<UiStateBase>
 
     suspend fun setDisplayState(displayState: UiStateBase)
 

@@ -7,15 +7,15 @@ import java.util.Date
 
 @GeneratedMarker
 interface IGlucoseRepository {
-    fun read24HoursOfGlucoseRecordsAsLiveData(): LiveData<List<GlucoseReading?>?>
+    fun read24HoursOfGlucoseRecordsAsLiveData(): LiveData<List<GlucoseReading>>
 
     fun readLatestGlucoseRecordAsLiveData(): LiveData<GlucoseReading?>
 
     fun addGlucose(glucose: GlucoseReading)
 
-    fun readGlucoseRecords(start: Date, end: Date): List<GlucoseReading?>
+    fun readGlucoseRecords(start: Date, end: Date): List<GlucoseReading>
 
     fun resetInstance()
 
-    fun setGlucoseList(glucoseList: List<GlucoseReading?>)
+    fun setGlucoseList(glucoseList: List<GlucoseReading>)
 }
