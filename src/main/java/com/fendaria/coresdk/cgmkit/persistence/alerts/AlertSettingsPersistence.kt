@@ -180,11 +180,11 @@ data class AlertSettingsPersistence(
          */
         private fun defaultThresholdLevel(alertTypes: AlertTypes): Mgdl? {
             return when (alertTypes) {
-                AlertTypes.UrgentLow, AlertTypes.UrgentLowSoon -> Mgdl(55)
-                AlertTypes.Low -> Mgdl(70)
-                AlertTypes.High -> Mgdl(250)
-                AlertTypes.RisingFast -> Mgdl(150)
-                AlertTypes.FallingFast -> Mgdl(250)
+                AlertTypes.UrgentLow, AlertTypes.UrgentLowSoon -> Mgdl(55u)
+                AlertTypes.Low -> Mgdl(70u)
+                AlertTypes.High -> Mgdl(250u)
+                AlertTypes.RisingFast -> Mgdl(150u)
+                AlertTypes.FallingFast -> Mgdl(250u)
                 else -> null
             }
         }

@@ -32,42 +32,34 @@ class PenDoseRepository(
     override val updatedPenDoseFlow: Flow<Boolean>
         get() = updatedPenDoseSharedFlow
 
-    override suspend fun deletePenDoses(byPenManufacturer: PenManufacturer) = deletePenDoses {
-        penDoseDao.delete(byPenManufacturer)
+    override suspend fun deletePenDoses(byPenManufacturer: PenManufacturer) = withContext(dispatcher) {
+        PenDoseRepositoryDeletePenDoses8(
+            { PenDoseRepositoryDeletePenDoses6(this@PenDoseRepository, byPenManufacturer)() },
+            this@PenDoseRepository
+        )(this)
     }
 
-    override suspend fun deletePenDoses(byDeviceId: String) = deletePenDoses {
-        penDoseDao.delete(byDeviceId)
+    override suspend fun deletePenDoses(byDeviceId: String) = withContext(dispatcher) {
+        PenDoseRepositoryDeletePenDoses8(
+            { PenDoseRepositoryDeletePenDosesByDevice(this@PenDoseRepository, byDeviceId)() },
+            this@PenDoseRepository
+        )(this)
     }
 
     override suspend fun deletePenDoses(olderThanTimestampInMillis: Long) = withContext(dispatcher) {
-        val deletedPendDosesIds = penDoseDao.delete(olderThanTimestampInMillis)
-        if (deletedPendDosesIds.isNotEmpty()) {
-            deletedPendDosesIds.forEach {
-                val entity =
-                    penDoseDao.getPenDose(it) ?: return@forEach
-
-                val penDose = toData(entity)
-                deletedPenDoseFlowSharedFlow.emit(penDose)
-            }
-        }
-        deletedPendDosesIds.isNotEmpty()
-    }
-
-    private suspend fun deletePenDoses(deleteFunction: suspend () -> Int) = withContext(dispatcher) {
-        deleteFunction() != 0
+        PenDoseRepositoryDeletePenDoses(this@PenDoseRepository, olderThanTimestampInMillis)()
     }
 
     override suspend fun deletePenDose(byDoseId: String) = withContext(dispatcher) {
-        penDoseDao.deletePenDose(byDoseId) != 0
+        PenDoseRepositoryDeletePenDose(this@PenDoseRepository, byDoseId)()
     }
 
     override suspend fun fetchLatestPenDose() = withContext(dispatcher) {
-        penDoseDao.getLastPenDose()?.let { toData(it) }
+        PenDoseRepositoryFetchLatestPenDose2(this@PenDoseRepository)(this)
     }
 
     override suspend fun fetchLatestPenDose(byManufacturer: PenManufacturer): PenDose? = withContext(dispatcher) {
-        penDoseDao.getLatestPenDoseForManufacturer(byManufacturer)?.let { toData(it) }
+        PenDoseRepositoryFetchLatestPenDose4(this@PenDoseRepository, byManufacturer)(this)
     }
 
     override suspend fun fetchLatestValidPenDoses(
@@ -77,79 +69,85 @@ class PenDoseRepository(
         byActionType: InsulinActionType,
         untilDoseTime: Long
     ) = withContext(dispatcher) {
-        val validInsulinPenDose = penDoseDao.getLatestNonSuspendCancelPenDoseAfterLastSignificantDoseTime(
-            byManufacturer = byPenManufacturer,
-            actionType = byActionType,
-            doseTime = untilDoseTime,
-            deviceId = byDeviceId,
-            medicationLong = byMedicationLong
-        )?.let { toData(it) }
-
-        return@withContext validInsulinPenDose
+        try {
+            penDoseDao.fetchLatestValidPenDoses(
+                byPenManufacturer,
+                byDeviceId,
+                byMedicationLong,
+                byActionType.value,
+                untilDoseTime
+            )?.toData()
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            null
+        }
     }
 
     override suspend fun fetchPenDose(byDoseId: String) = withContext(dispatcher) {
-        penDoseDao.getPenDose(byDoseId).let { toData(it) }
+        try {
+            penDoseDao.fetchPenDose(byDoseId)?.toData()
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            null
+        }
     }
 
     override suspend fun fetchPenDoses(byManufacturer: PenManufacturer) = withContext(dispatcher) {
-        penDoseDao.getPenDosesByManufacturer(byManufacturer).map {
-            toData(it)
+        try {
+            penDoseDao.fetchPenDoses(byManufacturer).map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            emptyList()
         }
     }
 
     override suspend fun fetchPenDoses(byDeviceId: String) = withContext(dispatcher) {
-        penDoseDao.getPenDoses(byDeviceId).map {
-            toData(it)
+        try {
+            penDoseDao.fetchPenDoses(byDeviceId).map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            emptyList()
         }
     }
 
-    override suspend fun fetchPenDoses() = withContext(dispatcher) {
-        penDoseDao.getPenDoses().map {
-            toData(it)
+    override suspend fun fetchPenDoses(): List<PenDose>? = withContext(dispatcher) {
+        try {
+            penDoseDao.fetchPenDoses().map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            emptyList()
         }
     }
 
     override suspend fun fetchPenDoses(startTime: Long, endTime: Long) = withContext(dispatcher) {
-        penDoseDao.getPenDoses(startTime, endTime).map {
-            toData(it)
+        try {
+            penDoseDao.fetchPenDoses(startTime, endTime).map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            emptyList()
         }
     }
 
     override suspend fun fetchPenDoses(since: Long) = withContext(dispatcher) {
-        penDoseDao.getPenDoses(since).map {
-            toData(it)
+        try {
+            penDoseDao.fetchPenDoses(since).map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            emptyList()
         }
     }
 
     override suspend fun fetchMostUpdatedPenDoses(sinceLastUpdated: Long): List<PenDose> = withContext(dispatcher) {
-        penDoseDao.getMostUpdatedPenDoses(sinceLastUpdated).map {
-            toData(it)
+        try {
+            penDoseDao.fetchMostUpdatedPenDoses(sinceLastUpdated).map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            emptyList()
         }
     }
 
     override suspend fun insertAll(penDoses: List<PenDose>) = withContext(dispatcher) {
-        try {
-            val penDoses = penDoses.map {
-                toEntity(it)
-            }
-
-            val identities = penDoseDao.insertPenDoses(penDoses)
-
-            // An identity of -1 marks a record that was not written; if none was written a data error is returned
-            val SQL_DATA_EXCEPTION = (-1).toLong()
-            val dbError = if (identities.all { it == SQL_DATA_EXCEPTION }) {
-                DBError.DataError
-            } else {
-                null
-            }
-
-            dbError
-        } catch (exception: Exception) {
-            notifyDatabaseError(exception)
-            exception.mapExceptionToDBError()
-        }
-
+        persistPenDosesAndNotify(penDoseDao, updatedPenDoseSharedFlow, penDoses)
     }
 
     override suspend fun persistPenDoses(penDoses: List<PenDose>) = withContext(dispatcher) {
@@ -173,11 +171,13 @@ class PenDoseRepository(
     }
 
     override suspend fun deleteAllPenDoses() = withContext(dispatcher) {
-        penDoseDao.deleteAll()
-        null
+        PenDoseRepositoryDeleteAllPenDoses(this@PenDoseRepository)()
     }
 
     companion object {
+
+        @JvmName("entityToData")
+        fun PenDoseEntity.toData(): PenDose = toData(this)
 
         fun toData(it: PenDoseEntity) = PenDose(
             it.doseId,

@@ -30,6 +30,6 @@ internal suspend fun PenDoseRepository.persistPenDosesAndNotify(
         }
     } catch (e: Exception) {
         notifyDatabaseError(e)
-        mapExceptionToDBError(e)
+        e.mapExceptionToDBError()
     }
 }
