@@ -29,12 +29,11 @@ class TransmitterRecordCollector<T>(private val logger: IEventLogger) : FlowColl
     suspend fun emit(record: TxCommRecord) {
         when (record) {
             is TxCommRecord.Nominal -> {
-                logTransmitterBatteryIsLow(logger, record.isBatteryLow)
-                logTransmitterBatteryInfo(logger, record.batteryInfo)
+                logger.logTransmitterBatteryIsLow(record.isBatteryLow)
+                logger.logTransmitterBatteryInfo(record.batteryInfo)
                 when (record.executedCommandResult?.command) {
                     is CommandState.Start -> {
-                        logTransmitterStartCommand(
-                            logger,
+                        logger.logTransmitterStartCommand(
                             record.executedCommandResult,
                             record.communicationStartTime.epochTime,
                             record.txTimeOffsetInfo.txTime
@@ -42,8 +41,7 @@ class TransmitterRecordCollector<T>(private val logger: IEventLogger) : FlowColl
                     }
 
                     is CommandState.Stop -> {
-                        logTransmitterStopCommand(
-                            logger,
+                        logger.logTransmitterStopCommand(
                             record.executedCommandResult,
                             record.communicationEndTime.epochTime,
                             record.txTimeOffsetInfo.txTime
@@ -51,14 +49,12 @@ class TransmitterRecordCollector<T>(private val logger: IEventLogger) : FlowColl
                     }
 
                     is CommandState.StopStart -> {
-                        logTransmitterStopCommand(
-                            logger,
+                        logger.logTransmitterStopCommand(
                             record.executedCommandResult,
                             record.communicationEndTime.epochTime,
                             record.txTimeOffsetInfo.txTime
                         )
-                        logTransmitterStartCommand(
-                            logger,
+                        logger.logTransmitterStartCommand(
                             record.executedCommandResult,
                             record.communicationStartTime.epochTime,
                             record.txTimeOffsetInfo.txTime
@@ -66,14 +62,12 @@ class TransmitterRecordCollector<T>(private val logger: IEventLogger) : FlowColl
                     }
 
                     is CommandState.StartStop -> {
-                        logTransmitterStartCommand(
-                            logger,
+                        logger.logTransmitterStartCommand(
                             record.executedCommandResult,
                             record.communicationStartTime.epochTime,
                             record.txTimeOffsetInfo.txTime
                         )
-                        logTransmitterStopCommand(
-                            logger,
+                        logger.logTransmitterStopCommand(
                             record.executedCommandResult,
                             record.communicationEndTime.epochTime,
                             record.txTimeOffsetInfo.txTime
@@ -81,8 +75,7 @@ class TransmitterRecordCollector<T>(private val logger: IEventLogger) : FlowColl
                     }
 
                     is CommandState.Calibrate -> {
-                        logTransmitterCalibrationCommand(
-                            logger,
+                        logger.logTransmitterCalibrationCommand(
                             record.executedCommandResult,
                             record.communicationEndTime.epochTime,
                             record.txTimeOffsetInfo.txTime
@@ -97,23 +90,23 @@ class TransmitterRecordCollector<T>(private val logger: IEventLogger) : FlowColl
 
             is TxCommRecord.AuthFailure -> {
                 for (error in record.authenticationErrors) {
-                    logTransmitterAuthError(logger, error)
+                    logger.logTransmitterAuthError(error)
                 }
             }
 
             is TxCommRecord.TxFailure -> {
                 when (record.txStatusError) {
                     G6TransmitterStatusCode.DatabaseError -> {
-                        logTransmitterDatabaseError(logger)
+                        logger.logTransmitterDatabaseError()
                     }
 
                     G6TransmitterStatusCode.Failure,
                     G6TransmitterStatusCode.Error -> {
-                        logTransmitterFatalError(logger)
+                        logger.logTransmitterFatalError()
                     }
 
                     G6TransmitterStatusCode.LowBattery -> {
-                        logTransmitterBatteryIsLow(logger, true)
+                        logger.logTransmitterBatteryIsLow(true)
                     }
 
                     G6TransmitterStatusCode.Normal, null -> {
@@ -124,7 +117,7 @@ class TransmitterRecordCollector<T>(private val logger: IEventLogger) : FlowColl
 
             is TxCommRecord.CommFailure -> {
                 for (error in record.communicationErrors) {
-                    logTransmitterCommError(logger, error)
+                    logger.logTransmitterCommError(error)
                 }
             }
         }

@@ -15,8 +15,7 @@ class TxEventLogCollector2<T>(
         val txEventInfo = (value as TxEventLogInfo)
         when (val commRecord = txEventInfo.txCommRecord) {
             is TxCommRecord.Nominal -> {
-                logTransmitterConnectionSuccess(
-                    logger,
+                logger.logTransmitterConnectionSuccess(
                     commRecord,
                     txEventInfo.rssi
                 )
@@ -26,8 +25,7 @@ class TxEventLogCollector2<T>(
                 val duration =
                     commRecord.communicationEndTime.epochTime - commRecord.communicationStartTime.epochTime
                 val disconnectStatus = txEventInfo.disconnectStatus
-                logTransmitterConnectionError(
-                    logger,
+                logger.logTransmitterConnectionError(
                     duration,
                     disconnectStatus?.value,
                     txEventInfo.rssi,
@@ -40,8 +38,7 @@ class TxEventLogCollector2<T>(
                 val duration =
                     commRecord.communicationEndTime.epochTime - commRecord.communicationStartTime.epochTime
                 val disconnectStatus = txEventInfo.disconnectStatus
-                logTransmitterConnectionError(
-                    logger,
+                logger.logTransmitterConnectionError(
                     duration,
                     disconnectStatus?.value,
                     txEventInfo.rssi,
@@ -54,8 +51,7 @@ class TxEventLogCollector2<T>(
                 val duration =
                     commRecord.communicationEndTime.epochTime - commRecord.communicationStartTime.epochTime
                 val disconnectStatus = txEventInfo.disconnectStatus
-                logTransmitterConnectionError(
-                    logger,
+                logger.logTransmitterConnectionError(
                     duration,
                     disconnectStatus?.value,
                     txEventInfo.rssi,
