@@ -40,8 +40,7 @@ class PairingStateCollector(
                     val transmitterStaticInfo = sessionStartTicks?.let { serviceTx.transmitterStaticInfo }
 
                     if (null != sessionStartTicks && null != transmitterStaticInfo) {
-                        logTransmitterStaticInfoAtLeastEvery24Hours(
-                            eventLogger,
+                        eventLogger.logTransmitterStaticInfoAtLeastEvery24Hours(
                             sessionStartTicks.startTime,
                             transmitterStaticInfo,
                             state.txId.orEmpty(),
