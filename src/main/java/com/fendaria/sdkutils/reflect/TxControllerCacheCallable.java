@@ -9,8 +9,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.fendaria.coresdk.cgmkit.utils.JsonHelper;
-import com.fendaria.coresdk.g6txkit.persistence.DeserializationUtils;
-import com.fendaria.coresdk.g6txkit.persistence.RoomTypeConverter$toG6BleDevice$lambda$0$$inlined$deserializeGeneric$phoenixsdk_production$1;
 import com.fendaria.coresdk.g6txkit.persistence.daos.TxControllerCacheDao_Impl;
 import com.fendaria.coresdk.g6txkit.persistence.entities.TxControllerCacheEntity;
 import com.fendaria.coresdk.g6txkit.persistence.entities.TxControllerCacheWithClientCommands;
@@ -353,10 +351,8 @@ public class TxControllerCacheCallable implements Callable {
               TxControllerCacheDao_Impl.getRoomTypeConverter(dao);
               final G6BleDevice _tmpGatCon;
               if (_tmpMacAddress != null) {
-                final DeserializationUtils.Companion companion = DeserializationUtils.Companion;
-                final Type type = new RoomTypeConverter$toG6BleDevice$lambda$0$$inlined$deserializeGeneric$phoenixsdk_production$1()
-                    .getType();
-                _tmpGatCon = (G6BleDevice) JsonHelper.INSTANCE.getGsonWithNoAdapters$phoenixsdk_production()
+                final Type type = G6BleDevice.class;
+                _tmpGatCon = (G6BleDevice) JsonHelper.INSTANCE.gsonWithNoAdapters()
                     .fromJson(_tmpMacAddress, type);
               } else {
                 _tmpGatCon = null;
@@ -685,10 +681,8 @@ public class TxControllerCacheCallable implements Callable {
               TxControllerCacheDao_Impl.getRoomTypeConverter(dao);
               final G6BleDevice _tmpGatCon;
               if (_tmpMacAddress != null) {
-                final DeserializationUtils.Companion companion = DeserializationUtils.Companion;
-                final Type type = new RoomTypeConverter$toG6BleDevice$lambda$0$$inlined$deserializeGeneric$phoenixsdk_production$1()
-                    .getType();
-                _tmpGatCon = (G6BleDevice) JsonHelper.INSTANCE.getGsonWithNoAdapters$phoenixsdk_production()
+                final Type type = G6BleDevice.class;
+                _tmpGatCon = (G6BleDevice) JsonHelper.INSTANCE.gsonWithNoAdapters()
                     .fromJson(_tmpMacAddress, type);
               } else {
                 _tmpGatCon = null;
