@@ -80,12 +80,12 @@ class AlertsService(
     }
 
     override fun refreshAlerts(): Map<AlertIdentifier, AlertModel> {
-        val currentDate = getCurrentDate(timeProvider)
+        val currentDate = Date(timeProvider.currentTime.epochTime)
         val txTimestamp = currentInternalState.currentSystemState.txState?.timestamp
         val egvTxTime = currentInternalState.currentSystemState.sensorReading?.egvTxTime
         developerLogger.d("", "" + currentDate + "" + txTimestamp + "" + egvTxTime)
         refreshAlertsWithoutPublishing(currentDate)
-        return getAlertsMap()
+        return alertsMap
     }
 
 
@@ -93,9 +93,8 @@ class AlertsService(
      * Returns the alert models of the current alerting state merged with the partial alerts maps
      * of all registered extensions.
      */
-    override fun getAlertsMap(): Map<AlertIdentifier, AlertModel> {
-        return alertModelsById(currentAlertingState) + extensionsAlertsMap()
-    }
+    override val alertsMap: Map<AlertIdentifier, AlertModel>
+        get() = alertModelsById(currentAlertingState) + extensionsAlertsMap()
 
     /**
      * Applies a new system state and new alert settings, resets the alerts whose settings changed
@@ -117,12 +116,12 @@ class AlertsService(
             currentAlertingState = resetChangedAlerts(configuredAlertSettings, previousAlertSettings)
         }
 
-        val currentDate = getCurrentDate(timeProvider)
+        val currentDate = Date(timeProvider.currentTime.epochTime)
         val txTimestamp = currentInternalState.currentSystemState.txState?.timestamp
         val egvTxTime = currentInternalState.currentSystemState.sensorReading?.egvTxTime
         developerLogger.d("", "" + currentDate + "" + txTimestamp + "" + egvTxTime)
         refreshAlertsWithoutPublishing(currentDate, toAlertModels(previousAlertingState))
-        return getAlertsMap()
+        return alertsMap
     }
 
     /**
@@ -139,7 +138,7 @@ class AlertsService(
     override fun acknowledge(alertIdentifier: AlertIdentifier): Map<AlertIdentifier, AlertModel>? {
         return runBlocking(CoroutineContextName("")) {
             sharedInputStreamLock.withLock {
-                val currentDate = getCurrentDate(timeProvider)
+                val currentDate = Date(timeProvider.currentTime.epochTime)
                 val previousAlertModels = toAlertModels(currentAlertingState)
                 val alert = currentAlertingState.alertMap.keys.firstOrNull { it.identifier == alertIdentifier }
                 if (alert == null || alert.currentStatus !is AlertStatus.Active.Notifying) {
@@ -147,12 +146,12 @@ class AlertsService(
                 }
                 alert.currentStatus = AlertStatus.Active.Acknowledged(currentDate)
                 refreshAlertsWithoutPublishing(currentDate, previousAlertModels)
-                getAlertsMap()
+                alertsMap
             }
         }
     }
 
-    override fun getTransmitterNotFoundTimestamp(): Date? {
+    override val transmitterNotFoundTimestamp: Date? get() {
         val currentSystemState = currentInternalState.currentSystemState
         if (currentSystemState is CgmSystemState.Operational) {
             val txState = currentSystemState.operationalState.txState
@@ -169,7 +168,7 @@ class AlertsService(
         return null
     }
 
-    override fun getSignalLossTimestamp(): Date? {
+    override val signalLossTimestamp: Date? get() {
         val currentSystemState = currentInternalState.currentSystemState
         if (currentSystemState is CgmSystemState.Operational) {
             val txState = currentSystemState.operationalState.txState
@@ -182,9 +181,8 @@ class AlertsService(
         return null
     }
 
-    override fun getAlertSettings(): AlertSettings {
-        return this.currentAlertSettings
-    }
+    override val alertSettings: AlertSettings
+        get() = this.currentAlertSettings
 
     /**
      * Recomputes every alert against the current state and persists the result unless the system is blocked.

@@ -6,7 +6,7 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxInSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getSensorReading
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.sensorReading
 import com.fendaria.coresdk.cgmkit.alertsservice.alerts.Alert
 import com.fendaria.coresdk.cgmkit.alertsservice.alerts.PhysiologicalAlert
 import com.fendaria.sdkutils.reflect.BlockReader
@@ -237,7 +237,7 @@ internal class InternalAlertsLogger(@JvmField val loggingDelegate: LoggingDelega
             val inSession =
                 (((it as CgmSystemState.Operational).operationalState.txState as TxState.Paired)
                     .txSessionState as TxSessionState.InSession)
-            val sensorReading = inSession.inSessionState.getSensorReading()
+            val sensorReading = inSession.inSessionState.sensorReading
             sensorReading.egvInfo to sensorReading.egvTxTime.toUInt().toLong()
         }
     }

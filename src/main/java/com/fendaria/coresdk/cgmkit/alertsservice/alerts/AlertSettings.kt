@@ -186,18 +186,18 @@ open class AlertSettings(
 
   fun getAlertAttributes(alertIdentifier: AlertIdentifier): AlertAttributes {
       val noAlertAlertSetting = AlertAttributes(
-          enabled = false,
-          vibrate = false,
-          forMoreThan = ForMoreThanType.None,
-          reAlert = ReAlertType.None,
-          acknowledgementType = AlertAcknowledgementType.PermanentAcknowledgement
+          isPlatformEnabled = false,
+          isUserEnabled = false,
+          forMoreThanType = ForMoreThanType.None,
+          reAlertType = ReAlertType.None,
+          alertAcknowledgementType = AlertAcknowledgementType.PermanentAcknowledgement
       )
       val penConnectedAlertSetting = AlertAttributes(
-          enabled = true,
-          vibrate = false,
-          forMoreThan = ForMoreThanType.None,
-          reAlert = ReAlertType.None,
-          acknowledgementType = AlertAcknowledgementType.PermanentAcknowledgement
+          isPlatformEnabled = true,
+          isUserEnabled = true,
+          forMoreThanType = ForMoreThanType.None,
+          reAlertType = ReAlertType.None,
+          alertAcknowledgementType = AlertAcknowledgementType.PermanentAcknowledgement
       )
 
       return when (alertIdentifier) {

@@ -6,7 +6,7 @@ import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxInSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
@@ -30,7 +30,7 @@ internal class BriefSensorIssueAlert(
                 val txSessionState = pairedState.txSessionState
                 val result = txSessionState is TxSessionState.InSession &&
                         txSessionState.inSessionState is TxInSessionState.Invalid
-                return result.toActivationResult(Date(txSessionState.getTimestamp().epochTime))
+                return result.toActivationResult(Date(txSessionState.timestamp.epochTime))
             }
         }
         return ActivationResult.Negative

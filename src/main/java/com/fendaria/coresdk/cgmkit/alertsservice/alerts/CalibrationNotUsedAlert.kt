@@ -1,15 +1,15 @@
 package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.alertsmap.ChangeType
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getCommandResults
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getCalibrateResult
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTxSessionState
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.commandResults
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.calibrateResult
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.txSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
 import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
@@ -41,15 +41,15 @@ class CalibrationNotUsedAlert(
     ): Boolean {
         val processTime: CalculatedTime? = (
             cgmSystemState
-                .getTxState()
-                ?.getTxSessionState()
-                ?.getCommandResults()
-                ?.getCalibrateResult()
+                .txState
+                ?.txSessionState
+                ?.commandResults
+                ?.calibrateResult
             )?.processTime
         var isCGMSystemStateAlive = false
         // Remembers the calibration time so that the same calibration does not activate the alert twice
         if (processTime == null) {
-            val rcvTimeStamp = cgmSystemState.getTxState()?.timestamp
+            val rcvTimeStamp = cgmSystemState.txState?.timestamp
 
             timestampDelegate.getCalibrationNotUsedTimeStamp = rcvTimeStamp?.epochTime
         } else {
@@ -88,9 +88,9 @@ class CalibrationNotUsedAlert(
 
         return ((internalState.currentSystemState as? CgmSystemState.Operational)
             ?.operationalState
-            ?.txState as? TxState.Paired)?.txSessionState?.getCommandResults().orEmpty()
+            ?.txState as? TxState.Paired)?.txSessionState?.commandResults.orEmpty()
             .filterNot { it.accepted }
-            .getCalibrateResult()?.let { result ->
+            .calibrateResult?.let { result ->
                 ActivationResult.Fulfilled(Date(result.processTime.epochTime))
             }
             ?: ActivationResult.Negative

@@ -1,11 +1,11 @@
 package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getNominalSensorReading
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.nominalSensorReading
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
@@ -52,9 +52,9 @@ class FallingFastGlucoseAlert(
             rateThresholdAttributes.trendThreshold
         }
 
-        val txState = internalState.currentSystemState.getTxState()
+        val txState = internalState.currentSystemState.txState
             ?: return ActivationResult.Negative
-        val reading = txState.getNominalSensorReading()
+        val reading = txState.nominalSensorReading
             ?: return ActivationResult.Negative
 
         val isBelowGlucoseThreshold = reading.egvInfo.rawEgvValue.valueInMgdl.compareTo(
@@ -64,7 +64,7 @@ class FallingFastGlucoseAlert(
         val isBelowTrendThreshold =
             reading.trendArrow != TrendArrow.None && reading.trendArrow <= priorTrendArrow
         return (isBelowGlucoseThreshold && isBelowTrendThreshold).toActivationResult(
-            Date(txState.getTimestamp().epochTime)
+            Date(txState.timestamp.epochTime)
         )
     }
 

@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
@@ -41,7 +41,7 @@ class PairingTakingTooLongAlert(currentStatus: AlertStatus = AlertStatus.Inactiv
     private fun evaluateActivation(internalState: InternalState): ActivationResult {
         val systemState = internalState.currentSystemState
         if (systemState is CgmSystemState.Operational) {
-            val txSessionState = systemState.getTxState()
+            val txSessionState = systemState.txState
             if (txSessionState is TxState.Pairing) {
                 return ActivationResult.Fulfilled(Date(txSessionState.txPairingModel.pairingStartTime.epochTime))
             }

@@ -8,7 +8,7 @@ import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
 import com.fendaria.coresdk.cgmkit.alertsservice.models.toBoolean
 import java.util.Date
 
-internal abstract class PhysiologicalAlert : Alert() {
+abstract class PhysiologicalAlert : Alert() {
     override val projectionHelper: IProjectionHelper = PhysiologicalProjectionHelper()
 
     abstract fun evaluateImpl(
@@ -56,12 +56,12 @@ internal abstract class PhysiologicalAlert : Alert() {
         timestamp: Date,
         timestampDelegate: TimestampDelegate
     ): Boolean {
-        if (internalState.isBlocked || internalState.isOutOfSession) {
+        if (internalState.isBlocked() || internalState.isOutOfSession()) {
             return true
         }
         return isSignalLoss(timestampDelegate.signalLossTimestamp, timestamp)
-                || internalState.isBriefSensorIssue
-                || internalState.isTimeLoss
+                || internalState.isBriefSensorIssue()
+                || internalState.isTimeLoss()
     }
 
     override fun projectAlert(
@@ -71,7 +71,7 @@ internal abstract class PhysiologicalAlert : Alert() {
         systemState: CgmSystemState
     ): List<AlertEntry> {
         return projectionHelper.projectAlert(
-            getCurrentStatus(),
+            currentStatus,
             alertSettings.getAlertAttributes(identifier),
             alertSettings.intervals.reAlertPadding,
             timestamp,

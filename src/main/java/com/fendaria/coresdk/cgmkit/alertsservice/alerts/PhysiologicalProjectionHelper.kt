@@ -33,7 +33,7 @@ class PhysiologicalProjectionHelper : TxCadenceProjectionHelper() {
             if (entry.time is AlertTime.Now) {
                 true
             } else if (time is AlertTime.Future) {
-                val signalLossTimestamp = timestampDelegate.getSignalLossTimestamp()
+                val signalLossTimestamp = timestampDelegate.signalLossTimestamp
                 signalLossTimestamp != null && time.timestamp.time <= signalLossTimestamp.time
             } else {
                 false

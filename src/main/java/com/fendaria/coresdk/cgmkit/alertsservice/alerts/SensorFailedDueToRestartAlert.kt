@@ -3,11 +3,11 @@ package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxAlgorithmState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
@@ -41,13 +41,13 @@ internal class SensorFailedDueToRestartAlert(currentStatus: AlertStatus = AlertS
             internalState: InternalState
     ): ActivationResult = when(val systemState = internalState.currentSystemState) {
         is CgmSystemState.Operational -> {
-            when(val txState = systemState.getTxState()) {
+            when(val txState = systemState.txState) {
                 is TxState.Paired -> {
                     when (val txSessionState = txState.txSessionState) {
                         is TxSessionState.OutOfSession -> {
                             when (txSessionState.model.outOfSessionAlgorithmState) {
-                                is TxAlgorithmState.OutOfSession.FailedDueToRestart -> true.toActivationResult(Date(txSessionState.getTimestamp().epochTime))
-                                else -> false.toActivationResult(Date(txSessionState.getTimestamp().epochTime))
+                                is TxAlgorithmState.OutOfSession.FailedDueToRestart -> true.toActivationResult(Date(txSessionState.timestamp.epochTime))
+                                else -> false.toActivationResult(Date(txSessionState.timestamp.epochTime))
                             }
                         }
                         else -> ActivationResult.Negative

@@ -1,7 +1,7 @@
 package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxError
@@ -29,7 +29,7 @@ class SensorUnsupportedAlert(currentStatus: AlertStatus = AlertStatus.Inactive.D
     ): ActivationResult {
         val currentSystemState = internalState.currentSystemState
         // Only an operational system carries a transmitter state
-        val txState = if (currentSystemState is CgmSystemState.Operational) currentSystemState.getTxState() else null
+        val txState = if (currentSystemState is CgmSystemState.Operational) currentSystemState.txState else null
 
         return if (
             txState is TxState.Pairing &&

@@ -6,7 +6,7 @@ import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.ExpirationStatus
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getExpirationInfo
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.expirationInfo
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
@@ -14,7 +14,7 @@ import com.fendaria.coresdk.cgmkit.alertsservice.models.toActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.toBoolean
 import java.util.Date
 
-internal open class SessionTimedExpirationAlert(
+open class SessionTimedExpirationAlert(
     currentStatus: AlertStatus = AlertStatus.Inactive.DefaultInactive,
     override val identifier: AlertIdentifier,
     val expirationStatus: ExpirationStatus
@@ -28,7 +28,7 @@ internal open class SessionTimedExpirationAlert(
         when (txState) {
             is TxState.Paired -> when (val txSessionState = txState.txSessionState) {
                 is TxSessionState.InSession -> {
-                    return txSessionState.inSessionState.getExpirationInfo()
+                    return txSessionState.inSessionState.expirationInfo
                         ?.expirationStatus
                 }
 

@@ -24,8 +24,8 @@ class SignalLossAlert constructor(
         currentTime: Date,
         timestampDelegate: TimestampDelegate
     ): ActivationResult =
-        isTimestampReached(currentTime, timestampDelegate.getSignalLossTimestamp()).toActivationResult(
-            timestampDelegate.getSignalLossTimestamp() ?: currentTime
+        isTimestampReached(currentTime, timestampDelegate.signalLossTimestamp).toActivationResult(
+            timestampDelegate.signalLossTimestamp ?: currentTime
         )
 
     override fun isDeactivationTriggered(
@@ -35,7 +35,7 @@ class SignalLossAlert constructor(
     ): Boolean {
         return !isTimestampReached(
             currentTime = currentTime,
-            timestamp = timestampDelegate.getSignalLossTimestamp()
+            timestamp = timestampDelegate.signalLossTimestamp
         )
     }
 }

@@ -16,7 +16,7 @@ class SignalLossProjectionHelper: TxCadenceProjectionHelper() {
             if (txState is TxState.Paired &&
                 txState.txSessionState is TxSessionState.InSession
             ) {
-                return timestampDelegate.getSignalLossTimestamp()
+                return timestampDelegate.signalLossTimestamp
             }
         }
         return null

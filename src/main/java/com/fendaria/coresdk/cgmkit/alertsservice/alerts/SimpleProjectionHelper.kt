@@ -18,7 +18,7 @@ fun decrementReAlertTimes(reAlertTimes: ReAlertTimes, rawCount: Int): ReAlertTim
         is ReAlertTimes.Infinite -> ReAlertTimes.Infinite
     }
 
-class SimpleProjectionHelper : IProjectionHelper {
+open class SimpleProjectionHelper : IProjectionHelper {
 
     override fun activationMarker(
         systemState: CgmSystemState,

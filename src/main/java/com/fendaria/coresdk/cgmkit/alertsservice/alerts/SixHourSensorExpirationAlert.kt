@@ -9,7 +9,7 @@ class SixHourSensorExpirationAlert constructor(
 ) : SessionTimedExpirationAlert(
     currentStatus = currentStatus,
     identifier = AlertIdentifier.SixHourSensorExpiration,
-    associatedExpStatus = ExpirationStatus.ExpiresInSixHoursOrLess
+    expirationStatus = ExpirationStatus.ExpiresInSixHoursOrLess
 ) {
     override val supersededBy = listOf(
         AlertIdentifier.TwoHourSensorExpiration,

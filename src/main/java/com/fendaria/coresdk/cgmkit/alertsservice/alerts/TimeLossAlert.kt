@@ -24,7 +24,7 @@ public class TimeLossAlert(override var currentStatus: AlertStatus = AlertStatus
         val currentSystemState = internalState.currentSystemState
         val timeLossModel = when (currentSystemState) {
             is CgmSystemState.Operational -> currentSystemState.operationalState.warnings
-                .firstOrNull { it.warning is CgmSystemWarning.TimeLoss }
+                ?.firstOrNull { it.warning is CgmSystemWarning.TimeLoss }
             else -> null
         }
         return when {

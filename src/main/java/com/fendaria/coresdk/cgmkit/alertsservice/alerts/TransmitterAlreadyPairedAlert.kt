@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxError
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
@@ -27,7 +27,7 @@ public class TransmitterAlreadyPairedAlert(override var currentStatus: AlertStat
     private fun checkAlreadyPaired(internalState: InternalState, currentTime: Date): ActivationResult {
         return when (val cgmSystemState = internalState.currentSystemState) {
             is CgmSystemState.Operational -> {
-                val txState = cgmSystemState.getTxState()
+                val txState = cgmSystemState.txState
                 when {
                     txState is TxState.Pairing -> {
                         val errors = txState.txPairingModel.errors

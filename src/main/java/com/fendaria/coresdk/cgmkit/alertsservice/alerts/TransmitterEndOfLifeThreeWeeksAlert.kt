@@ -1,12 +1,12 @@
 package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTransmitterInfo
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.transmitterInfo
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.transmitterLifeRemaining
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
@@ -52,17 +52,17 @@ class TransmitterEndOfLifeThreeWeeksAlert(
 
         if (cgmSystemState !is CgmSystemState.Operational) return ActivationResult.Negative
 
-        val txState: TxState = cgmSystemState.getTxState() ?: return ActivationResult.Negative
+        val txState: TxState = cgmSystemState.txState ?: return ActivationResult.Negative
 
         if (txState !is TxState.Paired) return ActivationResult.Negative
 
-        val txInfo = txState.txSessionState.getTransmitterInfo()
+        val txInfo = txState.txSessionState.transmitterInfo
 
         val activatedOnTime = txInfo.activatedOnTime ?: return ActivationResult.Negative
 
         val timeRemaining =
                 transmitterLifeRemaining(
-                        collectorEpoch = activatedOnTime,
+                        activatedOnTime = activatedOnTime,
                         currentTime = currentTime
                 )
 
@@ -70,7 +70,7 @@ class TransmitterEndOfLifeThreeWeeksAlert(
         val isActivated  =  ((timeRemaining >= 1987201) and
                 (timeRemaining < 2592001))
 
-        return isActivated.toActivationResult(Date(txState.getTimestamp().epochTime))
+        return isActivated.toActivationResult(Date(txState.timestamp.epochTime))
     }
 
 

@@ -32,7 +32,7 @@ class TransmitterEndOfLifeTwoWeeksAlert(override var currentStatus: AlertStatus 
                         val activatedOntime = iState.transmitterInfo.activatedOnTime
                             ?: return ActivationResult.Negative
 
-                        val transmitterLifeSpan = activatedOntime.transmitterLifeRemaining(date)
+                        val transmitterLifeSpan = transmitterLifeRemaining(activatedOntime, date)
                         return (activationThreshold <= transmitterLifeSpan && transmitterLifeSpan < deactivationThreshold).toActivationResult(
                             Date(iState.timestamp.epochTime)
                         )

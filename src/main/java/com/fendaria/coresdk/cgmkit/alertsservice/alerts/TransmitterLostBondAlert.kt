@@ -5,8 +5,8 @@ import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxError
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getPairedModel
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.pairedModel
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
@@ -32,10 +32,10 @@ class TransmitterLostBondAlert @JvmOverloads constructor(
     ): ActivationResult {
         val systemState = internalState.currentSystemState
         if (systemState is CgmSystemState.Operational) {
-            val txState = systemState.getTxState()
+            val txState = systemState.txState
             val hasBondLoss = when (txState) {
                 is TxState.Pairing -> containsTransmitterLostBond(txState.txPairingModel.errors)
-                is TxState.Paired -> containsTransmitterLostBond(txState.txSessionState.getPairedModel().errors)
+                is TxState.Paired -> containsTransmitterLostBond(txState.txSessionState.pairedModel.errors)
                 else -> false
             }
 

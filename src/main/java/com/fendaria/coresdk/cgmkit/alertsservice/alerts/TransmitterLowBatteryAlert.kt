@@ -6,8 +6,8 @@ import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxError
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getPairedModel
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.pairedModel
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
@@ -26,8 +26,8 @@ internal class TransmitterLowBatteryAlert(currentStatus: AlertStatus = AlertStat
             ?.operationalState?.txState?.let { it as? TxState.Paired }?.txSessionState
         // Only an active session can report a low transmitter battery
         if (txSessionState !is TxSessionState.InSession) return ActivationResult.Negative
-        val isTxBatteryLow = (txSessionState.getPairedModel().errors ?: emptyList()).contains(TxError.LowBattery)
-        return isTxBatteryLow.toActivationResult(Date(txSessionState.getTimestamp().epochTime))
+        val isTxBatteryLow = (txSessionState.pairedModel.errors ?: emptyList()).contains(TxError.LowBattery)
+        return isTxBatteryLow.toActivationResult(Date(txSessionState.timestamp.epochTime))
     }
 
     override fun isActivationTriggered(

@@ -3,12 +3,12 @@ package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxAlgorithmState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTxSessionState
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.txSessionState
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
@@ -69,7 +69,7 @@ internal class TransmitterPairedAlert(
 
         val lastTxState = internalState.previousTxState
         val currentTxState: TxState? =
-            (internalState.currentSystemState as? CgmSystemState.Operational)?.getTxState()
+            (internalState.currentSystemState as? CgmSystemState.Operational)?.txState
 
         return if (currentTxState != null) {
             if (currentStatus is AlertStatus.Inactive.DefaultInactive) {
@@ -78,12 +78,12 @@ internal class TransmitterPairedAlert(
                         (lastTxState is TxState.Pairing
                             && currentTxState is TxState.Paired
                             && currentTxState.isInSession())
-                            .toActivationResult(timestamp = Date(currentTxState.getTimestamp().epochTime))
+                            .toActivationResult(timestamp = Date(currentTxState.timestamp.epochTime))
                     }
                     else -> {
                         (lastTxState is TxState.Pairing
                             && currentTxState.isSessionStopped())
-                            .toActivationResult(timestamp = Date(currentTxState.getTimestamp().epochTime))
+                            .toActivationResult(timestamp = Date(currentTxState.timestamp.epochTime))
                     }
                 }
             } else {
@@ -91,11 +91,11 @@ internal class TransmitterPairedAlert(
                     alertSettings.isAutomaticSessionStart -> {
                         (currentTxState is TxState.Paired
                             && currentTxState.isInSession())
-                            .toActivationResult(timestamp = Date(currentTxState.getTimestamp().epochTime))
+                            .toActivationResult(timestamp = Date(currentTxState.timestamp.epochTime))
                     }
                     else -> {
                         (currentTxState.isSessionStopped())
-                            .toActivationResult(timestamp = Date(currentTxState.getTimestamp().epochTime))
+                            .toActivationResult(timestamp = Date(currentTxState.timestamp.epochTime))
                     }
                 }
             }
@@ -107,7 +107,7 @@ internal class TransmitterPairedAlert(
 
     // region Extensions
     private fun TxState.isSessionStopped(): Boolean {
-        val sessionState = getTxSessionState()
+        val sessionState = txSessionState
         return sessionState is TxSessionState.OutOfSession &&
             sessionState.model.outOfSessionAlgorithmState is TxAlgorithmState.OutOfSession.Stopped
     }
@@ -120,6 +120,6 @@ internal class TransmitterPairedAlert(
         }
     }
 
-    private fun TxState.isInSession() = this.getTxSessionState()?.let { it is TxSessionState.InSession } ?: false
+    private fun TxState.isInSession() = this.txSessionState?.let { it is TxSessionState.InSession } ?: false
     // endregion Extensions
 }

@@ -4,7 +4,7 @@ import com.fendaria.cgmfoundation.systemstate.CgmSystemState
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertEntry
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertTime
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 
 import java.time.Duration
@@ -38,9 +38,7 @@ open class TxCadenceProjectionHelper :
         }
 
         val txSessionTimestamp =
-            getTimestamp(
-                systemState.operationalState.txState
-            ).let { Date(it.epochTime) }
+            systemState.operationalState.txState.timestamp.let { Date(it.epochTime) }
 
         return when (currentStatus) {
             is AlertStatus.Inactive.DefaultInactive -> this.projectUninitiatedIfActivated(

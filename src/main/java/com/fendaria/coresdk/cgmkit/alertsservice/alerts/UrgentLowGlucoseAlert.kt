@@ -2,10 +2,10 @@ package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.UrgentLowState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getNominalSensorReading
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.nominalSensorReading
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
@@ -36,12 +36,12 @@ internal class UrgentLowGlucoseAlert(
         timestampDelegate: TimestampDelegate
     ): ActivationResult {
         val currentTransmitterState =
-            internalState.currentSystemState.getTxState() ?: return ActivationResult.Negative
+            internalState.currentSystemState.txState ?: return ActivationResult.Negative
         val currentReading =
-            currentTransmitterState.getNominalSensorReading() ?: return ActivationResult.Negative
+            currentTransmitterState.nominalSensorReading ?: return ActivationResult.Negative
         val isActive = currentReading.urgentLowState is UrgentLowState.Active
 
-        return isActive.toActivationResult(Date(currentTransmitterState.getTimestamp().epochTime))
+        return isActive.toActivationResult(Date(currentTransmitterState.timestamp.epochTime))
     }
 
     override fun isSelfSuspended(
@@ -52,7 +52,7 @@ internal class UrgentLowGlucoseAlert(
         timestampDelegate: TimestampDelegate
     ): Boolean {
         val acknowledgementType = alertAttributes.alertAcknowledgementType
-        if (internalState.inactivatedBySystemState(currentTime, timestampDelegate)) {
+        if (inactivatedBySystemState(internalState, currentTime, timestampDelegate)) {
             return false
         }
 
@@ -60,7 +60,8 @@ internal class UrgentLowGlucoseAlert(
             is AlertStatus.Active.Acknowledged -> {
                 when (acknowledgementType) {
                     is AlertAcknowledgementType.TimedAcknowledgement -> {
-                        status.lastAcknowledgedTimestamp.isSuspensionStillActive(
+                        isSuspensionStillActive(
+                            status.lastAcknowledgedTimestamp,
                             currentTime,
                             acknowledgementType.acknowledgementDurationMinutes
                         )
@@ -75,7 +76,8 @@ internal class UrgentLowGlucoseAlert(
             is AlertStatus.Active.SelfSuspended -> {
                 when (acknowledgementType) {
                     is AlertAcknowledgementType.TimedAcknowledgement -> {
-                        status.startTimestamp.isSuspensionStillActive(
+                        isSuspensionStillActive(
+                            status.startTimestamp,
                             currentTime,
                             acknowledgementType.acknowledgementDurationMinutes
                         )

@@ -2,10 +2,10 @@ package com.fendaria.coresdk.cgmkit.alertsservice.alerts
 
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.UrgentLowState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getNominalSensorReading
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.nominalSensorReading
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
 import com.fendaria.coresdk.cgmkit.alertsservice.models.ActivationResult
 import com.fendaria.coresdk.cgmkit.alertsservice.models.InternalState
@@ -77,11 +77,11 @@ internal class UrgentLowSoonGlucoseAlert(
         internalState: InternalState,
         currentTime: Date,
         timestampDelegate: TimestampDelegate
-    ): ActivationResult = getTxState(internalState.currentSystemState)?.let { txState ->
-        getNominalSensorReading(txState)?.let {
-            (it.urgentLowState is UrgentLowState.Soon) toActivationResult Date(
-                getTimestamp(txState).epochTime
-            )
+    ): ActivationResult = internalState.currentSystemState.txState?.let { txState ->
+        txState.nominalSensorReading?.let {
+            (it.urgentLowState is UrgentLowState.Soon).toActivationResult(Date(
+                txState.timestamp.epochTime
+            ))
         }
     } ?: ActivationResult.Negative
 }

@@ -6,8 +6,8 @@ import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxAlgorithmState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTimestamp
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTxSessionState
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.timestamp
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.txSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.isInWarmUp
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.isNominal
 import com.fendaria.coresdk.cgmkit.alertsservice.TimestampDelegate
@@ -96,7 +96,7 @@ internal class WarmUpCompleteAlert(
 
     // True when the transmitter has lost signal while its session algorithm is in warmup
     private fun TxState.isInWarmUpState(): Boolean {
-        val txSessionState = this.getTxSessionState()
+        val txSessionState = this.txSessionState
         return txSessionState is TxSessionState.SignalLoss &&
             txSessionState.model.inSessionAlgorithmState.inSession == TxAlgorithmState.InSessionEnum.Warmup
     }
@@ -107,10 +107,10 @@ internal class WarmUpCompleteAlert(
      * */
     private fun checkCgmSystemStateTxState(currentSystemState: CgmSystemState.Operational): Long? {
         val txState = currentSystemState.operationalState.txState
-        val txSessionState = txState.getTxSessionState()
+        val txSessionState = txState.txSessionState
         return if(txSessionState != null && txState.isNominal()) {
             val pairedTxSessionState = TxState.Paired(txSessionState)
-            val timestamp = pairedTxSessionState.getTimestamp()
+            val timestamp = pairedTxSessionState.timestamp
             timestamp.epochTime
         }
         else null

@@ -3,6 +3,7 @@ package com.fendaria.coresdk.cgmkit.alertsservice.models
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertEntry
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertModel
+import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertStatus
 import com.fendaria.coresdk.cgmkit.alertsservice.alerts.Alert
 import com.fendaria.coresdk.cgmkit.alertsservice.alerts.AlertAcknowledgementType
 import com.fendaria.coresdk.cgmkit.alertsservice.alerts.AlertSettings
@@ -85,12 +86,12 @@ public class AlertingState(
                 AlertIdentifier.LowGlucose, LowGlucoseAlert(
                     currentStatus = it.currentStatus,
                     alertType = AlertType.Suspendable(
-                        suspendingAlerts = listOf(
+                        suspendedBy = listOf(
                             SuspendingAlert(
-                                suspendingAlertIdentifier = AlertIdentifier.UrgentLowGlucose, suspendTimeMinutes = 30
+                                identifier = AlertIdentifier.UrgentLowGlucose, suspendTimeMinutes = 30
                             ),
                             SuspendingAlert(
-                                suspendingAlertIdentifier = AlertIdentifier.UrgentLowSoonGlucose, suspendTimeMinutes = suspendTimeAfterLow
+                                identifier = AlertIdentifier.UrgentLowSoonGlucose, suspendTimeMinutes = suspendTimeAfterLow
                             )
                         )
                     )
@@ -107,12 +108,12 @@ public class AlertingState(
                 alertIdentifier, UrgentLowSoonGlucoseAlert(
                     currentStatus = it.currentStatus,
                     alertType = AlertType.Suspendable(
-                        suspendingAlerts = listOf(
+                        suspendedBy = listOf(
                             SuspendingAlert(
-                                suspendingAlertIdentifier = AlertIdentifier.UrgentLowGlucose, suspendTimeMinutes = 30
+                                identifier = AlertIdentifier.UrgentLowGlucose, suspendTimeMinutes = 30
                             ),
                             SuspendingAlert(
-                                suspendingAlertIdentifier = AlertIdentifier.LowGlucose, suspendTimeMinutes = suspendTimeAfterLow
+                                identifier = AlertIdentifier.LowGlucose, suspendTimeMinutes = suspendTimeAfterLow
                             )
                         )
                     )
@@ -120,7 +121,7 @@ public class AlertingState(
             )
             val alertAttributes = alertSettings.getAlertAttributes(alertIdentifier)
             updatedAlertSettings = alertSettings.copy(
-                urgentLowSoonGlucoseAttributes = alertAttributes.copy(
+                urgentLowSoonGlucoseAlertAttributes = alertAttributes.copy(
                     alertAcknowledgementType = AlertAcknowledgementType.TimedAcknowledgement(suspendTimeAfterLow)
                 )
             )
@@ -132,9 +133,9 @@ public class AlertingState(
                 AlertIdentifier.FallingFastGlucose, FallingFastGlucoseAlert(
                     currentStatus = it.currentStatus,
                     alertType = AlertType.Suspendable(
-                        suspendingAlerts = listOf(
+                        suspendedBy = listOf(
                             SuspendingAlert(
-                                suspendingAlertIdentifier = AlertIdentifier.UrgentLowGlucose, suspendTimeMinutes = 30
+                                identifier = AlertIdentifier.UrgentLowGlucose, suspendTimeMinutes = 30
                             )
                         )
                     )
@@ -152,7 +153,7 @@ public class AlertingState(
             }
         }
         updatedAlertSettings = updatedAlertSettings.copy(
-            highGlucoseAttributes = alertAttributes.copy(hysteresisType = updatedType)
+            highGlucoseAlertAttributes = alertAttributes.copy(hysteresisType = updatedType)
         )
 
         return Pair(
@@ -162,83 +163,11 @@ public class AlertingState(
 }
 
 private fun convertToAlertMap(alerts: List<AlertModel>): MutableMap<Alert, List<AlertEntry>> {
-    return alerts.associate { alert ->
-        val lastAlertEntry = AlertEntry(
-            lastAlertTimeStamp = alert.lastAlertTimeStamp,
-            timeStampLocalSystems = alert.timeStampLocalSystems,
-            triggerValue = alert.triggerValue,
-            alertAcknowledgementType = alert.alertAcknowledgementType,
-            mostSevereClosedReason = alert.mostSevereClosedReason,
-            mostRecentClosedReason = alert.mostRecentClosedReason
-        )
-        val mostRecentAlertEntry = if (alert.mostRecentAlertTimestamp != null) {
-            AlertEntry(
-                lastAlertTimeStamp = alert.mostRecentAlertTimestamp,
-                timeStampLocalSystems = alert.timeStampLocalSystems,
-                triggerValue = alert.triggerValue,
-                alertAcknowledgementType = alert.alertAcknowledgementType,
-                mostSevereClosedReason = alert.mostSevereClosedReason,
-                mostRecentClosedReason = alert.mostRecentClosedReason,
-            )
-        } else null
-        val alertList = listOfNotNull(lastAlertEntry, mostRecentAlertEntry)
-        Alert(
-            currentStatus = AlertStatus(
-                currentStatus = alert.currentStatus,
-                statusTimestamp = alert.statusTimeStamp,
-                minutesToNextStatus = alert.minutesToNextStatus,
-            ),
-            alertType = alert.alertType
-        ).withUUID(alert.uuid) to alertList
-    }.toMutableMap()
+    return alerts.mapNotNull { alert ->
+        getAlert(alert.identifier, alert.status, alert.uuid, alert.lifetimeAlertCount, alert.changeType)
+            ?.let { it to alert.alertEntries }
+    }.toMap().toMutableMap()
 }
 
-private fun getDefaultAlert(alertIdentifier: AlertIdentifier): Alert? {
-    return when (alertIdentifier) {
-        AlertIdentifier.LowGlucose -> LowGlucoseAlert(
-            AlertStatus(
-                currentStatus = AlertCurrentStatus.Off, statusTimestamp = TimeStamp.fromDexTicks(
-                    ticks = 0, displayPackage = null
-                ), minutesToNextStatus = null
-            ), AlertType.Suspendable(
-                listOf(
-                    SuspendingAlert(
-                        suspendingAlertIdentifier = AlertIdentifier.UrgentLowGlucose, suspendTimeMinutes = 45
-                    ), SuspendingAlert(
-                        suspendingAlertIdentifier = AlertIdentifier.UrgentLowSoonGlucose, suspendTimeMinutes = 45
-                    )
-                )
-            )
-        )
-
-        AlertIdentifier.FallingFastGlucose -> FallingFastGlucoseAlert(
-            AlertStatus(
-                currentStatus = AlertCurrentStatus.Off, statusTimestamp = TimeStamp.fromDexTicks(
-                    ticks = 0, displayPackage = null
-                ), minutesToNextStatus = null
-            ), AlertType.Suspendable(
-                listOf(
-                    SuspendingAlert(
-                        suspendingAlertIdentifier = AlertIdentifier.UrgentLowGlucose, suspendTimeMinutes = 45
-                    ),
-                )
-            )
-        )
-
-        AlertIdentifier.UrgentLowSoonGlucose -> UrgentLowSoonGlucoseAlert(
-            AlertStatus(
-                currentStatus = AlertCurrentStatus.Off, statusTimestamp = TimeStamp.fromDexTicks(
-                    ticks = 0, displayPackage = null
-                ), minutesToNextStatus = null
-            ), AlertType.Suspendable(
-                listOf(
-                    SuspendingAlert(
-                        suspendingAlertIdentifier = AlertIdentifier.UrgentLowGlucose, suspendTimeMinutes = 45
-                    ),
-                )
-            )
-        )
-
-        else -> null
-    }
-}
+private fun getDefaultAlert(alertIdentifier: AlertIdentifier): Alert? =
+    getAlert(alertIdentifier, AlertStatus.Inactive.DefaultInactive)
