@@ -1,8 +1,8 @@
 package com.fendaria.dexcomone.persistence
 
 import androidx.lifecycle.LiveData
-import app.ui.SessionNote
+import app.ui.TransmitterSetting
 
 interface ITransmitterSettingRepository {
-    val transmitterSetting: LiveData<SessionNote>
+    val transmitterSetting: LiveData<TransmitterSetting>
 }

@@ -1,7 +1,7 @@
 package com.fendaria.dexcomone.persistence
 
 import androidx.lifecycle.LiveData
-import shared.TransmitterSetting
+import app.ui.TransmitterSetting
 import com.fendaria.dexcomone.utils.CgmCoreLiveDataHub
 
 open class TransmitterSettingRepository(
@@ -9,7 +9,7 @@ open class TransmitterSettingRepository(
     val hub: CgmCoreLiveDataHub
 ) : ITransmitterSettingRepository {
 
-    override val transmitterSetting: LiveData<TransmitterSetting> = hub.getTransmitterSettingLiveData()
+    override val transmitterSetting: LiveData<TransmitterSetting> = hub.transmitterSettingLiveData
 
     fun readTransmitterSetting(): TransmitterSetting = transmitterSetting.value ?: TransmitterSetting()
 
