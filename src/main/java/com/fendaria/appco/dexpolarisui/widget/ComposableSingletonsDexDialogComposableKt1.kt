@@ -21,7 +21,7 @@ public object AlertDialogContent {
             showAlertDialogMultipleButtons.value = it
         }
     }
-    DexAlertDialog(dialogTitle = "Choose delivery type", dialogText = "First, choose a delivery type. Then you can choose a dose", confirmButtonText = "OK",
-        onConfirmation = value)
+    DexAlertDialog(title = "Choose delivery type", subTitle = "First, choose a delivery type. Then you can choose a dose", confirmText = "OK",
+        setShow = value)
   }
 }

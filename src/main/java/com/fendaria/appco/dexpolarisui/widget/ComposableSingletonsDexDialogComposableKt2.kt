@@ -20,6 +20,6 @@ public object ConfirmActionDialogContent {
         // Both callbacks write the same state, so the last call decides its value.
         ConfirmActionDialogVisibility(showConfirmActionDialogOneButton)
     }
-    DexConfirmActionDialog(dialogTitle = "Delete this event", dialogText = "Are you sure you want to delete this medication from your events?", secondActionButtonText = "Delete", onPrimaryButtonClick = onPrimaryButtonClick, defaultButtonText = "Cancel", showSecondActionButton = showSecondButton)
+    DexConfirmActionDialog(title = "Delete this event", subTitle = "Are you sure you want to delete this medication from your events?", confirmText = "Delete", onConfirm = onPrimaryButtonClick, cancelText = "Cancel", setShow = showSecondButton)
   }
 }

@@ -23,15 +23,15 @@ fun DeleteEventConfirmDialogDemo() {
     // false.
     DexConfirmActionDialog(
         title = "Delete this event",
-        content = {
+        dynamicContent = {
             Text(text = learnMoreTitle)
         },
-        positiveButtonText = "Delete",
-        onPositive = {
+        confirmText = "Delete",
+        onConfirm = {
             showConfirmActionDialogOneButton = false
         },
-        negativeButtonText = "Cancel",
-        onDismissRequest = {
+        cancelText = "Cancel",
+        setShow = {
             showConfirmActionDialogOneButton = it
         }
     )

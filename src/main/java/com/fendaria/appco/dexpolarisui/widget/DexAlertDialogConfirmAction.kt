@@ -3,7 +3,7 @@ package com.fendaria.appco.dexpolarisui.widget
 import app.ui.MarkerAnnotation
 
 @MarkerAnnotation
-private class DexAlertDialogConfirmAction(
+internal class DexAlertDialogConfirmAction(
     val setShow: (Boolean) -> Unit,
     val onConfirm: () -> Unit,
 ) : Function0<Unit> {

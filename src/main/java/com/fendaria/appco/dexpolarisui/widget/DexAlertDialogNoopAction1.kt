@@ -3,6 +3,6 @@ package com.fendaria.appco.dexpolarisui.widget
 /**
  * Confirm action that does nothing; invoking it leaves all state unchanged.
  */
-private class DexAlertDialogNoopAction1 : Function0<Unit> {
+internal class DexAlertDialogNoopAction1 : Function0<Unit> {
     override fun invoke() { }
 }

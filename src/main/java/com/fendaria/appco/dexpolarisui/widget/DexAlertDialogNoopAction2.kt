@@ -3,6 +3,6 @@ package com.fendaria.appco.dexpolarisui.widget
 /**
  * Second action that does nothing, so invoking it has no effect.
  */
-private class DexAlertDialogNoopAction2 : Function0<Unit> {
+internal class DexAlertDialogNoopAction2 : Function0<Unit> {
     override fun invoke() { }
 }

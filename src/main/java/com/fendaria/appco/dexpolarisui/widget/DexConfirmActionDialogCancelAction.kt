@@ -3,7 +3,7 @@ package com.fendaria.appco.dexpolarisui.widget
 import app.ui.MarkerAnnotation
 
 @MarkerAnnotation
-private class DexConfirmActionDialogCancelAction(
+internal class DexConfirmActionDialogCancelAction(
     val setShow: (Boolean) -> Unit,
     val onCancel: () -> Unit,
 ) : Function0<Unit> {

@@ -3,7 +3,7 @@ package com.fendaria.appco.dexpolarisui.widget
 import app.ui.MarkerAnnotation
 
 @MarkerAnnotation
-private class DexConfirmActionDialogConfirmAction(
+internal class DexConfirmActionDialogConfirmAction(
     val onConfirm: () -> Unit,
 ) : Function0<Unit> {
     /**

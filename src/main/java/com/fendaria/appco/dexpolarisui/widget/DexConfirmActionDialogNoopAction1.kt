@@ -3,6 +3,6 @@ package com.fendaria.appco.dexpolarisui.widget
 /**
  * Confirm action that does nothing, leaving all state as it was.
  */
-private class DexConfirmActionDialogNoopAction1 : Function0<Unit> {
+internal class DexConfirmActionDialogNoopAction1 : Function0<Unit> {
     override fun invoke() { }
 }

@@ -3,6 +3,6 @@ package com.fendaria.appco.dexpolarisui.widget
 /**
  * Cancel action that does nothing, leaving all state as it was.
  */
-private class DexConfirmActionDialogNoopAction2 : Function0<Unit> {
+internal class DexConfirmActionDialogNoopAction2 : Function0<Unit> {
     override fun invoke() { }
 }

@@ -3,6 +3,6 @@ package com.fendaria.appco.dexpolarisui.widget
 /**
  * Ignores every focus change, whether focus was gained or lost.
  */
-private class DexConfirmActionDialogNoopFocus : Function1<Boolean, Unit> {
+internal class DexConfirmActionDialogNoopFocus : Function1<Boolean, Unit> {
     override fun invoke(hasFocus: Boolean) { }
 }

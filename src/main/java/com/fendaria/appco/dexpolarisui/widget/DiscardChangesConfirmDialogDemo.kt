@@ -19,11 +19,11 @@ fun DiscardChangesConfirmDialogDemo() {
     // No content is passed here; onDismissRequest passes in a Boolean that is stored as given.
     DexConfirmActionDialog(
         title = "Discard Changes",
-        positiveButtonText = "Discard",
-        negativeButtonText = "This is a very long button text",
-        onPositive = {
+        confirmText = "Discard",
+        cancelText = "This is a very long button text",
+        onConfirm = {
             showConfirmActionDialogOneButton = false
-        }, onDismissRequest = {
+        }, setShow = {
             showConfirmActionDialogOneButton = it
         })
 }
