@@ -24,6 +24,7 @@ import com.fendaria.dexcomone.Mockable
 import com.fendaria.phoenix.R
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import app.ui.AlertLevel
+import app.ui.ClarityClinicStatus
 import app.ui.UiStateBase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -416,6 +417,15 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         context.getString(R.string.tooltip_review_oseDetails_message_placeholder, brand)
 
     fun deviceStopWorkingDes(penName: String): String = context.getString(R.string.pen_stop_working_format, penName)
+
+    fun getClarityClinicStatusText(status: ClarityClinicStatus): String = context.getString(
+        when (status) {
+            ClarityClinicStatus.INTERNET_REQUIRED -> R.string.no_internet
+            ClarityClinicStatus.LOGIN_REQUIRED -> R.string.clarity_clinic_login_required
+            ClarityClinicStatus.DATA_CONSENT_REQUIRED -> R.string.clarity_clinic_data_consent_required
+            ClarityClinicStatus.SERVICE_AVAILABLE -> R.string.clarity_clinic_not_connected
+        }
+    )
 
     // endregion
 
