@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Marks the activity classes.
+ */
+annotation class ActivityMarker

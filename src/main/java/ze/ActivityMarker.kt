@@ -1,0 +1,3 @@
+package ze
+
+typealias ActivityMarker = app.ui.ActivityMarker

@@ -1,0 +1,3 @@
+package ze
+
+typealias NavViewDelegate = app.ui.NavViewDelegate
