@@ -1,5 +1,6 @@
 package com.fendaria.cgmfoundation.systemstate;
 
+import com.fendaria.cgmfoundation.dexfoundation.Injectable;
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier;
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.SensorReading;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
  * The CGM system: its state, its alerts and its stored sensor readings.
  * Declared in Java so that Kotlin callers may read the states both as properties and through their getters.
  */
-public interface ICgmSystemService {
+public interface ICgmSystemService extends Injectable {
 
     /**
      * What {@link #resetDatabase} deletes.

@@ -1,5 +1,7 @@
 package com.fendaria.cgmfoundation.timeprovider;
 
+import com.fendaria.cgmfoundation.dexfoundation.Injectable;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Source of the current time, kept in step with the server's time.
  * Declared in Java so that Kotlin callers may read it both as {@code currentTime} and as {@code getCurrentTime()}.
  */
-public interface ITimeProvider {
+public interface ITimeProvider extends Injectable {
     /**
      * @return the current time
      */
