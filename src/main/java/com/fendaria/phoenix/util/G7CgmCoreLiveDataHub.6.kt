@@ -82,7 +82,7 @@ class G7CgmCoreLiveDataHub(
 
     private var wearablePairingCode: String? = null
 
-    private var timeLossState: TimeLossState = TimeLossState.TIME_CHANGE
+    private var timeLossState: TimeLossState = TimeLossState.Initializing
     private var bluetoothState: BleState = BleState.OFF
 
     private val _sensorType: MutableLiveData<SensorType?> = MutableLiveData()

@@ -51,8 +51,8 @@ class PenStatusLogsViewModel(
         g7PensRepository.penSelected.map { pen ->
             val manufacturer = if (pen != null) penManufacturer(pen) else null
             when (manufacturer) {
-                null, PenManufacturer.NOVO_NORDISK -> View.VISIBLE
-                PenManufacturer.ELI_LILLY -> View.GONE
+                null, PenManufacturer.NOVO -> View.VISIBLE
+                PenManufacturer.Lilly -> View.GONE
             }
         }
 

@@ -199,7 +199,7 @@ class InsulinEventEditFragment : AbstractNavigationFragment() {
         bulkDataLogger.buttonPress(ScreenName.LogInsulinEditEvent, ButtonAction.G7PensEditInsulinBrand)
 
         when (viewModel.deviceManufacturer) {
-            PenManufacturer.EliLilly -> {
+            PenManufacturer.Lilly -> {
                 with(viewModel) {
                     g7PenOnBoardingConfig.originScreen.value = OriginScreen.HISTORY_TAB
                     navigateTo(EventEdit.historyAction)

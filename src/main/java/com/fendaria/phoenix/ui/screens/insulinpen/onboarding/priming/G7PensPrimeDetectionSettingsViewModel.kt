@@ -63,8 +63,8 @@ class G7PensPrimeDetectionSettingsViewModel(
         bulkDataLogger.buttonPress(ScreenName.G7PensActiveDevicePrimeDetectionSettings, ButtonAction.G7PensPrimeDetectionSettingsMaxUnitCell)
 
         when (pen.value?.penManufacturer) {
-            PenManufacturer.SanofiAventis -> navigateTo(g7PenNavigationResource.actionFromPrimeSettingsToPrimeSettingsMaxUnitDialog)
-            PenManufacturer.PelbeRa -> navigateTo(ResourceIds35.actionToPrimeMaxUnitDialog)
+            PenManufacturer.Lilly -> navigateTo(g7PenNavigationResource.actionFromPrimeSettingsToPrimeSettingsMaxUnitDialog)
+            PenManufacturer.NOVO -> navigateTo(ResourceIds35.actionToPrimeMaxUnitDialog)
             null -> {
                 // No pen selected, nothing to open
             }
