@@ -40,7 +40,7 @@ open class CgmApplication : CgmApplicationBase() {
     private var thermalStatusListener: PowerManager.OnThermalStatusChangedListener? = null
 
     private val powerManager: PowerManager
-        get() = applicationContext.getSystemService(PowerManager::class.java)
+        get() = applicationContext.getSystemService(PowerManager::class.java)!!
 
     override fun onCreate() {
         ApplicationInitializer.initialize(this)
@@ -48,21 +48,21 @@ open class CgmApplication : CgmApplicationBase() {
         val application = this
         application.bulkDataLogger.onAppLaunched()
 
-        launch(CoroutineDispatchers.io()) {
+        launch(CoroutineDispatchers.getIoContext()) {
             notificationInit.setupNotificationManager()
             notificationInit.setSQManager()
             notificationInit.notificationReceiver.invoke()
         }
 
-        launch(CoroutineDispatchers.default()) {
+        launch(CoroutineDispatchers.getDefaultContext()) {
             notificationRestrictionManager.refreshAllRestrictions()
         }
 
-        launch(CoroutineDispatchers.default()) {
+        launch(CoroutineDispatchers.getDefaultContext()) {
             registerThermalListener()
         }
 
-        launch(CoroutineDispatchers.default()) {
+        launch(CoroutineDispatchers.getDefaultContext()) {
             if (pcc.isAppInstalledOnPhone()) {
                 pcc.checkForConflictingPhoneInstall()
             }
