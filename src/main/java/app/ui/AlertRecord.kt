@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * Alert entry keyed by its identifier; the uuid does not take part in equality.
  */
-data class AlertRecord(val identifier: AlertIdentifier, val uuid: UUID = UUID.randomUUID()) : AlertKey() {
+data class AlertRecord(val identifier: AlertIdentifier, val uuid: UUID = UUID.randomUUID()) : TrendGraphBase() {
 
     override fun equals(other: Any?) =
         if (other is AlertRecord) identifier == other.identifier else super.equals(other)
