@@ -315,8 +315,6 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         if (isRising) R.string.glucose_info_alert_rising_fast_message else R.string.glucose_info_alert_falling_fast_message
     )
 
-    fun getUrgentLowSoonBannerText(): Int = R.string.urgent_low_soon_banner
-
     // endregion
 
     // region quiet modes and timers
