@@ -6,11 +6,11 @@ class InAppAlertConstants {
     // Picks the constant by the remainder of the selector.
     private fun dispatchConstant(intValue: Int, vararg args: Any?): Any? =
         when (intValue % (0xbe4e639f.toInt() xor RandomSource.nextInt3())) {
-            1 -> InAppAlertResourceProvider.getActionFromGlucoseScreenToPairingUnsuccessfulHelp()
-            2 -> InAppAlertResourceProvider.getActionFromGlucoseScreenToTransmitterPairingHelp()
-            3 -> InAppAlertResourceProvider.getActionFromGlucoseTabToDexBasalReminderAlert()
-            4 -> InAppAlertResourceProvider.getURGENT_LOW_SOON_BANNER_UPDATE_CUTOFF_TIME()
-            5 -> InAppAlertResourceProvider.getURGENT_LOW_SOON_HOLDING_PERIOD()
+            1 -> InAppAlertResourceProvider.actionFromGlucoseScreenToPairingUnsuccessfulHelp
+            2 -> InAppAlertResourceProvider.actionFromGlucoseScreenToTransmitterPairingHelp
+            3 -> InAppAlertResourceProvider.actionFromGlucoseTabToDexBasalReminderAlert
+            4 -> InAppAlertResourceProvider.URGENT_LOW_SOON_BANNER_UPDATE_CUTOFF_TIME
+            5 -> InAppAlertResourceProvider.URGENT_LOW_SOON_HOLDING_PERIOD
             else -> null
         }
 
