@@ -33,19 +33,19 @@ internal class LaunchCoroutine(
         val isExpressOnboardingCompleted = abbreviatedOnboardingState.onboardingCompleted
 
         // Certificate refresh after an update or a fresh install is flagged only once
-        if (!NextScreenRouter.isLoadingBlocked()) {
+        if (!NextScreenRouter.getCachedFlag()) {
             if (router.softwareUpdateChecker.isAppUpdated() ||
                 router.softwareUpdateChecker.isFirstSessionAfterFreshInstall()
             ) {
                 router.certificatesLoadedChecker.setDeviceCertificateUpdateRequired(true)
             }
-            NextScreenRouter.setLoadingBlocked(true)
+            NextScreenRouter.setCachedFlag(true)
         }
 
-        val isLocationDataReady = router.resolveStartup(launchSource)
+        val isLocationDataReady = router.isBypassed(launchSource)
 
         val requestAcceptEula = !router.keyValueDaoWrapper.hasUserAcceptedFirstEula()
-        val acmDisplayState = router.appRepository.checkCompatibility()
+        val acmDisplayState = router.appCompatRepository.checkCompatibility()
 
         val nextIntent: Intent = resolveIntent(acmDisplayState, isLocationDataReady, requestAcceptEula, isEnabledAbbreviatedOnboarding, isExpressOnboardingCompleted)
 
@@ -61,7 +61,7 @@ internal class LaunchCoroutine(
         isEnabledAbbreviatedOnboarding: Boolean,
         isExpressOnboardingCompleted: Boolean
     ): Intent {
-        if (router.languageChecker.isCurrentLanguageUnsupported() && !router.onBoardStateChecker.isOnBoardingCompleted()) {
+        if (router.phoneConflictChecker.isCurrentLanguageUnsupported && !router.onBoardStateChecker.isOnBoardingCompleted()) {
             return router.resourceProvider.getIntentToShowOnboardingLanguageConflictActivity(launchSource).setData(data)
         }
 
@@ -87,7 +87,7 @@ internal class LaunchCoroutine(
                 .setData(data)
         }
 
-        router.timers.startTimers()
+        router.g7CgmInitializer.startTimers()
 
         if (router.certificatesLoadedChecker.isDeviceCertificateUpdateRequired()) {
             return Intent(router.resourceProvider.context, CertificatesActivity::class.java).setData(data)
@@ -107,7 +107,7 @@ internal class LaunchCoroutine(
         }
 
         if (router.onBoardStateChecker.isOnBoardingCompleted()) {
-            if (!router.featureFlags.isExpressOnboardingFeatureEnabled().value) {
+            if (!router.gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled().value) {
                 fromExpressOnboardingCompleted()
             }
             return router.resourceProvider.getIntentToShowMainActivity(fromExpressOnboarding).setData(data)

@@ -24,20 +24,20 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 class NextScreenRouter(
-    private val softwareUpdateChecker: SoftwareUpdateChecker,
-    private val certificatesLoadedChecker: CertificatesLoadedChecker,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
+    val softwareUpdateChecker: SoftwareUpdateChecker,
+    val certificatesLoadedChecker: CertificatesLoadedChecker,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
     private val userKeyValueRepository: UserKeyValueRepository,
-    private val resourceProvider: ResourceProvider,
-    private val g7CgmInitializer: G7CgmInitializer,
-    private val phoneConflictChecker: PhoneConflictChecker,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+    val resourceProvider: ResourceProvider,
+    val g7CgmInitializer: G7CgmInitializer,
+    val phoneConflictChecker: PhoneConflictChecker,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     private val countryValidator: ICountryValidator,
     private val gpsUtils: GpsUtils,
-    private val keyValueDaoWrapper: KeyValueDAOWrapper,
+    val keyValueDaoWrapper: KeyValueDAOWrapper,
     private val settingsService: ISettingsService,
-    private val appCompatRepository: AppCompatRepository,
+    val appCompatRepository: AppCompatRepository,
 ) : NextActivityLauncher {
     override fun launchNextActivity(
         current: AppCompatActivity,
@@ -60,7 +60,7 @@ class NextScreenRouter(
 
     // Only untrusted users without location permission can take the stored bypass,
     // and only when a uri is given and the country check itself is not bypassed.
-    private suspend fun isBypassed(uri: String?): Boolean {
+    suspend fun isBypassed(uri: String?): Boolean {
         val isEmptyUri = uri.isNullOrEmpty()
         val savedBypass = keyValueDaoWrapper.getValue(KEY)?.toBoolean() ?: false
         val countryCheckBypassed = countryValidator.bypassCountryCheck()
