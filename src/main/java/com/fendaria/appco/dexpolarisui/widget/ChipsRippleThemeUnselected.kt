@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fendaria.appco.dexpolarisui.widget
 
 import androidx.compose.material.ripple.RippleTheme

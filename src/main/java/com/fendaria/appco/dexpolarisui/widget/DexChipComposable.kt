@@ -1,5 +1,8 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fendaria.appco.dexpolarisui.widget
 
+import androidx.compose.foundation.LocalIndication
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -93,7 +96,7 @@ fun DexChip(
                         }
                     )
                     .clearAndSetSemantics { contentDescription = text }
-                    .delayClickable(debounceInterval, onClick)
+                    .delayClickable(LocalIndication.current, debounceInterval, onClick)
             ) {
                 // With 32.dp height and 6.dp vertical padding, 32 - 2 × 6 = 20.dp remains, which
                 // is exactly iconSize.

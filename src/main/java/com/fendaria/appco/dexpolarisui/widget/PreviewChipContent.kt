@@ -25,6 +25,7 @@ class PreviewChipContent(
 ) : @Composable () -> Unit {
 
     @MarkerAnnotation
+    @Composable
     override fun invoke() {
         Column(
             verticalArrangement = Arrangement.spacedBy(4.dp),
