@@ -132,7 +132,7 @@ open class UserAlertsRepository(
         sendObserverDelete(
             AlertSettingsPersistence(
                 alertProfileType = AlertProfileType.SECONDARY,
-                alertSettings = getDefaultAlertSettings()
+                alertSettingsDefaults = getDefaultAlertSettings()
             )
         )
         setSelectedAlertProfileType(AlertProfileType.PRIMARY)
@@ -145,7 +145,7 @@ open class UserAlertsRepository(
         sendObserverDelete(
             AlertSettingsPersistence(
                 alertProfileType = AlertProfileType.SECONDARY,
-                alertSettings = getDefaultAlertSettings()
+                alertSettingsDefaults = getDefaultAlertSettings()
             )
         )
     }

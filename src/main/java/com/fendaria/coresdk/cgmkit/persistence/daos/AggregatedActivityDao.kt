@@ -14,7 +14,7 @@ interface AggregatedActivityDao {
 
     @Query("SELECT * FROM aggregated_activity WHERE start_time_epoch_time >= :startTime AND start_time_epoch_time <= :endTime")
     @Transaction
-    suspend fun fetchActivities(startTime: Long, endTime: Long): List<AggregatedActivityEntity?>?
+    suspend fun fetchActivities(startTime: Long, endTime: Long): List<AggregatedActivityEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(aggregatedActivityEntities: List<AggregatedActivityEntity?>)
@@ -52,7 +52,7 @@ interface AggregatedActivityDao {
 
     @Query("SELECT * FROM aggregated_activity WHERE start_time_epoch_time > :timeStamp ORDER BY start_time_epoch_time DESC")
     @Transaction
-    suspend fun fetchActivitiesFromTime(timeStamp: Long):List<AggregatedActivityEntity?>?
+    suspend fun fetchActivitiesFromTime(timeStamp: Long):List<AggregatedActivityEntity>
 
     @Update
     suspend fun update(aggregatedActivityEntity:AggregatedActivityEntity)

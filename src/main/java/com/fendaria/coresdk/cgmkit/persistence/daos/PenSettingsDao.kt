@@ -45,7 +45,7 @@ interface PenSettingsDao {
      * fetches pen settings from local database for given pen manufacturer
      */
     @Query("SELECT * FROM pen_settings WHERE device_manufacturer = :byPenManufacturer")
-    suspend fun fetchPenSettings(byPenManufacturer: PenManufacturer): List<PenSettingsEntity?>
+    suspend fun fetchPenSettings(byPenManufacturer: PenManufacturer): List<PenSettingsEntity>
 
     /**
      * fetches pen settings from local database for given pen device id

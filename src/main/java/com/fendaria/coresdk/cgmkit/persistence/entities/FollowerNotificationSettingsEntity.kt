@@ -22,7 +22,7 @@ public data class FollowerNotificationSettingsEntity(
             return when (notificationType) {
                 FollowerNotificationType.HIGH -> minValue
                 FollowerNotificationType.LOW, FollowerNotificationType.URGENTLOW -> maxValue
-                FollowerNotificationType.NODATA -> Mgdl(0)
+                FollowerNotificationType.NODATA -> Mgdl(0u)
             }
         }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
  * Repository interface for the Spike Event Table
  */
 interface ISpikeEventRepository {
-    suspend fun fetch(since: Long): MutableList<SpikeEvent>?
-    suspend fun fetch(startTime: Long, endTime: Long): MutableList<SpikeEvent>?
+    suspend fun fetch(since: Long): List<SpikeEvent>
+    suspend fun fetch(startTime: Long, endTime: Long): List<SpikeEvent>
     suspend fun fetch(eventId: String): SpikeEvent?
-    suspend fun persist(spikeEvents: MutableList<SpikeEvent>): Boolean?
-    suspend fun persistOrIgnore(spikeEvents: MutableList<SpikeEventEntity>): DBError
-    val latestSpikeEventsFlow: Flow<MutableList<SpikeEvent>>
+    suspend fun persist(spikeEvents: List<SpikeEvent>): Boolean
+    suspend fun persistOrIgnore(spikeEvents: List<SpikeEventEntity>): DBError?
+    val latestSpikeEventsFlow: Flow<List<SpikeEvent>>
     val updatedSpikeEventAsFlow: Flow<Boolean>
-    suspend fun deleteOlderThan(olderThan: Long): Boolean?
+    suspend fun deleteOlderThan(olderThan: Long): Boolean
 }

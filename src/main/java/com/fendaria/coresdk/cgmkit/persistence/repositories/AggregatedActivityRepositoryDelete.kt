@@ -9,7 +9,7 @@ class AggregatedActivityRepositoryDelete(
             val entity = repository.aggregatedActivityDao.fetchAndDelete(byId)
             if (entity != null) {
                 repository.deletedAggregatedActivitySharedFlow.emit(
-                    AggregatedActivityRepository.toData(entity),
+                    with(AggregatedActivityRepository) { entity.toData() },
                 )
             }
             entity != null

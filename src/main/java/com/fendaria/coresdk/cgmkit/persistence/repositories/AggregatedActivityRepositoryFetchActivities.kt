@@ -11,7 +11,7 @@ class AggregatedActivityRepositoryFetchActivities(
         return try {
             repository.aggregatedActivityDao
                 .fetchActivities(startTime, endTime)
-                .map(AggregatedActivityRepository.Companion::toData)
+                .map { with(AggregatedActivityRepository) { it.toData() } }
         } catch (e: Exception) {
             repository.notifyDatabaseError(e)
             emptyList()

@@ -24,7 +24,7 @@ class CustomerMessageRepository(val dao: CustomerMessageDao, val dispatcher: Cor
         }
     }
 
-    suspend fun fetchUncompletedCustomerMessage(): Result<CustomerMessageEntity, Exception> =
+    suspend fun fetchUncompletedCustomerMessage(): Result<CustomerMessageEntity?, Exception> =
         withContext(dispatcher) {
             invokeMethod {
                 fetchUncompletedCustomerMessage()
@@ -73,7 +73,7 @@ class CustomerMessageRepository(val dao: CustomerMessageDao, val dispatcher: Cor
      */
     fun getUnreadMessagesCount(): Flow<Int> = dao.getUnreadMessagesCount().distinctUntilChanged()
 
-    suspend fun getMessageByMessageId(messageId: String): Result<CustomerMessageEntity, Exception> =
+    suspend fun getMessageByMessageId(messageId: String): Result<CustomerMessageEntity?, Exception> =
         withContext(dispatcher) {
             invokeMethod {
                 getMessageByMessageId(messageId)
@@ -87,7 +87,7 @@ class CustomerMessageRepository(val dao: CustomerMessageDao, val dispatcher: Cor
             }
         }
 
-    suspend fun getLatestServerMessage(): Result<CustomerMessageEntity, Exception> =
+    suspend fun getLatestServerMessage(): Result<CustomerMessageEntity?, Exception> =
         withContext(dispatcher) {
             invokeMethod {
                 getLatestServerMessage()

@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.health.models.WorkoutActivity
 suspend fun WorkoutActivityRepository.fetchActivities(since: Long): List<WorkoutActivity>? {
     return try {
         val activities = workoutActivityDao.fetchActivitiesFromTime(since).map { entity ->
-            WorkoutActivityRepository.toData(entity)
+            with(WorkoutActivityRepository) { entity.toData() }
         }
         activities
     } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.health.models.AggregatedActivity
 internal suspend fun AggregatedActivityRepository.fetchActivitiesSince(since: Long): List<AggregatedActivity>? {
     return try {
         val activityEntities = aggregatedActivityDao.fetchActivitiesFromTime(since)
-        activityEntities.map { AggregatedActivityRepository.toData(it) }
+        activityEntities.map { with(AggregatedActivityRepository) { it.toData() } }
     } catch (ex: Exception) {
         notifyDatabaseError(ex)
         return null

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 // Any database failure is reported and yields no event.
 internal suspend fun PenEventRepository.runFetchLatestPenEvent(scope: CoroutineScope, penEventDao: PenEventDao): PenEvent? {
     return try {
-        penEventDao.fetchLatestPenEvent()?.let { PenEventRepository.toData(it) }
+        penEventDao.fetchLatestPenEvent()?.let { with(PenEventRepository) { it.toData() } }
     } catch (ex: Exception) {
         notifyDatabaseError(ex)
         null

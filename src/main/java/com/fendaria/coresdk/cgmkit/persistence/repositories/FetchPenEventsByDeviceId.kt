@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.pendataservice.models.PenEvent
 suspend fun PenEventRepository.fetchPenEvents(byDeviceId: String): List<PenEvent> {
     try {
         val events = this.penEventDao.fetchPenEvents(byDeviceId)
-        return events.map { PenEventRepository.toData(it) }
+        return events.map { with(PenEventRepository) { it.toData() } }
     } catch (e: Exception) {
         this.notifyDatabaseError(e)
         return listOf()

@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.pendataservice.models.PenEvent
 suspend fun PenEventRepository.fetchPenEventsByDoseId(doseId: String): List<PenEvent> {
     try {
         val events = this.penEventDao.fetchPenEventsByDoseId(doseId)
-        return events.map { PenEventRepository.toData(it) }
+        return events.map { with(PenEventRepository) { it.toData() } }
     } catch (e: Exception) {
         this.notifyDatabaseError(e)
         return listOf()

@@ -6,7 +6,7 @@ import com.fendaria.coresdk.cgmkit.pendataservice.models.PenEvent
 suspend fun PenEventRepository.fetchPenEvents(byManufacturer: PenManufacturer): List<PenEvent> {
     try {
         val events = this.penEventDao.fetchPenEvents(byManufacturer)
-        return events.map { PenEventRepository.toData(it) }
+        return events.map { with(PenEventRepository) { it.toData() } }
     } catch (e: Exception) {
         notifyDatabaseError(e)
         return listOf()

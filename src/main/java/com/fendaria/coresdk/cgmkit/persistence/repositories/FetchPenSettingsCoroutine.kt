@@ -6,7 +6,7 @@ import com.fendaria.coresdk.cgmkit.pendataservice.models.PenSettings
 class FetchPenSettingsCoroutine(private val repository: PenSettingsRepository, private val byManufacturer: PenManufacturer) {
     suspend operator fun invoke() : List<PenSettings> {
         return try {
-            repository.penSettingsDao.fetchPenSettings(byManufacturer).map { repository.toData(it) }
+            repository.penSettingsDao.fetchPenSettings(byManufacturer).map { with(repository) { it.toData() } }
         }catch (e: Exception) {
             repository.notifyDatabaseError(e)
             emptyList()

@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.health.models.AggregatedActivity
 
 internal suspend fun AggregatedActivityRepository.insertAggregatedActivity(record: AggregatedActivity): Boolean {
     return try {
-        aggregatedActivityDao.insert(AggregatedActivityRepository.toEntity(record))
+        aggregatedActivityDao.insert(with(AggregatedActivityRepository) { record.toEntity() })
         latestAggregatedActivitySharedFlow.emit(record)
         updatedAggregatedActivitySharedFlow.emit(true)
         true

@@ -62,7 +62,7 @@ class PenSettingsRepository(
     /**
      * Converts PenSettings object to PenSettingsEntity object.
      */
-    private fun PenSettings.toEntity(): PenSettingsEntity =
+    internal fun PenSettings.toEntity(): PenSettingsEntity =
         PenSettingsEntity(
             deviceID = this.deviceID,
             penName = this.penName,

@@ -10,7 +10,7 @@ internal class PenSettingsRepositorySpecialMapCollector(
     private val repository: PenSettingsRepository
 ) : FlowCollector<PenSettingsEntity> {
     override suspend fun emit(value: PenSettingsEntity) {
-        val penSettings = repository.toData(value)
+        val penSettings = with(repository) { value.toData() }
         downstream.emit(penSettings)
     }
 }

@@ -10,7 +10,7 @@ internal class PenSettingsRepositoryUpdate(
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend operator fun invoke(scope: CoroutineScope): Boolean =
         try {
-            repository.penSettingsDao.update(repository.toEntity(penSettings))
+            repository.penSettingsDao.update(with(repository) { penSettings.toEntity() })
             true
         } catch (e: Exception) {
             repository.notifyDatabaseError(e)

@@ -13,7 +13,7 @@ internal suspend fun SleepRepository.fetchSleepEvent(eventId: String, forDisplay
         return if (storedEntity == null) {
             null
         } else {
-            SleepRepository.toData(storedEntity)
+            with(SleepRepository) { storedEntity.toData() }
         }
     } catch (exception: Exception) {
         notifyDatabaseError(exception)

@@ -11,7 +11,7 @@ internal suspend fun SleepRepository.fetchSleepEvents(forDisplay: Boolean, since
             } else {
                 sleepEventDao.getEvents(since)
             }
-            ).map { SleepRepository.toData(it) }
+            ).map { with(SleepRepository) { it.toData() } }
     } catch (exception: Exception) {
         mappedEvents = null
         notifyDatabaseError(exception)

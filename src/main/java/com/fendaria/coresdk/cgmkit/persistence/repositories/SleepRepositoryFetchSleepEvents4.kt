@@ -15,7 +15,7 @@ internal class SleepRepositoryFetchSleepEvents4(
                 repository.sleepEventDao.getEventsForDisplay(startTime, endTime)
             } else {
                 repository.sleepEventDao.getEvents(startTime, endTime)
-            }.map { SleepRepository.toData(it) }
+            }.map { with(SleepRepository) { it.toData() } }
         } catch (error: Exception) {
             repository.notifyDatabaseError(error)
             listOf()

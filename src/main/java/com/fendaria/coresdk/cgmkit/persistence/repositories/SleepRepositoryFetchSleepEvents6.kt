@@ -9,7 +9,7 @@ internal class SleepRepositoryFetchSleepEvents6(
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope): List<SleepEvent> =
         try {
-            repository.sleepEventDao.getEvents(sourceRecordIds).map { SleepRepository.toData(it) }
+            repository.sleepEventDao.getEvents(sourceRecordIds).map { with(SleepRepository) { it.toData() } }
         } catch (error: Exception) {
             repository.notifyDatabaseError(error)
             listOf()

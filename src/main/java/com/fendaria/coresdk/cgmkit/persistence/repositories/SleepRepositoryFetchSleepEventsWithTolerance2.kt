@@ -11,7 +11,7 @@ internal class SleepRepositoryFetchSleepEventsWithTolerance2(
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope): List<SleepEvent> =
         try {
-            repository.sleepEventDao.getEventsWithTolerance(startDate, endDate, tolerance).map { SleepRepository.toData(it) }
+            repository.sleepEventDao.getEventsWithTolerance(startDate, endDate, tolerance).map { with(SleepRepository) { it.toData() } }
         } catch (error: Exception) {
             repository.notifyDatabaseError(error)
             listOf()

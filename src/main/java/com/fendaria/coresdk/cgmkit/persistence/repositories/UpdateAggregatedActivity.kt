@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.health.models.AggregatedActivity
 
 internal suspend fun AggregatedActivityRepository.updateAggregatedActivity(record: AggregatedActivity): Boolean {
     return try {
-        aggregatedActivityDao.update(AggregatedActivityRepository.toEntity(record))
+        aggregatedActivityDao.update(with(AggregatedActivityRepository) { record.toEntity() })
         latestAggregatedActivitySharedFlow.emit(record)
         true
     } catch (ex: Exception) {

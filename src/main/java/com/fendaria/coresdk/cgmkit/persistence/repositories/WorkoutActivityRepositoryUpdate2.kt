@@ -10,7 +10,7 @@ internal class WorkoutActivityRepositoryUpdate2(
     suspend operator fun invoke(): Boolean {
         return try {
             repository.workoutActivityDao.update(
-                WorkoutActivityRepository.toEntity(workoutRecord)
+                with(WorkoutActivityRepository) { workoutRecord.toEntity() }
             )
             repository.latestWorkoutActivityAsSharedFlow.emit(
                 workoutRecord,
