@@ -27,7 +27,7 @@ internal class CreateAuthManagerLambda(
             authNetworkClient,
             core.developerLogger,
             core.eventLogger,
-            WearableHelper.isWearOS,
+            WearableHelper.isWearOS(),
         )
     }
 }

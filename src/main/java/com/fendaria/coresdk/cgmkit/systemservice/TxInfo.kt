@@ -20,8 +20,8 @@ data class TxInfo(
         transmitterSoftwareNumber: Int
     ) : this(
         serialNumber, pairingCode,
-        formatDisplayTime(Date(pairingTime.epochTime)),
-        formatDisplayTime(Date(expirationTime.epochTime)),
+        Date(pairingTime.epochTime).formatDisplayTime(),
+        Date(expirationTime.epochTime).formatDisplayTime(),
         "" + transmitterSoftwareNumber
     )
 }

@@ -183,7 +183,7 @@ class TimeCertaintyEvent(
                     )
                 ),
                 phoneTimeKey to DATE_FORMAT.format(Date(phoneTime)),
-                certaintyKey to fendariaTime.isCertain()
+                certaintyKey to fendariaTime.isCertain
             )
 
             if (timeSyncEvent != null) {

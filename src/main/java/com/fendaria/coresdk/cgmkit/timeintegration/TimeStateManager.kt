@@ -16,20 +16,20 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class TimeStateManager(
-    private val eventLogger: IEventLogger,
+    internal val eventLogger: IEventLogger,
     scope: CoroutineScope
 ) {
 
-    private val broadcastTimeStateChannel = MutableSharedFlow<TimeState>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val broadcastTimeStateChannel = MutableSharedFlow<TimeState>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val timeStateFlow: Flow<TimeState> get() = broadcastTimeStateChannel.asSharedFlow()
-    private lateinit var currentTimeState: TimeState
+    internal lateinit var currentTimeState: TimeState
 
     init {
         val timeProvider = InjectedValues[ITimeProvider::class]
 
         // Publish the initial state synchronously so it is replayed to the first subscribers.
         runBlocking {
-            currentTimeState = TimeState.fromBoolean(timeProvider.getCurrentTime().isCertain())
+            currentTimeState = TimeState.fromBoolean(timeProvider.getCurrentTime().isCertain)
             broadcastTimeStateChannel.emit(currentTimeState)
         }
 

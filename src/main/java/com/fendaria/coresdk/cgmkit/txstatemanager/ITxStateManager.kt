@@ -21,12 +21,12 @@ interface ITxStateManager : Injectable {
     /**
      * Stream of transmitter session state updates.
      */
-    fun getTxStatePublisher(): Flow<TxState>
+    val txStatePublisher: Flow<TxState>
 
     /**
      * Returns the transmitter session state.
      */
-    fun getTxState(): TxState
+    val txState: TxState
 
     /**
      * Returns the sensor readings for the given transmitter id.
@@ -46,7 +46,7 @@ interface ITxStateManager : Injectable {
     /**
      * Returns the latest sensor reading.
      */
-    fun getLatestSensorReading(txId: String?): Result<SensorReading, DBError>
+    fun getLatestSensorReading(txId: String?): Result<SensorReading?, DBError>
 
     /**
      * Purges the stored transmitter state data.

@@ -53,13 +53,11 @@ class VoidTxStateManager : ITxStateManager {
         return Result.Success(null)
     }
 
-    override fun getTxState(): TxState {
-        return txStateLazy.value
-    }
+    override val txState: TxState
+        get() = txStateLazy.value
 
-    override fun getTxStatePublisher(): Flow<TxState> {
-        return txStatePublisherLazy.value
-    }
+    override val txStatePublisher: Flow<TxState>
+        get() = txStatePublisherLazy.value
 
     override suspend fun purge(): DBError? {
         return null

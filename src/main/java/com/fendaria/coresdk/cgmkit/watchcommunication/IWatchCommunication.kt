@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.Flow
 
 interface IWatchCommunication : Injectable {
 
-    suspend fun <T> sendPayload(type: String, payload: T, path : String, context: Context = ContextProvider.context, capability : String?): Error
+    suspend fun <T : Any> sendPayload(type: String, payload: T, path : String, context: Context = ContextProvider.context, capability : String?): Error?
 
-    suspend fun <T> setApplicationContext(type: String, payload: T, context: Context = ContextProvider.context, capability : String?): Error
+    suspend fun <T : Any> setApplicationContext(type: String, payload: T, context: Context = ContextProvider.context, capability : String?): Error?
 
     suspend fun emitPhoneData(payload: String?)
 
     suspend fun emitWatchData(payload: String?)
 
-    fun getPhoneToWatchPassThrough(): Flow<String>
+    val phoneToWatchPassThrough: Flow<String>
 
-    fun getWatchToPhonePassThrough(): Flow<String>
+    val watchToPhonePassThrough: Flow<String>
 
     suspend fun isPaired(context: Context = ContextProvider.context): Boolean
 

@@ -38,9 +38,11 @@ class WearableHelper(private val dataClient: DataClient, private val developerLo
         @Volatile
         private var INSTANCE: WearableHelper? = null
 
+        internal fun isWearOS(): Boolean = runsOnWearOS
+
         // Resolved reflectively; the class and member names are stored encoded.
-        internal val isWearOS: Boolean by lazy {
-            val context = ContextProvider.getContext()
+        private val runsOnWearOS: Boolean by lazy {
+            val context = ContextProvider.context
             val contextClass = Class.forName(_u1ac1u1acd.`ࡳ`("", (_u1ad8u1ada.`ࡡ`() xor 0x5c89).toShort()))
             val contextMethod = contextClass.getMethod(
                 _u1acd.`_᫋_6`("", (u872u1ada.`ࡡ`() xor 0x76de).toShort(), (u872u1ada.`ࡡ`() xor 0x3e5d).toShort())

@@ -129,8 +129,8 @@ sealed class AuthResult {
                     }
 
                     tokenExpirationTime = accessTokenDTO?.expirationTime ?: (TimeUnit.MILLISECONDS.toSeconds(currentTime.epochTime) + DEFAULT_TOKEN_EXPIRATION_TIME_IN_SECONDS)
-                    isDataSharePermitted = accessTokenDTO?.isDataSharePermitted() ?: false
-                    isConsentRequired = accessTokenDTO?.isConsentRequired() ?: false
+                    isDataSharePermitted = accessTokenDTO?.isDataSharePermitted ?: false
+                    isConsentRequired = accessTokenDTO?.isConsentRequired ?: false
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                     return AccessTokenError.FailedToParseError(ex.message)

@@ -13,7 +13,7 @@ interface IAuthManager: AccessTokenProvider {
     val isLoggedIn: Boolean
         get() = authStatus is AuthStatus.Authenticated
     val isDataSharedPermitted: Boolean?
-        get() = if (authStatus is AuthStatus.Authenticated) (authStatus as AuthStatus.Authenticated).authenticatedState.isDataSharePermitted() else null
+        get() = if (authStatus is AuthStatus.Authenticated) (authStatus as AuthStatus.Authenticated).authenticatedState.isDataSharePermitted else null
     val isConsentRequired: Boolean?
         get() = if (authStatus is AuthStatus.Authenticated) (authStatus as AuthStatus.Authenticated).authenticatedState.isConsentRequired() else null
     val isServerAccessGranted: Boolean

@@ -453,7 +453,7 @@ class MessagingService(
                     displayedAt = null,
                     snoozeCount = null,
                     snoozeUntil = null,
-                    deliveryTime = CalculatedTime(dateFromSystemTime(deliveryTime).time, true),
+                    deliveryTime = CalculatedTime(deliveryTime.dateFromSystemTime().time, true),
                     category = campaign.category,
                     completedAt = null,
                     readAt = null,

@@ -16,7 +16,7 @@ import java.lang.reflect.InvocationTargetException
 
 class DeviceBatteryProvider : IDeviceBatteryProvider {
     override val batteryManager: BatteryManager get() {
-          val context: Context = ContextProvider.getContext()
+          val context: Context = ContextProvider.context
           // The service name, owner class and lookup method are stored encoded and resolved at runtime
           val serviceNameKey = (EntropySource.value() xor 0x6ed7).toShort()
           val serviceNameCodes = IntArray(14)

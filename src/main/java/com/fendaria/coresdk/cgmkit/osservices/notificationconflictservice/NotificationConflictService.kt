@@ -22,7 +22,7 @@ class NotificationConflictService(@JvmField val configuration: NotificationConfl
     INotificationConflictService {
 
     override fun calculateDndPermissionState(): DndPermissionState {
-        return if (isDndPermissionGranted(ContextProvider.getContext())) {
+        return if (isDndPermissionGranted(ContextProvider.context)) {
             DndPermissionState.Granted
         } else {
             DndPermissionState.Denied

@@ -49,7 +49,7 @@ class SecureExportGenerator(
     private var _statusFlow = MutableStateFlow<ExportStatus>(ExportStatus.InProgress(runningProgress, errors))
 
     private val context: Context
-        get() = ContextProvider.getContext()
+        get() = ContextProvider.context
 
     init {
         setRunningProgress(0.0)

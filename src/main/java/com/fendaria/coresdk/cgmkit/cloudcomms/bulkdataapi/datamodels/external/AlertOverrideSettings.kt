@@ -13,5 +13,5 @@ internal class AlertOverrideSettings(
         isActive: Boolean,
         mode: AlertOverrideMode,
         endTime: Date?
-    ) : this(isActive, mode, endTime?.let { formatDisplayTime(it) })
+    ) : this(isActive, mode, endTime?.let { it.formatDisplayTime() })
 }

@@ -19,21 +19,21 @@ data class BulkDataAlertSchedule(
 ): IBulkDataRecord {
 
     constructor(timestamp: Date, alertScheduleList: List<AlertScheduleItem>): this(
-        recordedTime = formatDisplayTime(timestamp),
+        recordedTime = timestamp.formatDisplayTime(),
         alertScheduleList = alertScheduleList,
         recordVersion = ""
     )
 
     companion object {
         fun createExtended(timestamp: Date, alertScheduleList: List<AlertScheduleItem>): BulkDataAlertSchedule = BulkDataAlertSchedule(
-            recordedTime = formatDisplayTime(timestamp),
+            recordedTime = timestamp.formatDisplayTime(),
             alertScheduleList = alertScheduleList,
             recordVersion = ""
         )
     }
 
     override fun getTimestamp(): Date {
-        return dateFromDisplayTime(recordedTime)
+        return recordedTime.dateFromDisplayTime()
     }
 
     override fun getRecordType(): DataPostRecordType {

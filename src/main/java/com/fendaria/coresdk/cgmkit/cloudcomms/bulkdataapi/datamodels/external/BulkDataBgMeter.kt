@@ -56,7 +56,7 @@ class BulkDataBgMeter(
      * Get the timestamp for this record.
      */
     override fun getTimestamp(): Date {
-        return dateFromSystemTime(recordedSystemTime)
+        return recordedSystemTime.dateFromSystemTime()
     }
 
     constructor(
@@ -67,10 +67,10 @@ class BulkDataBgMeter(
         value: Int,
         entryType: BgMeterEntryType
     ) : this(
-        formatSystemTime(timestamp),
-        formatDisplayTime(timestamp),
-        formatSystemTime(meterTimestamp),
-        formatDisplayTime(meterTimestamp),
+        timestamp.formatSystemTime(),
+        timestamp.formatDisplayTime(),
+        meterTimestamp.formatSystemTime(),
+        meterTimestamp.formatDisplayTime(),
         transmitterID,
         transmitterTime,
         value,

@@ -49,8 +49,8 @@ data class BulkDataDeviceSettings(
             transmitterId: String,
             appSoftwareVersion: String,
             appSoftwareNumber: String) : this(
-            recordedSystemTime = formatSystemTime(timestamp),
-            recordedDisplayTime = formatDisplayTime(timestamp),
+            recordedSystemTime = timestamp.formatSystemTime(),
+            recordedDisplayTime = timestamp.formatDisplayTime(),
             is24HourMode = is24HourMode,
             isBlindedMode = isBlindedMode,
             isMmolDisplayMode = isMmolDisplayMode,
@@ -61,7 +61,7 @@ data class BulkDataDeviceSettings(
 
     override fun getRecordType(): DataPostRecordType { return DataPostRecordType.DeviceSettingsRecord }
 
-    override fun getTimestamp(): Date = dateFromSystemTime(recordedSystemTime)
+    override fun getTimestamp(): Date = recordedSystemTime.dateFromSystemTime()
 
     fun toSlimDeviceSettings() =
             SlimDeviceSettings(

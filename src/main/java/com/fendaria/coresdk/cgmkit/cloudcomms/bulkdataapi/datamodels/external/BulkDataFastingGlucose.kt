@@ -47,7 +47,7 @@ data class BulkDataFastingGlucose(
     }
 
     override val timestamp: Date
-        get() = dateFromDisplayTime(recordedTime)
+        get() = recordedTime.dateFromDisplayTime()
 
     // The separator is an encoded literal, decoded at runtime.
     override val manifestKey: String?

@@ -55,7 +55,7 @@ public data class BulkDataFeedback(
         linkedId: String? = null,
         metaData: String? = null
     ) : this(
-        recordedTime = formatDisplayTime(recordedDate),
+        recordedTime = recordedDate.formatDisplayTime(),
         recordId = recordId,
         feedbackType = feedbackType,
         topic = topic,
@@ -69,7 +69,7 @@ public data class BulkDataFeedback(
     override val recordType: DataPostRecordType
         get() = DataPostRecordType.FeedbackRecord
     override val timestamp: Date
-        get() = dateFromDisplayTime(recordedTime)
+        get() = recordedTime.dateFromDisplayTime()
 
     // Record id and recorded time joined by a separator decoded at runtime
     override val manifestKey: String?

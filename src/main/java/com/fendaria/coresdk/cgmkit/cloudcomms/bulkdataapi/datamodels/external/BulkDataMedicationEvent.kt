@@ -64,5 +64,5 @@ data class BulkDataMedicationEvent(
         get() = eventId + "" + recordedTime
 
     override val timestamp: Date
-        get() = dateFromDisplayTime(recordedTime)
+        get() = recordedTime.dateFromDisplayTime()
 }

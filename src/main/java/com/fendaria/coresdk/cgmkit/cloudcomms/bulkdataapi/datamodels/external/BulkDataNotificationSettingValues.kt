@@ -29,5 +29,5 @@ data class BulkDataNotificationSettingValues(
         sound: String,
         isEnabled: Boolean
     ) :
-            this(formatDisplayTime(timestamp), name, value, delay, repeat, sound, isEnabled)
+            this(timestamp.formatDisplayTime(), name, value, delay, repeat, sound, isEnabled)
 }

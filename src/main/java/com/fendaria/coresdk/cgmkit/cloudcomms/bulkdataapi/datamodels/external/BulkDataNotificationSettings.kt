@@ -29,12 +29,12 @@ data class BulkDataNotificationSettings(
     public val recordVersion: String = ""
 
     override val timestamp: Date
-        get() = dateFromDisplayTime(recordedTime)
+        get() = recordedTime.dateFromDisplayTime()
     override val recordType: DataPostRecordType
         get() = DataPostRecordType.NotificationSettingsRecord
 
     public constructor(
         timestamp: Date,
         notificationSettingsList: List<BulkDataNotificationSettingsListItem>
-    ) : this(recordedTime = formatDisplayTime(timestamp), notificationSettingsList = notificationSettingsList)
+    ) : this(recordedTime = timestamp.formatDisplayTime(), notificationSettingsList = notificationSettingsList)
 }

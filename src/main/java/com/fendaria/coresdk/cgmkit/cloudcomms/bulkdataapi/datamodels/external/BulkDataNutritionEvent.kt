@@ -79,8 +79,8 @@ constructor(
         photoData: String?
     ): this(
         eventId,
-        formatDisplayTime(Date(startTime.epochTime)),
-        endTime?.let { formatDisplayTime(Date(it.epochTime)) },
+        Date(startTime.epochTime).formatDisplayTime(),
+        endTime?.let { Date(it.epochTime).formatDisplayTime() },
         mealType,
         foodItem,
         fiber,
@@ -95,7 +95,7 @@ constructor(
         sourceVersion,
         metadata,
         recordStatus.toString(),
-        formatDisplayTime(Date(recordedTime.epochTime)),
+        Date(recordedTime.epochTime).formatDisplayTime(),
         photoData
     )
     @Suppress("MemberVisibilityCanBePrivate")
@@ -105,5 +105,5 @@ constructor(
     override val recordType: DataPostRecordType
         get() = DataPostRecordType.NutritionEventRecord
     override val timestamp: Date
-        get() = dateFromDisplayTime(recordedTime)
+        get() = recordedTime.dateFromDisplayTime()
 }

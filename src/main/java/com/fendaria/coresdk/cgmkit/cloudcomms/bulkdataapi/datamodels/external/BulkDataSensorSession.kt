@@ -35,8 +35,8 @@ data class BulkDataSensorSession(
         sessionId: String,
         sessionCalibrationMode: SensorSessionCalibrationMode
     ) : this(
-        formatSystemTime(date),
-        formatDisplayTime(date),
+        date.formatSystemTime(),
+        date.formatDisplayTime(),
         transmitterId,
         transmitterTime,
         sessionState,

@@ -48,5 +48,5 @@ data class BulkDataServerCommunication(
     val recordVersion: String = ""
 
     override fun getRecordType() = DataPostRecordType.CommunicationRecord
-    override fun getTimestamp(): Date = dateFromDisplayTime(recordedTime)
+    override fun getTimestamp(): Date = recordedTime.dateFromDisplayTime()
 }

@@ -41,7 +41,7 @@ data class BulkDataSleepEvent internal constructor(
         get() = DataPostRecordType.SleepEventRecord
 
     override val timestamp: Date
-        get() = dateFromDisplayTime(recordedTime)
+        get() = recordedTime.dateFromDisplayTime()
 
     override val manifestKey: String?
         get() = eventId + "" + recordedTime

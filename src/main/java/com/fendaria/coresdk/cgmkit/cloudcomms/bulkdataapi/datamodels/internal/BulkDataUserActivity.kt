@@ -25,8 +25,8 @@ data class BulkDataUserActivity(
         data: String,
         userActivitySubType: String
     ) : this(
-        formatDisplayTime(timestamp),
-        formatSystemTime(timestamp),
+        timestamp.formatDisplayTime(),
+        timestamp.formatSystemTime(),
         userActivityType,
         userActivitySubType,
         data
@@ -37,5 +37,5 @@ data class BulkDataUserActivity(
 
     // Parsed from the stored system time string on each access
     override val timestamp: Date
-        get() = dateFromSystemTime(recordedSystemTime)
+        get() = recordedSystemTime.dateFromSystemTime()
 }

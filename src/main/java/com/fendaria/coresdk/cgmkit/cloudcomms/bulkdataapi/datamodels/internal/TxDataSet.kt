@@ -39,7 +39,7 @@ internal data class TxDataSet(
         txData: ByteArray
     )
         : this(
-        formatDisplayTime(dateTime),
+        dateTime.formatDisplayTime(),
         transmitterId,
         txStartTicks,
         txEndTicks,

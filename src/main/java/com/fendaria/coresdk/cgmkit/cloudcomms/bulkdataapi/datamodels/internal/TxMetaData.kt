@@ -9,7 +9,7 @@ internal data class TxMetaData(@SerializedName("Timestamp") val timestamp: Strin
                                @SerializedName("TxId") val txId: String,
                                @SerializedName("Data") val data: String) {
 
-    constructor(timestamp: Date, txId: String, data: ByteArray) : this(formatDisplayTime(timestamp),
+    constructor(timestamp: Date, txId: String, data: ByteArray) : this(timestamp.formatDisplayTime(),
                                                                        txId,
                                                                        Base64URLHelper.encodeToBase64NoWrap(data))
 }
