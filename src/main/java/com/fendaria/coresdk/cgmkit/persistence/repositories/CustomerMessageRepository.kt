@@ -52,7 +52,7 @@ class CustomerMessageRepository(val dao: CustomerMessageDao, val dispatcher: Cor
             }
         }
 
-    suspend fun getMessages(customerMessageQuery: CustomerMessageQuery): Result<List<CustomerMessageEntity>, Exception> =
+    internal suspend fun getMessages(customerMessageQuery: CustomerMessageQuery): Result<List<CustomerMessageEntity>, Exception> =
         withContext(dispatcher) {
             invokeMethod {
                 // Query fields are passed by position, so this order must match the DAO parameter
