@@ -2,7 +2,7 @@ package app.ui
 
 import java.text.DecimalFormatSymbols
 
-public class UsesDotDecimalSeparator : StateCheck {
+public class UsesDotDecimalSeparator : DecimalSeparatorProvider {
     override fun usesDotDecimalSeparator(): Boolean {
         return DecimalFormatSymbols.getInstance().decimalSeparator == '.'
     }

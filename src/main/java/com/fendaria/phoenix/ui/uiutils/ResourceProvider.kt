@@ -26,6 +26,8 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import app.ui.AlertLevel
 import app.ui.ClarityClinicStatus
 import app.ui.UiStateBase
+import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
+import com.fendaria.dexcomone.ui.uiutils.EgvUtil
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.util.Calendar
@@ -167,17 +169,47 @@ open class ResourceProvider(val context: Context) : KoinComponent {
 
     // region glucose values
 
-    fun getTargetRangeImage(targetRangeEnabled: Boolean, graphHeight: Double): Int = when {
-        !targetRangeEnabled -> R.drawable.target_range_off
-        graphHeight > GRAPH_HEIGHT_LOW -> R.drawable.target_range_high_graph
-        else -> R.drawable.target_range_low_graph
-    }
+    fun getLocalizedEgvUnits(): String = EgvUtil.getLocalizedEgvUnits(context)
 
-    fun getGraphHeight(isHighGraphHeight: Boolean): Double =
-        if (isHighGraphHeight) GRAPH_HEIGHT_HIGH else GRAPH_HEIGHT_LOW
+    fun getEgvText(mgdl: Mgdl): String = EgvUtil.toNumber(mgdl).toString()
 
-    fun getCheckedButtonId(graphHeight: Double): Int =
-        if (graphHeight > GRAPH_HEIGHT_LOW) R.id.graph_height_high_button else R.id.graph_height_low_button
+    fun formatEgvWithUnits(mgdl: Mgdl): String =
+        context.getString(R.string.egv_with_units_format, getEgvText(mgdl), getLocalizedEgvUnits())
+
+    fun getCustomTargetRangeText(min: Mgdl, max: Mgdl): String =
+        context.getString(R.string.target_range_custom_format, getEgvText(min), getEgvText(max), getLocalizedEgvUnits())
+
+    fun getCustomTargetRangeVeryHighText(veryHigh: Mgdl): String = formatEgvWithUnits(veryHigh)
+
+    val targetRangeText: String
+        @JvmName("targetRangeTextValue") get() = getTargetRangeText()
+    fun getTargetRangeText(): String =
+        getCustomTargetRangeText(Mgdl(TARGET_RANGE_LOW_MGDL.toUInt()), Mgdl(TARGET_RANGE_HIGH_MGDL.toUInt()))
+
+    val targetRangeVeryHighText: String
+        @JvmName("targetRangeVeryHighTextValue") get() = getTargetRangeVeryHighText()
+    fun getTargetRangeVeryHighText(): String = formatEgvWithUnits(Mgdl(VERY_HIGH_MGDL.toUInt()))
+
+    val targetRangeVeryLowText: String
+        @JvmName("targetRangeVeryLowTextValue") get() = getTargetRangeVeryLowText()
+    fun getTargetRangeVeryLowText(): String = formatEgvWithUnits(Mgdl(VERY_LOW_MGDL.toUInt()))
+
+    fun getRisingFallingLevelText(isRising: Boolean, level: Mgdl): String =
+        context.getString(
+            if (isRising) R.string.rising_level_format else R.string.falling_level_format,
+            getEgvText(level),
+            getLocalizedEgvUnits(),
+        )
+
+    fun getBloodGlucoseWhenSaved(mgdl: Int?): String =
+        mgdl?.let { formatEgvWithUnits(Mgdl(it.toUInt())) } ?: context.getString(R.string.sensor_no_data)
+
+    fun getCurrentAlertSettingsString(level: AlertLevel, threshold: Mgdl): String =
+        context.getString(R.string.alert_current_setting_format, getAlertLabel(level), formatEgvWithUnits(threshold))
+
+    @Suppress("UNUSED_PARAMETER")
+    fun getThresholdPickerItemText(value: Int, thresholdType: AlertLevel?): String =
+        formatEgvWithUnits(Mgdl(value.toUInt()))
 
     val sensorNoDataString: String
         @JvmName("sensorNoDataStringValue") get() = getSensorNoDataString()
@@ -440,12 +472,11 @@ open class ResourceProvider(val context: Context) : KoinComponent {
     companion object {
         private const val REGIONAL_INDICATOR_A = 0x1F1E6
         private const val MINUTES_PER_HOUR = 60
+        // The standard target range, as the reports' calculations config (dexanalytics) holds it.
         private const val TARGET_RANGE_LOW_MGDL = 70
         private const val TARGET_RANGE_HIGH_MGDL = 180
         private const val VERY_HIGH_MGDL = 250
         private const val VERY_LOW_MGDL = 54
-        private const val GRAPH_HEIGHT_LOW = 300.0
-        private const val GRAPH_HEIGHT_HIGH = 400.0
         private const val THRESHOLD_PICKER_ITEM_ID_BASE = 0x100000
 
         private const val PHOENIX_UI = "com.fendaria.phoenix.ui."
