@@ -440,7 +440,7 @@ open class UserAlertsRepository(
     private fun AlertSettingsPersistence.toAlertScheduleRecord(): AlertScheduleRecord {
         return AlertScheduleRecord(
             isSchedulingEnabled,
-            alertSchedule.daysOfWeek,
+            alertSchedule.getDaysOfWeek(),
             alertSchedule.startTime,
             alertSchedule.stopTime,
             alertSchedule.lastModifiedTime.epochTime,

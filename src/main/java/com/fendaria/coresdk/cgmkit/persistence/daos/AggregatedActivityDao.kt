@@ -23,7 +23,7 @@ interface AggregatedActivityDao {
     suspend fun insert(aggregatedActivityEntity: AggregatedActivityEntity)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertOrIgnore(aggregatedActivityEntities: List<AggregatedActivityEntity?>): List<Long?>?
+    suspend fun insertOrIgnore(aggregatedActivityEntities: List<AggregatedActivityEntity?>): List<Long>
 
     @Query("DELETE FROM aggregated_activity WHERE start_time_epoch_time < :timeStamp")
     @Transaction

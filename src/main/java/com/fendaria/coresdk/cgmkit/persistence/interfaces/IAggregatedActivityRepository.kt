@@ -11,7 +11,7 @@ interface IAggregatedActivityRepository {
 
     val updatedAggregatedActivityAsFlow: Flow<Boolean>
 
-    suspend fun fetchActivity(recordId: String): AggregatedActivity
+    suspend fun fetchActivity(recordId: String): AggregatedActivity?
 
     /**
      * Reports failure as a nullable DBError, while insert and insertAll answer with a Boolean

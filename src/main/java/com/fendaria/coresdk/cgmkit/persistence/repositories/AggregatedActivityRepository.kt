@@ -26,32 +26,12 @@ class AggregatedActivityRepository(
         MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 0)
 
     override suspend fun delete(byId: String): Boolean = withContext(dispatcher) {
-        try {
-            aggregatedActivityDao.getActivity(byId)?.let {
-                deletedAggregatedActivitySharedFlow.emit(it.toData())
-            }
-
-            aggregatedActivityDao
-                .deleteActivity(byId) > 0
-        } catch (e: Exception) {
-            notifyDatabaseError(e)
-            false
-        }
+        AggregatedActivityRepositoryDelete(this@AggregatedActivityRepository, byId)()
     }
 
     override suspend fun deleteActivities(olderThanTimestampInMillis: Long): Boolean {
         return withContext(dispatcher) {
-            try {
-                val activities = aggregatedActivityDao.getActivities(0, olderThanTimestampInMillis)
-                activities.forEach {
-                    deletedAggregatedActivitySharedFlow.emit(it.toData())
-                }
-                aggregatedActivityDao.deleteActivities(olderThanTimestampInMillis)
-                true
-            } catch (e: Exception) {
-                notifyDatabaseError(e)
-                false
-            }
+            AggregatedActivityRepositoryDeleteActivities(this@AggregatedActivityRepository, olderThanTimestampInMillis)()
         }
     }
 
@@ -63,14 +43,14 @@ class AggregatedActivityRepository(
                 null
             } catch (e: Exception) {
                 notifyDatabaseError(e)
-                mapExceptionToDBError(e)
+                e.mapExceptionToDBError()
             }
         }
     }
 
     override suspend fun fetchActivity(recordId: String): AggregatedActivity? {
         return withContext(dispatcher) {
-            aggregatedActivityDao.getActivity(recordId)?.let { it.toData() }
+            fetchActivityById(recordId)
         }
     }
 
@@ -78,12 +58,12 @@ class AggregatedActivityRepository(
         startTime: Long,
         endTime: Long,
     ): List<AggregatedActivity> = withContext(dispatcher) {
-        aggregatedActivityDao.getActivities(startTime, endTime).map { it.toData() }
+        AggregatedActivityRepositoryFetchActivities(this@AggregatedActivityRepository, startTime, endTime)()
     }
 
     override suspend fun fetchActivities(since: Long): List<AggregatedActivity> =
         withContext(dispatcher) {
-            aggregatedActivityDao.getActivities(since).map { it.toData() }
+            fetchActivitiesSince(since) ?: emptyList()
         }
 
     override val deletedAggregatedActivityAsFlow: Flow<AggregatedActivity>
@@ -150,7 +130,7 @@ class AggregatedActivityRepository(
                 null
             } catch (e: Exception) {
                 notifyDatabaseError(e)
-                mapExceptionToDBError(e)
+                e.mapExceptionToDBError()
             }
         }
     }
@@ -158,7 +138,7 @@ class AggregatedActivityRepository(
     override suspend fun update(
         aggregatedActivityRecord: AggregatedActivity,
     ): Boolean = withContext(dispatcher) {
-        aggregatedActivityDao.update(aggregatedActivityRecord.toEntity()) > 0
+        updateAggregatedActivity(aggregatedActivityRecord)
     }
 
     companion object {

@@ -75,13 +75,7 @@ class WorkoutActivityRepository (internal val workoutActivityDao: WorkoutActivit
                     return@withContext false
                 }
                 else -> {
-                    val workoutActivityUpdated = workoutActivityDao.update(workoutRecord.toEntity())
-                    if (!workoutActivityUpdated) {
-                        return@withContext false
-                    }
-
-                    updatedWorkoutActivityAsSharedFlow.emit(true)
-                    true
+                    WorkoutActivityRepositoryUpdate2(this@WorkoutActivityRepository, workoutRecord)()
                 }
             }
         } catch (exception: Exception) {
@@ -92,21 +86,17 @@ class WorkoutActivityRepository (internal val workoutActivityDao: WorkoutActivit
 
     override suspend fun deleteActivities(olderThanTimestampInMillis: Long): Boolean {
         return withContext(dispatcher) {
-            try {
-                val deletedWorkoutActivities =
-                    workoutActivityDao.fetchAndDeleteActivitiesOlderThanTimestamp(
-                        olderThanTimestampInMillis
-                    )
-                if (deletedWorkoutActivities.isNotEmpty()) {
-                    deletedWorkoutActivities.forEach {
-                        deletedWorkoutActivityAsSharedFlow.emit(it.toData())
-                    }
+            val deletedCount = try {
+                workoutActivityDao.deleteActivityOlderThan(olderThanTimestampInMillis)
+            } catch (e: Throwable) {
+                if (e is Exception) notifyDatabaseError(e)
+                return@withContext false
+            }
+            // Emitting happens outside the error handling, so its failures propagate
+            (deletedCount > 0).also { hasDeletedActivities ->
+                if (hasDeletedActivities) {
                     updatedWorkoutActivityAsSharedFlow.emit(true)
                 }
-                true
-            } catch (exception: Exception) {
-                notifyDatabaseError(exception)
-                return@withContext false
             }
         }
     }
@@ -128,11 +118,21 @@ class WorkoutActivityRepository (internal val workoutActivityDao: WorkoutActivit
     }
 
     override suspend fun fetchActivities(startTime: Long, endTime: Long) = withContext(dispatcher) {
-        workoutActivityDao.fetchActivities(startTime, endTime)?.map { it.toData() }
+        try {
+            workoutActivityDao.fetchActivitiesFromTime(startTime, endTime).map { it.toData() }
+        } catch (ex: Exception) {
+            notifyDatabaseError(ex)
+            null
+        }
     }
 
     override suspend fun fetchActivities(since: Long) = withContext(dispatcher) {
-        return@withContext workoutActivityDao.fetchActivities(since)?.map { it.toData() }
+        try {
+            workoutActivityDao.fetchActivitiesFromTime(since).map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            null
+        }
     }
 
     override suspend fun delete(byId: String, sourcePlatforms: List<SourcePlatform>) = withContext(dispatcher) {
