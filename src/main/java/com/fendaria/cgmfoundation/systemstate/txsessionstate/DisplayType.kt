@@ -8,7 +8,7 @@ package com.fendaria.cgmfoundation.systemstate.txsessionstate
 enum class DisplayType(val value: Byte) {
     Unknown(0),
     Receiver(1),
-    Transmitter(2);
+    Transmitter(3);
 
     companion object {
         /**
