@@ -215,7 +215,7 @@ abstract class AppNavigationActivity : NavigatorState() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        applyOverrideConfiguration(ContextConfigurator.createDisplayConfiguration(newBase ?: this))
+        applyOverrideConfiguration(createDisplayConfiguration(newBase ?: this))
         super.attachBaseContext(newBase?.let { localeHelper.onAttach(it) })
     }
 
@@ -261,13 +261,13 @@ abstract class AppNavigationActivity : NavigatorState() {
         status is AuthStatus.AuthenticationRequired && !status.authenticationRequiredState.isFirstLogin
 
     fun showACMPage() {
-        (application as CgmApplicationBase).launch(AppDispatchers.launchContext()) {
+        (application as CgmApplicationBase).launch(CoroutineDispatchers.getMainContext()) {
             navigationWrapper.navigateTo(navController, R.id.acmFragment)
         }
     }
 
     fun showACMReloginLegal() {
-        (application as CgmApplicationBase).launch(AppDispatchers.launchContext()) {
+        (application as CgmApplicationBase).launch(CoroutineDispatchers.getMainContext()) {
             showLegalAgreementsIfNeeded()
         }
     }
@@ -276,7 +276,7 @@ abstract class AppNavigationActivity : NavigatorState() {
         data: String, language: String, onDeclineAction: () -> Unit
     ) {
         var consentShown = false
-        (application as CgmApplicationBase).launch(AppDispatchers.launchContext()) {
+        (application as CgmApplicationBase).launch(CoroutineDispatchers.getMainContext()) {
             if (isSensorMismatchScreenShowing() || isLanguageConflictOpen() ||
                 phoneConflictChecker.phoneConflictExists
             ) {

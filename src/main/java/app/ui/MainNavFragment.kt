@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainNavigationDelegate(
     private val host: NavigatorState,
     private val menuResId: Int
-) : ScreenLifecycle, NavigationHost, ReminderActionHandler {
+) : NavViewDelegate, ReminderActionHandler {
 
     companion object {
         const val STATE_KEY_NAVIGATION_ICON = ""
@@ -86,7 +86,7 @@ class MainNavigationDelegate(
         }
     }
 
-    override fun isActive(): Boolean = false
+    fun isActive(): Boolean = false
 
     fun requireToolbar(): Toolbar {
         return toolbar
@@ -108,7 +108,7 @@ class MainNavigationDelegate(
         return toolbarHost
     }
 
-    override fun requireToolbarHost(): ToolbarHost {
+    fun requireToolbarHost(): ToolbarHost {
         return navHostFragment()
     }
 
@@ -128,7 +128,7 @@ class MainNavigationDelegate(
         return navHostFragmentId
     }
 
-    override fun createNavigator(screen: Screen): ScreenNavigator {
+    fun createNavigator(screen: Screen): ScreenNavigator {
         return ScreenNavigatorImpl(screen as NavigableScreen)
     }
 
