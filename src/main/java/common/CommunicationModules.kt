@@ -5,17 +5,22 @@ import com.fendaria.dexcomone.ui.navigation.NavigationWrapperInterface
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.fendaria.phoenix.util.G7SharedPrefs
+import com.fendaria.phoenix.util.RDCGSUtils
+import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The modules through which the screens reach each other and the app's shared state: navigation between
- * destinations, the resources, intents and feature flags the screens read, and the app's shared preferences.
+ * The modules through which the screens reach each other and the app's shared state: the application's
+ * coroutine scope and navigation between destinations, the resources, intents and feature flags the screens read,
+ * and the app's shared preferences.
  */
 object CommunicationModules {
 
     fun module(): Module = module {
+        single<CoroutineScope> { androidApplication() as CoroutineScope }
         single<NavigationWrapperInterface> { NavigationWrapper() }
     }
 
@@ -26,5 +31,6 @@ object CommunicationModules {
 
     val secondaryModule: Module = module {
         single { G7SharedPrefs(androidContext()) }
+        single { RDCGSUtils(androidContext()) }
     }
 }
