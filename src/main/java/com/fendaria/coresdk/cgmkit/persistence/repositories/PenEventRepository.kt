@@ -50,18 +50,8 @@ class PenEventRepository(
      *
      * @return A list of `PenEvent` objects, or null if no records are found.
      */
-    override suspend fun fetchPenEvents(): List<PenEvent>? {
-        return withContext(dispatcher) {
-            var penEvents: MutableList<PenEvent>? = null
-            val penEventEntities = penEventDao.findAllPenEvents()
-            if (penEventEntities != null && penEventEntities.isNotEmpty()) {
-                penEvents = mutableListOf()
-                for (penEventEntity in penEventEntities) {
-                    penEvents.add(penEventEntity.toData())
-                }
-            }
-            penEvents
-        }
+    override suspend fun fetchPenEvents(): List<PenEvent>? = withContext(dispatcher) {
+        FetchPenEventsLambda4(this@PenEventRepository)()
     }
 
     /**
@@ -70,18 +60,8 @@ class PenEventRepository(
      * @param since The timestamp to filter pen events that occurred after.
      * @return A list of `PenEvent` objects filtered by the timestamp.
      */
-    override suspend fun fetchPenEvents(since: Long): List<PenEvent>? {
-        return withContext(dispatcher) {
-            var penEvents: MutableList<PenEvent>? = null
-            val penEventEntities = penEventDao.findSinceDate(since)
-            if (penEventEntities != null && penEventEntities.isNotEmpty()) {
-                penEvents = mutableListOf()
-                for (penEventEntity in penEventEntities) {
-                    penEvents.add(penEventEntity.toData())
-                }
-            }
-            penEvents
-        }
+    override suspend fun fetchPenEvents(since: Long): List<PenEvent>? = withContext(dispatcher) {
+        FetchPenEventsLambda10(this@PenEventRepository, since)()
     }
 
     /**
@@ -91,18 +71,8 @@ class PenEventRepository(
      * @param endTime The end time of the range.
      * @return A list of `PenEvent` objects found within the given time range.
      */
-    override suspend fun fetchPenEvents(startTime: Long, endTime: Long): List<PenEvent>? {
-        return withContext(dispatcher) {
-            var penEvents: MutableList<PenEvent>? = null
-            val penEventEntities = penEventDao.findByTimeRange(startTime, endTime)
-            if (penEventEntities != null && penEventEntities.isNotEmpty()) {
-                penEvents = mutableListOf()
-                for (penEventEntity in penEventEntities) {
-                    penEvents.add(penEventEntity.toData())
-                }
-            }
-            penEvents
-        }
+    override suspend fun fetchPenEvents(startTime: Long, endTime: Long): List<PenEvent> = withContext(dispatcher) {
+        FetchPenEventsLambda2(this@PenEventRepository, startTime, endTime)()
     }
 
     /**
@@ -111,17 +81,12 @@ class PenEventRepository(
      * @param byManufacturer The manufacturer of the device.
      * @return A list of `PenEvent` objects for the given manufacturer.
      */
-    override suspend fun fetchPenEvents(byManufacturer: PenManufacturer): List<PenEvent>? {
-        return withContext(dispatcher) {
-            var penEvents: MutableList<PenEvent>? = null
-            val penEventEntities = penEventDao.findByManufacturer(byManufacturer.name)
-            if (penEventEntities != null && penEventEntities.isNotEmpty()) {
-                penEvents = mutableListOf()
-                for (penEventEntity in penEventEntities) {
-                    penEvents.add(penEventEntity.toData())
-                }
-            }
-            penEvents
+    override suspend fun fetchPenEvents(byManufacturer: PenManufacturer): List<PenEvent> = withContext(dispatcher) {
+        try {
+            penEventDao.fetchPenEvents(byManufacturer).map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            listOf()
         }
     }
 
@@ -131,17 +96,12 @@ class PenEventRepository(
      * @param byDeviceId The ID of the device.
      * @return A list of `PenEvent` objects for the given device.
      */
-    override suspend fun fetchPenEvents(byDeviceId: String): List<PenEvent>? {
-        return withContext(dispatcher) {
-            var penEvents: MutableList<PenEvent>? = null
-            val penEventEntities = penEventDao.findByDeviceId(byDeviceId)
-            if (penEventEntities != null && penEventEntities.isNotEmpty()) {
-                penEvents = mutableListOf()
-                for (penEventEntity in penEventEntities) {
-                    penEvents.add(penEventEntity.toData())
-                }
-            }
-            penEvents
+    override suspend fun fetchPenEvents(byDeviceId: String): List<PenEvent> = withContext(dispatcher) {
+        try {
+            penEventDao.fetchPenEvents(byDeviceId).map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            listOf()
         }
     }
 
@@ -150,15 +110,8 @@ class PenEventRepository(
      *
      * @return The latest `PenEvent` object, or null if no event is found.
      */
-    override suspend fun fetchLatestPenEvent(): PenEvent? {
-        return withContext(dispatcher) {
-            val penEventEntity = penEventDao.getLatestPenEvent()
-            if (penEventEntity != null) {
-                penEventEntity.toData()
-            } else {
-                null
-            }
-        }
+    override suspend fun fetchLatestPenEvent(): PenEvent? = withContext(dispatcher) {
+        runFetchLatestPenEvent(this, penEventDao)
     }
 
     /**
@@ -167,15 +120,8 @@ class PenEventRepository(
      * @param byRecordId The record ID of the pen event.
      * @return The `PenEvent` object for the given record ID, or null if not found.
      */
-    override suspend fun fetchPenEvent(byRecordId: String): PenEvent? {
-        return withContext(dispatcher) {
-            val penEventEntity = penEventDao.findByRecordId(byRecordId)
-            if (penEventEntity != null) {
-                penEventEntity.toData()
-            } else {
-                null
-            }
-        }
+    override suspend fun fetchPenEvent(byRecordId: String): PenEvent? = withContext(dispatcher) {
+        FetchPenEventLambda(this@PenEventRepository, byRecordId)()
     }
 
     /**
@@ -184,16 +130,12 @@ class PenEventRepository(
      * @param doseId The dose ID associated with the pen events.
      * @return A list of `PenEvent` objects for the given dose ID.
      */
-    override suspend fun fetchPenEventsByDoseId(doseId: String): List<PenEvent> {
-        return withContext(dispatcher) {
-            var penEvents: MutableList<PenEvent> = mutableListOf()
-            val penEventEntities = penEventDao.findByDoseId(doseId)
-            if (penEventEntities != null) {
-                for (penEventEntity in penEventEntities) {
-                    penEvents.add(penEventEntity.toData())
-                }
-            }
-            penEvents
+    override suspend fun fetchPenEventsByDoseId(doseId: String): List<PenEvent> = withContext(dispatcher) {
+        try {
+            penEventDao.fetchPenEventsByDoseId(doseId).map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            listOf()
         }
     }
 
@@ -229,12 +171,7 @@ class PenEventRepository(
      * @return DBError if an error occurs during the insertion, or null if successful.
      */
     override suspend fun insertAll(penEvents: List<PenEvent>): DBError? = withContext(dispatcher) {
-        when (persistPenEvents(penEvents)) {
-            is DBError.Throwing -> null
-            else -> publishSavedEvents(penEvents) {
-                notifyDatabaseError(it)
-            }
-        }
+        insertAllPenEvents(penEvents)
     }
 
     /**
@@ -244,7 +181,7 @@ class PenEventRepository(
      */
     override suspend fun deleteAllPenEvents(): Boolean {
         return performDeleteOperation {
-            penEventDao.deleteAll()
+            penEventDao.deleteAllPenEvents()
         }
     }
 
@@ -256,7 +193,7 @@ class PenEventRepository(
      */
     override suspend fun deletePenEvents(byDeviceId: String): Boolean {
         return performDeleteOperation {
-            penEventDao.deleteByDeviceId(byDeviceId)
+            penEventDao.deletePenEvents(byDeviceId)
         }
     }
 
@@ -268,7 +205,7 @@ class PenEventRepository(
      */
     override suspend fun deletePenEvents(byManufacturer: PenManufacturer): Boolean {
         return performDeleteOperation {
-            penEventDao.deleteByManufacturer(byManufacturer.name)
+            penEventDao.deletePenEvents(byManufacturer)
         }
     }
 
@@ -280,7 +217,7 @@ class PenEventRepository(
      */
     override suspend fun deletePenEvents(since: Long): Boolean {
         return performDeleteOperation {
-            penEventDao.deleteSinceDate(since)
+            penEventDao.deletePenEventsOlderThan(since)
         }
     }
 
