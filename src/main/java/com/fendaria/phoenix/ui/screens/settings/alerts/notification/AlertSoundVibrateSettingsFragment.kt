@@ -56,10 +56,10 @@ class AlertSoundVibrateSettingsFragment : AbstractNavigationFragment() {
         viewModel.soundSetting.observe(viewLifecycleOwner) { setting ->
             onChangeSoundSetting(setting!!)
         }
-        viewModel.isSilenceAllQuietModeApplicable().observe(viewLifecycleOwner) { _ ->
+        viewModel.isSilenceAllQuietModeApplicable.observe(viewLifecycleOwner) { _ ->
             viewModel.soundSetting.value?.let { setting -> onChangeSoundSetting(setting) }
         }
-        viewModel.isVibrateQuietModeApplicable().observe(viewLifecycleOwner) { _ ->
+        viewModel.isVibrateQuietModeApplicable.observe(viewLifecycleOwner) { _ ->
             viewModel.soundSetting.value?.let { setting -> onChangeSoundSetting(setting) }
         }
 
@@ -106,12 +106,12 @@ class AlertSoundVibrateSettingsFragment : AbstractNavigationFragment() {
     }
 
     private fun onChangeSoundSetting(setting: AlertSoundSetting) {
-        if (viewModel.isSilenceAllQuietModeApplicable().value == true) {
+        if (viewModel.isSilenceAllQuietModeApplicable.value == true) {
             showSilenceAllQuietModeFootnote(setting)
-        } else if (viewModel.isVibrateQuietModeApplicable().value == true) {
+        } else if (viewModel.isVibrateQuietModeApplicable.value == true) {
             if (setting == AlertSoundSetting.VIBRATE) {
                 hideQuietModeDisplay()
-            } else if (viewModel.isSilenceAllQuietModeApplicable().value == false) {
+            } else if (viewModel.isSilenceAllQuietModeApplicable.value == false) {
                 showVibrateQuietModeFootnote(setting)
             }
         } else {

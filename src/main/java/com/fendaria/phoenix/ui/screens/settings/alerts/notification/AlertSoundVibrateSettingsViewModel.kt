@@ -5,54 +5,50 @@ import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepository
-import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesSettings
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundSetting
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+import app.ui.AlertSoundLoader
+import app.ui.AlertSoundNameLiveDataMapper
 import app.ui.InjectableViewModel
 import app.ui.ObservableBulkDataLogger
-import java.util.ArrayList
+import app.ui.SilenceAllLiveDataFunction
+import app.ui.SoundSettingLiveDataMapper
+import app.ui.VibrateActivatedMapper
 
 @InjectableViewModel
 class AlertSoundVibrateSettingsViewModel(
-    private val userAlertsRepository: UserAlertsRepository,
-    private val quietModesRepository: IQuietModesRecordRepository,
-    private val resourceProvider: ResourceProvider,
+    val userAlertsRepository: UserAlertsRepository,
+    val quietModesRepository: IQuietModesRecordRepository,
+    val resourceProvider: ResourceProvider,
     val alertType: AlertTypes,
     val alertProfileType: AlertProfileType,
     logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
 
-    protected var conflictAvailable = MutableLiveData<Boolean>()
-    protected var conflictingAlerts: ArrayList<String> = arrayListOf()
+    var conflictAvailable = MutableLiveData<Boolean>()
+    var conflictingAlerts: MutableList<String> = arrayListOf()
 
-    var isSilenceAllQuietModeApplicable: LiveData<Boolean> = quietModesRepository.getQuietModesSettingsFlowData().asLiveData().switchMap<QuietModesSettings, Boolean> { quietModesSettings ->
-        val live_silenceAllQuietModeApplicable = MutableLiveData<Boolean>()
-        live_silenceAllQuietModeApplicable
-    }
-    var isVibrateQuietModeApplicable: LiveData<Boolean> = quietModesRepository.getQuietModesSettingsFlowData().asLiveData().switchMap<QuietModesSettings, Boolean> { quietModesSettings ->
-        val live_isVibrateQuietModeApplicable = MutableLiveData<Boolean>()
-        live_isVibrateQuietModeApplicable
-    }
+    private val alertSettings: LiveData<AlertSettingsPersistence> =
+        userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()
 
-    val selectedAlertSoundName: LiveData<MutableLiveData<String>> =
-        (userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()).map { alertSetting ->
-            MutableLiveData<String>()
-        }
+    var isSilenceAllQuietModeApplicable: LiveData<Boolean> =
+        quietModesRepository.getQuietModesSettingsFlowData().asLiveData().switchMap(SilenceAllLiveDataFunction(this))
+    var isVibrateQuietModeApplicable: LiveData<Boolean> =
+        quietModesRepository.getQuietModesSettingsFlowData().asLiveData().switchMap(VibrateActivatedMapper(this))
+
+    /** The name of the alert's sound; loading it also finds the other alerts that use the same sound. */
+    val selectedAlertSoundName: LiveData<String> = alertSettings.switchMap(AlertSoundLoader(this))
 
     val selectedAlertSoundIntensityName: LiveData<MutableLiveData<String>> =
-        (userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()).map { alertSetting ->
-            MutableLiveData<String>()
-        }
+        alertSettings.map(AlertSoundNameLiveDataMapper(this))
 
-    var soundSetting: LiveData<AlertSoundSetting> = (userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData()).switchMap { alertSetting ->
-        val live_soundSetting = MutableLiveData<AlertSoundSetting>()
-        live_soundSetting
-    }
+    var soundSetting: LiveData<AlertSoundSetting> = alertSettings.switchMap(SoundSettingLiveDataMapper(this))
 
     companion object {
         private val TAG = AlertSoundVibrateSettingsViewModel::class.java.canonicalName
