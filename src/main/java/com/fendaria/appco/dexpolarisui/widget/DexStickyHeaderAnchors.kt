@@ -14,7 +14,7 @@ class DexStickyHeaderAnchors(
      * collapsed offset.
      */
     override fun invoke(thisDraggableAnchors: DraggableAnchorsConfig<DraggableStates>) {
-        thisDraggableAnchors.at(DraggableStates.EXPANDED, draggedDownAnchorExpanded)
-        thisDraggableAnchors.at(DraggableStates.COLLAPSED, draggedDownAnchorCollapsed)
+        with(thisDraggableAnchors) { DraggableStates.EXPANDED at draggedDownAnchorExpanded }
+        with(thisDraggableAnchors) { DraggableStates.COLLAPSED at draggedDownAnchorCollapsed }
     }
 }

@@ -3,7 +3,7 @@ package com.fendaria.appco.dexpolarisui.widget.tooltip
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color.Companion.Red
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.tooling.preview.PreviewFontScales
+import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.unit.dp
 
 import com.fendaria.appco.dexpolarisui.R
@@ -14,7 +14,7 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexActionItem
  * Matches the 0.3f preview except for attachmentPoint 0.7f. The fixed 150 by 113 dp size means
  * only text grows across the previewed font scales.
  */
-@PreviewFontScales
+@PreviewFontScale
 @DexPolarisUIPreviews
 @Composable
 fun TooltipDown70PercentPreview() {

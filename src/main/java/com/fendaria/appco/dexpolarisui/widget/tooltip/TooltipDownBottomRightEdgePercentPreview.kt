@@ -3,7 +3,7 @@ package com.fendaria.appco.dexpolarisui.widget.tooltip
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color.Companion.Red
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.tooling.preview.PreviewFontScales
+import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.unit.dp
 
 import com.fendaria.appco.dexpolarisui.R
@@ -14,7 +14,7 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexActionItem
  * attachmentPoint 0.9f is the largest value among these previews. Content and the fixed 150 by 113
  * dp size match the others, so only the attachment point differs.
  */
-@PreviewFontScales
+@PreviewFontScale
 @DexPolarisUIPreviews
 @Composable
 fun TooltipDownBottomRightEdgePercentPreview() {

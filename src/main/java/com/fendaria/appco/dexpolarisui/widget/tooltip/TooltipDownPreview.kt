@@ -3,7 +3,7 @@ package com.fendaria.appco.dexpolarisui.widget.tooltip
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color.Companion.Red
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.tooling.preview.PreviewFontScales
+import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.unit.dp
 
 import com.fendaria.appco.dexpolarisui.R
@@ -14,7 +14,7 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexActionItem
  * Baseline for the down previews, with attachmentPoint 0.5f. The others copy this content and size
  * and change only attachmentPoint, so compare them against this one.
  */
-@PreviewFontScales
+@PreviewFontScale
 @DexPolarisUIPreviews
 @Composable
 fun TooltipDownPreview() {
