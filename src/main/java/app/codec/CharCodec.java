@@ -1,9 +1,10 @@
 package app.codec;
 
 /**
- * Helper of the hidden strings: maps each value to itself.
+ * Code range that the hidden-string decoders map a character through (SurrogateRange is one). {@link #select} and
+ * {@link #forChar} decode nothing: they give the whole code-point range, which maps each value to itself.
  */
-public final class CharCodec {
+public class CharCodec {
     private static final CharCodec IDENTITY = new CharCodec();
 
     public static CharCodec forChar(int codePoint) {
@@ -12,6 +13,14 @@ public final class CharCodec {
 
     public static CharCodec select(int codePoint) {
         return IDENTITY;
+    }
+
+    public boolean isValid(int code) {
+        return true;
+    }
+
+    public int getLimit() {
+        return Character.MAX_CODE_POINT + 1;
     }
 
     public int fromValue(int value) {

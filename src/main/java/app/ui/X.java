@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Helper of the hidden strings: its key tables hold a single zero.
- */
-public final class X {
-    public static short[] values = {0};
-}
