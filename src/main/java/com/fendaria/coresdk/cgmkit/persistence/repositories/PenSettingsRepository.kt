@@ -34,13 +34,7 @@ class PenSettingsRepository(
      */
     override suspend fun insert(penSettings: PenSettings): Boolean =
         withContext(dispatcher) {
-            try {
-                penSettingsDao.insertOrUpdate(penSettings.toEntity())
-                true
-            } catch (exception: Exception) {
-                notifyDatabaseError(exception)
-                false
-            }
+            InsertPenSettingsCoroutine(this@PenSettingsRepository, penSettings)()
         }
 
     /**
@@ -50,13 +44,7 @@ class PenSettingsRepository(
      * @return True if the update is successful, false otherwise.
      */
     override suspend fun update(penSettings: PenSettings): Boolean = withContext(dispatcher) {
-        try {
-            penSettingsDao.insertOrUpdate(penSettings.toEntity())
-            true
-        } catch (exception: Exception) {
-            notifyDatabaseError(exception)
-            false
-        }
+        PenSettingsRepositoryUpdate(this@PenSettingsRepository, penSettings)(this)
     }
 
     /**
@@ -159,7 +147,7 @@ class PenSettingsRepository(
     override suspend fun fetchPenSettings(byDeviceId: String): PenSettings? =
         withContext(dispatcher) {
             try {
-                penSettingsDao.fetchPenSettingsById(byDeviceId)?.toData()
+                penSettingsDao.fetchPenSettingsForDeviceId(byDeviceId)?.toData()
             } catch (exception: Exception) {
                 notifyDatabaseError(exception)
                 null
@@ -175,7 +163,7 @@ class PenSettingsRepository(
     override suspend fun fetchPenSettingsByName(byPenName: String): PenSettings? =
         withContext(dispatcher) {
             try {
-                penSettingsDao.fetchPenSettingsByName(byPenName)?.toData()
+                penSettingsDao.fetchPenSettingsForPenName(byPenName)?.toData()
             } catch (exception: Exception) {
                 notifyDatabaseError(exception)
                 null
@@ -189,7 +177,7 @@ class PenSettingsRepository(
         get() = penSettingsDao.fetchLatestPenSettingsAsFlow()
             .filterNotNull()
             .map { it.toData() }
-            .catch { notifyDatabaseError(it) }
+            .catch { if (it is Exception) notifyDatabaseError(it) else throw it }
 
     /**
      * Deletes a pen settings data from the database by the device ID.
@@ -200,7 +188,7 @@ class PenSettingsRepository(
     override suspend fun deletePenSettings(byDeviceId: String): Boolean =
         withContext(dispatcher) {
             try {
-                penSettingsDao.deletePenSettingsById(byDeviceId)
+                penSettingsDao.deletePenSetting(byDeviceId)
                 true
             } catch (exception: Exception) {
                 notifyDatabaseError(exception)
@@ -217,8 +205,7 @@ class PenSettingsRepository(
     override suspend fun fetchPenSettings(byManufacturer: PenManufacturer): List<PenSettings> =
         withContext(dispatcher) {
             try {
-                penSettingsDao.fetchPenSettingsScannedByManufacturer(byManufacturer)?.map { it.toData() }
-                    ?: emptyList()
+                penSettingsDao.fetchPenSettings(byManufacturer).map { it.toData() }
             } catch (exception: Exception) {
                 notifyDatabaseError(exception)
                 emptyList()
@@ -233,7 +220,12 @@ class PenSettingsRepository(
      */
     override suspend fun deletePenSettings(byManufacturer: PenManufacturer): Boolean =
         withContext(dispatcher) {
-            penSettingsDao.deletePenSettingsByManufacturer(byManufacturer)
-            true
+            try {
+                penSettingsDao.deletePenSetting(byManufacturer)
+                true
+            } catch (e: Exception) {
+                notifyDatabaseError(e)
+                false
+            }
         }
 }
