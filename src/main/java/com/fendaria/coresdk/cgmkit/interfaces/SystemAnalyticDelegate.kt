@@ -1,6 +1,6 @@
 package com.fendaria.coresdk.cgmkit.interfaces
 
-internal interface SystemAnalyticDelegate {
+interface SystemAnalyticDelegate {
     fun logCustomEvent(eventName: String)
     fun logError(error: Error, attributes: List<String>)
 }

@@ -2,5 +2,5 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi
 
 internal interface IBulkDataInfoProvider {
     val accountId : String?
-    val nextSequenceNumber : Int
+    fun getNextSequenceNumber(): Int
 }

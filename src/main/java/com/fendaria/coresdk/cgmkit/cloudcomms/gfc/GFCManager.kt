@@ -26,7 +26,7 @@ internal class GFCManager constructor(
     return when (val result =
       requestSecureTransitManager.getSecureNetworkingResult(
           endpoint = Endpoint.GFCStatus,
-          body = JsonHelper.gsonWithNoAdapters.toJson(gfcStatusRequest)
+          json = JsonHelper.gsonWithNoAdapters.toJson(gfcStatusRequest)
       )) {
       SecureNetworkingResult.Error.NotConfigured,
       is SecureNetworkingResult.Error.OtherError,

@@ -15,7 +15,7 @@ interface IAuthManager: AccessTokenProvider {
     val isDataSharedPermitted: Boolean?
         get() = if (authStatus is AuthStatus.Authenticated) (authStatus as AuthStatus.Authenticated).authenticatedState.isDataSharePermitted else null
     val isConsentRequired: Boolean?
-        get() = if (authStatus is AuthStatus.Authenticated) (authStatus as AuthStatus.Authenticated).authenticatedState.isConsentRequired() else null
+        get() = if (authStatus is AuthStatus.Authenticated) (authStatus as AuthStatus.Authenticated).authenticatedState.isConsentRequired else null
     val isServerAccessGranted: Boolean
         get() = isDataSharedPermitted == true && isLoggedIn
 

@@ -10,7 +10,7 @@ import com.fendaria.sdkutils.reflect.SingleKeyDecoder
 import com.fendaria.sdkutils.reflect.StateSource
 import com.fendaria.sdkutils.reflect.StringCursor
 
-internal sealed class ProcessAuthCallbackUrlResult() {
+sealed class ProcessAuthCallbackUrlResult() {
     data class Success(val accessToken: String) : ProcessAuthCallbackUrlResult()
 
     sealed class AccessTokenError(val errorMsg: String): ProcessAuthCallbackUrlResult() {

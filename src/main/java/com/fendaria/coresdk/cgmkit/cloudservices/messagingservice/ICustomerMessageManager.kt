@@ -7,7 +7,7 @@ import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.GetMess
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.Message
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.UpdateMessageRequest
 
-internal interface ICustomerMessageManager {
+interface ICustomerMessageManager {
     suspend fun getCustomerMessages(request: GetMessagesRequest): Result<List<Message>, SecureNetworkingResult.Error>
 
     suspend fun deleteMessage(deleteMessageRequest: DeleteMessageRequest): Result<Message, SecureNetworkingResult.Error>

@@ -34,7 +34,7 @@ class MessagingService(
     private val messagingServiceConfiguration: MessagingServiceConfiguration,
     private val runtimeInformation: RuntimeInformation,
     private val eventLogger: IEventLogger,
-    private val isFollow: Boolean = false,
+    internal val isFollow: Boolean = false,
 ) : IMessagingService {
 
     private val timeProvider: ITimeProvider = InjectedValues.get(ITimeProvider::class)

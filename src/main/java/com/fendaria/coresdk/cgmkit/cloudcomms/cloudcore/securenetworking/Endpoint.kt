@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking
 /**
  * The set of server endpoints that the secure networking layer can send requests to.
  */
-internal sealed class Endpoint
+sealed class Endpoint
 {
     object AnonymousLogin: Endpoint()
     object AcknowledgeAlerts: Endpoint()

@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.universal.ServerC
 /**
  * Provides secure requests to the server endpoints.
  */
-internal interface ISecureNetworkingProvider
+interface ISecureNetworkingProvider
 {
     /**
      * Sends a request securely to the given endpoint.

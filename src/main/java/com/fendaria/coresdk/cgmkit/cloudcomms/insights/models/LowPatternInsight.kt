@@ -4,7 +4,7 @@ import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-internal data class LowPatternInsight(
+data class LowPatternInsight(
     @SerializedName("detected")
     val detected: Boolean?,
     @SerializedName("fromDatetimeUTC")

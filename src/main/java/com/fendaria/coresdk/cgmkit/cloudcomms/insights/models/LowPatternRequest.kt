@@ -5,7 +5,7 @@ import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.coresdk.cgmkit.utils.formatSystemTime
 import com.google.gson.annotations.SerializedName
 
-internal data class LowPatternRequest(
+data class LowPatternRequest(
     @SerializedName("deviceType")
     val deviceType: String,
     @SerializedName("invocationDatetimeUTC")

@@ -26,7 +26,7 @@ import java.util.UUID
 
 internal const val RETRY_LIMIT = 16
 
-internal class SecureNetworkManager(
+class SecureNetworkManager(
     private val secureNetworkURLConfig: SecureNetworkURLConfig,
     private val accountId: String,
     private val accessTokenProvider: AccessTokenProvider,

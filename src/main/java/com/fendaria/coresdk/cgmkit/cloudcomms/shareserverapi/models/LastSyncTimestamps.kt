@@ -2,7 +2,7 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class LastSyncTimestamps(
+data class LastSyncTimestamps(
     @SerializedName("Glucose")
     val glucose: String,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * data class for the Patient events
  */
-internal data class PatientEvents (
+data class PatientEvents (
     @SerializedName("Glucose")
     val glucose: List<FollowGlucoseRealtimeRecord>?,
 )

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * @param medicationCatalogItems The list containing the medications.
  * @param numResults The number of medications in the catalog.
  */
-internal data class MedicationCatalog(
+data class MedicationCatalog(
     @SerializedName("country")
     val country: String,
     @SerializedName("db_version")

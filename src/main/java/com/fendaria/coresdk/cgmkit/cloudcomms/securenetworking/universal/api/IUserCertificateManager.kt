@@ -1,5 +1,7 @@
 package com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.universal.api
 
 interface IUserCertificateManager {
-    suspend fun refreshUserCertificate(forceRefresh: Boolean = false)
+    suspend fun hasValidUserCertificate(): Boolean
+
+    suspend fun refreshUserCertificate(forceRefresh: Boolean = false): Boolean
 }
