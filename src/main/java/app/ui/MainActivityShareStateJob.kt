@@ -7,7 +7,7 @@ import com.fendaria.phoenix.ui.MainActivityViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private class MainActivityShareStateJob(
+class MainActivityShareStateJob(
     private val model: MainActivityViewModel
 ) {
     suspend fun execute() {

@@ -2,6 +2,7 @@ package com.fendaria.phoenix.ui
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ui.NavigationUI
 import androidx.window.layout.FoldingFeature
 import app.ui.AppNavigationActivity
 import app.ui.BackPressCallback4
@@ -67,10 +68,10 @@ class MainActivity : AppNavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, BackPressCallback4(this))
+        navController.addOnDestinationChangedListener(mainActivityViewModel)
         navViewDelegate.requireBottomNavigationView().setOnItemSelectedListener { item ->
-            mainActivityViewModel.currentNavId = item.itemId
-            navigationWrapper.navigateTo(navController, item.itemId)
-            true
+            mainActivityViewModel.onNavItemSelected(item.itemId, navController)
+            NavigationUI.onNavDestinationSelected(item, navController)
         }
         lifecycleScope.launch { collectPlatformConnections(this@MainActivity) }
         lifecycleScope.launch {
