@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
 @MarkerAnnotation
 internal class G7CgmInitializer(
     private val bulkDataTimer: BulkDataTimer,
-    private val bulkDataLogger: IBulkDataLogger,
+    val bulkDataLogger: IBulkDataLogger,
     private val userAlertsRepository: UserAlertsRepository,
     private val quietModesRepository: IQuietModesRecordRepository,
     private val bulkDataRecordWrapper: IBulkDataRecordWrapper,

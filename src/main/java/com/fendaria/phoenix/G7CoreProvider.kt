@@ -44,7 +44,7 @@ open class G7CoreProvider(
 
     private val sdkScope = CoroutineScope(coroutineScope.coroutineContext + Job())
 
-    private val mutableAppInitializedLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val mutableAppInitializedLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val appInitializedLiveData: LiveData<Boolean>
         get() {
             return mutableAppInitializedLiveData

@@ -30,8 +30,8 @@ class NotificationReceiver : BroadcastReceiver() {
     private val notificationRestrictionManager by DependencyResolver.lazyInject<INotificationRestrictionManager>(INotificationRestrictionManager::class.java)
     private val notificationInit by DependencyResolver.lazyInject<NotificationInit>(NotificationInit::class.java)
     private val liveDataHub by DependencyResolver.lazyInject<CgmCoreLiveDataHub>(CgmCoreLiveDataHub::class.java)
-    private val onBoardStateChecker by DependencyResolver.lazyInject<OnBoardStateChecker>(OnBoardStateChecker::class.java)
-    private val btoStateMachine by DependencyResolver.lazyInject<BtoStateMachine>(BtoStateMachine::class.java)
+    val onBoardStateChecker by DependencyResolver.lazyInject<OnBoardStateChecker>(OnBoardStateChecker::class.java)
+    val btoStateMachine by DependencyResolver.lazyInject<BtoStateMachine>(BtoStateMachine::class.java)
 
     override fun onReceive(
         context: Context,

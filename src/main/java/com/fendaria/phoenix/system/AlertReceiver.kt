@@ -27,7 +27,7 @@ class AlertReceiver : android.content.BroadcastReceiver() {
 
     private val alertsHub: AlertsServiceLiveDataHub by DependencyResolver.inject(AlertsServiceLiveDataHub::class.java)
 
-    private val systemManagerProvider: ISystemManagerProvider by DependencyResolver.inject(ISystemManagerProvider::class.java)
+    val systemManagerProvider: ISystemManagerProvider by DependencyResolver.inject(ISystemManagerProvider::class.java)
 
     private val logger: IDeveloperLogger = DeveloperLogger
 

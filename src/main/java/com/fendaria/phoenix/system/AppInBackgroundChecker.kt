@@ -81,7 +81,7 @@ class AppInBackgroundChecker (private val timeProvider: IFendariaTimeProvider, p
     }
 
     // Only returns to the glucose screen once onboarding is done.
-    private suspend fun goToGlucoseScreenIfNeeded() {
+    suspend fun goToGlucoseScreenIfNeeded() {
         if ((hasBackgroundTimeExceeded() || hasInAppAlerts()) && onBoardStateChecker.isOnBoardingCompleted()) {
             _returnToGlucoseScreen.call()
         }

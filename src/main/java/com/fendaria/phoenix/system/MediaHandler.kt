@@ -22,7 +22,7 @@ import java.lang.reflect.InvocationTargetException
  * This class is abstraction around the OS levels audio services and provides an internal handler thread on which to play sounds.
  */
 @MarkerAnnotation
-class MediaHandler(val context: Context, private val systemManagerProvider: ISystemManagerProvider) {
+class MediaHandler(val context: Context, val systemManagerProvider: ISystemManagerProvider) {
 
     companion object {
         private val LOG_TAG: String
@@ -54,7 +54,7 @@ class MediaHandler(val context: Context, private val systemManagerProvider: ISys
         }
     }
 
-    private val packageName: String
+    val packageName: String
 
     init {
         // Reads the package name through reflection
@@ -72,8 +72,8 @@ class MediaHandler(val context: Context, private val systemManagerProvider: ISys
         packageName = appContext as String
     }
 
-    private val am: IAudioManager = systemManagerProvider.audioManager()
-    private val audioHandlerThread: AlertPlayerThread
+    val am: IAudioManager = systemManagerProvider.audioManager()
+    val audioHandlerThread: AlertPlayerThread
 
     init {
         // Decodes the handler thread name

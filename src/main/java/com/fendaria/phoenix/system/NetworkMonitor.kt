@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @MarkerAnnotation
 class NetworkMonitor(val connectivityManager: ConnectivityManager) {
-    private val mutableStateFlow = MutableStateFlow(NetworkUtils.isNetworkAvailable(connectivityManager))
+    val mutableStateFlow = MutableStateFlow(NetworkUtils.isNetworkAvailable(connectivityManager))
 
     // Registers a default-network callback that keeps mutableStateFlow up to date.
     @MarkerAnnotation

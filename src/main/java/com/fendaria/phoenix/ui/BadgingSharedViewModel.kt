@@ -17,18 +17,18 @@ import kotlinx.coroutines.flow.asStateFlow
  * Pass a view model between views that need to share badging count data.
  */
 class BadgingSharedViewModel(
-    private val settingsService: ISettingsService,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
-    private val g7PhoneSettingsChecker: G7PhoneSettingsChecker,
-    private val appEducationProgressUseCase: AppEducationProgressUseCase,
+    val settingsService: ISettingsService,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+    val g7PhoneSettingsChecker: G7PhoneSettingsChecker,
+    val appEducationProgressUseCase: AppEducationProgressUseCase,
     hub: CgmCoreLiveDataHub,
     logger: IBulkDataLogger,
 ) : NavigationViewModel(logger) {
 
-    private val _profileBadgeCount = MutableStateFlow(0)
+    val _profileBadgeCount = MutableStateFlow(0)
     val profileBadgeCount = _profileBadgeCount.asStateFlow()
 
-    private val _showGlucoseTabBadge = MutableStateFlow(false)
+    val _showGlucoseTabBadge = MutableStateFlow(false)
     val showGlucoseTabBadge = _showGlucoseTabBadge.asStateFlow()
 
     fun updateProfileTabBadgeCount() {

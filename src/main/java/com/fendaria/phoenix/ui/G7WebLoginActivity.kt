@@ -50,9 +50,9 @@ import java.lang.reflect.InvocationTargetException
 class G7WebLoginActivity : GcsLoginActivity() {
 
     // region Variables initialized in dependency injection
-    private val nextActivityLauncher: NextActivityLauncher by inject()
-    private val settingsService: ISettingsService by inject()
-    private val ageRepository: AgeRepository by inject()
+    val nextActivityLauncher: NextActivityLauncher by inject()
+    val settingsService: ISettingsService by inject()
+    val ageRepository: AgeRepository by inject()
     private val resourceProvider: ResourceProvider by inject()
     private val phoneConflictChecker: PhoneConflictChecker by inject()
     val userKeyValueRepository: UserKeyValueRepository by inject()
@@ -61,7 +61,7 @@ class G7WebLoginActivity : GcsLoginActivity() {
 
     // endregion
 
-    private var uri: Uri? = null
+    var uri: Uri? = null
 
     private val iCloudService: ICloudService?
         get() = InjectedValues.getValueOrNull(ICloudService::class) as ICloudService?

@@ -8,13 +8,13 @@ import kotlinx.coroutines.runBlocking
 
 @InjectableViewModel
 class VideoViewModel(
-    private val onBoardStateChecker: OnBoardStateChecker,
+    val onBoardStateChecker: OnBoardStateChecker,
     logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
 
     var _videoKey: String? = null
-    private var _videoUrl: String = ""
-    private var _hasVideoBeenOpened: Boolean = false
+    var _videoUrl: String = ""
+    var _hasVideoBeenOpened: Boolean = false
     var videoType: String = ""
 
     val videoUrl: String
@@ -64,7 +64,7 @@ class VideoViewModel(
         }
     }
 
-    private suspend fun saveVideoSetting() {
+    suspend fun saveVideoSetting() {
         _videoKey?.let { onBoardStateChecker.setHasUserViewedOnboardingVideo(it, _hasVideoBeenOpened) }
     }
 }

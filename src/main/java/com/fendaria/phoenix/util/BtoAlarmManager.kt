@@ -11,8 +11,8 @@ import com.fendaria.phoenix.system.ISystemManagerProvider
 import java.util.Date
 
 class BtoAlarmManager(
-    private val context: Context,
-    private val systemManagerProvider: ISystemManagerProvider
+    val context: Context,
+    val systemManagerProvider: ISystemManagerProvider
 ) {
 
     private val devLogger = DeveloperLogger

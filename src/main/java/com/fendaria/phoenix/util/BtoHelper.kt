@@ -11,7 +11,7 @@ import app.ui.StringTable2
 import app.ui.SuspendTaskRegistry
 
 class BtoHelper(
-    private val btoStateMachine: BtoStateMachine,
+    val btoStateMachine: BtoStateMachine,
     val isBtoEnabled: Boolean = StringTable2.DEFAULT_ENABLED,
 ) {
     companion object {

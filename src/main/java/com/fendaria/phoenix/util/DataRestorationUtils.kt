@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DataRestorationUtils(
-    private val cgmCoreLiveDataHub: CgmCoreLiveDataHub,
-    private val trendGraphChecker: ITrendGraphChecker,
-    private val dataRestorationProvider: DataRestorationProvider,
+    val cgmCoreLiveDataHub: CgmCoreLiveDataHub,
+    val trendGraphChecker: ITrendGraphChecker,
+    val dataRestorationProvider: DataRestorationProvider,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay
 ) {
 

@@ -69,37 +69,37 @@ class G7CgmCoreLiveDataHub(
     private val appCore: G7Core,
     val timeProvider: IFendariaTimeProvider,
     private val blePermissionMonitor: BlePermissionMonitor,
-    private val bleStateMonitor: IBleStateMonitor,
-    private val appScope: CoroutineScope,
-    private val appEnvironmentConfig: IAppEnvironmentConfig,
-    private val applicationContext: Context,
+    val bleStateMonitor: IBleStateMonitor,
+    val appScope: CoroutineScope,
+    val appEnvironmentConfig: IAppEnvironmentConfig,
+    val applicationContext: Context,
     private val restrictionManager: INotificationRestrictionManager,
-    private val keyValueDAOWrapper: KeyValueDAOWrapper,
-    private val glucoseKeyValueRepository: GlucoseKeyValueRepository,
-    private val userKeyValueRepository: UserKeyValueRepository,
-    private val userAlertsRepository: UserAlertsRepository,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
-    private val heartbeatProvider: HeartbeatProvider,
-    private val alertsServiceLiveDataHub: AlertsServiceLiveDataHub,
-    private val resourceProvider: ResourceProvider,
-    private val shareRepository: IShareRepository,
-    private val developerLogger: IDeveloperLogger,
-    private val resources: Resources,
-    private val featureFlagRelay: GCSFeatureFlagRelay,
-    private val phoneConflictChecker: PhoneConflictChecker,
-    private val settingsService: ISettingsService,
-    private val appCompatRepo: AppCompatRepository,
-    private val appEducationProgressUseCase: AppEducationProgressUseCase,
+    val keyValueDAOWrapper: KeyValueDAOWrapper,
+    val glucoseKeyValueRepository: GlucoseKeyValueRepository,
+    val userKeyValueRepository: UserKeyValueRepository,
+    val userAlertsRepository: UserAlertsRepository,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
+    val heartbeatProvider: HeartbeatProvider,
+    val alertsServiceLiveDataHub: AlertsServiceLiveDataHub,
+    val resourceProvider: ResourceProvider,
+    val shareRepository: IShareRepository,
+    val developerLogger: IDeveloperLogger,
+    val resources: Resources,
+    val featureFlagRelay: GCSFeatureFlagRelay,
+    val phoneConflictChecker: PhoneConflictChecker,
+    val settingsService: ISettingsService,
+    val appCompatRepo: AppCompatRepository,
+    val appEducationProgressUseCase: AppEducationProgressUseCase,
     private val systemManagerProvider: ISystemManagerProvider,
 ) : CgmCoreLiveDataHub() {
 
-    private var timeLossState: TimeLossState = TimeLossState.Initializing
-    private var bluetoothState: BleState = BleState.Init
+    var timeLossState: TimeLossState = TimeLossState.Initializing
+    var bluetoothState: BleState = BleState.Init
 
     private val pairingTimeoutInMillis = TimeUnit.MINUTES.toMillis(30)
     private val pairingTimeout = JobScheduler()
-    private val _sensorType = MutableLiveData<SensorType?>(null)
+    val _sensorType = MutableLiveData<SensorType?>(null)
     override fun getSensorType(): MutableLiveData<SensorType?> {
         return _sensorType
     }
@@ -109,13 +109,13 @@ class G7CgmCoreLiveDataHub(
         return _appInForeground
     }
 
-    private val _alertSettingsPersistence: MutableLiveData<AlertSettingsPersistence?> =
+    val _alertSettingsPersistence: MutableLiveData<AlertSettingsPersistence?> =
         MutableLiveData(null)
     override fun getAlertSettingsPersistence(): MutableLiveData<AlertSettingsPersistence?> {
         return _alertSettingsPersistence
     }
 
-    private var onAppInForegroundHandler: () -> Unit = G7LiveDataSupplier()
+    var onAppInForegroundHandler: () -> Unit = G7LiveDataSupplier()
     override fun setOnAppInForegroundHandler(functionToRun: () -> Unit) {
         onAppInForegroundHandler = functionToRun
     }
@@ -124,10 +124,10 @@ class G7CgmCoreLiveDataHub(
         onAppInForegroundHandler.invoke()
     }
 
-    private val systemService = InjectedValues.get(ICgmSystemService::class)
-    private val eventsDataService = InjectedValues.get(IEventsDataService::class)
+    val systemService = InjectedValues.get(ICgmSystemService::class)
+    val eventsDataService = InjectedValues.get(IEventsDataService::class)
 
-    private val _watchData: MutableStateFlow<CacheEntry> = MutableStateFlow(CacheEntry("", ""))
+    val _watchData: MutableStateFlow<CacheEntry> = MutableStateFlow(CacheEntry("", ""))
 
     val watchData: StateFlow<CacheEntry>
         get() = _watchData
@@ -135,11 +135,11 @@ class G7CgmCoreLiveDataHub(
     override var currentTxState: TxState
     private var previousTxState: TxState
 
-    private val appEducationProgressState: MutableStateFlow<StabilityMarker11?> = MutableStateFlow(null)
+    val appEducationProgressState: MutableStateFlow<StabilityMarker11?> = MutableStateFlow(null)
 
-    private val notificationManager = systemManagerProvider.notificationManager()
+    val notificationManager = systemManagerProvider.notificationManager()
 
-    private val _unrecoverableLiveData = MutableLiveData(false)
+    val _unrecoverableLiveData = MutableLiveData(false)
 
     override val unrecoverableLiveData: LiveData<Boolean>
         get() = _unrecoverableLiveData

@@ -68,14 +68,14 @@ import kotlinx.coroutines.runBlocking
 @MarkerAnnotation
 class G7CgmCoreLiveDataHub(
     private val timeProvider: IFendariaTimeProvider,
-    private val appScope: CoroutineScope,
-    private val appEnvironmentConfig: IAppEnvironmentConfig,
+    val appScope: CoroutineScope,
+    val appEnvironmentConfig: IAppEnvironmentConfig,
     private val restrictionManager: INotificationRestrictionManager,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val heartbeatProvider: HeartbeatProvider,
-    private val featureFlagRelay: GCSFeatureFlagRelay,
-    private val phoneConflictChecker: PhoneConflictChecker,
-    private val settingsService: ISettingsService
+    val onBoardStateChecker: OnBoardStateChecker,
+    val heartbeatProvider: HeartbeatProvider,
+    val featureFlagRelay: GCSFeatureFlagRelay,
+    val phoneConflictChecker: PhoneConflictChecker,
+    val settingsService: ISettingsService
 ) : CgmCoreLiveDataHub() {
 
     companion object
@@ -83,9 +83,9 @@ class G7CgmCoreLiveDataHub(
     // Pairing code last handed to the wearable
     private var wearablePairingCode: String? = null
 
-    private var timeLossState = TimeLossState.Inactive
+    var timeLossState = TimeLossState.Inactive
 
-    private var bluetoothState = BleState.Disconnected
+    var bluetoothState = BleState.Disconnected
 
     private val pairingTimeoutInMillis = TimeUnit.SECONDS.toMillis(
         OnboardConfig.BT_PAIR_CODE_RECEIVED_TO_BT_PAIR_STATE_TIMEOUT
@@ -93,7 +93,7 @@ class G7CgmCoreLiveDataHub(
 
     private val pairingTimeout: JobScheduler = JobScheduler()
 
-    private val appEducationProgressState: MutableStateFlow<ExpressEducationState> =
+    val appEducationProgressState: MutableStateFlow<ExpressEducationState> =
         MutableStateFlow(SingletonState.instance().customizationProgress)
 
     private lateinit var currentTxState: TxState

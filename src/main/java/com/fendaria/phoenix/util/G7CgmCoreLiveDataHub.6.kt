@@ -58,44 +58,44 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class G7CgmCoreLiveDataHub(
     private val timeProvider: IFendariaTimeProvider,
-    private val bleStateMonitor: IBleStateMonitor,
-    private val appScope: CoroutineScope,
-    private val appEnvironmentConfig: IAppEnvironmentConfig,
-    private val applicationContext: Context,
+    val bleStateMonitor: IBleStateMonitor,
+    val appScope: CoroutineScope,
+    val appEnvironmentConfig: IAppEnvironmentConfig,
+    val applicationContext: Context,
     private val restrictionManager: INotificationRestrictionManager,
-    private val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
-    private val heartbeatProvider: HeartbeatProvider,
-    private val alertsServiceLiveDataHub: AlertsServiceLiveDataHub,
-    private val resourceProvider: ResourceProvider,
-    private val shareRepository: IShareRepository,
-    private val resources: Resources,
-    private val featureFlagRelay: GCSFeatureFlagRelay,
-    private val phoneConflictChecker: PhoneConflictChecker,
-    private val settingsService: ISettingsService,
-    private val appCompatRepo: AppCompatRepository,
-    private val appEducationProgressUseCase: AppEducationProgressUseCase,
+    val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
+    val heartbeatProvider: HeartbeatProvider,
+    val alertsServiceLiveDataHub: AlertsServiceLiveDataHub,
+    val resourceProvider: ResourceProvider,
+    val shareRepository: IShareRepository,
+    val resources: Resources,
+    val featureFlagRelay: GCSFeatureFlagRelay,
+    val phoneConflictChecker: PhoneConflictChecker,
+    val settingsService: ISettingsService,
+    val appCompatRepo: AppCompatRepository,
+    val appEducationProgressUseCase: AppEducationProgressUseCase,
     private val pairingTimeout: TimeoutScheduler,
-    private val systemService: ICgmSystemService,
-    private val eventsDataService: IEventsDataService
+    val systemService: ICgmSystemService,
+    val eventsDataService: IEventsDataService
 ) : CgmCoreLiveDataHub() {
     companion object
 
     private var wearablePairingCode: String? = null
 
-    private var timeLossState: TimeLossState = TimeLossState.Initializing
-    private var bluetoothState: BleState = BleState.OFF
+    var timeLossState: TimeLossState = TimeLossState.Initializing
+    var bluetoothState: BleState = BleState.OFF
 
-    private val _sensorType: MutableLiveData<SensorType?> = MutableLiveData()
-    private val _alertSettingsPersistence: MutableLiveData<AlertSettingsPersistence> =
+    val _sensorType: MutableLiveData<SensorType?> = MutableLiveData()
+    val _alertSettingsPersistence: MutableLiveData<AlertSettingsPersistence> =
         MutableLiveData()
 
-    private var onAppInForegroundHandler: () -> Unit = {}
+    var onAppInForegroundHandler: () -> Unit = {}
 
-    private val _watchData: MutableStateFlow<CacheEntry?> = MutableStateFlow(null)
+    val _watchData: MutableStateFlow<CacheEntry?> = MutableStateFlow(null)
 
-    private val appEducationProgressState = MutableStateFlow<EducationProgressState?>(null)
+    val appEducationProgressState = MutableStateFlow<EducationProgressState?>(null)
 
-    private val _unrecoverableLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val _unrecoverableLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     private var currentTxState: TxState? = null
 

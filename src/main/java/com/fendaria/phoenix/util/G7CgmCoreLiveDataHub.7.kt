@@ -48,8 +48,8 @@ import java.util.concurrent.TimeUnit
 @MarkerAnnotation
 class G7CgmCoreLiveDataHub(
     private val timeProvider: IFendariaTimeProvider,
-    private val appScope: CoroutineScope,
-    private val shareRepository: IShareRepository,
+    val appScope: CoroutineScope,
+    val shareRepository: IShareRepository,
     private val pairingTimeoutInMillis: Long,
     private val pairingTimeout: JobScheduler
 ) : CgmCoreLiveDataHub() {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class SensorBarcodeParser {
     private val appEnvironmentConfig: IAppEnvironmentConfig by LazyInjector.inject(IAppEnvironmentConfig::class.java)
 
-    private val keyValueDAOWrapper: KeyValueDAOWrapper by LazyInjector.inject(KeyValueDAOWrapper::class.java)
+    val keyValueDAOWrapper: KeyValueDAOWrapper by LazyInjector.inject(KeyValueDAOWrapper::class.java)
 
     @VisibleForTesting
     fun validateAndParseQRCode(data: String): CardGroup {

@@ -30,7 +30,7 @@ class DexJobScope(
     /**
      * A synchronized list of the jobs launched by this scope.
      */
-    private val runningJobs: MutableList<DexJob> = Collections.synchronizedList(mutableListOf())
+    val runningJobs: MutableList<DexJob> = Collections.synchronizedList(mutableListOf())
 
     /**
      * Requests a new native coroutine [Job] from the app-scoped coroutine and adds
@@ -44,7 +44,7 @@ class DexJobScope(
      * @param restartCondition - a function that returns true if the job should be
      * launched again after it fails
      */
-    private fun addJob(
+    fun addJob(
         name: String,
         jobType: JobType = JobType.INDEFINITE,
         restartCondition: () -> Boolean = { false },

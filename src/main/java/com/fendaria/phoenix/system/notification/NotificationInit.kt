@@ -58,41 +58,41 @@ import java.util.concurrent.TimeUnit
 
 @Injectable
 class NotificationInit(
-    private val inAppAlertRepository: IInAppAlertRepository,
+    val inAppAlertRepository: IInAppAlertRepository,
     glucoseRepository: IGlucoseRepository,
     phoneConflictChecker: PhoneConflictChecker,
     quietModesRecordRepository: IQuietModesRecordRepository,
-    private val displayStateRepository: IDisplayStateRepository,
+    val displayStateRepository: IDisplayStateRepository,
     private val userAlertsRepository: UserAlertsRepository,
-    private val bulkDataLogger: IBulkDataLogger,
-    private val notificationUtil: NotificationUtil,
+    val bulkDataLogger: IBulkDataLogger,
+    val notificationUtil: NotificationUtil,
     private val inAppAlertResourceProvider: InAppAlertResourceProvider,
     private val sensorTypeChecker: SensorTypeChecker,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val corAlertProvider: ICORAlertProvider,
-    private val notificationTracker: NotificationTracker,
-    private val appScope: CoroutineScope,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val corAlertProvider: ICORAlertProvider,
+    val notificationTracker: NotificationTracker,
+    val appScope: CoroutineScope,
     private val g7CgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
     private val timeProvider: IFendariaTimeProvider,
-    private val alertsServiceHelper: AlertsServiceHelper,
+    val alertsServiceHelper: AlertsServiceHelper,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay
 ) {
-    private var alertAndSettingsObserver: Observer<Pair<Pair<Pair<PageArgs24?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>>? = null
-    private var eventObserver: Observer<Pair<Pair<Pair<EventDataUpdateStatus?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>>? = null
-    private var notificationAlertObserver: Observer<Pair<Pair<Pair<Pair<Pair<List<PageArgs24>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>>? = null
+    var alertAndSettingsObserver: Observer<Pair<Pair<Pair<PageArgs24?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>>? = null
+    var eventObserver: Observer<Pair<Pair<Pair<EventDataUpdateStatus?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>>? = null
+    var notificationAlertObserver: Observer<Pair<Pair<Pair<Pair<Pair<List<PageArgs24>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>>? = null
 
     private val eventDataService: IEventsDataService = InjectedValues.get(IEventsDataService::class)
 
-    private var currentState: UiStateBase = DefaultUiState
-    private var previousState: UiStateBase = DefaultUiState
+    var currentState: UiStateBase = DefaultUiState
+    var previousState: UiStateBase = DefaultUiState
 
-    private val alertAndSettingsLiveData: MediatorLiveData<Pair<Pair<Pair<PageArgs24?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>> =
+    val alertAndSettingsLiveData: MediatorLiveData<Pair<Pair<Pair<PageArgs24?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>> =
         inAppAlertRepository.playSoundForAlertAsLiveData.distinctUntilChanged()
             .combineWith(userAlertsRepository.readUserAlertSettingsAsFlowWithProfiles().asLiveData())
             .combineWith(quietModesRecordRepository.quietModesSettingsFlowData.asLiveData())
             .combineWith(phoneConflictChecker.systemState)
 
-    private val notificationAlertLiveData: MediatorLiveData<Pair<Pair<Pair<Pair<Pair<List<PageArgs24>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>> =
+    val notificationAlertLiveData: MediatorLiveData<Pair<Pair<Pair<Pair<Pair<List<PageArgs24>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>> =
         inAppAlertRepository.notificationAlertTypeAsLiveData
             .combineWith(glucoseRepository.readLatestGlucoseRecordAsLiveData())
             .combineWith(userAlertsRepository.readUserAlertSettingsAsFlowWithProfiles().asLiveData())
@@ -100,7 +100,7 @@ class NotificationInit(
             .combineWith(quietModesRecordRepository.quietModesSettingsFlowData.asLiveData())
             .combineWith(sensorTypeChecker.isSensorValidForUserAccountCOR.distinctUntilChanged())
 
-    private val eventLiveData: MediatorLiveData<Pair<Pair<Pair<EventDataUpdateStatus?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>> =
+    val eventLiveData: MediatorLiveData<Pair<Pair<Pair<EventDataUpdateStatus?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>> =
         eventDataService.updatedEventsStatus.asLiveData()
             .combineWith(userAlertsRepository.readUserAlertSettingsAsFlowWithProfiles().asLiveData())
             .combineWith(quietModesRecordRepository.quietModesSettingsFlowData.asLiveData())
@@ -281,7 +281,7 @@ class NotificationInit(
         return if (glucoseReadings.isEmpty()) null else glucoseReadings.last()
     }
 
-    private suspend fun getLatestPenEvent(): PenEvent? =
+    suspend fun getLatestPenEvent(): PenEvent? =
         eventDataService.readDisplayableEvents(
             listOf(DisplayableEventType.INSULIN_PEN_EVENT),
             TimeUnit.DAYS.toMillis(3L)

@@ -17,21 +17,21 @@ import app.ui.ScreenName
 class LegalUpdateDialogViewModel(
     logger: IBulkDataLogger,
     @Suppress("unused")
-    private val bulkDataEventManager: IBulkDataEventManager,
+    val bulkDataEventManager: IBulkDataEventManager,
     @Suppress("unused")
-    private val systemManagerProvider: ISystemManagerProvider,
+    val systemManagerProvider: ISystemManagerProvider,
     private val resourceProvider: ResourceProvider,
-    private val updatedLegalAgreementsChecker: IUpdatedLegalAgreementsChecker,
+    val updatedLegalAgreementsChecker: IUpdatedLegalAgreementsChecker,
     private val authManager: IAuthManager
 ) : NavigationViewModel(logger) {
 
-    private val _legalStrings = MutableLiveData<EventLabel>()
+    val _legalStrings = MutableLiveData<EventLabel>()
     val legalStrings: LiveData<EventLabel> = _legalStrings
 
-    private val _dismissDialog = MutableLiveData<Boolean>()
+    val _dismissDialog = MutableLiveData<Boolean>()
     val dismissDialog: LiveData<Boolean> = _dismissDialog
 
-    private val _showErrorDialog = MutableLiveData<Int>()
+    val _showErrorDialog = MutableLiveData<Int>()
     val showErrorDialog: LiveData<Int> = _showErrorDialog
 
     private val _showLegalAgreementsIntent = MutableLiveData<Intent>()

@@ -20,8 +20,8 @@ class LoginScreenViewModel(
    val appEnvironmentConfig: IAppEnvironmentConfig,
    logger: IBulkDataLogger,
    private val countryOfResidenceService: CountryOfResidenceService,
-   private val g7CgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
-   private val btoStateMachine: BtoStateMachine
+   val g7CgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
+   val btoStateMachine: BtoStateMachine
 ) :
    NavigationViewModel(logger) {
    private val _launchWebLogin: MutableLiveData<AuthAction?> = MutableLiveData()

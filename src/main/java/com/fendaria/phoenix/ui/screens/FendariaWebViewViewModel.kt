@@ -47,22 +47,22 @@ import java.util.Locale
 public class FendariaWebViewViewModel(
     private val webUrlKey: String,
     private val connectionChecker: FendariaConnectionChecker,
-    private val appEnvironmentConfig: IAppEnvironmentConfig,
-    private val userKeyValueRepository: UserKeyValueRepository,
+    val appEnvironmentConfig: IAppEnvironmentConfig,
+    val userKeyValueRepository: UserKeyValueRepository,
     bulkDataLogger: IBulkDataLogger,
-    private val hub: CgmCoreLiveDataHub
+    val hub: CgmCoreLiveDataHub
 ) : BaseViewModel(bulkDataLogger) {
     public fun getWebUrl(): LiveData<String> = webUrl
 
-    private val _webUrl: MediatorLiveData<String> = MediatorLiveData()
+    val _webUrl: MediatorLiveData<String> = MediatorLiveData()
 
-    private val webUrl: LiveData<String> = _webUrl
+    val webUrl: LiveData<String> = _webUrl
 
     public fun getConnectionError(): LiveData<Boolean> = connectionError
 
     private val _connectionError: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private val connectionError: LiveData<Boolean> = _connectionError
+    val connectionError: LiveData<Boolean> = _connectionError
 
     public fun getWebViewTitle(): LiveData<String> = webViewTitle
 
@@ -72,15 +72,15 @@ public class FendariaWebViewViewModel(
 
     public fun getLoginRequired(): LiveData<Boolean> = loginRequired
 
-    private val _loginRequired: MutableLiveData<Boolean> = MutableLiveData(false)
+    val _loginRequired: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private val loginRequired: LiveData<Boolean> = _loginRequired
 
     public fun getHub(): CgmCoreLiveDataHub = hub
 
-    private var accessToken: String = ""
+    var accessToken: String = ""
 
-    private var deepLinkUrl: String? = null
+    var deepLinkUrl: String? = null
 
     public fun getAuthToken(): String = this.accessToken
 

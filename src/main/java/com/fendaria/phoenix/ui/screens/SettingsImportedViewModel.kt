@@ -23,17 +23,17 @@ import java.util.ArrayList
 @ViewModelMarker
 class SettingsImportedViewModel(
     logger: IBulkDataLogger,
-    private val userKeyValueRepository: UserKeyValueRepository,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val resourceProvider: ResourceProvider,
+    val userKeyValueRepository: UserKeyValueRepository,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val resourceProvider: ResourceProvider,
     repository: IG7PensRepository,
     private val settingsService: ISettingsService,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay
 ) : NavigationViewModel(logger) {
-    private lateinit var intent: Intent
-    private var shareSettingsSynced = false
-    private var alertSettingsSynced = false
-    private var targetRangeSettingSynced = false
+    lateinit var intent: Intent
+    var shareSettingsSynced = false
+    var alertSettingsSynced = false
+    var targetRangeSettingSynced = false
 
 
     var shouldShowPenSettings: LiveData<Boolean> = repository.isG7PensFeatureFlagEnabled()
@@ -74,7 +74,7 @@ class SettingsImportedViewModel(
         }
     }
 
-    private suspend fun hasTrendGraphSettingsSynced(): Boolean {
+    suspend fun hasTrendGraphSettingsSynced(): Boolean {
         if (settingsService.getTargetRangeSettings() != null) {
             return userKeyValueRepository.hasTrendGraphSettingsSynced()
         }

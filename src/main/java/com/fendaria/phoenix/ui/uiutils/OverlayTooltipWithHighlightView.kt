@@ -39,9 +39,9 @@ internal class OverlayTooltipWithHighlightView(view: ComposeView) : AbstractComp
     private var content: @Composable () -> Unit by mutableStateOf(
         {}
     )
-    private var targetRectArea by mutableStateOf(Rect(Offset.Zero, Size.Zero))
+    var targetRectArea by mutableStateOf(Rect(Offset.Zero, Size.Zero))
     private var targetTouchRectArea by mutableStateOf(Rect(Offset.Zero, Size.Zero))
-    private var highlightTestTag by mutableStateOf<String?>(null)
+    var highlightTestTag by mutableStateOf<String?>(null)
 
     init {
         windowManager = view.context.getSystemService("") as WindowManager

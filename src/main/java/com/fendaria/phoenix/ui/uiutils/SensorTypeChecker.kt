@@ -36,19 +36,19 @@ import java.util.concurrent.TimeUnit
 
 @Composables2
 class SensorTypeChecker(
-    private val appEnvironmentConfig: IAppEnvironmentConfig,
+    val appEnvironmentConfig: IAppEnvironmentConfig,
     displayStateRepository: IDisplayStateRepository,
     transmitterRepository: ITransmitterSettingRepository,
-    private val resourceProvider: ResourceProvider,
-    private val keyValueDAO: KeyValueDAOWrapper,
-    private val g7CgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
-    private val appScope: CoroutineScope
+    val resourceProvider: ResourceProvider,
+    val keyValueDAO: KeyValueDAOWrapper,
+    val g7CgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
+    val appScope: CoroutineScope
 ) {
-    private val displayState = displayStateRepository.displayStateLiveData()
+    val displayState = displayStateRepository.displayStateLiveData()
     private val transmitterSettingsLiveData: LiveData<TransmitterSetting> =
         transmitterRepository.getTransmitterSetting()
 
-    private val getStoredCorValidityFlow: Flow<Boolean> = run {
+    val getStoredCorValidityFlow: Flow<Boolean> = run {
         // The storage key is kept encoded and decoded here
         val offset = (StringKeySeed.value() xor 0x3165).toShort()
         val bias = (StringKeySeed.value() xor 0x7939).toShort()
@@ -67,7 +67,7 @@ class SensorTypeChecker(
             .flowOn(ioContext())
     }
 
-    private val isSensorValidForUserAccountCOR = liveData(ioContext()) { emit(false) }
+    val isSensorValidForUserAccountCOR = liveData(ioContext()) { emit(false) }
     private val sensorValidForUserAccountCOR: LiveData<Boolean> =
         combine(displayState, transmitterSettingsLiveData).map { pair ->
             val (uiStateBase, transmitterSetting) = pair
@@ -203,7 +203,7 @@ class SensorTypeChecker(
         return appProfile != null
     }
 
-    private fun calculateSensorDays(dateRange: DateRange?): Long {
+    fun calculateSensorDays(dateRange: DateRange?): Long {
         return TimeUnit.MILLISECONDS.toDays(
             (dateRange?.startDate?.time ?: 0L).minus(
                 dateRange?.endOffset?.time ?: 0L

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * State machine that determines which tooltip to display, if any.
  */
 class TooltipDisplayTypeStateMachine(
-  private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+  val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
   private val appScope: CoroutineScope,
   quietModesRecordRepository: IQuietModesRecordRepository,
   private val inAppAlertRepository: IInAppAlertRepository,
@@ -34,22 +34,22 @@ class TooltipDisplayTypeStateMachine(
 ) {
 
   /** Whether the Silence All quiet mode is shown for the first time. */
-  private val isSilenceAllQuietModeFirstTime: Flow<Boolean> =
+  val isSilenceAllQuietModeFirstTime: Flow<Boolean> =
     quietModesRecordRepository.getQuietModesSettingsFlowData().map { settings ->
       settings.isSilenceAllFirstTime
     }
 
-  private val _tooltipDisplayTypeStateFlow =
+  val _tooltipDisplayTypeStateFlow =
     MutableStateFlow<TooltipDisplayType>(TooltipDisplayType.None)
   val tooltipDisplayTypeStateFlow = _tooltipDisplayTypeStateFlow.asStateFlow()
 
-  private val inAppAlertFlow: Flow<InAppAlertType?> =
+  val inAppAlertFlow: Flow<InAppAlertType?> =
     inAppAlertRepository.getInAppAlertTypeAsLiveData().asFlow()
 
-  private val displayStateFlow: Flow<UiState?> =
+  val displayStateFlow: Flow<UiState?> =
     g7CgmCoreLiveDataHub.getDisplayStateLiveData().asFlow()
 
-  private val appEducationAlertStateFlow: StateFlow<AppEducationAlertState> =
+  val appEducationAlertStateFlow: StateFlow<AppEducationAlertState> =
     appEducationAlertStateMachine.appEducationAlertStateFlow
 
   init {

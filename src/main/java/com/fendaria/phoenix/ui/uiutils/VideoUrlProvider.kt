@@ -15,8 +15,8 @@ import kotlinx.coroutines.runBlocking
 
 class VideoUrlProvider(
     private val g7SharedPrefs: G7SharedPrefs,
-    private val appEnvironmentConfig: IAppEnvironmentConfig,
-    private val gcsRepository: IGcsRepository,
+    val appEnvironmentConfig: IAppEnvironmentConfig,
+    val gcsRepository: IGcsRepository,
 ) {
     /** Get the URL for the remote video to play with the content of this screen */
     fun getVideoUrl(screen: String): String {

@@ -29,8 +29,8 @@ import kotlinx.coroutines.runBlocking
 class WarmupStateChecker(
     private val keyValueDAO: KeyValueDAOWrapper,
     repository: IDisplayStateRepository,
-    private val inAppAlertRepository: IInAppAlertRepository,
-    private val cgmCoreLiveDataHub: CgmCoreLiveDataHub,
+    val inAppAlertRepository: IInAppAlertRepository,
+    val cgmCoreLiveDataHub: CgmCoreLiveDataHub,
     private val settingsService: ISettingsService,
 ) {
 
@@ -137,7 +137,7 @@ class WarmupStateChecker(
         warmupCountdownTimer = null
     }
 
-    private fun persistCurrentWarmup(currentWarmupTime: Long) {
+    fun persistCurrentWarmup(currentWarmupTime: Long) {
         settingsService.setKeyValue(currentWarmupTime, WARMUP_CURRENT_TIME_MINUTES)
     }
 

@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
 
 @MarkerAnnotation
 class CertificatesViewModel(
-    private val dexJobScope: DexJobScope,
-    private val certificateManager: ICertificateManager,
-    private val certificatesLoadedChecker: CertificatesLoadedChecker,
+    val dexJobScope: DexJobScope,
+    val certificateManager: ICertificateManager,
+    val certificatesLoadedChecker: CertificatesLoadedChecker,
     logger: IBulkDataLogger,
 ) : ObservableBulkDataLogger(logger) {
 
-    private var _certificatesLoadingState: MutableLiveData<LoadState> = MutableLiveData()
+    var _certificatesLoadingState: MutableLiveData<LoadState> = MutableLiveData()
     val certificatesLoadingState = _certificatesLoadingState as LiveData<LoadState>
 
     fun loadCertificates() {
@@ -41,11 +41,11 @@ class CertificatesViewModel(
     }
 
     companion object {
-        private val TOTAL_CERT_FETCH_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(24)
+        val TOTAL_CERT_FETCH_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(24)
         val LOAD_TIME_BEFORE_RETRY_DISPLAY_MS = TimeUnit.SECONDS.toMillis(16)
 
         // The job name is decoded from an encoded literal when the class is initialized.
-        private val RETRY_JOB_NAME: String = run {
+        val RETRY_JOB_NAME: String = run {
             val seed = RandomSource.nextInt()
             val shift = (((-18608).inv() and seed) or (seed.inv() and 0x48af.inv())).toShort().toInt()
             val codePoints = IntArray("".length)

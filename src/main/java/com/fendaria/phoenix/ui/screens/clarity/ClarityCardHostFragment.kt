@@ -32,11 +32,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ClarityCardHostFragment : AbstractNavigationFragment() {
 
     // Supplies the data shown on the Clarity cards
-    private val viewModel: ClarityViewModel by viewModel()
+    val viewModel: ClarityViewModel by viewModel()
     private var binding by viewBinding<CardLayoutBinding>()
 
-    private val sharedCalculationWrapper: ISharedCalculationWrapper by inject()
-    private val settingsService: ISettingsService by inject()
+    val sharedCalculationWrapper: ISharedCalculationWrapper by inject()
+    val settingsService: ISettingsService by inject()
     private val settingsFacade: SettingsFacade by inject()
 
     override fun onAttachFragment(childFragment: Fragment) {

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 public class ClarityInfoFragment : AbstractNavigationFragment() {
     private var binding: FragmentClarityInfoBinding by autoCleared()
 
-    private val viewModel: ClarityInfoViewModel by viewModel()
+    val viewModel: ClarityInfoViewModel by viewModel()
 
     public override fun onCreateView(
         inflater: LayoutInflater,

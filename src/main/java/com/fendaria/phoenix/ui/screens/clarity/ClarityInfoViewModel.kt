@@ -35,22 +35,22 @@ import java.lang.reflect.InvocationTargetException
 
 @MarkerAnnotation
 class ClarityInfoViewModel(
-    private val resourceProvider: ResourceProvider,
-    private val settingsService: ISettingsService,
+    val resourceProvider: ResourceProvider,
+    val settingsService: ISettingsService,
     private val packageManagerUtils: PackageManagerUtils,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     bulkDataLogger: IBulkDataLogger
 ) : NavigationViewModel(bulkDataLogger) {
-    private val _shouldShowCustomTargetRanges = MutableLiveData<Boolean>()
+    val _shouldShowCustomTargetRanges = MutableLiveData<Boolean>()
     val shouldShowCustomTargetRanges: LiveData<Boolean> = _shouldShowCustomTargetRanges
 
-    private val _targetRangeValueText = MutableLiveData<String>()
+    val _targetRangeValueText = MutableLiveData<String>()
     val targetRangeValueText = _targetRangeValueText as LiveData<String>
 
-    private val _targetRangeLabelText = MutableLiveData<String>()
+    val _targetRangeLabelText = MutableLiveData<String>()
     val targetRangeLabelText = _targetRangeLabelText as LiveData<String>
 
-    private val _veryHighValueText = MutableLiveData<String>()
+    val _veryHighValueText = MutableLiveData<String>()
     val veryHighValueText = _veryHighValueText as LiveData<String>
 
     private val _veryLowValueText = MutableLiveData<String>()
@@ -59,19 +59,19 @@ class ClarityInfoViewModel(
     private val _launchIntent = MutableLiveData<Intent?>()
     val launchIntent = _launchIntent as LiveData<Intent?>
 
-    private val _dayTargetRangeValueText = MutableLiveData<String>()
+    val _dayTargetRangeValueText = MutableLiveData<String>()
     val dayTargetRangeValueText = _dayTargetRangeValueText as LiveData<String>
 
-    private val _nightTargetRangeValueText = MutableLiveData<String>()
+    val _nightTargetRangeValueText = MutableLiveData<String>()
     val nightTargetRangeValueText = _nightTargetRangeValueText as LiveData<String>
 
-    private val _dayTargetRangeTime = MutableLiveData<String>()
+    val _dayTargetRangeTime = MutableLiveData<String>()
     val dayTargetRangeTime = _dayTargetRangeTime as LiveData<String>
 
-    private val _nightTargetRangeTime = MutableLiveData<String>()
+    val _nightTargetRangeTime = MutableLiveData<String>()
     val nightTargetRangeTime = _nightTargetRangeTime as LiveData<String>
 
-    private val isNightTargetRangeEnabled = MutableStateFlow(false)
+    val isNightTargetRangeEnabled = MutableStateFlow(false)
 
     init {
         viewModelScope.launch {

@@ -27,24 +27,24 @@ import java.time.ZonedDateTime
 @MarkerAnnotation
 class ClarityViewModel(
     private val glucoseRepository: IGlucoseRepository,
-    private val userKeyValueRepository: UserKeyValueRepository,
-    private val timeProvider: IFendariaTimeProvider,
-    private val g7PensRepository: IG7PensRepository,
+    val userKeyValueRepository: UserKeyValueRepository,
+    val timeProvider: IFendariaTimeProvider,
+    val g7PensRepository: IG7PensRepository,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     bulkDataLogger: IBulkDataLogger
 ) : ObservableBulkDataLogger(bulkDataLogger) {
 
-    private val _dayCount = MutableLiveData<Int>()
+    val _dayCount = MutableLiveData<Int>()
     val dayCount: LiveData<Int> = _dayCount
 
-    private val isGMISevenDayFeatureEnabled =
+    val isGMISevenDayFeatureEnabled =
         gcsFeatureFlagRelay.isGMISevenDayFeatureEnabled.asLiveData()
 
-    private val isAdjustableTargetRangeEnabled =
+    val isAdjustableTargetRangeEnabled =
         gcsFeatureFlagRelay.isAdjustableTargetRangeEnabled.asLiveData()
 
-    private val _dataForClarity: MutableLiveData<SampleWindow> = MutableLiveData()
-    private var isInsulinCard = false
+    val _dataForClarity: MutableLiveData<SampleWindow> = MutableLiveData()
+    var isInsulinCard = false
 
     val dataForClarity: LiveData<SampleWindow> =
         dayCount.distinctUntilChanged().switchMap {

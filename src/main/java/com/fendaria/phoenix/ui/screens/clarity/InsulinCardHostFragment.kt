@@ -31,7 +31,7 @@ class InsulinCardHostFragment : AbstractNavigationFragment() {
     )
     private var binding: CardLayoutBinding2 by autoCleared()
 
-    private val sharedCalculationWrapper: ISharedCalculationWrapper by lazy(
+    val sharedCalculationWrapper: ISharedCalculationWrapper by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         SharedCalculationLazy(this, null, null)
     )

@@ -40,7 +40,7 @@ public class ClarityClinicDialogFragment : NavigationBottomSheet() {
     return composeView
   }
 
-  private val ccViewModel: ClarityClinicScreenViewModel by lazy(
+  val ccViewModel: ClarityClinicScreenViewModel by lazy(
       LazyThreadSafetyMode.NONE,
       ClarityClinicViewModelProvider(this, null, FragmentProvider53(this), null, null))
 

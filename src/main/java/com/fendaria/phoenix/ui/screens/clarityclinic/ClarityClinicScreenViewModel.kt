@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
 
 @InjectableViewModel
 class ClarityClinicScreenViewModel(
-    private val onBoardingStateChecker: IClarityClinicOnboardingStateChecker,
-    private val connectionTracker: IClarityClinicConnectionTracker,
+    val onBoardingStateChecker: IClarityClinicOnboardingStateChecker,
+    val connectionTracker: IClarityClinicConnectionTracker,
     private val appEnvironmentConfig: IAppEnvironmentConfig,
-    private val mainActivityChecker: MainActivityChecker,
-    private val userKeyValueRepository: UserKeyValueRepository,
-    private val hub: CgmCoreLiveDataHub,
+    val mainActivityChecker: MainActivityChecker,
+    val userKeyValueRepository: UserKeyValueRepository,
+    val hub: CgmCoreLiveDataHub,
     logger: IBulkDataLogger,
 ) : BaseViewModel(logger) {
 
@@ -69,10 +69,10 @@ class ClarityClinicScreenViewModel(
         )
     )
 
-    private val _dismissDialogState = MutableStateFlow(false)
+    val _dismissDialogState = MutableStateFlow(false)
     val dismissDialogState: StateFlow<Boolean> = _dismissDialogState.asStateFlow()
 
-    private val _loginDialogState = MutableStateFlow(false)
+    val _loginDialogState = MutableStateFlow(false)
     val loginDialogState: StateFlow<Boolean> = _loginDialogState.asStateFlow()
 
     init {

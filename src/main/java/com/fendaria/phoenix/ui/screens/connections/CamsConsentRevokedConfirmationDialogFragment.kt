@@ -17,9 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Injectable
 class CamsConsentRevokedConfirmationDialogFragment : NavigationBottomSheet() {
-    private lateinit var binding: CamsConsentRevokedDialogBinding
+    lateinit var binding: CamsConsentRevokedDialogBinding
 
-    private val viewModel: CamsConsentRevokedConfirmationDialogViewModel by viewModel()
+    val viewModel: CamsConsentRevokedConfirmationDialogViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,12 +12,12 @@ import app.ui.NavigationViewModel
 
 @Injectable
 class CamsConsentRevokedConfirmationDialogViewModel(
-    private val shareOnboardingStateChecker: IShareOnboardingStateChecker,
-    private val shareFollowerTracker: IShareFollowerTracker,
+    val shareOnboardingStateChecker: IShareOnboardingStateChecker,
+    val shareFollowerTracker: IShareFollowerTracker,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
 
-    private val _dismissDialog = MutableLiveData<Boolean>()
+    val _dismissDialog = MutableLiveData<Boolean>()
     val dismissDialog: LiveData<Boolean> = _dismissDialog
 
     fun onOk(view: View, controller: NavController) {

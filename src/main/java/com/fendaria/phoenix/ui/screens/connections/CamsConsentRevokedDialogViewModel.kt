@@ -13,14 +13,14 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 class CamsConsentRevokedDialogViewModel(
 		logger: IBulkDataLogger,
-		private val userKeyValueRepository: UserKeyValueRepository,
-		private val hub: CgmCoreLiveDataHub
+		val userKeyValueRepository: UserKeyValueRepository,
+		val hub: CgmCoreLiveDataHub
 ) : NavigationViewModel(logger) {
 
-	private val _showConsentWebActivity = MutableLiveData<Boolean>()
+	val _showConsentWebActivity = MutableLiveData<Boolean>()
 	val showConsentWebActivity: LiveData<Boolean> = _showConsentWebActivity
 
-	private val _loginRequired = MutableLiveData(false)
+	val _loginRequired = MutableLiveData(false)
 	val loginRequired: LiveData<Boolean> = _loginRequired
 
 	fun onConsentRefusal(view: View, navController: NavController) {

@@ -22,8 +22,8 @@ class SensorDetailsDebugMenuViewModel(
     private val displayStateRepository: IDisplayStateRepository,
     private val timeProvider: IFendariaTimeProvider
 ) : ObservableBulkDataLogger() {
-    private var _buttonChecked: Int = 0
-    private var _sliderMax: Int = 0
+    var _buttonChecked: Int = 0
+    var _sliderMax: Int = 0
     private var _sliderProgress: Int = 0
 
     @get:Bindable
@@ -92,7 +92,7 @@ class SensorDetailsDebugMenuViewModel(
         }
     }
 
-    private suspend fun saveDisplayState() {
+    suspend fun saveDisplayState() {
         val now = timeProvider.getCurrentDate()
         if (buttonChecked == ResourceIds35.flagOption) {
             displayStateRepository.setDisplayState(

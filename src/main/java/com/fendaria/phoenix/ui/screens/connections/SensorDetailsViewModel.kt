@@ -51,23 +51,23 @@ import java.util.Date
 class SensorDetailsViewModel(
     displayStateRepository: IDisplayStateRepository,
     val keyValueDAO: KeyValueDAOWrapper,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     transmitterSettingRepository: ITransmitterSettingRepository,
-    private val originFlowProvider: OriginFlowProvider,
+    val originFlowProvider: OriginFlowProvider,
     bulkDataLogger: IBulkDataLogger,
-    private val sensorFlowSettingsCheck: SensorFlowSettingsCheck,
+    val sensorFlowSettingsCheck: SensorFlowSettingsCheck,
     incomingOrigin: String?,
-    private val fendariaTimeProvider: IFendariaTimeProvider,
-    private val screenMapperUtil: ScreenMapperUtil,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay
+    val fendariaTimeProvider: IFendariaTimeProvider,
+    val screenMapperUtil: ScreenMapperUtil,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay
 ) : BaseViewModel(bulkDataLogger) {
 
-    private val displayStateLiveData: LiveData<DisplayState> =
+    val displayStateLiveData: LiveData<DisplayState> =
         displayStateRepository.displayStateLiveData()
     private val transmitterSettingsLiveData: LiveData<TransmitterSetting?> =
         transmitterSettingRepository.transmitterSetting
 
-    private val _showSnackbarMessage = MutableLiveData<String?>()
+    val _showSnackbarMessage = MutableLiveData<String?>()
     val showSnackbarMessage: LiveData<String?> = _showSnackbarMessage
 
     val showInfoIcon: LiveData<Boolean> = displayStateLiveData.map { uiState ->
@@ -276,7 +276,7 @@ class SensorDetailsViewModel(
         navigateTo(ResourceProvider.actionFromSensorDetailsViewToDisplayDevicesModal)
     }
 
-    private fun cancelPairing() {
+    fun cancelPairing() {
         launchCoroutine {
             sensorFlowSettingsCheck.cancelPairing()
         }

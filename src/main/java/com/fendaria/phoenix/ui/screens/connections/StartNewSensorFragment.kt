@@ -42,7 +42,7 @@ class StartNewSensorFragment : AbstractNavigationFragment() {
     private fun buildFaqUrl(): Spannable =
         spannableLinkBuilder.buildSpannableUrl(StringIds.faq, requireContext(), ::navigateToWebView)
 
-    private fun navigateToWebView() {
+    fun navigateToWebView() {
         bulkDataLogger.uiControlPress(ButtonName.PullingPatchPainfulMoreTipsFaqs, ScreenName.StartNewSensor, buildFaqUrl().toString())
         val urlTitle = resourceProvider.getWebviewUrlTitle("")
         val action = StartNewSensorFragmentDirections.toWebviewFragment("", urlTitle)

@@ -15,13 +15,13 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 @StabilityInferred(parameters = 0)
 class StartNewSensorViewModel(
     val sensorFlowSettingsCheck: SensorFlowSettingsCheck,
-    private val originFlowProvider: OriginFlowProvider,
+    val originFlowProvider: OriginFlowProvider,
     logger: IBulkDataLogger
 ) : BaseViewModel(logger) {
 
-    private val isMoreInfoExpanded = MutableLiveData(false)
+    val isMoreInfoExpanded = MutableLiveData(false)
 
-    private val isPullingPatchPainful = MutableLiveData(false)
+    val isPullingPatchPainful = MutableLiveData(false)
 
     val showThankYouMessage: LiveData<Boolean> =
         sensorFlowSettingsCheck.shouldShowThankYouMessageLiveData()

@@ -24,12 +24,12 @@ import app.ui.WarmupStarted
 
 @MarkerAnnotation
 class StopSensorViewModel(
-    private val sensorFlowSettingsCheck: SensorFlowSettingsCheck,
-    private val screenState: StopSensorScreenState,
-    private val originFlowProvider: OriginFlowProvider,
+    val sensorFlowSettingsCheck: SensorFlowSettingsCheck,
+    val screenState: StopSensorScreenState,
+    val originFlowProvider: OriginFlowProvider,
     private val displayStateRepository: IDisplayStateRepository,
     private val resourceProvider: ResourceProvider,
-    private val keyValueRepository: GlucoseKeyValueRepository,
+    val keyValueRepository: GlucoseKeyValueRepository,
     private val coreSdkEventSender: ICgmCoreEventSender,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     logger: IBulkDataLogger) :
@@ -139,7 +139,7 @@ class StopSensorViewModel(
         }
     }
 
-    private suspend fun stopSensorAndContinue(
+    suspend fun stopSensorAndContinue(
         manualStopReason: ManualStopReasonEnum,
         userSetReminder: Boolean,
         skipToOverview: Boolean = false

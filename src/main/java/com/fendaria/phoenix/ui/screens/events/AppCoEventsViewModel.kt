@@ -47,8 +47,8 @@ class AppCoEventsViewModel(
     val resourceProvider: ResourceProvider,
     val glucoseRepository: IGlucoseRepository,
     val timeProvider: IFendariaTimeProvider,
-    private val settingsService: ISettingsService,
-    private val glucoseKeyValueRepository: GlucoseKeyValueRepository,
+    val settingsService: ISettingsService,
+    val glucoseKeyValueRepository: GlucoseKeyValueRepository,
     repository: IG7PensRepository,
     onClearAllIssues: String?,
     val actionType: InsulinActionType,
@@ -65,7 +65,7 @@ class AppCoEventsViewModel(
     val dexSnackbarState: MutableStateFlow<DexSnackbarState> = MutableStateFlow(DexSnackbarState())
     private val _showSnackbar = MutableStateFlow<String?>(null)
     val showSnackbar: StateFlow<String?> = _showSnackbar.asStateFlow()
-    private val _btoCardState = MutableStateFlow(AddEventUiState())
+    val _btoCardState = MutableStateFlow(AddEventUiState())
     val btoCardState: StateFlow<AddEventUiState> = _btoCardState.asStateFlow()
 
     init {

@@ -52,8 +52,8 @@ import kotlin.math.roundToInt
 
 @EntryPointFragment
 class AlertSettingsThresholdFragment : NavigationBottomSheet() {
-    private lateinit var binding: AlertSettingsThresholdBinding
-    private val viewModel: AlertSettingsThresholdViewModel by viewModels()
+    lateinit var binding: AlertSettingsThresholdBinding
+    val viewModel: AlertSettingsThresholdViewModel by viewModels()
 
     override fun getTheme(): Int = StyleIds.alert_settings_threshold_sheet
 

@@ -20,9 +20,9 @@ import org.koin.core.parameter.parametersOf
 @Keep
 class ExpressOnboardingScreenStateFragment : AbstractNavigationFragment() {
 
-    private val glucoseScreenStateViewModel: GlucoseScreenStateViewModel by viewModel()
-    private val glucoseScreenViewModel: GlucoseScreenViewModel by viewModel(parameters = { parametersOf(null) })
-    private val appEducationAlertStateMachine: AppEducationAlertStateMachine by inject()
+    val glucoseScreenStateViewModel: GlucoseScreenStateViewModel by viewModel()
+    val glucoseScreenViewModel: GlucoseScreenViewModel by viewModel(parameters = { parametersOf(null) })
+    val appEducationAlertStateMachine: AppEducationAlertStateMachine by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,

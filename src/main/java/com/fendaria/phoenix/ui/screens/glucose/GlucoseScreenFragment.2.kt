@@ -38,7 +38,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         dispatchInstance(73804)
     }
 
-    private fun restoreCompassAlphaForProgress(layoutProgress: Float) {
+    fun restoreCompassAlphaForProgress(layoutProgress: Float) {
         dispatchInstance(257501, layoutProgress)
     }
 

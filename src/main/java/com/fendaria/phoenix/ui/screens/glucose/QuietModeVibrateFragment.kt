@@ -107,7 +107,7 @@ class QuietModeVibrateFragment : NavigationBottomSheet() {
         }
     }
 
-    private val viewModel: QuietModesVibrateTimerViewModel by viewModel<QuietModesVibrateTimerViewModel>()
+    val viewModel: QuietModesVibrateTimerViewModel by viewModel<QuietModesVibrateTimerViewModel>()
 
     companion object {
         const val TAG: String = ""

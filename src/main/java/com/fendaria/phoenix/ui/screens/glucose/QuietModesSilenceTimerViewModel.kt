@@ -54,8 +54,8 @@ class QuietModesSilenceTimerViewModel(
         }
     }
 
-    private var _settings: QuietModesSettings? = null
-    private val _dialogDismissed = MutableLiveData(false)
+    var _settings: QuietModesSettings? = null
+    val _dialogDismissed = MutableLiveData(false)
     val dialogDismissed: LiveData<Boolean> = _dialogDismissed
 
     init {

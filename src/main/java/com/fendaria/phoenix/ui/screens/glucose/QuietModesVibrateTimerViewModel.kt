@@ -53,10 +53,10 @@ class QuietModesVibrateTimerViewModel(override val resourceProvider: ResourcePro
         }
     }
 
-    private var _settings: QuietModesSettings? =
+    var _settings: QuietModesSettings? =
         null
 
-    private val _dialogDismissed = MutableLiveData(false)
+    val _dialogDismissed = MutableLiveData(false)
     val dialogDismissed: LiveData<Boolean> = _dialogDismissed
 
     val timerText: LiveData<String>

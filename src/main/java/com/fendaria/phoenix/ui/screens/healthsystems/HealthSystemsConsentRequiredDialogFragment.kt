@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 @MarkerAnnotation
 class HealthSystemsConsentRequiredDialogFragment : BaseBottomSheetFragment() {
-    private val viewModel: DataConsentDialogViewModel by viewModel()
+    val viewModel: DataConsentDialogViewModel by viewModel()
 
     @MarkerAnnotation
     @Composable

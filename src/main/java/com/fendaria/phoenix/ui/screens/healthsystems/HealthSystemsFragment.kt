@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @MarkerAnnotation
 class HealthSystemsFragment : AbstractNavigationFragment() {
-    private val viewModel: HealthSystemsViewModel by viewModel()
+    val viewModel: HealthSystemsViewModel by viewModel()
     private var binding: ComposeLayoutBinding by viewBinding()
 
     override fun onCreateView(

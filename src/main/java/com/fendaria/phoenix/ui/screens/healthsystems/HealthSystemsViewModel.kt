@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class HealthSystemsViewModel(
     bulkDataLogger: IBulkDataLogger,
-    private val resourceProvider: ResourceProvider
+    val resourceProvider: ResourceProvider
 ) :
     ObservableBulkDataLogger(bulkDataLogger) {
 
-    private val _healthSystemState = MutableStateFlow(ConnectionState4())
+    val _healthSystemState = MutableStateFlow(ConnectionState4())
     val healthSystemState = _healthSystemState.asStateFlow()
 
     init {

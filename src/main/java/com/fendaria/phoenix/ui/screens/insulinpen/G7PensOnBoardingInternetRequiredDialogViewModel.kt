@@ -14,8 +14,8 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboarding
  */
 @InjectableViewModel
 class G7PensOnBoardingInternetRequiredDialogViewModel constructor(
-  private val g7PenOnboardingChecker: G7PenOnboardingChecker,
-  private val g7PensRepository: IG7PensRepository,
+  val g7PenOnboardingChecker: G7PenOnboardingChecker,
+  val g7PensRepository: IG7PensRepository,
   logger: IBulkDataLogger
 ) :
   ObservableBulkDataLogger(logger) {

@@ -28,7 +28,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
 import java.lang.reflect.InvocationTargetException
 
 @MarkerAnnotation
-class G7PensPairingErrorsDialogViewModel (private val navigationArgG7pensOnboardingError: G7PenErrors, logger: IBulkDataLogger, resource: G7PenOnBoardingResource) : BaseViewModel(logger) {
+class G7PensPairingErrorsDialogViewModel (val navigationArgG7pensOnboardingError: G7PenErrors, logger: IBulkDataLogger, resource: G7PenOnBoardingResource) : BaseViewModel(logger) {
     private val phoneBluetoothOffDesc =   StringIds.phoneBluetoothOffDesc
     private val phoneBluetoothOffTitle =   StringIds.phoneBluetoothOffTitle
     private val buttonTryAgainText =   resource.g7PensPairingErrorsTryAgainText

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @MarkerAnnotation
 internal class G7PensPossibleMissingDosesFragment : BaseBottomSheetFragment() {
-  private val viewModel by viewModel<G7PensPossibleMissingDosesViewModel>()
+  val viewModel by viewModel<G7PensPossibleMissingDosesViewModel>()
 
   @ExcludeFromJacocoGeneratedReport
   @MarkerAnnotation

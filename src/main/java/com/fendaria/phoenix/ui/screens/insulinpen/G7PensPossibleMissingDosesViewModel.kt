@@ -35,7 +35,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 class G7PensPossibleMissingDosesViewModel(
     eventStateChecker: EventStateChecker,
     private val g7PenOnBoardingResource: G7PenOnBoardingResource,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
     private val penEvent: PenEvent? =

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class PenStatusLogsFragment : AbstractNavigationFragment() {
 
     // The view model is resolved on first use, with this fragment as its owner.
-    private val viewModel: PenStatusLogsViewModel by lazy(
+    val viewModel: PenStatusLogsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         PenStatusViewModelProvider(this, null, FragmentOwnerProducer(this), null, null)
     )

@@ -34,12 +34,12 @@ import java.util.concurrent.TimeUnit
 
 @MarkerAnnotation
 class PenStatusLogsViewModel(
-    private val fendariaTimeProvider: IFendariaTimeProvider,
-    private val eventService: IEventsDataService,
-    private val resourceProvider: ResourceProvider,
-    private val keyValueDAOWrapper: KeyValueDAOWrapper,
+    val fendariaTimeProvider: IFendariaTimeProvider,
+    val eventService: IEventsDataService,
+    val resourceProvider: ResourceProvider,
+    val keyValueDAOWrapper: KeyValueDAOWrapper,
     private val g7PensRepository: IG7PensRepository,
-    private val g7PensHelper: G7PensHelper,
+    val g7PensHelper: G7PensHelper,
     logger: IBulkDataLogger,
 ) : NavigationViewModel(logger) {
     val todayLogs: MutableLiveData<List<IndexedItem>> = MutableLiveData()
@@ -103,7 +103,7 @@ class PenStatusLogsViewModel(
         return viewModelScope.launch(block = StoreEpochTimeAction(this, null))
     }
 
-    private fun filterLogsByDate(logItems: List<PenEventItem3>, daysBeforeToday: Int): List<IndexedItem> {
+    fun filterLogsByDate(logItems: List<PenEventItem3>, daysBeforeToday: Int): List<IndexedItem> {
         return logItems.filter { logItem: PenEventItem3 ->
             val penTimestamp: Long = logItem.timestamp
             val startOfDayTimestamp = daysBeforeToday * 24L * 60L * 60L * 1000L // Convert days before today to milliseconds

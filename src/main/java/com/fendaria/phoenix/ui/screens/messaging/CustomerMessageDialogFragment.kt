@@ -42,7 +42,7 @@ class CustomerMessageDialogFragment : NavigationBottomSheet() {
 
     private lateinit var binding: OnboardingSensorFragmentBinding
 
-    private val viewModel: CustomerMessageViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: CustomerMessageViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         CustomerMessageViewModelProvider.get(this)
     }
 

@@ -20,7 +20,7 @@ import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SensorMismatchChecker
 @MarkerAnnotation
 class CustomerMessageFragment : AbstractNavigationFragment() {
 
-    private val resourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResourceProviderFactory4(this, null, null))
+    val resourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResourceProviderFactory4(this, null, null))
     private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CustomerMessageViewModelFactory(this, null, null))
 
     private var binding: ComposeLayoutBinding2 by fragmentViewBinding(this)

@@ -32,7 +32,7 @@ import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.Custo
 @MarkerAnnotation
 class CustomerMessageViewModel(
     dataHolder: CustomerMessageDataHolder,
-    private val bulkDataEventManager: IBulkDataEventManager,
+    val bulkDataEventManager: IBulkDataEventManager,
     private val sensorMismatchChecker: SensorMismatchChecker,
     bulkDataLogger: IBulkDataLogger
 ) : ObservableBulkDataLogger(bulkDataLogger) {
@@ -48,7 +48,7 @@ class CustomerMessageViewModel(
         sensorMismatchChecker.setCustomerMessageScreenActive(true)
     }
 
-    private fun onNavigateUp() {
+    fun onNavigateUp() {
         navigateUp()
         sensorMismatchChecker.setCustomerMessageScreenActive(false)
     }

@@ -12,7 +12,7 @@ class DisplayDevicesViewModel(
     val featureFlagRelay: GCSFeatureFlagRelay,
     logger: IBulkDataLogger,
 ) : NavigationViewModel(logger) {
-    private val isClassicWatchEnabled = featureFlagRelay.isClassicWatchFeatureEnabled().value
+    val isClassicWatchEnabled = featureFlagRelay.isClassicWatchFeatureEnabled().value
 
     fun isClassicWatchEnabled() = isClassicWatchEnabled
 

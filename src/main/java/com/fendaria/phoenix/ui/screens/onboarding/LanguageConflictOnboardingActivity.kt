@@ -52,7 +52,7 @@ import kotlin.Lazy
 class LanguageConflictOnboardingActivity : AppNavigationActivity() {
     private var uri: Uri? = null
     private val toolbarNav = ToolbarNavFragment(this)
-    private val launcher: Lazy<NextActivityLauncher> =
+    val launcher: Lazy<NextActivityLauncher> =
         DependencyResolver.resolveInstance(NextActivityLauncher::class.java)
     private val navigationGraphId = ResourceIds99.resourceId04
 

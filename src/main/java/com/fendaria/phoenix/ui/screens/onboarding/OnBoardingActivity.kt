@@ -59,7 +59,7 @@ class OnBoardingActivity : AppNavigationActivity() {
     override val navigationGraphResourceId: Int = R.navigation.onboarding_graph
     private val onBoardStateChecker: OnBoardStateChecker by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    private var uri: Uri? = null
+    var uri: Uri? = null
     private lateinit var veilingView: View
     private lateinit var contentView: View
 

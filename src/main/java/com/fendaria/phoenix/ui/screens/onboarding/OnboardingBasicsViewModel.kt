@@ -13,10 +13,10 @@ import android.view.View
 class OnboardingBasicsViewModel(
     logger: IBulkDataLogger,
     private val resourceProvider: ResourceProvider,
-    private val originFlowProvider: OriginFlowProvider,
-    private val coreSdkEventSender: ICgmCoreEventSender
+    val originFlowProvider: OriginFlowProvider,
+    val coreSdkEventSender: ICgmCoreEventSender
 ) : NavigationViewModel(logger) {
-    private val _continueTextVisible = MutableLiveData(true)
+    val _continueTextVisible = MutableLiveData(true)
     val continueTextVisible: LiveData<Boolean> = _continueTextVisible
     val onboardingAppBasics = resourceProvider.getString(
         StringResources.onboardingAppBasics,

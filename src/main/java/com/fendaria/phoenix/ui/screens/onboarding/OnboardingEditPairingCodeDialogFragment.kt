@@ -20,7 +20,7 @@ class OnboardingEditPairingCodeDialogFragment : NavigationBottomSheet() {
         return StyleResources.appBottomSheetDialogTheme
     }
 
-    private val viewModel: OnboardingEditPairingCodeDialogViewModel by viewModel()
+    val viewModel: OnboardingEditPairingCodeDialogViewModel by viewModel()
 
     lateinit var binding: EditPairingCodeDialogBinding
 

@@ -13,10 +13,10 @@ import com.fendaria.dexcomone.utils.ICgmCoreEventSender
 import kotlinx.coroutines.runBlocking
 
 class OnboardingEditPairingCodeDialogViewModel(
-    private val coreSdkEventSender: ICgmCoreEventSender, logger: IBulkDataLogger
+    val coreSdkEventSender: ICgmCoreEventSender, logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
 
-    private val _dismissDialog = MutableLiveData(false)
+    val _dismissDialog = MutableLiveData(false)
     val dismissDialog: LiveData<Boolean> = _dismissDialog
 
     val sensorId = MutableLiveData<String>()

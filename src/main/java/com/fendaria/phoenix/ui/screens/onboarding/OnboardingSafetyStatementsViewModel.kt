@@ -13,7 +13,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 @OpenForTesting
 internal class OnboardingSafetyStatementsViewModel(
-    private val onBoardStateChecker: OnBoardStateChecker,
+    val onBoardStateChecker: OnBoardStateChecker,
     val resourceProvider: ResourceProvider,
     bulkDataLogger: IBulkDataLogger,
     safetyStatementUrl: String,

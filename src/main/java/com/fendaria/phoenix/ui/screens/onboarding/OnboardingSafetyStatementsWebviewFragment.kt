@@ -31,7 +31,7 @@ internal class OnboardingSafetyStatementsWebviewFragment : AbstractNavigationFra
         )
     }
 
-    private var binding: OnboardingSafetyStatementsBinding by viewLifecycleFragment()
+    var binding: OnboardingSafetyStatementsBinding by viewLifecycleFragment()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OnboardingSafetyStatementsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel

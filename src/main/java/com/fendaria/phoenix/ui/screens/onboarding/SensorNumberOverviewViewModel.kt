@@ -18,12 +18,12 @@ import app.ui.SensorNumberOverviewNavigation
 
 class SensorNumberOverviewViewModel(
     logger: IBulkDataLogger,
-    private val coreSdkEventSender: ICgmCoreEventSender,
-    private val originFlowProvider: OriginFlowProvider,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val sensorTypeChecker: SensorTypeChecker
+    val coreSdkEventSender: ICgmCoreEventSender,
+    val originFlowProvider: OriginFlowProvider,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val sensorTypeChecker: SensorTypeChecker
 ) : NavigationViewModel(logger) {
-    private val sensorId = MutableLiveData<String>()
+    val sensorId = MutableLiveData<String>()
 
     fun getOnBoardStateChecker(): OnBoardStateChecker = onBoardStateChecker
     fun getSensorId(): MutableLiveData<String> = sensorId

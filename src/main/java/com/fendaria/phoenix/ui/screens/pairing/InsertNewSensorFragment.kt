@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class InsertNewSensorFragment : AbstractNavigationFragment() {
 
-    private val viewModel: InsertNewSensorViewModel by viewModel()
+    val viewModel: InsertNewSensorViewModel by viewModel()
 
     lateinit var binding: InsertNewSensorBinding
 

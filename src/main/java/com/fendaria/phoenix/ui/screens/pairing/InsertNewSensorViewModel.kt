@@ -17,22 +17,22 @@ import com.fendaria.phoenix.util.SensorConfigInfo
  */
 @MarkerAnnotation
 class InsertNewSensorViewModel(
-    private val originFlowProvider: OriginFlowProvider,
+    val originFlowProvider: OriginFlowProvider,
     logger: IBulkDataLogger,
-    private val coreSdkEventSender: ICgmCoreEventSender,
-    private val keyValueRepository: GlucoseKeyValueRepository,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val sensorConfigInfo: SensorConfigInfo,
+    val coreSdkEventSender: ICgmCoreEventSender,
+    val keyValueRepository: GlucoseKeyValueRepository,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val sensorConfigInfo: SensorConfigInfo,
 ) : NavigationViewModel(logger) {
 
-    private var lastKnownSensorPairOrigin: MutableLiveData<Int?> = MutableLiveData(null)
+    var lastKnownSensorPairOrigin: MutableLiveData<Int?> = MutableLiveData(null)
 
     init {
         launchCoroutine { resetLastKnownSensorPairOrigin() }
     }
 
     // Restores the last known pairing origin, if one was recorded.
-    private suspend fun resetLastKnownSensorPairOrigin() {
+    suspend fun resetLastKnownSensorPairOrigin() {
         lastKnownSensorPairOrigin.value?.let {
             originFlowProvider.setOriginFor("", it)
         }

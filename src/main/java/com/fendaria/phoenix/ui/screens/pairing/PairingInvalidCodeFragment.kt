@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @GeneratedMarker
 class PairingInvalidCodeFragment : NavigationBottomSheet() {
 
-    private val viewModel: PairingInvalidCodeViewModel by viewModel()
+    val viewModel: PairingInvalidCodeViewModel by viewModel()
 
     lateinit var binding: PairingInvalidCodeBinding
 

@@ -24,15 +24,15 @@ import app.ui.ShareItem
 @MarkerAnnotation
 class PairingManualEntryViewModel(
     private val keyValueRepository: GlucoseKeyValueRepository,
-    private val coreSdkEventSender: ICgmCoreEventSender,
-    private val validator: ICodeValidator,
-    private val originFlowProvider: OriginFlowProvider,
-    private val onBoardStateChecker: OnBoardStateChecker,
+    val coreSdkEventSender: ICgmCoreEventSender,
+    val validator: ICodeValidator,
+    val originFlowProvider: OriginFlowProvider,
+    val onBoardStateChecker: OnBoardStateChecker,
     logger: IBulkDataLogger,
-    private val sensorTypeChecker: SensorTypeChecker,
-    private val sensorConfigInfo: SensorConfigInfo,
-    private val notificationInit: NotificationInit,
-    private val sensorMismatchChecker: SensorMismatchChecker
+    val sensorTypeChecker: SensorTypeChecker,
+    val sensorConfigInfo: SensorConfigInfo,
+    val notificationInit: NotificationInit,
+    val sensorMismatchChecker: SensorMismatchChecker
 ) :
     ObservableBulkDataLogger(logger) {
 
@@ -50,7 +50,7 @@ class PairingManualEntryViewModel(
             }
         }
 
-    private val _isSubmitEnabled = MutableLiveData(false)
+    val _isSubmitEnabled = MutableLiveData(false)
     val isSubmitEnabled: LiveData<Boolean> = _isSubmitEnabled
 
     private val _isCodeValid = MutableLiveData(false)

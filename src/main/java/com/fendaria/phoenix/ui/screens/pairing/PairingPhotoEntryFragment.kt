@@ -51,7 +51,7 @@ class PairingPhotoEntryFragment : AbstractNavigationFragment() {
 
     private lateinit var binding: CameraPreviewBinding
 
-    private val viewModel: PairingPhotoEntryViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: PairingPhotoEntryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         PairingPhotoEntryViewModel(this)
     }
     private val camera: BarcodeCamera by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

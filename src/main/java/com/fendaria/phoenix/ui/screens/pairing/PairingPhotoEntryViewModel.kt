@@ -37,23 +37,23 @@ class PairingPhotoEntryViewModel(
     private val coreSdkEventSender: ICgmCoreEventSender,
     private val validator: ICodeValidator,
     private val sensorBarcodeParser: SensorBarcodeParser,
-    private val originFlowProvider: OriginFlowProvider,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val sensorTypeChecker: SensorTypeChecker,
-    private val sensorConfigInfo: SensorConfigInfo,
-    private val alertVibrator: AlertVibrator,
-    private val notificationInit: NotificationInit,
+    val originFlowProvider: OriginFlowProvider,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val sensorTypeChecker: SensorTypeChecker,
+    val sensorConfigInfo: SensorConfigInfo,
+    val alertVibrator: AlertVibrator,
+    val notificationInit: NotificationInit,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger), BarcodeScanListener {
 
-    private val _cameraState = MutableLiveData<CameraState>(CameraState.Start)
+    val _cameraState = MutableLiveData<CameraState>(CameraState.Start)
     private var _sensorType: MutableLiveData<SensorType?> = MutableLiveData(null)
 
     val cameraState: LiveData<CameraState> = _cameraState
     val sensorType: LiveData<SensorType?> = _sensorType
     var sensorBarcodeInfo: ScheduleItem? = null
 
-    private val _needToRequestCameraPermission = MutableLiveData(false)
+    val _needToRequestCameraPermission = MutableLiveData(false)
     val needToRequestCameraPermission: LiveData<Boolean> = _needToRequestCameraPermission
 
     // Lazy so that the device vibrates at most once per view model

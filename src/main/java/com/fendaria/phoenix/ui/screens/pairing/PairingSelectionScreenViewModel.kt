@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
 
 @MarkerAnnotation
 class PairingSelectionScreenViewModel(
-    private val certificateManager: ICertificateManager,
+    val certificateManager: ICertificateManager,
     logger: IBulkDataLogger,
-    private val sensorFlowSettingsCheck: SensorFlowSettingsCheck,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val originFlowProvider: OriginFlowProvider,
+    val sensorFlowSettingsCheck: SensorFlowSettingsCheck,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val originFlowProvider: OriginFlowProvider,
 ) : NavigationViewModel(logger) {
 
     /**
@@ -41,7 +41,7 @@ class PairingSelectionScreenViewModel(
     /**
      * UI state flow
      */
-    private val _uiState: MutableStateFlow<PairingSelectionUiState> = MutableStateFlow(
+    val _uiState: MutableStateFlow<PairingSelectionUiState> = MutableStateFlow(
         PairingSelectionUiState()
     )
 

@@ -31,7 +31,7 @@ open class TransmitterAlreadyPairedViewModel constructor(
     private val inAppAlertRepository: IInAppAlertRepository,
     inAppAlertResourceProvider: InAppAlertResourceProvider,
     bulkDataLogger: IBulkDataLogger,
-    private val cgmCoreLiveDataHub: CgmCoreLiveDataHub,
+    val cgmCoreLiveDataHub: CgmCoreLiveDataHub,
     private val interruptionDetector: InterruptionDetector,
     private val coreSdkEventSender: ICgmCoreEventSender,
     private val keyValueRepository: GlucoseKeyValueRepository
@@ -51,7 +51,7 @@ open class TransmitterAlreadyPairedViewModel constructor(
 
     val showNoAlertsLabel: LiveData<Boolean> = MutableLiveData(true)
 
-    private val _isSubmitEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    val _isSubmitEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
     val isSubmitEnabled = _isSubmitEnabled as LiveData<Boolean>
 
     fun acknowledgeAlert(view: View, navController: NavController) {
@@ -92,7 +92,7 @@ open class TransmitterAlreadyPairedViewModel constructor(
         BulkDataLogging.logAction(bulkDataLogger, action)
     }
 
-    private suspend fun startPairingProcess() {
+    suspend fun startPairingProcess() {
         keyValueRepository.setShowMinimizedExpirationAlert(false)
         keyValueRepository.setCurrentExpirationAlert(ExpirationAlert.None)
         keyValueRepository.setStopSensor(false)

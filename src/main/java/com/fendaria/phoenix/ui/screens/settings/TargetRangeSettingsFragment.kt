@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode
 class TargetRangeSettingsFragment : AbstractNavigationFragment() {
     lateinit var binding: TargetRangeSettingsBinding
 
-    private val viewModel: TargetRangeSettingsViewModel by lazy(
+    val viewModel: TargetRangeSettingsViewModel by lazy(
             LazyThreadSafetyMode.NONE,
             TargetRangeViewModelFactory(this, null, ViewModelOwnerProducer(this), null, null)
     )

@@ -17,11 +17,11 @@ import com.fendaria.phoenix.dex.scope.DexJobScope
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 @InjectableViewModel
-class TargetRangeSettingsViewModel constructor( private val dexJobScope: DexJobScope, private val resourceProvider: ResourceProvider, private val repository: GlucoseKeyValueRepository, logger: IBulkDataLogger) : BaseViewModel(logger) {
+class TargetRangeSettingsViewModel constructor( val dexJobScope: DexJobScope, val resourceProvider: ResourceProvider, val repository: GlucoseKeyValueRepository, logger: IBulkDataLogger) : BaseViewModel(logger) {
 
-    private var _targetRangeEnabled: Boolean = false
+    var _targetRangeEnabled: Boolean = false
     var graphHeight: LiveData<Double>
-    private var _targetRangeImage: MutableLiveData<Int>
+    var _targetRangeImage: MutableLiveData<Int>
 
     init {
         // Graph height from the repository flow, exposed as LiveData.
@@ -63,7 +63,7 @@ class TargetRangeSettingsViewModel constructor( private val dexJobScope: DexJobS
                 val jobKey = StringCipher.decode("", (seedHigh xor 0x644a).toShort(), (seedLow xor 0x520).toShort())
                 dexJobScope.addReplaceableJob(jobKey) { saveSettings(value) }}
         }
-    private suspend fun saveSettings(value : Boolean){
+    suspend fun saveSettings(value : Boolean){
         repository.updateTargetRangeStatus(value)
     }
     val targetRangeImage: LiveData<Int> = _targetRangeImage

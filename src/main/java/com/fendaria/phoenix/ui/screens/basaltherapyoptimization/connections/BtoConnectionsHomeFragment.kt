@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @FragmentEntry
 class BtoConnectionsHomeFragment : AbstractNavigationFragment() {
 
-    private val homeViewModel: BtoConnectionsHomeViewModel by viewModel()
+    val homeViewModel: BtoConnectionsHomeViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 class BtoConnectionsHomeViewModel(
     private val resourceProvider: ResourceProvider,
     bulkDataLogger: IBulkDataLogger,
-    private val btoStateMachine: BtoStateMachine,
+    val btoStateMachine: BtoStateMachine,
     private val dexBasalConnectionResponseTrackerImplementation: IDexBasalConnectionResponseTracker,
     private val appEnvironmentConfig: IAppEnvironmentConfig,
     private val btoServiceInfoManager: BtoServiceInfoManager
@@ -51,15 +51,15 @@ class BtoConnectionsHomeViewModel(
     bulkDataLogger
 ) {
 
-    private val _connectionHomeState = MutableStateFlow(SessionUiState())
-    private val connectionHomeState: StateFlow<SessionUiState> = _connectionHomeState
+    val _connectionHomeState = MutableStateFlow(SessionUiState())
+    val connectionHomeState: StateFlow<SessionUiState> = _connectionHomeState
 
     private val _userGuideURL = MutableStateFlow("")
-    private val userGuideURL: StateFlow<String> = _userGuideURL
+    val userGuideURL: StateFlow<String> = _userGuideURL
     private val _btoAboutData =
         MutableStateFlow(AlertItemList())
 
-    private val btoAboutData: StateFlow<AlertItemList> = _btoAboutData.asStateFlow()
+    val btoAboutData: StateFlow<AlertItemList> = _btoAboutData.asStateFlow()
 
     init {
         launchCoroutine {

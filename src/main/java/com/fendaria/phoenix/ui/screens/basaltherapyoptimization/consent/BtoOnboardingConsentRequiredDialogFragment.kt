@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BtoOnboardingConsentRequiredDialogFragment : BaseBottomSheetFragment() {
 
-    private val viewModel: BtoOnboardingConsentRequiredViewModel by viewModel()
+    val viewModel: BtoOnboardingConsentRequiredViewModel by viewModel()
 
     @Composable
     override fun DialogContent() {

@@ -32,13 +32,13 @@ class BtoOnboardingConsentRequiredViewModel(
     val resourceProvider: ResourceProvider,
     logger: IBulkDataLogger,
     private val btoStateMachine: BtoStateMachine,
-    private val userKeyValueRepository: UserKeyValueRepository,
-    private val hub: CgmCoreLiveDataHub
+    val userKeyValueRepository: UserKeyValueRepository,
+    val hub: CgmCoreLiveDataHub
 ) : NavigationViewModel(logger) {
 
     var screenState by mutableStateOf(ConsentScreen.ConsentRequiredScreen)
 
-    private val _showConsentWebActivity = MutableLiveData<Boolean>()
+    val _showConsentWebActivity = MutableLiveData<Boolean>()
     val showConsentWebActivity: LiveData<Boolean> = _showConsentWebActivity
 
     private val _dismissDialog = MutableLiveData<Boolean>()

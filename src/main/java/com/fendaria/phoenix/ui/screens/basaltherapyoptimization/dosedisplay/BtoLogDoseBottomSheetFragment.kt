@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @MarkerAnnotation
 class BtoLogDoseBottomSheetFragment : BaseBottomSheetFragment() {
-    private val viewModel: DoseDisplayViewModel by viewModel()
+    val viewModel: DoseDisplayViewModel by viewModel()
 
     @MarkerAnnotation
     @Composable

@@ -30,7 +30,7 @@ class BtoLogDoseViewModel(
 
     val dexSnackbarState = MutableStateFlow(DexSnackbarState())
 
-    private val _btoCardState = MutableStateFlow(BtoSofInfoCardState())
+    val _btoCardState = MutableStateFlow(BtoSofInfoCardState())
     val btoCardState: StateFlow<BtoSofInfoCardState> = _btoCardState.asStateFlow()
 
     private val _showSnackbar = MutableStateFlow<String?>(null)

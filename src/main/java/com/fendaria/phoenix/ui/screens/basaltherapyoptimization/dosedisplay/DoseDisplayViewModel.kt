@@ -35,7 +35,7 @@ class DoseDisplayViewModel(
 ) : ObservableBulkDataLogger(logger) {
     // region vars
 
-    private val _doseDisplayState = MutableStateFlow(InsulinEvent())
+    val _doseDisplayState = MutableStateFlow(InsulinEvent())
 
     /**
      * Holds the state of the dose display card.
@@ -47,7 +47,7 @@ class DoseDisplayViewModel(
     private val _showDataConsents = MutableStateFlow(false)
     val showDataConsents = _showDataConsents.asStateFlow()
 
-    private val _showLoadingSpinner = MutableStateFlow(false)
+    val _showLoadingSpinner = MutableStateFlow(false)
     val showLoadingSpinner = _showLoadingSpinner.asStateFlow()
 
     // endregion vars

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class BtoOnboardingCompatibilityDialogFragment : BaseBottomSheetFragment() {
 
-    private val viewModel: BtoOnboardingCompatibilityDialogViewModel by viewModel()
+    val viewModel: BtoOnboardingCompatibilityDialogViewModel by viewModel()
 
     @MarkerAnnotation
     @Composable

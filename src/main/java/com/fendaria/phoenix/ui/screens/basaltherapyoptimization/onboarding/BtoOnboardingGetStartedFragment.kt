@@ -18,7 +18,7 @@ class BtoOnboardingGetStartedFragment :
     BaseBottomSheetFragment() {
 
     // Resolved lazily from the fragment as view model store owner, without qualifier, extras or parameters.
-    private val viewModel: BtoOnboardingGetStartedViewModel by lazy(
+    val viewModel: BtoOnboardingGetStartedViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         BtoGetStartedViewModelProvider(this, null, ViewModelOwnerProducer(this), null, null)
     )

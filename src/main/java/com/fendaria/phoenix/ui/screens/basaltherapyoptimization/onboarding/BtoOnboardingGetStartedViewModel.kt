@@ -42,7 +42,7 @@ class BtoOnboardingGetStartedViewModel(
     private val transmitterSettingRepository: ITransmitterSettingRepository
 ) : NavigationViewModel(logger) {
 
-    private val settingsService: ISettingsService? =
+    val settingsService: ISettingsService? =
         InjectedValues.getValueOrNull(ISettingsService::class)
     private val isBtoEnabledLiveData: LiveData<SensorCapabilities> =
         gcsFeatureFlagRelay.isBasalTherapyOptimizationFeatureEnabledFlow().asLiveData()
@@ -53,11 +53,11 @@ class BtoOnboardingGetStartedViewModel(
     private val _showDialog = MutableStateFlow<Boolean>(true)
     val showDialog: StateFlow<Boolean> = _showDialog
 
-    private val _sensorSoftwareNumber = MutableStateFlow("")
+    val _sensorSoftwareNumber = MutableStateFlow("")
     val sensorSoftwareNumber: StateFlow<String> = _sensorSoftwareNumber.asStateFlow()
 
     private val isSensorCompatible: MediatorLiveData<Boolean>
-    private var sensorType: SensorType? = null
+    var sensorType: SensorType? = null
 
     init {
         viewModelScope.launch {

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BtoTerminationFragment : AbstractNavigationFragment() {
 
     /** The view model for this fragment. */
-    private val viewModel: BtoTerminationViewModel by viewModel()
+    val viewModel: BtoTerminationViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layout = ComposeView(requireContext())

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class BtoTerminationViewModel(
     logger: IBulkDataLogger,
-    private val btoStateMachine: BtoStateMachine,
-    private val keyValueDAO: KeyValueDAOWrapper
+    val btoStateMachine: BtoStateMachine,
+    val keyValueDAO: KeyValueDAOWrapper
 ) :
     ObservableBulkDataLogger(logger) {
 

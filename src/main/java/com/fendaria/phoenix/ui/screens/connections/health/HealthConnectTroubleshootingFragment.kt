@@ -20,7 +20,7 @@ import app.ui.viewBinding
 import kotlin.LazyThreadSafetyMode
 
 class HealthConnectTroubleshootingFragment : AbstractNavigationFragment() {
-  private val viewModel: HealthConnectViewModel by lazy(
+  val viewModel: HealthConnectViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     HealthConnectViewModelLazy(this, null, FragmentProvider110(this), null, null)
   )

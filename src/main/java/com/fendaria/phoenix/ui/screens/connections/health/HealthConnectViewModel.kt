@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class HealthConnectViewModel @Inject constructor(
     logger: IBulkDataLogger,
     private val resourceProvider: ResourceProvider,
-    private val healthConnectLiveDataHub: HealthConnectLiveDataHub,
+    val healthConnectLiveDataHub: HealthConnectLiveDataHub,
     private val healthConnectUtils: HealthConnectUtils
 ) : BaseViewModel(logger) {
     val isGoogleHealthConnectEnabledAndActive: LiveData<Int> =
@@ -44,7 +44,7 @@ class HealthConnectViewModel @Inject constructor(
         resourceProvider.getString(R.string.health_connect_app_name)
     )
 
-    private val _totalHealthPermissions = MutableLiveData<Set<String>>(mutableSetOf())
+    val _totalHealthPermissions = MutableLiveData<Set<String>>(mutableSetOf())
     val totalHealthPermissions: MutableLiveData<Set<String>> = _totalHealthPermissions
 
     fun getHealthDataSyncStatusFlow(): StateFlow<String> {

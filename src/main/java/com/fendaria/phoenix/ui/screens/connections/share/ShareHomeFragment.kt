@@ -32,7 +32,7 @@ class ShareHomeFragment : AbstractNavigationFragment() {
     }
     private var binding: ShareHomeBinding by autoCleared()
 
-    private val toastUtil: ToastUtil by inject()
+    val toastUtil: ToastUtil by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -33,7 +33,7 @@ import app.ui.shareStatus
 class ShareHomeViewModel constructor(
     val resourceProvider: ResourceProvider,
     logger: IBulkDataLogger,
-    private val shareFollowerTracker: IShareFollowerTracker,
+    val shareFollowerTracker: IShareFollowerTracker,
     private val shareHomeSnackbarType: ShareHomeSnackbarType?,
     private val removedFollowerName: String,
     private val addedFollowerName: String
@@ -41,7 +41,7 @@ class ShareHomeViewModel constructor(
 
     private val shareState = shareFollowerTracker.shareState
 
-    private val _shareToggling = MutableLiveData<Boolean>()
+    val _shareToggling = MutableLiveData<Boolean>()
     val shareToggling: LiveData<Boolean> = _shareToggling
 
     private val _showSnackbar = MutableLiveData<String>()
@@ -104,7 +104,7 @@ class ShareHomeViewModel constructor(
 
     var initialized = false
 
-    private var isReturningFromDetailsAndRemovedFollower: Boolean = false
+    var isReturningFromDetailsAndRemovedFollower: Boolean = false
 
     private fun shouldInitiateInviteFlow(
         currentFollowersAndState: FollowersAndState,
@@ -184,7 +184,7 @@ class ShareHomeViewModel constructor(
         }
     }
 
-    private fun onNavigate(navId: Int) {
+    fun onNavigate(navId: Int) {
         onReset()
         navigateTo(navId)
     }

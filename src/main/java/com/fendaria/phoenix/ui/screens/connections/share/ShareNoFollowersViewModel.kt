@@ -24,7 +24,7 @@ class ShareNoFollowersViewModel(
 
     // region Properties
     private val timeoutJob = JobScheduler()
-    private val _showSnackbar = MutableLiveData(false)
+    val _showSnackbar = MutableLiveData(false)
     val showSnackbarLiveData: LiveData<Boolean> = _showSnackbar
     // endregion
 

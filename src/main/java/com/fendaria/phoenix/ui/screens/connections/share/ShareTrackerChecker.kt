@@ -34,8 +34,8 @@ class ShareTrackerChecker(
     private val appScope: CoroutineScope,
     private val systemManagerProvider: ISystemManagerProvider,
     userKeyValueRepo: UserKeyValueRepository,
-    private val shareRepository: IShareRepository,
-    private val networkMonitor: NetworkMonitor,
+    val shareRepository: IShareRepository,
+    val networkMonitor: NetworkMonitor,
     cgmCoreLiveDataHub: CgmCoreLiveDataHub) {
 
     companion object {
@@ -44,11 +44,11 @@ class ShareTrackerChecker(
 
     var job: Job? = null
 
-    private val shareEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    private val internetAvailable: MutableLiveData<Boolean> = MutableLiveData()
+    val shareEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    val internetAvailable: MutableLiveData<Boolean> = MutableLiveData()
     private val followersAndState = shareRepository.followersAndStateLiveData
     private val shareUiState = MutableLiveData<ShareUiState>()
-    private val authStatus = AuthStatusSource.getAuthStatus(userKeyValueRepo, cgmCoreLiveDataHub)
+    val authStatus = AuthStatusSource.getAuthStatus(userKeyValueRepo, cgmCoreLiveDataHub)
 
     private val _shareState: MediatorLiveData<ShareScreenState>
 
@@ -192,7 +192,7 @@ class ShareTrackerChecker(
     //
 
     // Null and the remaining statuses map to Initializing
-    private fun mapSdkStatusToUiState(sdkStatus: IShareService.ShareServiceStatus?): ShareUiState =
+    fun mapSdkStatusToUiState(sdkStatus: IShareService.ShareServiceStatus?): ShareUiState =
         when (sdkStatus) {
             IShareService.ShareServiceStatus.READY -> ShareUiState.Ready
             IShareService.ShareServiceStatus.NOT_AUTHENTICATED -> NotAuthenticatedUiState

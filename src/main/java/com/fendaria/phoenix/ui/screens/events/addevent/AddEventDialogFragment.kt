@@ -31,12 +31,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class AddEventDialogFragment : NavigationBottomSheet() {
     private var binding: FrameComposeBinding by viewBinding()
 
-    private val addEventDialogViewModel: AddEventDialogViewModel by lazy(
+    val addEventDialogViewModel: AddEventDialogViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         AddEventViewModelFactory(this, null, FragmentSupplier46(this), null, null)
     )
 
-    private val toastUtil: ToastUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ToastUtilProviderLambda(this, null, null))
+    val toastUtil: ToastUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ToastUtilProviderLambda(this, null, null))
 
     override fun getTheme(): Int = DialogThemes.addEventBottomSheet
 

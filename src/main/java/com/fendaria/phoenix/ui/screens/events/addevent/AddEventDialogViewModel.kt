@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class AddEventDialogViewModel(
-    private val btoStateMachine: BtoStateMachine,
+    val btoStateMachine: BtoStateMachine,
     val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     val resourceProvider: ResourceProvider,
     logger: IBulkDataLogger
@@ -22,7 +22,7 @@ class AddEventDialogViewModel(
 
     val dexSnackbarState = MutableStateFlow(DexSnackbarState())
 
-    private val _btoCardState = MutableStateFlow(CardDisplayOptions())
+    val _btoCardState = MutableStateFlow(CardDisplayOptions())
     val btoCardState: StateFlow<CardDisplayOptions> = _btoCardState.asStateFlow()
 
     init {

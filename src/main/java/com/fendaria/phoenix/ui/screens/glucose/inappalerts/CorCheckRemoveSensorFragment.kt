@@ -41,7 +41,7 @@ internal class CorCheckRemoveSensorFragment : AbstractNavigationFragment() {
     private val linkBuilder: SpannableLinkBuilder by inject()
     private val resourceProvider: ResourceProvider by inject()
 
-    private lateinit var binding: CorCheckRemoveSensorBinding
+    lateinit var binding: CorCheckRemoveSensorBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CorCheckRemoveSensorBinding.inflate(inflater, container, false)

@@ -20,16 +20,16 @@ import com.fendaria.phoenix.ui.uiutils.InAppAlertResourceProvider
 
 @MarkerAnnotation
 open class InAppAlertDialogViewModel(
-    private val inAppAlertRepository: IInAppAlertRepository,
+    val inAppAlertRepository: IInAppAlertRepository,
     inAppAlertResourceProvider: InAppAlertResourceProvider,
     logger: IBulkDataLogger,
-    private val cgmCoreLiveDataHub: CgmCoreLiveDataHub,
-    private val interruptionDetector: InterruptionDetector,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay
+    val cgmCoreLiveDataHub: CgmCoreLiveDataHub,
+    val interruptionDetector: InterruptionDetector,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay
 ) :
     NavigationViewModel(logger) {
 
-    private val alertType: LiveData<AlertKey> = inAppAlertRepository.inAppAlertTypeAsLiveData
+    val alertType: LiveData<AlertKey> = inAppAlertRepository.inAppAlertTypeAsLiveData
     val title: LiveData<String> = alertType.switchMap { alert ->
         MutableLiveData(inAppAlertResourceProvider.getInAppAlertTitle(alert))
     }

@@ -33,15 +33,15 @@ import kotlinx.coroutines.runBlocking
 
 @InjectableViewModel
 open class InAppAlertSensorExpirationDialogViewModel(
-    private val inAppAlertRepository: IInAppAlertRepository,
-    private val keyValueRepository: GlucoseKeyValueRepository,
+    val inAppAlertRepository: IInAppAlertRepository,
+    val keyValueRepository: GlucoseKeyValueRepository,
     inAppAlertResourceProvider: InAppAlertResourceProvider,
-    private val timeProvider: IFendariaTimeProvider,
-    private val handler: Handler,
+    val timeProvider: IFendariaTimeProvider,
+    val handler: Handler,
     displayStateRepository: IDisplayStateRepository,
-    private val originFlowProvider: OriginFlowProvider,
+    val originFlowProvider: OriginFlowProvider,
     private val sensorTypeChecker: SensorTypeChecker,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
 
@@ -51,7 +51,7 @@ open class InAppAlertSensorExpirationDialogViewModel(
         }
     }
 
-    private var _showGracePeriodInfo: MutableLiveData<Boolean> = MutableLiveData(false)
+    var _showGracePeriodInfo: MutableLiveData<Boolean> = MutableLiveData(false)
     val alertType: LiveData<TrendGraphBase> = inAppAlertRepository.getInAppAlertTypeAsLiveData()
         .switchMap { MutableLiveData(it) }
 
@@ -110,7 +110,7 @@ open class InAppAlertSensorExpirationDialogViewModel(
 
     val currentTime: MutableLiveData<Date> = MutableLiveData(timeProvider.currentDate)
 
-    private val runnable = object : Runnable {
+    val runnable = object : Runnable {
         override fun run() {
             currentTime.postValue(timeProvider.currentDate)
         }
@@ -135,7 +135,7 @@ open class InAppAlertSensorExpirationDialogViewModel(
             }
         }
 
-    private fun convertToExpirationAlert(alertType: TrendGraphBase): ExpirationAlert {
+    fun convertToExpirationAlert(alertType: TrendGraphBase): ExpirationAlert {
         when (alertType) {
             AlertRecord(AlertIdentifier.TwentyFourHourSensorExpiration) ->
                 return ExpirationAlert.TwentyFourHourSensorExpiration

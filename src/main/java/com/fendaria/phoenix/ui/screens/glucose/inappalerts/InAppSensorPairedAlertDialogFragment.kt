@@ -22,8 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class InAppSensorPairedAlertDialogFragment : BottomSheetDialogFragment() {
 
-    private val viewModelSensorPaired: InAppSensorPairedAlertViewModel by viewModel()
-    private val resourceProvider: ResourceProvider by inject()
+    val viewModelSensorPaired: InAppSensorPairedAlertViewModel by viewModel()
+    val resourceProvider: ResourceProvider by inject()
     lateinit var binding: InAppSensorPairedAlertBinding
     override fun getTheme() = StyleIds.dialogTheme
 

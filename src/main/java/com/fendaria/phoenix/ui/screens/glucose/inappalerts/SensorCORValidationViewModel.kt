@@ -28,11 +28,11 @@ import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
 @MarkerAnnotation
 class SensorCORValidationViewModel(
     logger: IBulkDataLogger,
-    private val resourceProvider: ResourceProvider,
-    private val coreSdkEventSender: ICgmCoreEventSender,
+    val resourceProvider: ResourceProvider,
+    val coreSdkEventSender: ICgmCoreEventSender,
     private val keyValueRepository: GlucoseKeyValueRepository,
-    private val originFlowProvider: OriginFlowProvider,
-    private val sensorTypeChecker: SensorTypeChecker,
+    val originFlowProvider: OriginFlowProvider,
+    val sensorTypeChecker: SensorTypeChecker,
     private val notificationInit: NotificationInit
 ) : NavigationViewModel(logger) {
 

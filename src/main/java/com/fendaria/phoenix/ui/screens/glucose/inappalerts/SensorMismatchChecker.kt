@@ -30,10 +30,10 @@ import kotlinx.coroutines.withContext
 
 @GeneratedMarker
 class SensorMismatchChecker(
-    private val sensorConfigInfo: SensorConfigInfo,
-    private val sensorTypeChecker: SensorTypeChecker,
+    val sensorConfigInfo: SensorConfigInfo,
+    val sensorTypeChecker: SensorTypeChecker,
     private val hub: AlertsServiceLiveDataHub,
-    private val keyValueDao: KeyValueDAOWrapper,
+    val keyValueDao: KeyValueDAOWrapper,
     private val g7CgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
     private val appScope: CoroutineScope
 ) {
@@ -133,7 +133,7 @@ class SensorMismatchChecker(
             keyValueDao.getValue("", false)
         }
 
-    private suspend fun checkSensorMismatch() {
+    suspend fun checkSensorMismatch() {
         withContext(CoroutineDispatchers.ioContext())
         {
             if (sensorConfigInfo.isNowAlertSensorMismatch() && !hasSensorMismatchAcknowledged()) {
@@ -146,7 +146,7 @@ class SensorMismatchChecker(
         }
     }
 
-    private suspend fun saveShowSensorMismatch() {
+    suspend fun saveShowSensorMismatch() {
         withContext(CoroutineDispatchers.ioContext())
         {
             keyValueDao.setValue(

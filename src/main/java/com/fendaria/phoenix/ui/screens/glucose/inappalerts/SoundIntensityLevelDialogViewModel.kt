@@ -21,7 +21,7 @@ import common.soundResource
 
 @InjectableViewModel
 class SoundIntensityLevelDialogViewModel(
-    private val dexJobScope: DexJobScope,
+    val dexJobScope: DexJobScope,
     private val repo: UserAlertsRepository,
     private val alertPlayer: AlertPlayer,
     private val alertVibrator: AlertVibrator,
@@ -31,7 +31,7 @@ class SoundIntensityLevelDialogViewModel(
     val bulkDataRecordWrapper: IBulkDataRecordWrapper,
 ) : ObservableBulkDataLogger() {
 
-    private val _initialButtonViewId = MutableLiveData<Int>()
+    val _initialButtonViewId = MutableLiveData<Int>()
     val initialButtonViewId: LiveData<Int>
         get() = _initialButtonViewId
 

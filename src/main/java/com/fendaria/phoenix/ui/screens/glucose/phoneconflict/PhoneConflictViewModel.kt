@@ -29,7 +29,7 @@ import kotlinx.coroutines.runBlocking
 
 @InjectableViewModel
 class PhoneConflictViewModel(
-    private val phoneConflictChecker: PhoneConflictChecker,
+    val phoneConflictChecker: PhoneConflictChecker,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
 

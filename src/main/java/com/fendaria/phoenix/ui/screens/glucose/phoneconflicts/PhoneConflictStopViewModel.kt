@@ -35,7 +35,7 @@ class PhoneConflictStopViewModel(
     }
     fun isAlarmsOff(): LiveData<Boolean> = isAlarmsOff
 
-    private val conflictsResolved = phoneConflictChecker.systemState.switchMap { phoneSettings ->
+    val conflictsResolved = phoneConflictChecker.systemState.switchMap { phoneSettings ->
         return@switchMap mapConflictsResolved(phoneSettings)
     }
     fun getConflictsResolved(): LiveData<Boolean> = conflictsResolved

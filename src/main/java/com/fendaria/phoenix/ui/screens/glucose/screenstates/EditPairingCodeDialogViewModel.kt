@@ -38,7 +38,7 @@ class EditPairingCodeDialogViewModel(
     val isExpressOnBoarding: Boolean = gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled().value
     private val _dismissDialog: MutableLiveData<Boolean> = MutableLiveData(false)
     val dismissDialog: LiveData<Boolean> = _dismissDialog
-    private var lastPairingCode: String = ""
+    var lastPairingCode: String = ""
 
     // Remembers the code of the last display state that carried one and shows it.
     val pairingCode: LiveData<String> = displayStateRepository.displayStateLiveData().switchMap {

@@ -7,7 +7,7 @@ import app.ui.MarkerAnnotation
 @MarkerAnnotation
 class HandleWarmUpCardAnimationUseCase {
 
-    private val _showCardsReorderAnimation =
+    val _showCardsReorderAnimation =
         MutableLiveData(false)
     val showCardsReorderAnimation: LiveData<Boolean> = _showCardsReorderAnimation
 

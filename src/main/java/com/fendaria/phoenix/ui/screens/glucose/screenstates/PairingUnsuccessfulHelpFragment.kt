@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
 @MarkerAnnotation
 class PairingUnsuccessfulHelpFragment : AbstractNavigationFragment() {
 
-    private val viewModel: PairingUnsuccessfulHelpViewModel by lazy(
+    val viewModel: PairingUnsuccessfulHelpViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         PairingUnsuccessfulHelpViewModelLazy(this, null, FragmentOwnerProducer(this), null, null)
     )

@@ -29,10 +29,10 @@ public class PairingUnsuccessfulHelpViewModel(
     logger: IBulkDataLogger,
     public val inAppAlertRepository: IInAppAlertRepository,
     public val coreSdkEventSender: ICgmCoreEventSender,
-    private val originFlowProvider: OriginFlowProvider,
-    private val keyValueDAOWrapper: KeyValueDAOWrapper,
-    private val certificatesLoadedChecker: CertificatesLoadedChecker,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+    val originFlowProvider: OriginFlowProvider,
+    val keyValueDAOWrapper: KeyValueDAOWrapper,
+    val certificatesLoadedChecker: CertificatesLoadedChecker,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     provider: ResourceProvider,
 ) : NavigationViewModel(logger) {
     public val showBadgeForCheckPairingCode: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @ScreenMarker
 internal class TransmitterCancelSearchDialogFragment : NavigationBottomSheet() {
 
-  private val viewModel: TransmitterCancelSearchDialogViewModel by viewModel()
+  val viewModel: TransmitterCancelSearchDialogViewModel by viewModel()
 
   override fun getTheme(): Int = ResourceIds69.bottomSheetTheme
 

@@ -20,7 +20,7 @@ import app.ui.StringDecoder
 import kotlinx.coroutines.runBlocking
 
 @InjectedViewModel
-class TransmitterCancelSearchDialogViewModel(private val coreSdkEventSender: ICgmCoreEventSender, private val originFlowProvider: OriginFlowProvider, private val onBoardStateChecker: OnBoardStateChecker, private val certificatesLoadedChecker: CertificatesLoadedChecker, private val mainActivityChecker: MainActivityChecker, logger: IBulkDataLogger, relay: GCSFeatureFlagRelay) : BaseViewModel(logger) {
+class TransmitterCancelSearchDialogViewModel(val coreSdkEventSender: ICgmCoreEventSender, val originFlowProvider: OriginFlowProvider, val onBoardStateChecker: OnBoardStateChecker, val certificatesLoadedChecker: CertificatesLoadedChecker, val mainActivityChecker: MainActivityChecker, logger: IBulkDataLogger, relay: GCSFeatureFlagRelay) : BaseViewModel(logger) {
     companion object {
         // Log tag, stored encoded and decoded once on class load
         val TAG: String = StringDecoder.decode("", (KeySeed.current() xor 0x5704).toShort())
@@ -28,7 +28,7 @@ class TransmitterCancelSearchDialogViewModel(private val coreSdkEventSender: ICg
 
     val isExpressOnBoarding  = relay.isExpressOnboardingFeatureEnabled().value
 
-    private val _dismissDialog: MutableLiveData<Boolean> = MutableLiveData(false)
+    val _dismissDialog: MutableLiveData<Boolean> = MutableLiveData(false)
     val dismissDialog: LiveData<Boolean>
         get() = _dismissDialog
 

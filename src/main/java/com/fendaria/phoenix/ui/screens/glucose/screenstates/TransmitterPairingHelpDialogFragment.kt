@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @MarkerAnnotation
 class TransmitterPairingHelpDialogFragment : NavigationBottomSheet() {
-    private val viewModel: TransmitterPairingHelpViewModel by viewModel()
+    val viewModel: TransmitterPairingHelpViewModel by viewModel()
 
     var shouldCheckDevices = false
     lateinit var binding: TransmitterPairingHelpBinding

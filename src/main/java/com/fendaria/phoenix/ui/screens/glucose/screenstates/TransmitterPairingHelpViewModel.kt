@@ -31,12 +31,12 @@ import kotlinx.coroutines.runBlocking
 @InjectedViewModel
 class TransmitterPairingHelpViewModel(
     logger: IBulkDataLogger,
-    private val originFlowProvider: OriginFlowProvider,
+    val originFlowProvider: OriginFlowProvider,
     val coreSdkEventSender: ICgmCoreEventSender,
     val inAppAlertRepository: IInAppAlertRepository,
-    private val onBoardStateChecker: OnBoardStateChecker,
+    val onBoardStateChecker: OnBoardStateChecker,
     val hub: AlertsServiceLiveDataHub,
-    private val keyValueDAOWrapper: KeyValueDAOWrapper,
+    val keyValueDAOWrapper: KeyValueDAOWrapper,
     relay: GCSFeatureFlagRelay,
     provider: ResourceProvider
 ): NavigationViewModel(logger) {

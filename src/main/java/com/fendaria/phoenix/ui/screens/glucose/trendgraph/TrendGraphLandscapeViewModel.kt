@@ -34,31 +34,31 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @app.ui.InjectableViewModel
-class TrendGraphLandscapeViewModel(private val mediator: GlucoseScreenMediator,
-                                   private val timeProvider: IFendariaTimeProvider,
-                                   private val handler: Handler,
+class TrendGraphLandscapeViewModel(val mediator: GlucoseScreenMediator,
+                                   val timeProvider: IFendariaTimeProvider,
+                                   val handler: Handler,
                                    logger: IBulkDataLogger,
                                    private val coreSdkEventSender: ICgmCoreEventSender,
-                                   private val trendGraphChecker: ITrendGraphChecker,
+                                   val trendGraphChecker: ITrendGraphChecker,
                                    private val resourceProvider: ResourceProvider,
-                                   private val keyValueDAOWrapper: KeyValueDAOWrapper,
-                                   private val trendGraphKeyValueRepository: TrendGraphKeyValueRepository,
+                                   val keyValueDAOWrapper: KeyValueDAOWrapper,
+                                   val trendGraphKeyValueRepository: TrendGraphKeyValueRepository,
                                    private val displayStateRepository: IDisplayStateRepository,
                                    private val g7CgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
                                    private val glucoseRepository: IGlucoseRepository,
-                                   private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
-                                   private val g7SharedPrefs: G7SharedPrefs,
+                                   val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+                                   val g7SharedPrefs: G7SharedPrefs,
                                    private val novoPenMedicationProvider: INovoPenMedicationProvider
 ) : app.ui.BaseViewModel(logger){
 
-    private val trendTimeScaleMutableLiveData = MutableLiveData(TrendGraphTimeInterval.TWELVE_HOUR)
-    private val isFastingGlucoseFeatureEnabled: LiveData<Boolean> = gcsFeatureFlagRelay.isFastingGlucoseEnabled.asLiveData()
+    val trendTimeScaleMutableLiveData = MutableLiveData(TrendGraphTimeInterval.TWELVE_HOUR)
+    val isFastingGlucoseFeatureEnabled: LiveData<Boolean> = gcsFeatureFlagRelay.isFastingGlucoseEnabled.asLiveData()
 
     fun isFastingGlucoseFeatureEnabled() = isFastingGlucoseFeatureEnabled
 
     private var timeScaleMillis = getLongInterval(trendTimeScaleMutableLiveData.value!!)
 
-    private val mutableOrchestratorLiveData = MutableLiveData(timeProvider.getCurrentDate())
+    val mutableOrchestratorLiveData = MutableLiveData(timeProvider.getCurrentDate())
 
     private val mutableCalloutLiveData = MutableLiveData(app.ui.TrendGraphCallout(null))
 
@@ -513,7 +513,7 @@ class TrendGraphLandscapeViewModel(private val mediator: GlucoseScreenMediator,
     companion object{
         const val QUANTIZATION_FACTOR = 60
         const val DEFAULT_TIME_INTERVAL_KEY = ""
-        private val trendGraphUpdateInterval: Long = TimeUnit.SECONDS.toMillis(30)
+        val trendGraphUpdateInterval: Long = TimeUnit.SECONDS.toMillis(30)
     }
 
     init {

@@ -21,7 +21,7 @@ class TrendgraphLandscapeTooltipViewModel(
     val tooltipIsAcknowledged: Boolean
         get() = runBlocking { trendGraphKeyValueRepository.getTooltipIsAcknowledged() }
 
-    private val _onClickTooltipButtonOk = MutableLiveData(false)
+    val _onClickTooltipButtonOk = MutableLiveData(false)
     val onClickTooltipButtonOk: LiveData<Boolean> = _onClickTooltipButtonOk
 
     fun onClickOk() {

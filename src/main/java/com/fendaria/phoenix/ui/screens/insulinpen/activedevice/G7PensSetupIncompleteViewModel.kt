@@ -15,7 +15,7 @@ import app.ui.PenSession
 class G7PensSetupIncompleteViewModel(
     val g7PensRepository: IG7PensRepository,
     val g7PenOnboardingChecker: G7PenOnboardingChecker,
-    private val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PenNavigationResource: G7PenNavigationResource,
     logger: IBulkDataLogger,
 ): NavigationViewModel(logger) {
 

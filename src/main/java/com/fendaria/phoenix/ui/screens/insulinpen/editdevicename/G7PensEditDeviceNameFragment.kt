@@ -42,9 +42,9 @@ class G7PensEditDeviceNameFragment : SetupToolbarHelper() {
     /**
      * [G7PensEditDeviceNameViewModel] instance to interact with UI.
      */
-    private val viewModel: G7PensEditDeviceNameViewModel by viewModel()
+    val viewModel: G7PensEditDeviceNameViewModel by viewModel()
 
-    private var binding: G7PensEditDeviceNameBinding by autoCleared()
+    var binding: G7PensEditDeviceNameBinding by autoCleared()
 
     private val g7PenOnboardingChecker: G7PenOnboardingChecker by inject()
 

@@ -44,7 +44,7 @@ import org.jetbrains.annotations.VisibleForTesting
 class G7PensEditDeviceNameViewModel(
     resource: G7PenOnBoardingResource,
     private val g7PenNavigationResource: G7PenNavigationResource,
-    private val g7PensRepository: IG7PensRepository,
+    val g7PensRepository: IG7PensRepository,
     val g7PenOnBoardingConfig: G7PenOnBoardingConfig,
     val g7PenOnboardingChecker: G7PenOnboardingChecker,
     val g7PensOnBoardingPrimeChecker: G7PensOnBoardingPrimeChecker,
@@ -115,7 +115,7 @@ class G7PensEditDeviceNameViewModel(
         }
     }
 
-    private val selectedPenBrand = g7PenOnBoardingConfig.insulinPenBrand
+    val selectedPenBrand = g7PenOnBoardingConfig.insulinPenBrand
 
     // the hint depends on the pen brand
     val penNameHint = when (resource.insulinPenBrand) {
@@ -126,11 +126,11 @@ class G7PensEditDeviceNameViewModel(
     val insulinPenBrand = resource.insulinPenBrand
     val editDeviceNameDescriptionVisibility = if (insulinPenBrand == InsulinPenBrand.PelbeRa) View.VISIBLE else View.GONE
 
-    private val _penDeviceName = MutableLiveData<String?>()
+    val _penDeviceName = MutableLiveData<String?>()
 
     private val _errorMessage = MutableLiveData<Int?>()
     private val _warningMessage = MutableLiveData<Int?>()
-    private val _nameState = MutableLiveData<PenNameState>()
+    val _nameState = MutableLiveData<PenNameState>()
 
     val penDeviceName: LiveData<String?>
         get() = _penDeviceName

@@ -150,5 +150,5 @@ class G7PenOnBoardingConfig {
         medicationPeriodStateList.clear()
     }
 
-    private var lastAddedMedicationPeriodStack = mutableStateListOf<InsulinRecord>()
+    var lastAddedMedicationPeriodStack = mutableStateListOf<InsulinRecord>()
 }

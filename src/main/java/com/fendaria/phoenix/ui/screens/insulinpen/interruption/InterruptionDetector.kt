@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 class InterruptionDetector {
-    private val featureFlowStateFlow = MutableStateFlow(TransferMode.NONE)
+    val featureFlowStateFlow = MutableStateFlow(TransferMode.NONE)
 
     private val hasInterruptionFlow = MutableStateFlow(false)
 

@@ -16,12 +16,12 @@ import kotlinx.coroutines.runBlocking
 
 @MarkerAnnotation
 class OnboardingAlertsViewModel(
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val videoUrlProvider: VideoUrlProvider,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val videoUrlProvider: VideoUrlProvider,
     onboardingResProviderFactory: OnboardingResProviderFactory,
     logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
-    private val onboardingResProvider = onboardingResProviderFactory.create()
+    val onboardingResProvider = onboardingResProviderFactory.create()
 
     lateinit var hasVideoBeenOpened: LiveData<Boolean>
 

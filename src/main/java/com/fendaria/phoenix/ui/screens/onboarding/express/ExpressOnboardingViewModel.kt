@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 class ExpressOnboardingViewModel(
     logger: IBulkDataLogger,
     private val onBoardStateChecker: OnBoardStateChecker,
-    private val coreSdkEventSender: ICgmCoreEventSender,
+    val coreSdkEventSender: ICgmCoreEventSender,
     private val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
     private val appScope: CoroutineScope,
-    private val keyValueRepository: GlucoseKeyValueRepository,
+    val keyValueRepository: GlucoseKeyValueRepository,
 
 
     ) : BaseViewModel(logger = logger) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
 
 class OnboardingSensorReadingsViewModel(
     private val onBoardStateChecker: OnBoardStateChecker,
-    private val videoUrlProvider: VideoUrlProvider,
+    val videoUrlProvider: VideoUrlProvider,
     logger: IBulkDataLogger,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay
 ) : ObservableBulkDataLogger(logger) {

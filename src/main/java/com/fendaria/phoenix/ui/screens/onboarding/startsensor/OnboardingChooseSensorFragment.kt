@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnboardingChooseSensorFragment : AbstractNavigationFragment() {
 
-    private val viewModel: OnboardingChooseSensorViewModel by viewModel()
+    val viewModel: OnboardingChooseSensorViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

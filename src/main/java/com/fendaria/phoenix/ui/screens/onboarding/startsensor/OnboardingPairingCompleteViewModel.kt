@@ -18,9 +18,9 @@ import com.fendaria.phoenix.util.SensorConfigInfo
 
 @ManagedViewModel
 class OnboardingPairingCompleteViewModel(
-    private val inAppAlertRepository: IInAppAlertRepository,
+    val inAppAlertRepository: IInAppAlertRepository,
     logger: IBulkDataLogger,
-    private val onBoardStateChecker: OnBoardStateChecker,
+    val onBoardStateChecker: OnBoardStateChecker,
     val sensorConfigInfo: SensorConfigInfo
 ) : NavigationViewModel(logger) {
 

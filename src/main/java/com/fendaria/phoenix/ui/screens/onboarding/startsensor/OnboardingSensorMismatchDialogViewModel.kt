@@ -37,7 +37,7 @@ import java.lang.reflect.Method
 class OnboardingSensorMismatchDialogViewModel(
     resourceProvider: ResourceProvider,
     sensorConfigInfo: SensorConfigInfo,
-    private val sensorMismatchChecker: SensorMismatchChecker,
+    val sensorMismatchChecker: SensorMismatchChecker,
     bulkDataLogger: IBulkDataLogger
 ) : BaseViewModel(bulkDataLogger)
 {

@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode
 
 @MarkerAnnotation
 class OnboardingSensorMismatchTypeDialogFragment : AbstractNavigationFragment() {
-    private val viewModel: OnboardingSensorMismatchDialogViewModel by lazy(
+    val viewModel: OnboardingSensorMismatchDialogViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         SensorMismatchViewModelLazy(this, null, null)
     )

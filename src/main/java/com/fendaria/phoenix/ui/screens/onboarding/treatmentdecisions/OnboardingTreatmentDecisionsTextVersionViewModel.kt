@@ -16,7 +16,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.util.OnboardingResProviderFact
 
 @InjectableViewModel
 class OnboardingTreatmentDecisionsTextVersionViewModel(
-    private val onBoardStateChecker: OnBoardStateChecker,
+    val onBoardStateChecker: OnBoardStateChecker,
     onboardingResProviderFactory: OnboardingResProviderFactory,
     bulkDataLogger: IBulkDataLogger
 ) : ObservableBulkDataLogger(bulkDataLogger) {

@@ -14,8 +14,8 @@ import kotlinx.coroutines.runBlocking
 
 @Injectable
 class OnboardingTreatmentDecisionsViewModel(
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val videoUrlProvider: VideoUrlProvider,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val videoUrlProvider: VideoUrlProvider,
     onboardingResProviderFactory: OnboardingResProviderFactory,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {

@@ -22,12 +22,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @FragmentMarker
 class AboutSettingsFragment : AbstractNavigationFragment() {
 
-    private val viewModel: AboutSettingsViewModel by viewModel()
+    val viewModel: AboutSettingsViewModel by viewModel()
 
     /**
      * Navigates up from this screen.
      */
-    private fun handleCloseButtonClick() {
+    fun handleCloseButtonClick() {
         viewModel.navigateUp()
     }
 

@@ -25,7 +25,7 @@ class AlertsInfoViewModel (
         StringResourceIds.alertsInfoDescription2,
         resourceProvider.getString(StringResourceIds.appName)
     )
-    private var nextScreen: Int
+    var nextScreen: Int
 
 
     fun onIUnderstandButtonClicked(view: View) {
@@ -34,7 +34,7 @@ class AlertsInfoViewModel (
     }
 
     // Stores the acknowledgement for the info screen that leads to the next screen.
-    private suspend fun acknowledgeAlertForScreen() {
+    suspend fun acknowledgeAlertForScreen() {
         if (nextScreen == ResourceProvider.actionFromAlertsInfoToAlertThreshold) {
             userKeyValueRepository.setUserHasAcknowledgedAlertsThresholdInfoScreen(true)
         } else {

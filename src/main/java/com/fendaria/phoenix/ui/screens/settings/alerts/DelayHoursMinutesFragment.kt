@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode
 class DelayHoursMinutesFragment : BaseDialogFragment() {
 
     // The view model is owned by this fragment and created with the fragment-bound parameters
-    private val viewModel: DelayHoursMinutesViewModel by lazy(
+    val viewModel: DelayHoursMinutesViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         DelayHoursMinutesViewModelProvider(
             this,

@@ -46,7 +46,7 @@ class DelayHoursMinutesViewModel(
     private val bulkDataRecordWrapper: IBulkDataRecordWrapper
 ) : AlertTimePickerViewModel(resourceProvider, bulkDataLogger, profileType) {
 
-    private val dialogTitle = getTitle(resourceProvider.context, alertType)
+    val dialogTitle = getTitle(resourceProvider.context, alertType)
     private val dialogLabel = getLabel(resourceProvider.context, alertType)
 
     init {

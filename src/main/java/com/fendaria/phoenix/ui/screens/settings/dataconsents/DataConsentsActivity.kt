@@ -99,7 +99,7 @@ open class DataConsentsActivity : WebLoginActivity() {
         super.onPause()
     }
 
-    private fun navigateBackAndFinishActivity() {
+    fun navigateBackAndFinishActivity() {
         val viewModel = viewModel
         // The share session is left alone while a callback URL is being processed
         if (!isProcessingCallbackUrl) {

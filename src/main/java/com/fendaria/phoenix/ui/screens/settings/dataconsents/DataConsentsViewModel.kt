@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 open class DataConsentsViewModel(
-    private val appScope: CoroutineScope,
-    private val appEnvironmentConfig: IAppEnvironmentConfig,
-    private val authManager: IAuthManager,
-    private val shareRepository: IShareRepository,
+    val appScope: CoroutineScope,
+    val appEnvironmentConfig: IAppEnvironmentConfig,
+    val authManager: IAuthManager,
+    val shareRepository: IShareRepository,
     private val dataConsentsKeyValueRepository: DataConsentsKeyValueRepository,
     bulkDataLogger: IBulkDataLogger,
 ): ObservableBulkDataLogger(bulkDataLogger) {

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 public class GlucoseTabSettingsFragment : AbstractNavigationFragment() {
     public lateinit var binding: GlucoseTabSettingsBinding
 
-    private val viewModel: GlucoseTabSettingsViewModel by viewModel()
+    val viewModel: GlucoseTabSettingsViewModel by viewModel()
 
     private val args: GlucoseTabSettingsFragmentArgs by navArgs()
 

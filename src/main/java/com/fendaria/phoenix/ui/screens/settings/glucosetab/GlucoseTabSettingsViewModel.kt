@@ -26,20 +26,20 @@ import app.ui.ScreenName
 @Mockable
 class GlucoseTabSettingsViewModel(
     val glucoseKeyValueRepository: GlucoseKeyValueRepository,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     val g7PenOnboardingChecker: G7PenOnboardingChecker,
     logger: IBulkDataLogger,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     val hub: CgmCoreLiveDataHub,
 ) : ObservableBulkDataLogger(logger) {
 
-    private var insulinSummaryEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var insulinSummaryEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val insulinSummaryEnabled: LiveData<Boolean> = insulinSummaryEnabledLiveData
 
     val isAdjustableTargetRangeEnabled: StateFlow<Boolean> =
         gcsFeatureFlagRelay.isAdjustableTargetRangeEnabled()
 
-    private var glucoseSummaryEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var glucoseSummaryEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val glucoseSummaryEnabled: LiveData<Boolean> = glucoseSummaryEnabledLiveData
 
     // Only an authenticated user with a permitted Clarity data share counts as permitted

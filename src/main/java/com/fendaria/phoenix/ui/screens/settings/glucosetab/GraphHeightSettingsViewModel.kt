@@ -20,13 +20,13 @@ import shared.InjectableViewModel
 @InjectableViewModel
 class GraphHeightSettingsViewModel(
     private val dexJobScope: DexJobScope,
-    private val resourceProvider: ResourceProvider,
-    private val glucoseKeyValueRepository: GlucoseKeyValueRepository
+    val resourceProvider: ResourceProvider,
+    val glucoseKeyValueRepository: GlucoseKeyValueRepository
 ) : BaseViewModel() {
 
-    private var _targetRangeEnabled = false
+    var _targetRangeEnabled = false
 
-    private val _graphHeightImage = MutableLiveData(0)
+    val _graphHeightImage = MutableLiveData(0)
 
     init {
         launchCoroutine {

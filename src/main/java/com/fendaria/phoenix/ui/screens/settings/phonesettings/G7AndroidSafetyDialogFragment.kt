@@ -27,7 +27,7 @@ class G7AndroidSafetyDialogFragment : NavigationBottomSheet() {
 
     private val viewModel: G7AndroidSafetyDialogViewModel by viewModel()
 
-    private val systemManagerProvider: ISystemManagerProvider by inject()
+    val systemManagerProvider: ISystemManagerProvider by inject()
 
     override fun getTheme(): Int = DialogStyles.FullScreen
 

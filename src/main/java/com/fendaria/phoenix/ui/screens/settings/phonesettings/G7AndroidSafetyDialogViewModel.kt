@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 
 @GeneratedMarker
 class G7AndroidSafetyDialogViewModel(
-    private val g7PhoneSettingsChecker: G7PhoneSettingsChecker,
+    val g7PhoneSettingsChecker: G7PhoneSettingsChecker,
     bulkDataLogger: IBulkDataLogger
 ) : ObservableBulkDataLogger(bulkDataLogger) {
 

@@ -15,15 +15,15 @@ import app.ScreenName
 import kotlinx.coroutines.launch
 
 @MarkerAnnotation
-class G7WebUrlViewModel( private val appEnvironmentConfig: IAppEnvironmentConfig,
-                         private val webUrlKey: String,
+class G7WebUrlViewModel( val appEnvironmentConfig: IAppEnvironmentConfig,
+                         val webUrlKey: String,
                          val anchorText: String,
                          logger: IBulkDataLogger ) : ObservableBulkDataLogger( logger ) {
 
 	/**
 	 * The url to be loaded into a Webview
 	 */
-	private val _webUrlKey = MutableLiveData<String>()
+	val _webUrlKey = MutableLiveData<String>()
 	val getWebUrl: LiveData<String>
 		get() = _webUrlKey
 

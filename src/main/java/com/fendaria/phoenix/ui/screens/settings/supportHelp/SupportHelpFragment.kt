@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class SupportHelpFragment : AbstractNavigationFragment() {
 
-	private val viewModel: SupportHelpViewModel by viewModel()
+	val viewModel: SupportHelpViewModel by viewModel()
 
 	override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle? ): View {
 		return ComposeView( requireContext() ).apply {

@@ -39,13 +39,13 @@ class TrendGraphSettingsFragment : AbstractNavigationFragment() {
 
     private var binding: ComposeLayoutBinding2 by viewBinding()
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<TrendGraphSettingsViewModel>() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<TrendGraphSettingsViewModel>() }
 
-    private val trendGraphComposeViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<TrendGraphTargetRangePreviewViewModel>() }
+    val trendGraphComposeViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<TrendGraphTargetRangePreviewViewModel>() }
 
     private val badgingSharedViewModel: BadgingSharedViewModel by activityViewModels()
 
-    private fun handleBackPressed(shouldNavToSettings: Boolean) {
+    fun handleBackPressed(shouldNavToSettings: Boolean) {
         bulkDataLogger.buttonPress(ScreenName.TrendGraphSettings, ButtonName.Back)
         if (shouldNavToSettings) {
             viewModel.navigateTo(ResourceProvider.actionToSettings)

@@ -72,19 +72,19 @@ import kotlinx.coroutines.launch
 @InjectedViewModel
 class TrendGraphSettingsViewModel(
     val resourceProvider: ResourceProvider,
-    private val timeProvider: IFendariaTimeProvider,
-    private val settingsService: ISettingsService,
-    private val glucoseKeyValueRepository: GlucoseKeyValueRepository,
+    val timeProvider: IFendariaTimeProvider,
+    val settingsService: ISettingsService,
+    val glucoseKeyValueRepository: GlucoseKeyValueRepository,
     logger: IBulkDataLogger,
-    private val dexJobScope: DexJobScope,
-    private val cgmCoreHub: CgmCoreLiveDataHub,
-    private val dataConsentsKeyValueRepository: DataConsentsKeyValueRepository,
+    val dexJobScope: DexJobScope,
+    val cgmCoreHub: CgmCoreLiveDataHub,
+    val dataConsentsKeyValueRepository: DataConsentsKeyValueRepository,
 ) : BaseViewModel(logger) {
 
-    private val _uiState = MutableStateFlow(TargetRangeSettingsFactory.createDefault(timeProvider))
+    val _uiState = MutableStateFlow(TargetRangeSettingsFactory.createDefault(timeProvider))
     val uiState: StateFlow<TrendGraphSettingsState> = _uiState.asStateFlow()
 
-    private val _isDataConsentsNeeded : MediatorLiveData<Boolean> = MediatorLiveData(true)
+    val _isDataConsentsNeeded : MediatorLiveData<Boolean> = MediatorLiveData(true)
 
     val isDataConsentsNeeded: LiveData<Boolean>
         get() = _isDataConsentsNeeded

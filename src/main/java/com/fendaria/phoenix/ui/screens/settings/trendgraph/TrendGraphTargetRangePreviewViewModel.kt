@@ -42,13 +42,13 @@ import kotlinx.coroutines.flow.stateIn
 @MarkerAnnotation
 class TrendGraphTargetRangePreviewViewModel(
     bulkDataLogger: IBulkDataLogger,
-    private val timeProvider: IFendariaTimeProvider,
+    val timeProvider: IFendariaTimeProvider,
     private val g7CgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
     private val resourceProvider: ResourceProvider,
-    private val glucoseKeyValueRepository: GlucoseKeyValueRepository,
+    val glucoseKeyValueRepository: GlucoseKeyValueRepository,
     val settingsService: ISettingsService,
     val keyValueDAOWrapper: KeyValueDAOWrapper,
-    private val bulkDataEventManager: IBulkDataEventManager
+    val bulkDataEventManager: IBulkDataEventManager
 
 ) : ObservableBulkDataLogger(bulkDataLogger) {
 

@@ -23,17 +23,17 @@ class ClarityClinicConnectionChecker(
     private val appScope: CoroutineScope,
     private val systemManagerProvider: ISystemManagerProvider,
     private val userKeyValueRepository: UserKeyValueRepository,
-    private val networkMonitor: NetworkMonitor,
+    val networkMonitor: NetworkMonitor,
     private val hub: CgmCoreLiveDataHub
 ) {
-    private val authStatus: LiveData<AuthStatus> = AuthStatusSource.getAuthStatus(userKeyValueRepository, hub)
+    val authStatus: LiveData<AuthStatus> = AuthStatusSource.getAuthStatus(userKeyValueRepository, hub)
 
     private val _isConsented = MutableStateFlow(getConsented())
     val isConsented = _isConsented.asStateFlow()
     private val _isAuthenticated = MutableStateFlow(getAuthenticated())
     val isAuthenticated = _isAuthenticated.asStateFlow()
 
-    private val _clarityClinicState = MutableStateFlow(createInitialClarityClinicConnectionState())
+    val _clarityClinicState = MutableStateFlow(createInitialClarityClinicConnectionState())
     val clarityClinicState = _clarityClinicState.asStateFlow()
 
     private fun createInitialClarityClinicConnectionState(): ThreeFlagState {

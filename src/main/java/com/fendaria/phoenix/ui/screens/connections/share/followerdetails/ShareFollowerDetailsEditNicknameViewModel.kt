@@ -25,13 +25,13 @@ import app.ui.ShareFollowerPages
 class ShareFollowerDetailsEditNicknameViewModel(
     val resourceProvider: ResourceProvider,
     bdl: IBulkDataLogger,
-    private val shareFollowerTracker: IShareFollowerTracker,
+    val shareFollowerTracker: IShareFollowerTracker,
 ) : ObservableBulkDataLogger(bdl) {
 
-    private val selectedFollower: FollowerInformation = shareFollowerTracker.selectedFollower
+    val selectedFollower: FollowerInformation = shareFollowerTracker.selectedFollower
     val follower: LiveData<FollowerInformation> = MutableLiveData(selectedFollower)
 
-    private val _showErrorDialog = MutableLiveData("")
+    val _showErrorDialog = MutableLiveData("")
     val showErrorDialog: MutableLiveData<String> = _showErrorDialog
 
     var nickname: MutableLiveData<String> = MutableLiveData(selectedFollower.contactInformation.followerDisplayName)

@@ -28,14 +28,14 @@ import org.koin.core.parameter.parametersOf
 class ShareFollowerDetailsFragment : AbstractNavigationFragment() {
 
     // Private
-    private lateinit var binding: ShareFollowerDetailsBinding
+    lateinit var binding: ShareFollowerDetailsBinding
 
     // The follower from the navigation arguments is handed to the view model
     private val viewModel: ShareFollowerDetailsViewModel by viewModel {
         parametersOf(ShareFollowerDetailsArgs.fromBundle(requireArguments()).follower)
     }
 
-    private val toastUtil: ToastUtil by inject()
+    val toastUtil: ToastUtil by inject()
 
     // Overrides
 

@@ -28,7 +28,7 @@ class ShareInviteFollowerDataOptionViewModel(
         } else StringIds.save_changes
     )
 
-    private var dataOption: String = resourceProvider.getString(StringIds.share_data_option_glucose)
+    var dataOption: String = resourceProvider.getString(StringIds.share_data_option_glucose)
 
     fun onDataOptionChanged(_view: View, option: String) {
         logNavId(_view)

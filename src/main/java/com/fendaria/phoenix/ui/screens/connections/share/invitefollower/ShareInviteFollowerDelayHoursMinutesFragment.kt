@@ -35,7 +35,7 @@ import kotlin.lazy
 @StabilityInferred(parameters = 0)
 class ShareInviteFollowerDelayHoursMinutesFragment : BaseDialogFragment() {
 
-    private val viewModel: ShareInviteFollowerDelayHoursMinutesViewModel by lazy(
+    val viewModel: ShareInviteFollowerDelayHoursMinutesViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ShareInviteFollowerViewModelProvider2(this, null, FragmentProvider38(this), null, DelayArgsProvider(this))
     )

@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode
  */
 @MarkerAnnotation
 class ShareInviteFollowerEditInvitationFragment : AbstractNavigationFragment() {
-  private val viewModel: ShareInviteFollowerEditInvitationViewModel by lazy(
+  val viewModel: ShareInviteFollowerEditInvitationViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     InviteFollowerViewModelProvider(this, null, EditInvitationArgsProvider(this), null, EditInvitationParametersProvider(this))
   )

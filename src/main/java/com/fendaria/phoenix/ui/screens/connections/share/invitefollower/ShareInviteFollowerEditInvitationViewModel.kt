@@ -22,7 +22,7 @@ class ShareInviteFollowerEditInvitationViewModel(
     logger: IBulkDataLogger,
     val container: InvitationContainer,
     val resourceProvider: ResourceProvider,
-    private val shareFollowerTracker : IShareFollowerTracker
+    val shareFollowerTracker : IShareFollowerTracker
 ) : ObservableBulkDataLogger(logger) {
 
     val isNicknameValid = MutableLiveData(true)

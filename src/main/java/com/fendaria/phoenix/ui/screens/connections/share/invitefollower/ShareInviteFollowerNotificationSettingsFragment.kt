@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 
 @AppScreen
 class ShareInviteFollowerNotificationSettingsFragment : AbstractNavigationFragment() {
-    private val viewModel: ShareInviteFollowerNotificationSettingsViewModel by viewModel {
+    val viewModel: ShareInviteFollowerNotificationSettingsViewModel by viewModel {
         parametersOf(
             ShareInviteFollowerNotificationSettingsFragmentArgs.fromBundle(requireArguments()).followerInvitation,
             ShareInviteFollowerNotificationSettingsFragmentArgs.fromBundle(requireArguments()).notificationSettings

@@ -47,7 +47,7 @@ public class ShareInviteFollowerReviewInvitationViewModel(
 
   public val appEnvironmentConfig: IAppEnvironmentConfig = appEnvironmentConfig
 
-  private val shareFollowerTracker: IShareFollowerTracker = shareFollowerTracker
+  val shareFollowerTracker: IShareFollowerTracker = shareFollowerTracker
 
   public val container: InvitationContainer = container
 
@@ -61,11 +61,11 @@ public class ShareInviteFollowerReviewInvitationViewModel(
 
   public val showCancelDialog: MutableLiveData<Boolean> = MutableLiveData(false)
 
-  private val _showErrorDialog: MutableLiveData<String> = MutableLiveData("")
+  val _showErrorDialog: MutableLiveData<String> = MutableLiveData("")
 
   public val showErrorDialog: MutableLiveData<String> = _showErrorDialog
 
-  private val _showLoadingDialog: MutableLiveData<Boolean?> = MutableLiveData(null)
+  val _showLoadingDialog: MutableLiveData<Boolean?> = MutableLiveData(null)
 
   public val showLoadingDialog: MutableLiveData<Boolean?> = _showLoadingDialog
 
@@ -112,7 +112,7 @@ public class ShareInviteFollowerReviewInvitationViewModel(
 
   public val noDataDelayVisible: MutableLiveData<Boolean?> = MutableLiveData(container.noDataEnabled)
 
-  private fun createShareAlertSettings(): NotificationSettings {
+  fun createShareAlertSettings(): NotificationSettings {
     val highEnabledValue: Boolean = container.highEnabled ?: ShareInviteFollowerReviewInvitationViewModel.Companion.HIGH_ALERT_ENABLED
     val highLevelValue: Int = container.highLevel?.toInt() ?: ShareInviteFollowerReviewInvitationViewModel.Companion.HIGH_ALERT_MIN_VALUE
     val highLevelTimeValue: Int = container.highDelay ?:
@@ -163,7 +163,7 @@ public class ShareInviteFollowerReviewInvitationViewModel(
     }
   }
 
-  private suspend fun logDialogScreen(enabled: Boolean) {
+  suspend fun logDialogScreen(enabled: Boolean) {
     return if (enabled) {
       this.bulkDataLogger.screenAppeared(ScreenName.ShareInviteFollowerCancelConfirmation,
           PresentationStyle.Modal)
@@ -187,7 +187,7 @@ public class ShareInviteFollowerReviewInvitationViewModel(
     }
   }
 
-  private suspend fun updateSelectedFollower(contactId: UUID) {
+  suspend fun updateSelectedFollower(contactId: UUID) {
     val response: FollowersAndState = this.shareFollowerTracker.getFollowersAndState()
     for (follower in response.followers) {
       if (follower.contactInformation.contactId == contactId) {

@@ -22,17 +22,17 @@ import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 @UiComponent
 class ShareOnboardingConsentViewModel constructor(
   logger: IBulkDataLogger,
-  private val shareFollowerTracker: IShareFollowerTracker,
+  val shareFollowerTracker: IShareFollowerTracker,
 ) : NavigationViewModel(logger) {
 
   // Navigation
-  private val _showCancelDialog: MutableLiveData<Boolean> = MutableLiveData()
+  val _showCancelDialog: MutableLiveData<Boolean> = MutableLiveData()
   val showCancelDialog: LiveData<Boolean> = _showCancelDialog
 
   private val _showConsentWebActivity = MutableLiveData<Boolean>()
   val showConsentWebActivity: LiveData<Boolean> = _showConsentWebActivity
 
-  private val _cancelConsent = SingleEventLiveData<Void>()
+  val _cancelConsent = SingleEventLiveData<Void>()
   val cancelConsent: LiveData<Void> = _cancelConsent
 
   fun onGoToConsent(navLink: View) {
@@ -49,7 +49,7 @@ class ShareOnboardingConsentViewModel constructor(
     bulkDataLogger.launchCoroutine(LogCancelDialogContinuation(this, null))
   }
 
-  private suspend fun logDialogScreen(shown: Boolean) {
+  suspend fun logDialogScreen(shown: Boolean) {
     if (shown) {
       bulkDataLogger.screenAppeared(ScreenName.ShareOnboardingConsentCancelConfirmation, ScreenType.Modal)
     } else {

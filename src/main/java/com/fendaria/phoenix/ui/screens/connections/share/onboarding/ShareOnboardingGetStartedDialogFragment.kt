@@ -30,7 +30,7 @@ class ShareOnboardingGetStartedDialogFragment : NavigationBottomSheet() {
         LazyThreadSafetyMode.NONE,
         ShareOnboardingViewModelProvider(this, null, FragmentSupplier(this), null, null)
     )
-    private val viewModel: ShareOnboardingGetStartedViewModel get() = viewModelLazy.value
+    val viewModel: ShareOnboardingGetStartedViewModel get() = viewModelLazy.value
 
     override fun onCreateView(
         inflater: LayoutInflater,

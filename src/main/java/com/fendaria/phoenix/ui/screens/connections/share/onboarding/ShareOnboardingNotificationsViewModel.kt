@@ -11,9 +11,9 @@ import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 class ShareOnboardingNotificationsViewModel(
-    private val shareOnboardingStateChecker: IShareOnboardingStateChecker,
+    val shareOnboardingStateChecker: IShareOnboardingStateChecker,
     logger: IBulkDataLogger,
-    private val shareFollowerTracker: IShareFollowerTracker,
+    val shareFollowerTracker: IShareFollowerTracker,
 ) : NavigationViewModel(logger) {
 
     private fun isShareReady() = when (shareFollowerTracker.getShareStatus()) {

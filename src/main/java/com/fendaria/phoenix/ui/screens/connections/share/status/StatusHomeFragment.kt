@@ -20,8 +20,8 @@ import app.ui.StatusNavigationBackAction
 @MarkerAnnotation
 class StatusHomeFragment : AbstractNavigationFragment() {
 
-    private lateinit var binding: StatusHomeBinding
-    private val viewModel: StatusHomeViewModel by lazy(
+    lateinit var binding: StatusHomeBinding
+    val viewModel: StatusHomeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         StatusHomeViewModelProvider(this, null, StatusHomeOwnerProducer(this), null, null)
     )

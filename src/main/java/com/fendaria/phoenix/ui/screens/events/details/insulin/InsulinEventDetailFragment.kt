@@ -27,7 +27,7 @@ class InsulinEventDetailFragment: AbstractNavigationFragment() {
 
     private val elementViewModel: InsulinEventDetailsViewModel by viewModel()
     private var binding: FragmentInsulinEventDetailBinding by viewBindingProperty()
-    private lateinit var adapter: InsulinDoseAdapter
+    lateinit var adapter: InsulinDoseAdapter
     private val resourceProvider: ResourceProvider by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

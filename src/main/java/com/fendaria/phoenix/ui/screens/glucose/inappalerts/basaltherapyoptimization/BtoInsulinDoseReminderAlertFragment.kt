@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @ExcludeFromCoverage
 class BtoInsulinDoseReminderAlertFragment : BaseBottomSheetFragment() {
-    private val viewModel: BtoInsulinDoseReminderAlertViewModel by viewModel()
+    val viewModel: BtoInsulinDoseReminderAlertViewModel by viewModel()
 
     @ExcludeFromCoverage
     @Composable

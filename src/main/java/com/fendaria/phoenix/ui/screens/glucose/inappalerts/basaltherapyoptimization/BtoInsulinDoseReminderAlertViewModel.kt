@@ -37,13 +37,13 @@ class BtoInsulinDoseReminderAlertViewModel(
     val btoResourceProvider: BtoResourceProvider
 ) : ObservableBulkDataLogger(logger) {
 
-    private var _doseRecommendation = MutableStateFlow<InsulinEpisode?>(null)
+    var _doseRecommendation = MutableStateFlow<InsulinEpisode?>(null)
     val doseRecommendation: MutableStateFlow<InsulinEpisode?> = _doseRecommendation
 
-    private val _scheduledDoseTime = MutableStateFlow<String?>(null)
+    val _scheduledDoseTime = MutableStateFlow<String?>(null)
     val scheduledDoseTime: StateFlow<String?> = _scheduledDoseTime.asStateFlow()
 
-    private val _terminationDisplayState = MutableStateFlow(InsulinSettings())
+    val _terminationDisplayState = MutableStateFlow(InsulinSettings())
     val terminationDisplayState: StateFlow<InsulinSettings> = _terminationDisplayState.asStateFlow()
 
     val terminationReasons: List<LaunchContinuationHolder> = listOf(

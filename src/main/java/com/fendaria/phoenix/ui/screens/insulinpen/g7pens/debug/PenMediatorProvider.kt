@@ -23,8 +23,8 @@ internal class PenMediatorProvider(
     private val appScope: CoroutineScope,
     private val settingsService: ISettingsService,
     logger: IDeveloperLogger,
-    private val novoPenMedicationProvider: INovoPenMedicationProvider,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+    val novoPenMedicationProvider: INovoPenMedicationProvider,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
@@ -32,8 +32,8 @@ internal class PenMediatorProvider(
         private const val MODE_MOCK_ENABLED = ""
     }
 
-    private val penMediatorInstance: PenControlManager = PenControlManager(context, appScope, logger)
-    private var supportedManufacturers: List<PenManufacturer> = ArrayList()
+    val penMediatorInstance: PenControlManager = PenControlManager(context, appScope, logger)
+    var supportedManufacturers: List<PenManufacturer> = ArrayList()
 
     private var modeMock = mutableStateOf(false)
 
@@ -41,7 +41,7 @@ internal class PenMediatorProvider(
         subscribeFeatureFlagRelayByManufacturer()
     }
 
-    private suspend fun isModeMockEnabled(): Boolean {
+    suspend fun isModeMockEnabled(): Boolean {
         val flagValue = settingsService.getKeyValue(MODE_MOCK_ENABLED)?.toBoolean()
 
         val isMockEnabled = (flagValue ?: false) || penMediatorInstance.penState == PenState2.MOCK
@@ -96,7 +96,7 @@ internal class PenMediatorProvider(
         return supportedManufacturers
     }
 
-    private var initialized = false
+    var initialized = false
     fun initialize() {
         appScope.launch(dispatcher) {
             if (initialized) return@launch

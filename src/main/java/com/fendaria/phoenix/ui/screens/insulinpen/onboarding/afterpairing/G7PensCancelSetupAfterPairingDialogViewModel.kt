@@ -15,7 +15,7 @@ import app.ui.ResourceIds79
 class G7PensCancelSetupAfterPairingDialogViewModel(
         private val g7PenNavigationResource: G7PenNavigationResource,
         logger: IBulkDataLogger,
-        private val g7PenOnboardingChecker: G7PenOnboardingChecker,
+        val g7PenOnboardingChecker: G7PenOnboardingChecker,
         g7PenOnboardingResource: G7PenOnBoardingResource
 ) : ObservableBulkDataLogger(logger) {
 

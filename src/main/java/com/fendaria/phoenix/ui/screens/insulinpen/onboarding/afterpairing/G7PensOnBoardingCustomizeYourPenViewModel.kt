@@ -41,7 +41,7 @@ class G7PensOnBoardingCustomizeYourPenViewModel(
         InsulinPenBrand.PelbeRa -> R.string.descriptionFlexPenOnBoardingCustomizeBullet1
     }
     private val g7PenCustomizePenDescriptionBulletSecond = R.string.descriptionFlexPenOnBoardingCustomizeBullet2
-    private val insulinPenBrand = config.insulinPenBrand
+    val insulinPenBrand = config.insulinPenBrand
     private val isPelbeRaCustomizeButtonVisible = when (insulinPenBrand) {
         InsulinPenBrand.PelbeRa -> View.VISIBLE
         InsulinPenBrand.LillyTempo -> View.GONE

@@ -25,9 +25,9 @@ import app.ui.digitLabel
 @InjectableViewModel
 class G7PensOnboardingSetupCompleteViewModel(
     val g7PenOnboardingResource: G7PenOnBoardingResource,
-    private val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PenNavigationResource: G7PenNavigationResource,
     logger: IBulkDataLogger,
-    private val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    val g7PenOnboardingChecker: G7PenOnboardingChecker,
     val g7PensRepository: IG7PensRepository
 ) : NavigationViewModel(logger) {
     val pen: MutableLiveData<ConnectionsScreenState> = g7PensRepository.getPenSelected()

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class G7PensSyncDosesConfirmNewDosesFragment : SetupToolbarHelper() {
-    private val viewModel: G7PensSyncDosesConfirmNewDosesViewModel by viewModel()
+    val viewModel: G7PensSyncDosesConfirmNewDosesViewModel by viewModel()
     private val featureFlagRelay: GCSFeatureFlagRelay by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireContext()).apply {

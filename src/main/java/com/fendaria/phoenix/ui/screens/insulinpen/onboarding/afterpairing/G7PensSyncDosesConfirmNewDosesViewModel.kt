@@ -51,7 +51,7 @@ class G7PensSyncDosesConfirmNewDosesViewModel(
 
     val dosesList: List<PenDose> = g7PenOnBoardingConfig.dosesList
 
-    private val insulinPenMediator = penMediatorProvider.insulinPenMediator
+    val insulinPenMediator = penMediatorProvider.insulinPenMediator
 
     val onboardingConfig = g7PenOnBoardingConfig
 

@@ -17,7 +17,7 @@ import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class G7PensSyncDosesEditDateRangeFragment : SetupToolbarHelper() {
-    private val viewModel: G7PensSyncDosesEditDateRangeViewModel by viewModel()
+    val viewModel: G7PensSyncDosesEditDateRangeViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

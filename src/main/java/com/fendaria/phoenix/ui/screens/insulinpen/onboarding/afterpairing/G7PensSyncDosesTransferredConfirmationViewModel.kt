@@ -11,7 +11,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 class G7PensSyncDosesTransferredConfirmationViewModel(
-    private val g7PensRepository: IG7PensRepository,
+    val g7PensRepository: IG7PensRepository,
     val g7PenOnBoardingConfig: G7PenOnBoardingConfig,
     val g7PenNavigationResource: G7PenNavigationResource,
     val resourceProvider: ResourceProvider,

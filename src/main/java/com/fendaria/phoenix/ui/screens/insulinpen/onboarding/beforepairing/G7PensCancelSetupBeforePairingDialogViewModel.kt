@@ -9,8 +9,8 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
 
 class G7PensCancelSetupBeforePairingDialogViewModel(
-    private val g7PenNavigationResource: G7PenNavigationResource,
-    private val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PenOnboardingChecker: G7PenOnboardingChecker,
     bulkDataLogger: IBulkDataLogger
 ) : ObservableBulkDataLogger(bulkDataLogger) {
 

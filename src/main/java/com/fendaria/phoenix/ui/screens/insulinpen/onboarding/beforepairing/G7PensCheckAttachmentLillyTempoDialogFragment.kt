@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Deobfuscated
 class G7PensCheckAttachmentLillyTempoDialogFragment : NavigationBottomSheet() {
 
-    private val viewModel: G7PensCheckAttachmentLillyTempoDialogViewModel by viewModel()
+    val viewModel: G7PensCheckAttachmentLillyTempoDialogViewModel by viewModel()
     lateinit var binding: PensCheckAttachmentDialogBinding
 
     override fun getTheme(): Int {

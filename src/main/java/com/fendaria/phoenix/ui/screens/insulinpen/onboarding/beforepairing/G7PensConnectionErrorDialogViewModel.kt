@@ -12,8 +12,8 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 @InjectedViewModel
 class G7PensConnectionErrorDialogViewModel(
-    private val g7PenNavigationResource: G7PenNavigationResource,
-    private val bulkDataManagerProvider: IBulkDataManagerProvider
+    val g7PenNavigationResource: G7PenNavigationResource,
+    val bulkDataManagerProvider: IBulkDataManagerProvider
 ) : NavigationViewModel() {
 
     fun goFromConnectionErrorToConnectToBluetoothScreen(view: View) {

@@ -18,7 +18,7 @@ class G7PensGetStartedDialogViewModel(
     resource: G7PenOnBoardingResource,
     private val g7PenNavigationResource: G7PenNavigationResource,
     config: G7PenOnBoardingConfig,
-    private val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    val g7PenOnboardingChecker: G7PenOnboardingChecker,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger = logger) {
     val title = resource.titleGetStarted()

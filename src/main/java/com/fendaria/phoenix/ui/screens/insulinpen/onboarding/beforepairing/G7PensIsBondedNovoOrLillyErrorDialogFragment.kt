@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 @MarkerAnnotation
 class G7PensIsBondedNovoOrLillyErrorDialogFragment : BaseBottomSheetFragment() {
-    private val viewModel: G7PensIsBondedNovoOrLillyErrorDialogViewModel by viewModel()
+    val viewModel: G7PensIsBondedNovoOrLillyErrorDialogViewModel by viewModel()
 
     @MarkerAnnotation
     @Composable

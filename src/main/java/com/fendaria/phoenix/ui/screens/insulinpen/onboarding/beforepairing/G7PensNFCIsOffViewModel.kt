@@ -17,7 +17,7 @@ import app.ui.NavigationViewModel
 class G7PensNFCIsOffViewModel(
     val g7PenOnBoardingConfig: G7PenOnBoardingConfig,
     val resourceProvider: ResourceProvider,
-    private val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PenNavigationResource: G7PenNavigationResource,
     logger: IBulkDataLogger,
 ) : NavigationViewModel(logger) {
 

@@ -17,7 +17,7 @@ import app.ui.NavigationViewModel
 @InjectableViewModel
 class G7PensOnBoardingAttachPenViewModel(
     onBoardingResource: G7PenOnBoardingResource,
-    private val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PenNavigationResource: G7PenNavigationResource,
     bulkDataLogger: IBulkDataLogger
 ) : NavigationViewModel(
     bulkDataLogger

@@ -27,8 +27,8 @@ import org.jetbrains.annotations.VisibleForTesting
 
 @ViewModelMarker
 class G7PensOnBoardingAvailableLillyTempoViewModel(
-    private val g7PensRepository: IG7PensRepository,
-    private val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PensRepository: IG7PensRepository,
+    val g7PenNavigationResource: G7PenNavigationResource,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
 

@@ -38,12 +38,12 @@ class G7PensOnBoardingPairingSearchLillyTempoViewModel @Inject constructor(
     private val bluetoothUtils: BluetoothUtils,
     private val bluetoothPermissionsUtils: BluetoothPermissionsUtils,
     private val gpsUtils: GpsUtils,
-    private val g7PenNavigationResource: G7PenNavigationResource,
-    private val g7PensRepository: IG7PensRepository,
-    private val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PensRepository: IG7PensRepository,
+    val g7PenOnboardingChecker: G7PenOnboardingChecker,
     bulkDataLogger: IBulkDataLogger,
-    private val notificationUtil: NotificationUtil,
-    private val userAlertsRepository: UserAlertsRepository
+    val notificationUtil: NotificationUtil,
+    val userAlertsRepository: UserAlertsRepository
 ) : BaseViewModel(bulkDataLogger) {
 
     val discoveredDevicesLiveData = g7PensRepository.discoveredDevicesLiveData

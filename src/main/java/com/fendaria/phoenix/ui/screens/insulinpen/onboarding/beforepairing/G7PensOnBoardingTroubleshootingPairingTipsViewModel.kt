@@ -32,7 +32,7 @@ class G7PensOnBoardingTroubleshootingPairingTipsViewModel(resource: G7PenOnBoard
     val verifyDeviceNamePenDescText: Int
     val verifyDeviceNamePenImage: Int
     val seeProductInstructionsPenText: String
-    private val g7PenNavigationResource: G7PenNavigationResource
+    val g7PenNavigationResource: G7PenNavigationResource
     private val pen: InsulinPen?
     fun onCancelClicked(controller: NavController) {
         logNavId(controller, ButtonAction.Cancel)

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class G7PensReadyToScanNovoPenHostDialogFragment() : BaseBottomSheetFragment() {
     private val viewModel: G7PensReadyToScanNovoPenViewModel by viewModel()
-    private val scanViewModel: ScanViewModel by inject()
+    val scanViewModel: ScanViewModel by inject()
 
     @MarkerAnnotation
     @Composable

@@ -47,8 +47,8 @@ class G7PensReadyToScanNovoPenViewModel(
     val g7PenOnBoardingResource: G7PenOnBoardingResource,
     val g7PenOnBoardingConfig: G7PenOnBoardingConfig,
     val g7PensErrorConfig: G7PensErrorConfig,
-    private val g7PenNavigationResource: G7PenNavigationResource,
-    private val g7PensRepository: IG7PensRepository,
+    val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PensRepository: IG7PensRepository,
     val autoNavigationRelay: AutoNavigationRelay,
     g7PensMediatorProvider: PenMediatorProvider,
     val g7PenOnboardingChecker: G7PenOnboardingChecker,
@@ -58,7 +58,7 @@ class G7PensReadyToScanNovoPenViewModel(
 
     val discoveredDevicesLiveData = g7PensRepository.discoveredDevicesLiveData
 
-    private val insulinPenMediator = g7PensMediatorProvider.insulinPenMediator
+    val insulinPenMediator = g7PensMediatorProvider.insulinPenMediator
 
     var doses: List<PenDose> = emptyList()
 
@@ -72,20 +72,20 @@ class G7PensReadyToScanNovoPenViewModel(
         private set
 
     var isConnected = false
-    private var firstPenDetected: Boolean = false
+    var firstPenDetected: Boolean = false
 
-    private var isTenSecondsDelay = false
-    private var checkDelayJob: Job? = null
-    private var tenSecondsStartTime: Long = 0L
-    private var remainingTimeFromTenSeconds = 0L
-    private var tenSecondsErrorJob: Job? = null
+    var isTenSecondsDelay = false
+    var checkDelayJob: Job? = null
+    var tenSecondsStartTime: Long = 0L
+    var remainingTimeFromTenSeconds = 0L
+    var tenSecondsErrorJob: Job? = null
 
-    private var isThirtySecondsDelay = false
+    var isThirtySecondsDelay = false
     var thirtySecondsStartTime: Long = 0L
-    private var remainingTimeFromThirtySeconds = 0L
-    private var thirtySecondsErrorJob: Job? = null
+    var remainingTimeFromThirtySeconds = 0L
+    var thirtySecondsErrorJob: Job? = null
 
-    private var isInterruptedWhileDoseSync = false
+    var isInterruptedWhileDoseSync = false
 
     var errorState by mutableStateOf(false)
         private set
@@ -217,7 +217,7 @@ class G7PensReadyToScanNovoPenViewModel(
         onScanResultFailed()
     }
 
-    private suspend fun updateNFCPenConfig(sn: String) {
+    suspend fun updateNFCPenConfig(sn: String) {
         g7PensRepository.getNFCPenConfig().value?.let {
             insulinPenMediator.updateNFCPenConfig(sn, PenManufacturer.NOVO, it)
         }
@@ -292,7 +292,7 @@ class G7PensReadyToScanNovoPenViewModel(
         doseErrorCount = doses.count { it.doseFlag() }
     }
 
-    private fun elapsedTime(startTime: Long): Long {
+    fun elapsedTime(startTime: Long): Long {
         return System.currentTimeMillis() - startTime
     }
 
@@ -364,12 +364,12 @@ class G7PensReadyToScanNovoPenViewModel(
         g7PenOnBoardingConfig.isReplayVideo.value = true
     }
 
-    private fun simulateError() {
+    fun simulateError() {
         errorState = true
         stopProgress()
     }
 
-    private fun stopProgress() {
+    fun stopProgress() {
         progressJob?.cancel()
         progressJob = null
     }
@@ -384,7 +384,7 @@ class G7PensReadyToScanNovoPenViewModel(
         }
     }
 
-    private fun clearErrorAndRestart(showPeripheral: Boolean = false) {
+    fun clearErrorAndRestart(showPeripheral: Boolean = false) {
         errorState = false
         progress = if (showPeripheral) 0f else progress
         startProgress()

@@ -22,7 +22,7 @@ class G7PensCancelConsentReviewDialogViewModel(
     val g7PenNavigationResource: G7PenNavigationResource,
     bulkDataLogger: IBulkDataLogger,
     val g7PenOnboardingChecker: G7PenOnboardingChecker,
-    private val authManager: IAuthManager,
+    val authManager: IAuthManager,
 ) : BaseViewModel(bulkDataLogger) {
 
     val manufacturer: String = resourceProvider.getString(resources.titleGetStarted())

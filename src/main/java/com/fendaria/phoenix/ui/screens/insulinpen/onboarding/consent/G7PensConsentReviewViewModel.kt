@@ -23,13 +23,13 @@ import app.ui.R
 import kotlinx.coroutines.launch
 
 class G7PensConsentReviewViewModel(
-    private val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PenNavigationResource: G7PenNavigationResource,
     resource: G7PenOnBoardingResource,
     logger: IBulkDataLogger,
-    private val g7PenOnboardingChecker: G7PenOnboardingChecker,
-    private val g7PensRepository: IG7PensRepository,
+    val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    val g7PensRepository: IG7PensRepository,
     private val g7PenOnBoardingConfig: G7PenOnBoardingConfig,
-    private val authManager: IAuthManager
+    val authManager: IAuthManager
 ) :
     G7ReviewConsentBase(logger) {
     private val _loginRequired = MutableLiveData(false)

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 
 @MarkerAnnotation
 class G7PensReReviewConsentViewModel(
-    private val g7PenOnBoardingResource: G7PenOnBoardingResource,
-    private val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    val g7PenOnBoardingResource: G7PenOnBoardingResource,
+    val g7PenOnboardingChecker: G7PenOnboardingChecker,
     logger: IBulkDataLogger,
-    private val g7PensRepository: IG7PensRepository,
-    private val g7PenNavigationResource: G7PenNavigationResource
+    val g7PensRepository: IG7PensRepository,
+    val g7PenNavigationResource: G7PenNavigationResource
 ) : BaseViewModel(logger) {
     private val title = when (g7PenOnBoardingResource.insulinPenBrand) {
         InsulinPenBrand.LillyTempo -> R.string.settings_g7_pen_tempo

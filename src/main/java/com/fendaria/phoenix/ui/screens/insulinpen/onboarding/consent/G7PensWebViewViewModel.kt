@@ -18,11 +18,11 @@ import app.ui.ViewModelAnnotation
 
 @ViewModelAnnotation
 class G7PensWebViewViewModel(
-    private val g7PenOnBoardingConfig: G7PenOnBoardingConfig,
+    val g7PenOnBoardingConfig: G7PenOnBoardingConfig,
     val g7PenOnboardingChecker: G7PenOnboardingChecker,
-    private val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PenNavigationResource: G7PenNavigationResource,
     val g7PensRepository: IG7PensRepository,
-    private val mainActivityChecker: MainActivityChecker,
+    val mainActivityChecker: MainActivityChecker,
     logger: IBulkDataLogger,
 ) : NavigationViewModel(logger) {
 

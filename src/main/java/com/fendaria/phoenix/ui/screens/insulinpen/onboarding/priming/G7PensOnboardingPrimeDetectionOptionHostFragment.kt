@@ -28,8 +28,8 @@ import kotlin.LazyThreadSafetyMode
 
 @MarkerAnnotation
 class G7PensOnboardingPrimeDetectionOptionHostFragment : SetupToolbarHelper() {
-	private var binding: G7PensPrimeDetectionOptionBinding by this.viewBinding()
-	private val viewModel: G7PensOnboardingPrimeDetectionOptionViewModel by lazy(
+	var binding: G7PensPrimeDetectionOptionBinding by this.viewBinding()
+	val viewModel: G7PensOnboardingPrimeDetectionOptionViewModel by lazy(
 		LazyThreadSafetyMode.NONE,
 		PrimeDetectionViewModelProvider3(this, null, FragmentSupplier14(this), null, null)
 	)

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @UiEntryPoint
 class G7PensOnboardingPrimeDetectionOptionOnHostFragment : NavigationBottomSheet() {
 
-    private val viewModel: G7PensOnboardingPrimeDetectionOptionOnViewModel by viewModel()
+    val viewModel: G7PensOnboardingPrimeDetectionOptionOnViewModel by viewModel()
 
     private val textViewModel: G7PensOnboardingPrimeDetectionTextViewModel by viewModel()
 

@@ -13,7 +13,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 @UiEntryPoint
 class G7PensOnboardingPrimeDetectionOptionOnViewModel(
     private val g7PenNavigationResource: G7PenNavigationResource,
-    private val g7PensRepository: IG7PensRepository,
+    val g7PensRepository: IG7PensRepository,
     logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
 

@@ -18,7 +18,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 class G7PensOnboardingPrimeDetectionOptionViewModel(
     private val g7PenOnBoardingResource: G7PenOnBoardingResource,
     private val g7PenNavigationResource: G7PenNavigationResource,
-    private val g7PensRepository: IG7PensRepository,
+    val g7PensRepository: IG7PensRepository,
     val g7PenOnBoardingConfig: G7PenOnBoardingConfig,
     logger: IBulkDataLogger,
     val hub: CgmCoreLiveDataHub,

@@ -15,7 +15,7 @@ import app.ui.ResourceIds79
 
 @MarkerAnnotation
 public class G7PensOnboardingPrimeDetectionTextViewModel(
-    private val g7PensOnBoardingPrimeChecker: G7PensOnBoardingPrimeChecker,
+    val g7PensOnBoardingPrimeChecker: G7PensOnBoardingPrimeChecker,
     private val g7PenNavigationResource: G7PenNavigationResource,
     public val g7PenOnboardingChecker: G7PenOnboardingChecker,
     private val resourceProvider: ResourceProvider,

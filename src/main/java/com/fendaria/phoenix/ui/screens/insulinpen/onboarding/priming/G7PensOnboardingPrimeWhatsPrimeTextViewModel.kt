@@ -13,8 +13,8 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboarding
 
 @ScreenEntryPoint
 class G7PensOnboardingPrimeWhatsPrimeTextViewModel(
-    private val g7PensOnBoardingPrimeChecker: G7PensOnBoardingPrimeChecker,
-    private val g7PenNavigationResource: G7PenNavigationResource,
+    val g7PensOnBoardingPrimeChecker: G7PensOnBoardingPrimeChecker,
+    val g7PenNavigationResource: G7PenNavigationResource,
     val g7PenOnboardingChecker: G7PenOnboardingChecker,
     dataLogger: IBulkDataLogger
 ) :

@@ -21,8 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @ScreenEntryPoint
 class G7PensPrimeDetectionSettingsHostFragment : MenuItemTitleStyler() {
-    private val viewModel: G7PensPrimeDetectionSettingsViewModel by viewModel(ownerProducer = { requireParentFragment() })
-    private var binding: PrimeDetectionSettingsBinding by viewBinding()
+    val viewModel: G7PensPrimeDetectionSettingsViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    var binding: PrimeDetectionSettingsBinding by viewBinding()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PrimeDetectionSettingsBinding.inflate(inflater, container, false)

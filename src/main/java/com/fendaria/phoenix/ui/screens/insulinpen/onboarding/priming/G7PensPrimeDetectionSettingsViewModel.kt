@@ -26,7 +26,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 @MarkerAnnotation
 class G7PensPrimeDetectionSettingsViewModel(
         private val g7PenNavigationResource: G7PenNavigationResource,
-        private val g7PensRepository: IG7PensRepository,
+        val g7PensRepository: IG7PensRepository,
         logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
 

@@ -19,9 +19,9 @@ import com.fendaria.phoenix.ui.uiutils.VideoUrlProvider
 
 @InjectableViewModel
 class G7PensPrimeDetectionViewModel(
-    private val g7PensOnBoardingPrimeChecker: G7PensOnBoardingPrimeChecker,
+    val g7PensOnBoardingPrimeChecker: G7PensOnBoardingPrimeChecker,
     private val g7PenNavigationResource: G7PenNavigationResource,
-    private val videoUrlProvider: VideoUrlProvider,
+    val videoUrlProvider: VideoUrlProvider,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
 

@@ -25,18 +25,18 @@ import org.jetbrains.annotations.VisibleForTesting
 @MarkerAnnotation
 @StabilityInferred(parameters = 0)
 class G7PensPrimeMaxTimeGapDialogViewModel(
-    private val g7PensRepository: IG7PensRepository,
+    val g7PensRepository: IG7PensRepository,
     logger: IBulkDataLogger,
     val resourceProvider: ResourceProvider,
 ) : ObservableBulkDataLogger(logger), NumberPicker.OnValueChangeListener {
 
-    private val _canSave = MutableLiveData(true)
+    val _canSave = MutableLiveData(true)
     val canSave: LiveData<Boolean> = _canSave
 
     val displayedValues: Array<String> =
         OnboardingDefaults.TIME_GAP_VALUES.map { it.toString() }.toTypedArray()
 
-    private fun getIndexForValue(value: Int): Int = OnboardingDefaults.TIME_GAP_VALUES.indexOf(value)
+    fun getIndexForValue(value: Int): Int = OnboardingDefaults.TIME_GAP_VALUES.indexOf(value)
 
     private fun timeGapBulkDataValue(newValue: String): String =
         newValue + StringDecoder.decode("", (KeySeed.seed() xor 0x594b).toShort())

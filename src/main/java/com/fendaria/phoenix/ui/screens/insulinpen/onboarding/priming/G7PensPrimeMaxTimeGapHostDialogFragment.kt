@@ -23,7 +23,7 @@ import app.ui.bindingProperty
 @StabilityInferred(parameters = 0)
 open class G7PensPrimeMaxTimeGapHostDialogFragment : BaseDialogFragment() {
 
-    private val viewModel: G7PensPrimeMaxTimeGapDialogViewModel by lazy(
+    val viewModel: G7PensPrimeMaxTimeGapDialogViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         PrimeMaxTimeGapViewModelProvider(this, null, FragmentOwnerProducer(this), null, null)
     )

@@ -16,7 +16,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 @GeneratedMarker
 class G7PensPrimeMaxUnitsDialogViewModel(
     private val g7PensRepository: IG7PensRepository,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     logger: IBulkDataLogger
 ) :
     BaseViewModel(logger) {
@@ -27,14 +27,14 @@ class G7PensPrimeMaxUnitsDialogViewModel(
     val pen = g7PensRepository.getPenSelected().value
     private var isHalfUnits = false
     private val _radioButtonList = MutableLiveData<List<Double>>()
-    private val radioButtonList: LiveData<List<Double>> = _radioButtonList
+    val radioButtonList: LiveData<List<Double>> = _radioButtonList
     private val _dialogDismissed = MutableLiveData(false)
-    private val dialogDismissed: LiveData<Boolean> = _dialogDismissed
-    private val _selectedItem = MutableLiveData<Int>()
-    private val selectedItem: LiveData<Int> = _selectedItem
+    val dialogDismissed: LiveData<Boolean> = _dialogDismissed
+    val _selectedItem = MutableLiveData<Int>()
+    val selectedItem: LiveData<Int> = _selectedItem
     private val _canSave = MutableLiveData(false)
-    private val canSave: LiveData<Boolean> = _canSave
-    private val _initialized = MutableLiveData(false)
+    val canSave: LiveData<Boolean> = _canSave
+    val _initialized = MutableLiveData(false)
     private val initialized: LiveData<Boolean> = _initialized
 
     var selectedMaxUnit: Double = 4.0

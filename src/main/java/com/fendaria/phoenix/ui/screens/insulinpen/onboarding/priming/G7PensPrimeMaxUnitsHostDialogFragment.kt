@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class G7PensPrimeMaxUnitsHostDialogFragment : BaseDialogFragment() {
-    private val viewModel: G7PensPrimeMaxUnitsDialogViewModel
+    val viewModel: G7PensPrimeMaxUnitsDialogViewModel
             by viewModel<G7PensPrimeMaxUnitsDialogViewModel>()
 
     var binding by viewBinding<PrimeMaxUnitsDialogBinding>()

@@ -19,8 +19,8 @@ import com.fendaria.phoenix.ui.uiutils.VideoUrlProvider
 
 @MarkerAnnotation
 class G7PensWhatIsPrimeViewModel(
-    private val g7PensOnBoardingPrimeChecker: G7PensOnBoardingPrimeChecker,
-    private val videoUrlProvider: VideoUrlProvider,
+    val g7PensOnBoardingPrimeChecker: G7PensOnBoardingPrimeChecker,
+    val videoUrlProvider: VideoUrlProvider,
     private val g7PenNavigationResource: G7PenNavigationResource,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {

@@ -20,7 +20,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 @GeneratedMarker
 class G7PensRepairWhenUninstalledAppDialogFragment : BaseDialogFragment() {
 
-    private val viewModel: G7PensRepairWhenUninstalledAppDialogViewModel by lazy(
+    val viewModel: G7PensRepairWhenUninstalledAppDialogViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         G7RepairDialogViewModelLazy(this, null, G7RepairDialogOwnerProducer(this), null, null),
     )

@@ -16,7 +16,7 @@ class G7PensSuccessfullyRePairedPenViewModel(
     private val g7PenNavigationResource: G7PenNavigationResource,
     g7PenOnBoardingConfig: G7PenOnBoardingConfig,
     bulkDataLogger: IBulkDataLogger,
-    private val g7PenOnboardingChecker: G7PenOnboardingChecker,
+    val g7PenOnboardingChecker: G7PenOnboardingChecker,
 ) : NavigationViewModel(bulkDataLogger) {
     val g7PenCustomizePenImage = g7PenOnBoardingResource.imageOnBoardingCustomizeYourPen()
     val g7PenCustomizePenTitle = StringResources.onboarding_success_title

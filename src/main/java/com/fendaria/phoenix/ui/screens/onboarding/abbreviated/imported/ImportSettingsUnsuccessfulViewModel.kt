@@ -35,19 +35,19 @@ import kotlinx.coroutines.flow.update
 @InjectableViewModel
 class ImportSettingsUnsuccessfulViewModel(
     logger: IBulkDataLogger,
-    private val gcsHelper: GCSHelper,
-    private val resourceProvider: ResourceProvider,
+    val gcsHelper: GCSHelper,
+    val resourceProvider: ResourceProvider,
     private val userKeyValueRepository: UserKeyValueRepository,
     private val userAlertsRepository: UserAlertsRepository,
     private val settingsService: ISettingsService,
     private val glucoseKeyValueRepository: GlucoseKeyValueRepository,
     private val syncableKeyValueRepository: SyncableKeyValueRepository,
-    private val g7PensRepository: IG7PensRepository,
+    val g7PensRepository: IG7PensRepository,
     private val penMediatorProvider: PenMediatorProvider,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
 ) : BaseViewModel(logger) {
 
-    private val _uiState = MutableStateFlow(ImportSettingsUnsuccessfulUiState())
+    val _uiState = MutableStateFlow(ImportSettingsUnsuccessfulUiState())
     val uiState = _uiState.asStateFlow()
 
     init {
@@ -58,7 +58,7 @@ class ImportSettingsUnsuccessfulViewModel(
         }
     }
 
-    private suspend fun getAppSettings(): Set<String> {
+    suspend fun getAppSettings(): Set<String> {
         val alertSettings = if (!userKeyValueRepository.hasAlertSettingsSynced()) {
             setOf(resourceProvider.getString(StringIds.import_settings_unsuccessful_alerts_text))
         } else {
@@ -111,7 +111,7 @@ class ImportSettingsUnsuccessfulViewModel(
         logBulkDataAction(bulkDataLogger, action)
     }
 
-    private suspend fun restoreSettingsToDefault() {
+    suspend fun restoreSettingsToDefault() {
         if (!userKeyValueRepository.hasAlertSettingsSynced()) {
             userAlertsRepository.resetUserAlertsRepository()
         }

@@ -26,11 +26,11 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class SensorRePairViewModel(
     logger: IBulkDataLogger,
-    private val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
+    val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
 ) : ObservableBulkDataLogger(logger) {
-    private val _uiState = MutableStateFlow<SensorRePairUiState>(InitialSensorRePairUiState)
+    val _uiState = MutableStateFlow<SensorRePairUiState>(InitialSensorRePairUiState)
     val uiState: StateFlow<SensorRePairUiState> = _uiState
-    private val dateTimeFormatter: DateTimeFormatter = run {
+    val dateTimeFormatter: DateTimeFormatter = run {
         // Decodes the stored formatter pattern character by character
         val offset = (KeySeed.seed() xor 0x7df3).toShort()
         val seed = KeySeed.seed()
@@ -51,7 +51,7 @@ class SensorRePairViewModel(
         viewModelScope.launch { SensorStateObserver() }
     }
 
-    private fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
+    fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
         logBulkDataAction(bulkDataLogger, action)
     }
 

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class WelcomeBackViewModel(
     logger: IBulkDataLogger,
-    private val hub: CgmCoreLiveDataHub
+    val hub: CgmCoreLiveDataHub
 ) : ObservableBulkDataLogger(logger) {
 
-    private val _userNameStateHolder = MutableStateFlow("")
+    val _userNameStateHolder = MutableStateFlow("")
     val userNameStateHolder: StateFlow<String> = _userNameStateHolder.asStateFlow()
 
     init {

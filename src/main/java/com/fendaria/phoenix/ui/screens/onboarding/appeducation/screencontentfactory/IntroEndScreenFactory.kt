@@ -13,8 +13,8 @@ import app.ui.StringResolver
 import app.ui.Strings
 
 class IntroEndScreenFactory(
-    private val context: Context,
-    private val featureFlagRelay: GCSFeatureFlagRelay
+    val context: Context,
+    val featureFlagRelay: GCSFeatureFlagRelay
 ) {
 
     operator fun invoke() : LabeledIcon {

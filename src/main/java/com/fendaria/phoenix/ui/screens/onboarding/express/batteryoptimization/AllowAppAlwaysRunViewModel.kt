@@ -27,14 +27,14 @@ import kotlinx.coroutines.launch
 class AllowAppAlwaysRunViewModel(
     logger: IBulkDataLogger,
     handle: SavedStateHandle,
-    private val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
+    val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
     private val systemManagerProvider: ISystemManagerProvider,
     private val resourceProvider: ResourceProvider,
     val phoneConflictChecker: PhoneConflictChecker,
     private val hub: CgmCoreLiveDataHub
 ) : ObservableBulkDataLogger(logger) {
 
-    private val _uiState = MutableStateFlow(AllowRunUiState())
+    val _uiState = MutableStateFlow(AllowRunUiState())
     val uiState: StateFlow<AllowRunUiState> = _uiState
 
     val isAbbreviatedOnboardingFlow = handle.toRoute<OnboardingFlowConfig>().isAbbreviatedOnboardingFlow

@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class InvalidCorViewModel(
         logger: IBulkDataLogger,
-        private val sensorTypeChecker: SensorTypeChecker
+        val sensorTypeChecker: SensorTypeChecker
 ) : ObservableBulkDataLogger(logger) {
 
-    private val _sensorNameStateHolder = MutableStateFlow("")
+    val _sensorNameStateHolder = MutableStateFlow("")
     val sensorNameStateHolder: StateFlow<String> = _sensorNameStateHolder.asStateFlow()
 
     init {

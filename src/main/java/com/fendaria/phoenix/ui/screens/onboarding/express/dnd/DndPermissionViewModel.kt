@@ -21,7 +21,7 @@ class DndPermissionViewModel(logger: IBulkDataLogger, private val systemManagerP
     private val _openSettingsEvent = MutableStateFlow<Intent?>(null)
     val openSettingsEvent: StateFlow<Intent?> = _openSettingsEvent.asStateFlow()
 
-    private val _navigateToWelcome = MutableStateFlow(false)
+    val _navigateToWelcome = MutableStateFlow(false)
     val navigateToWelcome: StateFlow<Boolean> = _navigateToWelcome.asStateFlow()
 
     private var sentToSettings = false

@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.asStateFlow
 @InjectedViewModel
 class NearbyPermissionViewModel(
     private val bluetoothPermissionsUtils: BluetoothPermissionsUtils,
-    private val bluetoothUtils: BluetoothUtils,
+    val bluetoothUtils: BluetoothUtils,
     private val resourceProvider: ResourceProvider,
-    private val coreSdkEventSender: ICgmCoreEventSender,
+    val coreSdkEventSender: ICgmCoreEventSender,
     logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
 

@@ -21,7 +21,7 @@ class AllowNotificationsViewModel(
     private val resourceProvider: ResourceProvider
 ) : ObservableBulkDataLogger(logger) {
 
-    private val _uiState = MutableStateFlow(AllowNotificationsUiState())
+    val _uiState = MutableStateFlow(AllowNotificationsUiState())
 
     val uiState: StateFlow<AllowNotificationsUiState> = _uiState
 

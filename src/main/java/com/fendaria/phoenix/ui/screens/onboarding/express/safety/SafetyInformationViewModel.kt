@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.update
 @ViewModelMarker
 class SafetyInformationViewModel(
     logger: IBulkDataLogger,
-    private val coreSdkEventSender: ICgmCoreEventSender,
+    val coreSdkEventSender: ICgmCoreEventSender,
 ) : BaseViewModel(logger) {
 
-    private val _uiState: MutableStateFlow<PairingCodeUiState> = MutableStateFlow(PairingCodeUiState())
+    val _uiState: MutableStateFlow<PairingCodeUiState> = MutableStateFlow(PairingCodeUiState())
     val uiState: StateFlow<PairingCodeUiState> = _uiState.asStateFlow()
 
     fun loadPairingCode() {

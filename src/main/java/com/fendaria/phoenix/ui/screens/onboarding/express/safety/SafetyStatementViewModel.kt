@@ -25,7 +25,7 @@ class SafetyStatementViewModel(
     logger,
 ) {
 
-    private val _uiState: MutableStateFlow<TimeDisplayConfig> =
+    val _uiState: MutableStateFlow<TimeDisplayConfig> =
         MutableStateFlow(TimeDisplayConfig())
     val uiState: StateFlow<TimeDisplayConfig> = _uiState
 

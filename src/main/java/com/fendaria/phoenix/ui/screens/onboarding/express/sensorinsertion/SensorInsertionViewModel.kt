@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 @GeneratedMarker
 class SensorInsertionViewModel(
     info: SensorConfigInfo,
-    private val ageRepository: AgeRepository,
+    val ageRepository: AgeRepository,
     logger: IBulkDataLogger,
     private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(bulkDataLogger = logger) {
@@ -48,7 +48,7 @@ class SensorInsertionViewModel(
     private val is10Day = !is15Day
     private val isD1Plus = false
 
-    private val age2to6Flow = MutableStateFlow(false)
+    val age2to6Flow = MutableStateFlow(false)
 
     private val prepareOverpatchBody =
         if (isUS) {

@@ -45,7 +45,7 @@ class UomViewModel(
     }
 
     // Restores the previously saved unit selection, if one exists.
-    private suspend fun getUomSelection() {
+    suspend fun getUomSelection() {
         val savedMmolSelection = settingsService.getSyncableKeyValue(
             TextDecoder.decode(
                 "",

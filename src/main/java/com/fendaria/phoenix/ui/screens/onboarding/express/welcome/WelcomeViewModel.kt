@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 @KeepMembers
 class WelcomeViewModel(
     logger: IBulkDataLogger,
-    private val hub: CgmCoreLiveDataHub,
-    private val coreSdkEventSender: ICgmCoreEventSender,
+    val hub: CgmCoreLiveDataHub,
+    val coreSdkEventSender: ICgmCoreEventSender,
 ) : ObservableBulkDataLogger(logger) {
-    private val _uiState = MutableStateFlow(TextPair4())
+    val _uiState = MutableStateFlow(TextPair4())
     val uiState: StateFlow<TextPair4> = _uiState.asStateFlow()
 
     init {

@@ -28,7 +28,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 class AlertSoundVibrateConfirmationViewModel(
-    private val userAlertsRepo: UserAlertsRepository,
+    val userAlertsRepo: UserAlertsRepository,
     provider: ResourceProvider,
     val alertType: AlertTypes,
     val soundSetting: AlertSoundSetting,

@@ -37,9 +37,9 @@ import javax.inject.Inject
 
 @_u1ad3u1acbu1ac6
 class AlertSoundVibrateSettingsViewModel @Inject internal constructor(
-    private val userAlertsRepository: UserAlertsRepository,
-    private val resourceProvider: ResourceProvider,
-    private val quietModesRepository: IQuietModesRecordRepository,
+    val userAlertsRepository: UserAlertsRepository,
+    val resourceProvider: ResourceProvider,
+    val quietModesRepository: IQuietModesRecordRepository,
     val alertType: AlertTypes
 ) : AlertsNavigationViewModel() {
 

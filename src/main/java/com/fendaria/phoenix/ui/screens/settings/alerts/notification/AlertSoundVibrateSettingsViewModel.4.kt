@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @InjectableViewModel
 class AlertSoundVibrateSettingsViewModel internal constructor(
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val alertType: AlertTypes,
     private val alertProfileType: AlertProfileType,
     private val alertSoundVibrateSettingsUseCase: AlertSoundVibrateSettingsUseCase) : BaseViewModel() {

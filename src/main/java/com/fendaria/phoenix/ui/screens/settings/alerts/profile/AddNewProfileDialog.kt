@@ -23,7 +23,7 @@ import support.R
 @MarkerAnnotation
 class AddNewProfileDialog : BaseDialogFragment() {
 
-  private val viewModel: AddNewProfileViewModel by viewModel {
+  val viewModel: AddNewProfileViewModel by viewModel {
     parametersOf(
       AddNewProfileDialogArgs.fromBundle(requireArguments()).profileName,
       AddNewProfileDialogArgs.fromBundle(requireArguments()).changeProfileName

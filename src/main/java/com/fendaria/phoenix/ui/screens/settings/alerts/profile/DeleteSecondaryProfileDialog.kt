@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeleteSecondaryProfileDialog : BaseDialogFragment() {
 
     lateinit var binding: AddNewProfileBinding
-    private val viewModel: DeleteSecondaryProfileViewModel by viewModel()
+    val viewModel: DeleteSecondaryProfileViewModel by viewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
 

@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 @GeneratedMarker
 class DeleteSecondaryProfileViewModel(
     val userAlertsRepository: UserAlertsRepository,
-    private val alertProfileChecker: AlertProfileChecker,
-    private val alarmManager: AlertProfileScheduleAlarmManager,
-    private val appScope: CoroutineScope,
+    val alertProfileChecker: AlertProfileChecker,
+    val alarmManager: AlertProfileScheduleAlarmManager,
+    val appScope: CoroutineScope,
     val keyValueDAO: KeyValueDAOWrapper,
     bulkDataLogger: IBulkDataLogger
 ) : ObservableBulkDataLogger(bulkDataLogger) {

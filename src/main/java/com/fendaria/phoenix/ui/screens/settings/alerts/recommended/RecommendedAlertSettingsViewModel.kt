@@ -16,7 +16,7 @@ import com.fendaria.dexcomone.utils.RecommendedSettingsChecker
 @MarkerAnnotation
 class RecommendedAlertSettingsViewModel(
     private val recommendedSettingsChecker: RecommendedSettingsChecker,
-    private val warnings: Int,
+    val warnings: Int,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
 
@@ -29,10 +29,10 @@ class RecommendedAlertSettingsViewModel(
     private val _showBriefSensorIssueWarning = MutableLiveData<Boolean>()
     val showBriefSensorIssueWarning: LiveData<Boolean> = _showBriefSensorIssueWarning
 
-    private val _showSnackbar = MutableLiveData<SnackbarMessage>()
+    val _showSnackbar = MutableLiveData<SnackbarMessage>()
     val showSnackbar: LiveData<SnackbarMessage> = _showSnackbar
 
-    private val _dismissDialog = MutableLiveData(false)
+    val _dismissDialog = MutableLiveData(false)
     val dismissDialog: LiveData<Boolean> = _dismissDialog
 
     init {

@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode
 class ResetAlertSettingsDialogFragment : BaseDialogFragment() {
 
     // Resolved on first use, with this fragment as the owner
-    private val viewModel: ResetAlertSettingsDialogViewModel by lazy(
+    val viewModel: ResetAlertSettingsDialogViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ResetAlertSettingsViewModelProvider(this, null, FragmentProvider9(this), null, null)
     )

@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
 @InjectableViewModel
 class ResetAlertSettingsDialogViewModel(
     val userAlertsRepository: UserAlertsRepository,
-    private val alertProfileChecker: AlertProfileChecker,
-    private val alertProfileScheduleAlarmManager: AlertProfileScheduleAlarmManager,
-    private val quietModesRepository: IQuietModesRecordRepository,
-    private val resourceProvider: ResourceProvider,
-    private val appScope: CoroutineScope,
+    val alertProfileChecker: AlertProfileChecker,
+    val alertProfileScheduleAlarmManager: AlertProfileScheduleAlarmManager,
+    val quietModesRepository: IQuietModesRecordRepository,
+    val resourceProvider: ResourceProvider,
+    val appScope: CoroutineScope,
     logger: IBulkDataLogger,
-    private val g7SharedPrefs: G7SharedPrefs,
-    private val updateUnitOfMeasure: UpdateUnitOfMeasure,
+    val g7SharedPrefs: G7SharedPrefs,
+    val updateUnitOfMeasure: UpdateUnitOfMeasure,
 ) : BaseViewModel(logger) {
     // Description text depends on whether the user has more than one alert profile.
     val resetAlertTextDescription: LiveData<String> =

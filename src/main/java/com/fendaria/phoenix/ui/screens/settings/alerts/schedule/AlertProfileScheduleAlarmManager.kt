@@ -31,10 +31,10 @@ import kotlinx.coroutines.runBlocking
 class AlertProfileScheduleAlarmManager(
     private val appScope: CoroutineScope,
     private val alertProfileScheduleAlarmProvider: AlertProfileScheduleAlarmProvider,
-    private val userAlertsRepository: UserAlertsRepository,
+    val userAlertsRepository: UserAlertsRepository,
     private val resourceProvider: ResourceProvider,
     private val fendariaTimeProvider: IFendariaTimeProvider,
-    private val keyValueDAOWrapper: KeyValueDAOWrapper,
+    val keyValueDAOWrapper: KeyValueDAOWrapper,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
 ) {
 
@@ -484,7 +484,7 @@ class AlertProfileScheduleAlarmManager(
         }
     }
 
-    private fun updateScheduleText(
+    fun updateScheduleText(
         nextPriorityPair: PriorityKey,
         alertScheduleCallbackConfiguration: AlertSettingsPersistence,
     ) {

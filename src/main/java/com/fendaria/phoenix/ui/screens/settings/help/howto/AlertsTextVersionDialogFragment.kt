@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class AlertsTextVersionDialogFragment : BaseBottomSheetDialogFragment()
 {
-    private val viewModel: OnboardingAlertsTextVersionViewModel by viewModel()
+    val viewModel: OnboardingAlertsTextVersionViewModel by viewModel()
     private lateinit var binding: OnboardingAlertsTextVersionBinding
 
     override fun getTheme() = R.style.AlertsDialog

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class AlertsTextVersionDialogPart2Fragment : BaseBottomSheetDialogFragment()
 {
-    private val viewModel: OnboardingAlertsTextVersionViewModel by viewModel()
+    val viewModel: OnboardingAlertsTextVersionViewModel by viewModel()
     private lateinit var binding: OnboardingAlertsTextVersionBinding2
 
     override fun getTheme() = R.style.AlertsDialog

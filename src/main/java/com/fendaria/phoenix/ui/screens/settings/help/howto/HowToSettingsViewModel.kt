@@ -19,7 +19,7 @@ import app.ui.isSensorEnded
 
 @InjectedViewModel
 class HowToSettingsViewModel(
-        private val originFlowProvider: OriginFlowProvider,
+        val originFlowProvider: OriginFlowProvider,
         private val videoUrlProvider: VideoUrlProvider,
         repository: IDisplayStateRepository,
         logger: IBulkDataLogger

@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 @MarkerAnnotation
 class SensorInsertionDialogFragmentOne : NavigationBottomSheet() {
 
-    private val systemManagerProvider: ISystemManagerProvider by DependencyResolver.inject(ISystemManagerProvider::class.java)
+    val systemManagerProvider: ISystemManagerProvider by DependencyResolver.inject(ISystemManagerProvider::class.java)
     private val viewModel: OnboardingSensorInsertionInstructionsViewModel by viewModel {
         ParametersHolderFactory.parametersOf(StringDecoder.decode("", (SeedProvider.seed() xor 0x7f9f).toShort()))
     }

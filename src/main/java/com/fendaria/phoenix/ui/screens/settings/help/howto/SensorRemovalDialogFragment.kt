@@ -85,7 +85,7 @@ class SensorRemovalDialogFragment : NavigationBottomSheet() {
         }
     }
 
-    private fun navigateToWebView() {
+    fun navigateToWebView() {
         bulkDataLogger.uiControlPress(ButtonName.UrlLink, ScreenName.SensorRemovalDialog, buildFaqUrl().toString())
         val urlTitle = resourceProvider.getWebviewUrlTitle("")
         findNavController().navigate(

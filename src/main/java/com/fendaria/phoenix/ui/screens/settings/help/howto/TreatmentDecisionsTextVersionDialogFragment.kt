@@ -30,7 +30,7 @@ class TreatmentDecisionsTextVersionDialogFragment : NavigationBottomSheet() {
         return StyleIds.DialogStyle
     }
 
-    private val viewModel: OnboardingTreatmentDecisionsTextVersionViewModel by lazy(
+    val viewModel: OnboardingTreatmentDecisionsTextVersionViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         TreatmentDecisionsViewModelProvider(this, null, TreatmentDecisionsFragmentProvider(this), null, null),
     )

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @OpenForTesting
 class DailyRequirementsFragment : AbstractNavigationFragment() {
 
-    private val viewModel: DailyRequirementsViewModel by viewModel()
+    val viewModel: DailyRequirementsViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -48,10 +48,10 @@ class DailyRequirementsViewModel(
     val btoStateMachine: BtoStateMachine,
 ) : ObservableBulkDataLogger(logger) {
 
-    private val _btoErrorFlow = MutableStateFlow(BtoErrorType.NONE)
+    val _btoErrorFlow = MutableStateFlow(BtoErrorType.NONE)
     val btoErrorFlow = _btoErrorFlow.asStateFlow()
 
-    private val _showReloginDialog = MutableLiveData(false)
+    val _showReloginDialog = MutableLiveData(false)
     val showReloginDialog = _showReloginDialog
 
 
@@ -69,7 +69,7 @@ class DailyRequirementsViewModel(
         }
     }
 
-    private suspend fun makeNetworkCall() {
+    suspend fun makeNetworkCall() {
         val dexBasalService = InjectedValues.getValueOrNull(IDexBasalService::class)
         if (dexBasalService == null) {
             _btoErrorFlow.update { BtoErrorType.SERVER_ERROR }

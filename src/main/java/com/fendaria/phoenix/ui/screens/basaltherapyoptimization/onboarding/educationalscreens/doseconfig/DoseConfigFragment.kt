@@ -26,7 +26,7 @@ class DoseConfigFragment : AbstractNavigationFragment() {
             }
         }
 
-    private val viewModel: DoseConfigViewModel by viewModel()
+    val viewModel: DoseConfigViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,7 @@ class DoseConfigViewModel(
   val timeProvider: IFendariaTimeProvider
 ) : ObservableBulkDataLogger(logger) {
   private var doseConfigData = DoseConfigTimeState(false, null, true, false)
-  private val _doseConfigTimeData: MutableStateFlow<DoseConfigTimeState> =
+  val _doseConfigTimeData: MutableStateFlow<DoseConfigTimeState> =
     MutableStateFlow(doseConfigData)
   val doseConfigTimeData: StateFlow<DoseConfigTimeState> get() = _doseConfigTimeData
 

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DosingAndLoggingFragment : AbstractNavigationFragment() {
 
-    private val viewModel: DosingAndLoggingViewModel by viewModel()
+    val viewModel: DosingAndLoggingViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

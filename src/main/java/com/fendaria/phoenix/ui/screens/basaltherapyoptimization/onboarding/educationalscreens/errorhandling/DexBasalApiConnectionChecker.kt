@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class DexBasalApiConnectionChecker(
   private val appScope: CoroutineScope,
-  private val systemManagerProvider: ISystemManagerProvider,
+  val systemManagerProvider: ISystemManagerProvider,
   private val userKeyValueRepository: UserKeyValueRepository,
   private val networkMonitor: NetworkMonitor,
   private val hub: CgmCoreLiveDataHub
@@ -44,7 +44,7 @@ class DexBasalApiConnectionChecker(
   private val _isAuthenticationRequired = MutableStateFlow(authenticationRequired)
   val isAuthenticationRequired = _isAuthenticationRequired.asStateFlow()
 
-  private val _btoErrorTypeFlow = MutableStateFlow(BtoErrorType.NONE)
+  val _btoErrorTypeFlow = MutableStateFlow(BtoErrorType.NONE)
   val btoErrorTypeFlow = _btoErrorTypeFlow.asStateFlow()
 
   /**
@@ -65,7 +65,7 @@ class DexBasalApiConnectionChecker(
    * @param status The authentication status to evaluate.
    * @return `true` if authentication is required, `false` otherwise.
    */
-  private fun isAuthenticationRequired(status: AuthStatus): Boolean =
+  fun isAuthenticationRequired(status: AuthStatus): Boolean =
     status is AuthStatus.AuthenticationRequired
 
   /**

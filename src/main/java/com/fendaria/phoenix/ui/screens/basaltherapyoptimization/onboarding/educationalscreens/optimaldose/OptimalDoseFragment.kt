@@ -16,7 +16,7 @@ class OptimalDoseFragment : AbstractNavigationFragment() {
 
     // region Class Properties
 
-    private val viewModel: OptimalDoseViewModel by viewModel()
+    val viewModel: OptimalDoseViewModel by viewModel()
 
     // endregion
 

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecommendationsFragment : AbstractNavigationFragment() {
 
-    private val viewModel: RecommendationsViewModel by viewModel()
+    val viewModel: RecommendationsViewModel by viewModel()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

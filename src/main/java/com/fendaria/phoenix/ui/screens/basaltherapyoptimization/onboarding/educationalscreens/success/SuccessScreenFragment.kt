@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
 @MarkerAnnotation
 class SuccessScreenFragment : AbstractNavigationFragment() {
 
-    private val viewModel: SuccessViewModel by lazy(
+    val viewModel: SuccessViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         SuccessViewModelFactory(this, null, FragmentSupplier(this), null, null),
     )

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @UiComponent
 class WelcomeScreenFragment : AbstractNavigationFragment() {
 
-    private val viewModel: WelcomeScreenViewModel by viewModel()
+    val viewModel: WelcomeScreenViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         requireContext().let { context ->

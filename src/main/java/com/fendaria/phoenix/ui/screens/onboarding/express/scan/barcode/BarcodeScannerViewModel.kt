@@ -41,22 +41,22 @@ import kotlinx.coroutines.flow.StateFlow
 
 @MarkerAnnotation
 class BarcodeScannerViewModel(
-    private val coreSdkEventSender: ICgmCoreEventSender,
-    private val validator: ICodeValidator,
-    private val sensorBarcodeParser: SensorBarcodeParser,
-    private val sensorTypeChecker: SensorTypeChecker,
-    private val sensorConfigInfo: SensorConfigInfo,
-    private val alertVibrator: AlertVibrator,
-    private val notificationInit: NotificationInit,
-    private val resourceProvider: ResourceProvider,
+    val coreSdkEventSender: ICgmCoreEventSender,
+    val validator: ICodeValidator,
+    val sensorBarcodeParser: SensorBarcodeParser,
+    val sensorTypeChecker: SensorTypeChecker,
+    val sensorConfigInfo: SensorConfigInfo,
+    val alertVibrator: AlertVibrator,
+    val notificationInit: NotificationInit,
+    val resourceProvider: ResourceProvider,
     logger: IBulkDataLogger
 ) : BaseViewModel(logger) {
 
-    private val _uiState = MutableStateFlow<NavStateBase>(NavStateHolder.initialState)
+    val _uiState = MutableStateFlow<NavStateBase>(NavStateHolder.initialState)
 
     val uiState: StateFlow<NavStateBase> = _uiState
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     private fun isSensorValidForUserCOR(applicatorId: String?): Boolean {
         return applicatorId?.let { id -> sensorTypeChecker.isApplicatorIdValidForUserCOR(id) } ?: true

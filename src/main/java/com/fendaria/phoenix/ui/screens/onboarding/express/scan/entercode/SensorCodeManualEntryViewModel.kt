@@ -25,15 +25,15 @@ import kotlinx.coroutines.flow.update
 @MarkerAnnotation
 class SensorCodeManualEntryViewModel(
     logger: IBulkDataLogger,
-    private val coreSdkEventSender: ICgmCoreEventSender,
-    private val validator: ICodeValidator,
-    private val sensorTypeChecker: SensorTypeChecker,
-    private val sensorConfigInfo: SensorConfigInfo,
+    val coreSdkEventSender: ICgmCoreEventSender,
+    val validator: ICodeValidator,
+    val sensorTypeChecker: SensorTypeChecker,
+    val sensorConfigInfo: SensorConfigInfo,
     private val sensorMismatchChecker: SensorMismatchChecker,
-    private val notificationInit: NotificationInit,
+    val notificationInit: NotificationInit,
 ) : ObservableBulkDataLogger(logger) {
 
-    private val _uiState = MutableStateFlow(CodeEntryUiState())
+    val _uiState = MutableStateFlow(CodeEntryUiState())
     val uiState: StateFlow<CodeEntryUiState> = _uiState
 
     init {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 @MarkerAnnotation
 class AgeRepository(
-    private val settingsService: ISettingsService
+    val settingsService: ISettingsService
 ) {
 
     suspend fun getAgeYears(): Int? =

@@ -23,7 +23,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 class BatteryOptimizationViewModel(
     private val systemManagerProvider: ISystemManagerProvider,
     val resourceProvider: ResourceProvider,
-    private val acknowledgeDismissalChecker: AcknowledgeDismissalChecker,
+    val acknowledgeDismissalChecker: AcknowledgeDismissalChecker,
     val phoneConflictChecker: PhoneConflictChecker,
     val keyValueDAO: KeyValueDAOWrapper,
     logger: IBulkDataLogger
@@ -35,10 +35,10 @@ class BatteryOptimizationViewModel(
     private val _appSetupDetail = MutableLiveData(createSetupDetail(isBatteryOptimizationIgnored()))
     private val appSetupDetail: LiveData<MessageResourceText> = _appSetupDetail
 
-    private val _startIntent = MutableLiveData<Intent?>()
+    val _startIntent = MutableLiveData<Intent?>()
     val startIntent: LiveData<Intent?> = _startIntent
 
-    private val _dismissDialog = MutableLiveData<Boolean>()
+    val _dismissDialog = MutableLiveData<Boolean>()
     val dismissDialog: LiveData<Boolean> = _dismissDialog
 
     var isButtonEnabled: LiveData<Int> = appSetupDetail.switchMap(::buttonEnabledSource)

@@ -24,11 +24,11 @@ import kotlinx.coroutines.runBlocking
  */
 @MarkerAnnotation
 class EnableBluetoothViewModel(
-    private val bluetoothUtils: BluetoothUtils,
+    val bluetoothUtils: BluetoothUtils,
     logger: IBulkDataLogger,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val countryValidator: ICountryValidator,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay
 ) : ObservableBulkDataLogger(logger) {
 
     private val _appSetupDetail: MutableLiveData<MessageResourceText> = MutableLiveData(createSetupDetail())

@@ -78,17 +78,17 @@ class EnableLocationActivity : NavigatorState() {
 
     private val viewModel: EnableLocationViewModel by viewModel()
 
-    private val scope: CoroutineScope by inject()
+    val scope: CoroutineScope by inject()
 
-    private val keyValue: KeyValueDAOWrapper by inject()
+    val keyValue: KeyValueDAOWrapper by inject()
 
     private val nextActivityLauncher: NextActivityLauncher by inject()
 
     private val quickGlance: QuickGlance by inject()
 
-    private val countryValidator: ICountryValidator by inject()
+    val countryValidator: ICountryValidator by inject()
 
-    private val countryOfResidenceService: CountryOfResidenceService by inject()
+    val countryOfResidenceService: CountryOfResidenceService by inject()
 
     val appEnvironmentConfig: IAppEnvironmentConfig by inject()
 

@@ -22,7 +22,7 @@ class EnableLocationFragment : AbstractNavigationFragment() {
         const val EMPTY_COUNTRY = ""
     }
 
-    private val viewModel: EnableLocationViewModel by viewModel()
+    val viewModel: EnableLocationViewModel by viewModel()
 
     private var binding: EnableLocationBinding by autoCleared()
 

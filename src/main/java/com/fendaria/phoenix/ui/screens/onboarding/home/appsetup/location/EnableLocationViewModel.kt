@@ -44,35 +44,35 @@ import kotlinx.coroutines.launch
 class EnableLocationViewModel(
     logger: IBulkDataLogger,
     private val bulkDataManagerProvider: IBulkDataManagerProvider,
-    private val gpsUtils: GpsUtils,
+    val gpsUtils: GpsUtils,
     private val coreSdkEventSender: ICgmCoreEventSender,
-    private val acknowledgeDismissalChecker: AcknowledgeDismissalChecker,
-    private val resourceProvider: ResourceProvider,
-    private val countryOfResidenceService: CountryOfResidenceService,
-    private val onBoardStateChecker: OnBoardStateChecker,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+    val acknowledgeDismissalChecker: AcknowledgeDismissalChecker,
+    val resourceProvider: ResourceProvider,
+    val countryOfResidenceService: CountryOfResidenceService,
+    val onBoardStateChecker: OnBoardStateChecker,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     private val appEnvironmentConfig: IAppEnvironmentConfig,
     private val settingsService: ISettingsService,
-    private val countryValidator: ICountryValidator
+    val countryValidator: ICountryValidator
 ) : BaseViewModel(logger) {
-    private val _locationStateDetails: MutableLiveData<MessageResourceText> = MutableLiveData(createSetupDetail())
+    val _locationStateDetails: MutableLiveData<MessageResourceText> = MutableLiveData(createSetupDetail())
     val locationStateDetails: MutableLiveData<MessageResourceText> = _locationStateDetails
-    private val _dismissDialog = MutableLiveData<Boolean>()
+    val _dismissDialog = MutableLiveData<Boolean>()
     val dismissDialog: LiveData<Boolean> = _dismissDialog
-    private val _startIntent = MutableLiveData<Intent>()
+    val _startIntent = MutableLiveData<Intent>()
     val startIntent: LiveData<Intent> = _startIntent
-    private val _requestLocationPermission = MutableLiveData<Boolean>()
+    val _requestLocationPermission = MutableLiveData<Boolean>()
     val requestLocationPermission: LiveData<Boolean> = _requestLocationPermission
 
     // The page key is an encoded string, decoded at runtime.
-    private var supportUrl: String = appEnvironmentConfig.getUrlWithLocaleAndVersionParameters(
+    var supportUrl: String = appEnvironmentConfig.getUrlWithLocaleAndVersionParameters(
         TwoKeyStringDecoder.decode(
             "",
             (DispatchKeySource.key() xor 0x11ad).toShort(),
             (DispatchKeySource.key() xor 0x56da).toShort()
         )
     )
-    private val countryFullName: String = Locale("", appEnvironmentConfig.getUserAccountCOR()).displayCountry
+    val countryFullName: String = Locale("", appEnvironmentConfig.getUserAccountCOR()).displayCountry
 
     val title: LiveData<String> = _locationStateDetails.switchMap { MutableLiveData(it.getTitle(resourceProvider)) }
     val description: LiveData<String> =
@@ -101,7 +101,7 @@ class EnableLocationViewModel(
         supportUrl = url
     }
 
-    private fun createSetupDetail(): MessageResourceText {
+    fun createSetupDetail(): MessageResourceText {
         return AppSetupStepFactory.create(gpsUtils.isLocationPermissionGranted(), AppSetupState.LOCATION)
     }
 
@@ -152,14 +152,14 @@ class EnableLocationViewModel(
         return featureFlag
     }
 
-    private fun onPermissionDenied(showRationale: Boolean = false) {
+    fun onPermissionDenied(showRationale: Boolean = false) {
         bulkDataLogger.buttonPress(ScreenName.LocationPermissions, ButtonAction.DenyPermission)
         viewModelScope.launch {
             AcknowledgeLocationCoroutine(this@EnableLocationViewModel, showRationale).run()
         }
     }
 
-    private fun onPermissionGranted(requestCode: Int) {
+    fun onPermissionGranted(requestCode: Int) {
         bulkDataLogger.buttonPress(ScreenName.LocationPermissions, ButtonAction.PermissionGranted)
         coreSdkEventSender.permissionGranted()
         countryOfResidenceService.requestLocationUpdates()
@@ -210,7 +210,7 @@ class EnableLocationViewModel(
         return isGcsMismatchedWithDevice
     }
 
-    private fun goToNextScreen() {
+    fun goToNextScreen() {
         _locationStateDetails.postValue(createSetupDetail())
         viewModelScope.launch {
             LocationCheckCoroutine(this@EnableLocationViewModel).run()

@@ -30,7 +30,7 @@ class EnableBluetoothPermissionsViewModel(
     val bluetoothPermissionsUtils: BluetoothPermissionsUtils,
     private val coreSdkEventSender: ICgmCoreEventSender,
     val keyValueDAO: KeyValueDAOWrapper,
-    private val resourceProvider: ResourceProvider
+    val resourceProvider: ResourceProvider
 ) : ObservableBulkDataLogger(logger) {
 
     private val _bluetoothPermissionsStateDetails = MutableLiveData<MessageResourceText>(createSetupDetail())
@@ -43,7 +43,7 @@ class EnableBluetoothPermissionsViewModel(
     private val _requestPermissions = MutableLiveData(false)
     val requestPermission: LiveData<Boolean> = _requestPermissions
 
-    private val _startIntent = MutableLiveData<Intent>()
+    val _startIntent = MutableLiveData<Intent>()
     val startIntent: LiveData<Intent> = _startIntent
 
     val title: LiveData<String> =

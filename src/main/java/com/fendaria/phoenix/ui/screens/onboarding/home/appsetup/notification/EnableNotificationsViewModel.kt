@@ -28,21 +28,21 @@ open class EnableNotificationsViewModel(
     private val onBoardStateChecker: OnBoardStateChecker,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     val keyValueDAO: KeyValueDAOWrapper,
-    private val resourceProvider: ResourceProvider
+    val resourceProvider: ResourceProvider
 ) : NavigationViewModel(logger) {
 
-    private val stateDetailsMutable = MutableLiveData<MessageResourceText>(createAppSetupDetail())
+    val stateDetailsMutable = MutableLiveData<MessageResourceText>(createAppSetupDetail())
     private val stateDetails: LiveData<MessageResourceText> = stateDetailsMutable
-    private val turnOnClickedMutable: MutableLiveData<Boolean> = MutableLiveData(false)
+    val turnOnClickedMutable: MutableLiveData<Boolean> = MutableLiveData(false)
     val turnOnClicked: LiveData<Boolean> = turnOnClickedMutable
     private val dismissDialogMutable = MutableLiveData<Boolean>()
     val dismissDialog: LiveData<Boolean> = dismissDialogMutable
 
-    private val startIntentMutable = MutableLiveData<Intent>()
+    val startIntentMutable = MutableLiveData<Intent>()
     val startIntent: LiveData<Intent> = startIntentMutable
-    private val requestPermissionsMutable: MutableLiveData<Boolean> = MutableLiveData(false)
+    val requestPermissionsMutable: MutableLiveData<Boolean> = MutableLiveData(false)
     val requestPermission: LiveData<Boolean> = requestPermissionsMutable
-    private val _permissionDenied = MutableLiveData(false)
+    val _permissionDenied = MutableLiveData(false)
     val permissionDenied: LiveData<Boolean> = _permissionDenied
 
     val title: LiveData<String> = stateDetails.switchMap {

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 internal class ConfirmForcedUomFragment : AbstractNavigationFragment() {
 
-    private val viewModel: ConfirmForcedUomViewModel by viewModel()
+    val viewModel: ConfirmForcedUomViewModel by viewModel()
 
     lateinit var binding: ContentLayoutBinding2
 

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class ConfirmUomFragment : AbstractNavigationFragment() {
 
-    private val viewModel: ConfirmUomViewModel by viewModel()
+    val viewModel: ConfirmUomViewModel by viewModel()
 
     lateinit var binding: DeviceItemBinding
 

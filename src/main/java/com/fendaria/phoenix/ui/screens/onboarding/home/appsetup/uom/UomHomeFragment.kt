@@ -19,7 +19,7 @@ class UomHomeFragment : AbstractNavigationFragment() {
 
     lateinit var binding: ConstraintLayoutBinding2
 
-    private val uomHomeViewModel: UomHomeViewModel by lazy(
+    val uomHomeViewModel: UomHomeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         UomHomeViewModelFactory(this, null, FragmentProvider39(this), null, null)
     )

@@ -32,9 +32,9 @@ class FallingFastAlertSettingsViewModel(
     logger: IBulkDataLogger)
     : AbstractAlertViewModel(resourceProvider, userAlertsRepository, repository, alertProfileType, logger) {
 
-    private var _isFalling = MutableLiveData(this.getInitialAlertSettings().getFallingFastAlertSetting().getRisingFallingRate() == TrendArrow.SingleDown)
+    var _isFalling = MutableLiveData(this.getInitialAlertSettings().getFallingFastAlertSetting().getRisingFallingRate() == TrendArrow.SingleDown)
 
-    private var _riseLevelAlertDescription =
+    var _riseLevelAlertDescription =
         MutableLiveData(resourceProvider.getRiseFallLevelDescription(this.getInitialAlertSettings().getFallingFastAlertSetting().getRisingFallingRate()))
 
     private val alertLevelText = userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData().switchMap {
@@ -107,6 +107,6 @@ class FallingFastAlertSettingsViewModel(
     fun getBulkDataRecordWrapper(): IBulkDataRecordWrapper = bulkDataRecordWrapper
 
     companion object {
-        private val DEFAULT_SOUND: AlertSound = AlertSound.G7_FALLING_FAST_MEDIUM
+        val DEFAULT_SOUND: AlertSound = AlertSound.G7_FALLING_FAST_MEDIUM
     }
 }

@@ -35,11 +35,11 @@ class RisingFastAlertSettingsViewModel(val resourceProvider: ResourceProvider,
     }
 
     // Rising when the stored rate is a single up arrow
-    private var _isRising = MutableLiveData(initialAlertSettings.risingFastAlertSetting.risingFallingRate == TrendArrow.SingleUp)
+    var _isRising = MutableLiveData(initialAlertSettings.risingFastAlertSetting.risingFallingRate == TrendArrow.SingleUp)
     override val isRisingOrFalling: LiveData<Boolean>
         get() = _isRising
 
-    private var _riseLevelAlertDescription =
+    var _riseLevelAlertDescription =
         MutableLiveData(
                 resourceProvider.getRiseFallLevelDescription(
                         initialAlertSettings.risingFastAlertSetting.risingFallingRate

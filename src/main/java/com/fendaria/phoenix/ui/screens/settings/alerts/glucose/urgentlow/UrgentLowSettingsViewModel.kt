@@ -34,7 +34,7 @@ class UrgentLowSettingsViewModel(
     val userAlertsRepository: UserAlertsRepository,
     val quietModesRepository: IQuietModesRecordRepository,
     val resourceProvider: ResourceProvider,
-    private val alertProfileType: AlertProfileType,
+    val alertProfileType: AlertProfileType,
     bulkDataLogger: IBulkDataLogger) : BaseViewModel(bulkDataLogger) {
     val urgentLowLevelText: LiveData<String>
     val urgentLowLevelDescription: String

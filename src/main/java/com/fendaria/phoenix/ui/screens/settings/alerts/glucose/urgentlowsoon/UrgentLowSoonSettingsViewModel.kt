@@ -42,12 +42,12 @@ class UrgentLowSoonSettingsViewModel(
     val userAlertsRepository: UserAlertsRepository,
     val quietModesRepository: IQuietModesRecordRepository,
     val resourceProvider: ResourceProvider,
-    private val alertProfileType: AlertProfileType,
+    val alertProfileType: AlertProfileType,
     val bulkDataRecordWrapper: IBulkDataRecordWrapper,
     logger: IBulkDataLogger
 ) : BulkDataLoggingViewModel(logger) {
 
-    private var initialAlertSettings: AlertSettingsPersistence = DefaultAlertSettings().settings
+    var initialAlertSettings: AlertSettingsPersistence = DefaultAlertSettings().settings
 
     init {
         runBlocking {
@@ -55,7 +55,7 @@ class UrgentLowSoonSettingsViewModel(
         }
     }
 
-    private var _alertEnabled: Boolean = getAlertEnabledState(initialAlertSettings)
+    var _alertEnabled: Boolean = getAlertEnabledState(initialAlertSettings)
 
     private val quietModesText: LiveData<String> =
         quietModesRepository.getQuietModesSettingsFlowData().asLiveData().map { settings ->
@@ -157,6 +157,6 @@ class UrgentLowSoonSettingsViewModel(
     }
 
     companion object {
-        private val DEFAULT_SOUND: AlertSound = AlertSound.G7_URGENT_LOW_SOON_MEDIUM
+        val DEFAULT_SOUND: AlertSound = AlertSound.G7_URGENT_LOW_SOON_MEDIUM
     }
 }

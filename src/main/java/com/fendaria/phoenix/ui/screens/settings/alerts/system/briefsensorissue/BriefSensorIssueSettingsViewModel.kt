@@ -29,10 +29,10 @@ import kotlinx.coroutines.runBlocking
 
 @GeneratedMarker
 class BriefSensorIssueSettingsViewModel constructor(
-    private val userAlertsRepository: UserAlertsRepository,
+    val userAlertsRepository: UserAlertsRepository,
     private val quietModesRepository: IQuietModesRecordRepository,
-    private val resourceProvider: ResourceProvider,
-    private val alertProfileType: AlertProfileType,
+    val resourceProvider: ResourceProvider,
+    val alertProfileType: AlertProfileType,
     val bulkDataRecordWrapper: IBulkDataRecordWrapper,
     logger: IBulkDataLogger,
 ) : BaseViewModel(logger) {
@@ -50,9 +50,9 @@ class BriefSensorIssueSettingsViewModel constructor(
             resourceProvider.getString(R.string.sensor_title_brief_sensor_issue)
         )
 
-    private lateinit var initialAlertSettings: AlertSettingsPersistence
+    lateinit var initialAlertSettings: AlertSettingsPersistence
 
-    private val _useD1PlusAlert = MutableLiveData(false)
+    val _useD1PlusAlert = MutableLiveData(false)
     val useD1PlusAlert: LiveData<Boolean> = _useD1PlusAlert
 
     private var _briefSensorIssueAlertEnabled: Boolean
@@ -137,7 +137,7 @@ class BriefSensorIssueSettingsViewModel constructor(
         briefSensorIssueAlertEnabled = !briefSensorIssueAlertEnabled
     }
 
-    private suspend fun saveSettings() {
+    suspend fun saveSettings() {
         val settings = userAlertsRepository.readUserAlertSettingsByProfileType(alertProfileType)
         settings.briefSensorIssueAlertSetting.isEnabled = briefSensorIssueAlertEnabled
         settings.briefSensorIssueAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()

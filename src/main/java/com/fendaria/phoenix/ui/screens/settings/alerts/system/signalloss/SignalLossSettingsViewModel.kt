@@ -31,10 +31,10 @@ import kotlinx.coroutines.runBlocking
 
 @InjectableViewModel
 class SignalLossSettingsViewModel(
-    private val userAlertsRepository: UserAlertsRepository,
+    val userAlertsRepository: UserAlertsRepository,
     private val quietModesRepository: IQuietModesRecordRepository,
-    private val resourceProvider: ResourceProvider,
-    private val alertProfileType: AlertProfileType,
+    val resourceProvider: ResourceProvider,
+    val alertProfileType: AlertProfileType,
     val bulkDataRecordWrapper: IBulkDataRecordWrapper,
     private val screenMapperUtil: ScreenMapperUtil,
     logger: IBulkDataLogger
@@ -42,10 +42,10 @@ class SignalLossSettingsViewModel(
 
     val alertInfoText: CharSequence get() = resourceProvider.getString(R.string.alert_type_detailed_description, resourceProvider.getString(R.string.signal_loss))
 
-    private val _useD1PlusAlert = MutableLiveData(false)
+    val _useD1PlusAlert = MutableLiveData(false)
     val useD1PlusAlert: LiveData<Boolean> = _useD1PlusAlert
 
-    private lateinit var initialAlertSettings: AlertSettingsPersistence
+    lateinit var initialAlertSettings: AlertSettingsPersistence
     private val delayMinutes = MutableLiveData<Int>()
     val delayText: LiveData<String>
     private val quietModesText: LiveData<String>
@@ -101,7 +101,7 @@ class SignalLossSettingsViewModel(
         this.logUiControlPress(view, checked.toString())
     }
 
-    private suspend fun saveSettings() {
+    suspend fun saveSettings() {
         val result = userAlertsRepository.readUserAlertSettingsByProfileType(alertProfileType)
 
         result.signalLossAlertSetting.run {

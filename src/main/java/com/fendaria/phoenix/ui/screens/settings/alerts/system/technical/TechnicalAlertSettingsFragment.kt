@@ -36,7 +36,7 @@ class TechnicalAlertSettingsFragment : AbstractNavigationFragment() {
         )
     )
 
-    private val quietModesBannerViewModel: QuietModesBannerViewModel by createLazyViewModel(
+    val quietModesBannerViewModel: QuietModesBannerViewModel by createLazyViewModel(
         this,
         QuietModesBannerViewModel::class.java
     )
