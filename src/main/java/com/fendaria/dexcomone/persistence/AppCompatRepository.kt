@@ -21,7 +21,16 @@ abstract class AppCompatRepository : IAppCompatRepository {
         val moreInfoUrl: String? = null,
         val appStoreUrl: String? = null,
         val uuid: UUID? = null
-    )
+    ) {
+        /**
+         * Whether the compatibility message must be shown: on an error (the screen offers a retry), a warning, an
+         * unsupported environment, or a message for a valid environment; a suppressed message is not shown.
+         */
+        fun needToShow(): Boolean = isError ||
+            environmentValidity == EnvironmentValidity.VALID_ENVIRONMENT_WARN ||
+            environmentValidity == EnvironmentValidity.INVALID_UNSUPPORTED_ENVIRONMENT ||
+            (environmentValidity == EnvironmentValidity.VALID_ENVIRONMENT && !festivalMessage.isNullOrEmpty())
+    }
 
     enum class AcmErrorType {
         InvalidAppId,
