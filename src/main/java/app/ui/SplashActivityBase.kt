@@ -20,9 +20,9 @@ abstract class SplashActivityBase : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         // Assign version number to splash title
-        findViewById<TextView>(R.id.titleViewId).text =
+        findViewById<TextView>(R.id.titleViewId)!!.text =
             this.getString(R.string.title, getVersionName(this))
-        findViewById<TextView>(R.id.subtitleViewId).text =
+        findViewById<TextView>(R.id.subtitleViewId)!!.text =
             this.getString(R.string.subtitle, this.getString(R.string.subtitle_argument))
     }
 
