@@ -1,9 +1,7 @@
 @file:JvmName("TargetRangeSettingKt")
-@file:MarkerAnnotation
 
 package com.fendaria.appco.dexcharts.dexdynamictrendgraph.models
 
-import app.ui.MarkerAnnotation
 import java.util.Calendar
 import kotlin.math.max
 

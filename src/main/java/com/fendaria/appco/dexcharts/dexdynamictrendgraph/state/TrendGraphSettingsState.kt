@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 
 package com.fendaria.appco.dexcharts.dexdynamictrendgraph.state
 
@@ -10,7 +9,6 @@ import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.ThresholdSetting
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.UOM
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.YMarker
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.utils.DurationEntriesFactory
-import app.ui.MarkerAnnotation
 
 /**
  * Default [TrendGraphSettingsState] for the dynamic trend graph

@@ -1,8 +1,6 @@
-@file:MarkerAnnotation
 package com.fendaria.appco.dexcharts.dexdynamictrendgraph.utils
 
 import androidx.compose.ui.unit.dp
-import app.ui.MarkerAnnotation
 
 /*
 This file contains constants used for the Dex Dynamic Trend Graph related classes.

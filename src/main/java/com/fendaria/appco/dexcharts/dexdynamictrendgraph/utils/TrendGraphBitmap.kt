@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 
 package com.fendaria.appco.dexcharts.dexdynamictrendgraph.utils
 
@@ -18,7 +17,6 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.fendaria.appco.dexpolarisui.widget.SelectorButtonStyle
 import com.fendaria.appco.dexpolarisui.widget.utils.captureComposable
 import com.fendaria.appco.dexpolarisui.widget.utils.useVirtualDisplay
-import app.ui.MarkerAnnotation
 
 /**
  * Captures the trend graph for [trendGraphUIState] as a bitmap rendered on a virtual display.

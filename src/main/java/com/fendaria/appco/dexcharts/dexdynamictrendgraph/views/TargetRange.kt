@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 
 package com.fendaria.appco.dexcharts.dexdynamictrendgraph.views
 

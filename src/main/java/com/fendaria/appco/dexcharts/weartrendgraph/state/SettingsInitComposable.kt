@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 
 package com.fendaria.appco.dexcharts.weartrendgraph.state
 
@@ -6,7 +5,6 @@ import androidx.compose.runtime.Composable
 
 import com.fendaria.appco.dexpolarisui.wear.theme.DexPolarisWearUITheme
 
-import app.ui.MarkerAnnotation
 
 /**
  * Composable because DexPolarisWearUITheme is read from the composition. Rest and wake areas share

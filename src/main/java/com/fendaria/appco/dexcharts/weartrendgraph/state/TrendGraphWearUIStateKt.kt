@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 
 package com.fendaria.appco.dexcharts.weartrendgraph.state
 
@@ -8,7 +7,6 @@ import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.ThresholdSetting
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.UOM
 import com.fendaria.appco.dexcharts.weartrendgraph.models.WearGraphDuration
 
-import app.ui.MarkerAnnotation
 
 import java.util.Date
 

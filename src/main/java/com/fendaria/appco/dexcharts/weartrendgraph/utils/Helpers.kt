@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 
 package com.fendaria.appco.dexcharts.weartrendgraph.utils
 
@@ -22,7 +21,6 @@ import com.fendaria.appco.dexcharts.weartrendgraph.state.TrendGraphWearUIState
 
 import androidx.compose.ui.unit.Dp
 
-import app.ui.MarkerAnnotation
 
 /**
  * Values are in mg/dL when the state's unit is Mgdl and in mmol/L otherwise. Every comparison and

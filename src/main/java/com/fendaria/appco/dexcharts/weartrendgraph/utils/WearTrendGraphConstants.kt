@@ -1,10 +1,8 @@
-@file:MarkerAnnotation
 
 package com.fendaria.appco.dexcharts.weartrendgraph.utils
 
 import androidx.compose.ui.unit.dp
 
-import app.ui.MarkerAnnotation
 
 /**
  * This is a plain Int, unlike the Dp values below.

@@ -1,4 +1,3 @@
-@file:MarkerAnnotation
 
 package com.fendaria.appco.dexcharts.weartrendgraph.utils
 
@@ -7,7 +6,6 @@ import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.TrendGraphSensor
 import com.fendaria.appco.dexcharts.weartrendgraph.models.WearGraphDuration
 import com.fendaria.appco.dexcharts.weartrendgraph.state.TrendGraphWearUIState
 
-import app.ui.MarkerAnnotation
 
 import java.util.Date
 

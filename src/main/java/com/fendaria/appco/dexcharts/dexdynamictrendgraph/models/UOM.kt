@@ -1,0 +1,9 @@
+package com.fendaria.appco.dexcharts.dexdynamictrendgraph.models
+
+import app.ui.MarkerAnnotation
+
+@MarkerAnnotation
+enum class UOM {
+    Mgdl,
+    Mmol
+}
