@@ -32,7 +32,7 @@ class ActivityTracker(private val application: CgmApplicationBase) :
         if (application.noActivitiesRunningCallback != null &&
             application.openActivities.isEmpty()
         ) {
-            application.noActivitiesRunningCallback?.onNoActivitiesRunning()
+            application.noActivitiesRunningCallback?.perform()
         }
     }
 }
