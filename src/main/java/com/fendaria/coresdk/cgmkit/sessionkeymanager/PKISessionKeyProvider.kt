@@ -37,7 +37,7 @@ class PKISessionKeyProvider(
                         sessionEncryptionKey = result.sessionKeys.sessionEncryptionKey,
                         sessionDecryptionKey = result.sessionKeys.sessionDecryptionKey,
                         sessionSigningKey = result.sessionKeys.sessionSigningKey,
-                        hardwareSerial = hardwareId,
+                        hardwareId = hardwareId,
                     )
 
                     developerLogger.i(

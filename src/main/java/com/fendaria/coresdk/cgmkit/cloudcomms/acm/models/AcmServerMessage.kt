@@ -2,7 +2,7 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.acm.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AcmServerMessage(
+data class AcmServerMessage(
     @SerializedName("AppUpgradeURL") val appUpgradeUrl: String?,
     @SerializedName("Culture") val culture: String?,
     @SerializedName("MaxMessageDisplays") val maxMessageDisplays: Int,

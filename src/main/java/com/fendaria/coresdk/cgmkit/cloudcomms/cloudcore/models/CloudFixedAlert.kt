@@ -37,5 +37,8 @@ enum class CloudFixedAlert {
     TransmitterNotFound,
     TransmitterPaired,
     UnrecoverableDatabase,
-    WarmUpComplete
+    WarmUpComplete;
+
+    val rawValue: String
+        get() = name
 }

@@ -11,5 +11,8 @@ enum class CloudGlucoseAlert {
     Rising,
     Falling,
     OutOfRange,
-    NoReadings
+    NoReadings;
+
+    val rawValue: String
+        get() = name
 }

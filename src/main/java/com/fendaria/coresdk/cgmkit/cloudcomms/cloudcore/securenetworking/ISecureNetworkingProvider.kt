@@ -20,7 +20,7 @@ interface ISecureNetworkingProvider
         endpoint: Endpoint,
         body: ByteArray,
         shouldWrapRequest: Boolean = false,
-        timeoutInMilliseconds: Int = 16000): SecureNetworkingResult?
+        timeoutInMilliseconds: Int = 16000): SecureNetworkingResult
 
     val serverCommunicationsNotifier: ServerCommunicationsNotifier
 

@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking.SecureNetworkingResult
 import com.google.gson.annotations.SerializedName
 
-internal sealed class GcsResult {
+sealed class GcsResult {
     data class GcsUrlResult(
         @SerializedName("type")
         val type: String,

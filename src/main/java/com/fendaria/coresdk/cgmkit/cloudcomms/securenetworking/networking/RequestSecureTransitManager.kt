@@ -26,7 +26,7 @@ internal class RequestSecureTransitManager(
             json.toString().encodeToByteArray()
         }
 
-        developerLogger.d(TAG, "Payload for endpoint ${endpoint.path}" + payload.decodeToString())
+        developerLogger.d(TAG, "Payload for endpoint ${secureNetworkingProvider.resolveEndpointURL(endpoint)}" + payload.decodeToString())
 
         return secureNetworkingProvider.requestSecureTransit(endpoint, payload, false, timeoutInMilliseconds)
     }
@@ -40,7 +40,7 @@ internal class RequestSecureTransitManager(
         gsonBuilder: GsonBuilder? = null,
         returnSuccessOnEmptyResult: Boolean = true,
         shouldDeserialize: Boolean = true
-    ): Result<T, SecureNetworkingResult.Error> {
+    ): Result<T?, SecureNetworkingResult.Error> {
         return when (result) {
             is SecureNetworkingResult.SecureResponse -> {
                 try {

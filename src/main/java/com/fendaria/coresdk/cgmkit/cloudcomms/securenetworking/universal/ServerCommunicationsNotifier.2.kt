@@ -321,7 +321,7 @@ class ServerCommunicationsNotifier {
 
             is SecureNetworkResult.Success,
             is SecureNetworkResult.SessionKeyResponse,
-            is SecureNetworkResult.SecureResponse,
+            is SecureNetworkResult.SecureResponse<*>,
             is SecureNetworkResult.NetworkResult.ServerResponse -> {
                 // Do nothing
             }

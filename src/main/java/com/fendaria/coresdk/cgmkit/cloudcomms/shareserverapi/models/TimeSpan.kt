@@ -81,10 +81,10 @@ class TimeSpan {
     val timeSpanString: String
         get() {
             val hours: Long = duration.inWholeHours
-            val minutes: Int = duration.minutesComponent
-            val seconds: Int = duration.secondsComponent
+            val minutes: Int = duration.toComponents { _, minutes, _, _ -> minutes }
+            val seconds: Int = duration.toComponents { _, _, seconds, _ -> seconds }
             @Suppress("UNUSED_VARIABLE")
-            val nanoseconds: Int = duration.nanosecondsComponent
+            val nanoseconds: Int = duration.toComponents { _, _, _, nanoseconds -> nanoseconds }
             val separator = SingleKeyDecoder.decode("", (SaltSeed.value() xor 0xbfcd).toShort())
             return padZero(hours) + separator + padZero(
                 minutes

@@ -31,7 +31,7 @@ data class SlimDeviceSettings132DebugRecovery(
         fun SlimDeviceSettings132DebugRecovery.toSlimDeviceSettings(): SlimDeviceSettings =
             SlimDeviceSettings(
                 isBlindedMode = isBlindedMode_d,
-                isMmolMode = isMmolDisplayMode_v,
+                isMmolDisplayMode = isMmolDisplayMode_v,
                 is24HourMode = is24HourMode_a,
                 language = language_j ?: "",
                 softwareNumber = softwareNumber_g ?: "",

@@ -2,7 +2,7 @@ package com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class CustomerMessageQuery (
+data class CustomerMessageQuery (
     @SerializedName("receivedAfter")
     val receivedAfter: Long?,
 

@@ -5,7 +5,7 @@ import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 class G6DefaultValues {
 
     companion object AlertSettings {
-        val FROM_SYNC_DEFAULT_RISING_FAST_LEVEL_MGDL = Mgdl(40)
-        val FROM_SYNC_DEFAULT_FALLING_FAST_LEVEL_MGDL = Mgdl(400)
+        val FROM_SYNC_DEFAULT_RISING_FAST_LEVEL_MGDL = Mgdl(40u)
+        val FROM_SYNC_DEFAULT_FALLING_FAST_LEVEL_MGDL = Mgdl(400u)
     }
 }

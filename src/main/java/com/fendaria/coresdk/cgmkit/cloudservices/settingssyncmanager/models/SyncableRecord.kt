@@ -25,12 +25,12 @@ open class SyncableRecord {
     var lastSyncTimeCertainty: Boolean = true
 
     fun updateLastUpdateTime(timeProvider: ITimeProvider) {
-        lastUpdateTime = timeProvider.getCurrentTime().getEpochTime()
+        lastUpdateTime = timeProvider.getCurrentTime().epochTime
         lastUpdateTimeCertainty = timeProvider.getCurrentTime().isCertain
     }
 
     fun updateLastSyncTime(timeProvider: ITimeProvider) {
-        lastSyncTime = timeProvider.getCurrentTime().getEpochTime()
+        lastSyncTime = timeProvider.getCurrentTime().epochTime
         lastSyncTimeCertainty = timeProvider.getCurrentTime().isCertain
     }
     fun needsSync(): Boolean {

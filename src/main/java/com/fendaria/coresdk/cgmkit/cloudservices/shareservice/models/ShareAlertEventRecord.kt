@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Alert event record of the Share service.
  */
-internal data class ShareAlertEventRecord(
+data class ShareAlertEventRecord(
     @SerializedName("AlertId") var alertId: String,
     @SerializedName("RecordedTime") val recordedTime: String,
     @SerializedName("AlertName") val alertName: String,

@@ -32,11 +32,11 @@ data class BulkDataAlertSchedule(
         )
     }
 
-    override fun getTimestamp(): Date {
+    override val timestamp: Date get() {
         return recordedTime.dateFromDisplayTime()
     }
 
-    override fun getRecordType(): DataPostRecordType {
+    override val recordType: DataPostRecordType get() {
         return DataPostRecordType.AlertScheduleRecord
     }
 }

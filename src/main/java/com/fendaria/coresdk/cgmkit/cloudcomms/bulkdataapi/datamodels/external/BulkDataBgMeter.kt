@@ -40,7 +40,7 @@ class BulkDataBgMeter(
     /**
      * Get the record type for this record.
      */
-    override fun getRecordType(): DataPostRecordType {
+    override val recordType: DataPostRecordType get() {
         return DataPostRecordType.MeterRecord
     }
 
@@ -48,14 +48,14 @@ class BulkDataBgMeter(
      * Get the manifest key for this record.
      * Built from the transmitter id and the transmitter time.
      */
-    override fun getManifestKey(): String? {
+    override val manifestKey: String? get() {
         return transmitterId + "" + transmitterTime
     }
 
     /**
      * Get the timestamp for this record.
      */
-    override fun getTimestamp(): Date {
+    override val timestamp: Date get() {
         return recordedSystemTime.dateFromSystemTime()
     }
 

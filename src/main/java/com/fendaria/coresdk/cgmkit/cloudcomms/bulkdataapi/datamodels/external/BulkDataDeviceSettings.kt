@@ -59,9 +59,9 @@ data class BulkDataDeviceSettings(
             appSoftwareNumber = appSoftwareNumber,
             transmitterId = transmitterId)
 
-    override fun getRecordType(): DataPostRecordType { return DataPostRecordType.DeviceSettingsRecord }
+    override val recordType: DataPostRecordType get() = DataPostRecordType.DeviceSettingsRecord
 
-    override fun getTimestamp(): Date = recordedSystemTime.dateFromSystemTime()
+    override val timestamp: Date get() = recordedSystemTime.dateFromSystemTime()
 
     fun toSlimDeviceSettings() =
             SlimDeviceSettings(

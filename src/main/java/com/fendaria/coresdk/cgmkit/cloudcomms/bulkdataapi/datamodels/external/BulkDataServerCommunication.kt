@@ -47,6 +47,6 @@ data class BulkDataServerCommunication(
     @SerializedName("RecordVersion")
     val recordVersion: String = ""
 
-    override fun getRecordType() = DataPostRecordType.CommunicationRecord
-    override fun getTimestamp(): Date = recordedTime.dateFromDisplayTime()
+    override val recordType: DataPostRecordType get() = DataPostRecordType.CommunicationRecord
+    override val timestamp: Date get() = recordedTime.dateFromDisplayTime()
 }
