@@ -190,13 +190,13 @@ class ShareHomeViewModel constructor(
     }
 
     private fun showSnackbar() {
-        if (shareHomeSnackbarType == ShareHomeSnackbarType.REMOVED_FOLLOWER) {
+        if (shareHomeSnackbarType == ShareHomeSnackbarType.FOLLOWER_REMOVED) {
             isReturningFromDetailsAndRemovedFollower = true
             _showSnackbar.value = resourceProvider.context.getString(
                 ResourceIds79.removedFollowerSnackbar,
                 removedFollowerName
             )
-        } else if (shareHomeSnackbarType == ShareHomeSnackbarType.INVITE_SENT) {
+        } else if (shareHomeSnackbarType == ShareHomeSnackbarType.INVITATION_SENT) {
             _showSnackbar.value =
                 resourceProvider.getInvitationSentSnackBarMsg(addedFollowerName)
         }
