@@ -1,5 +1,5 @@
 package app.ui
 
-public data class DoubleValue(
+public data class DoubleValue4(
     public val value: Double
-) : Marker
+) : MarkerTag2

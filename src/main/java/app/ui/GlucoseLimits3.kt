@@ -2,5 +2,7 @@ package app.ui
 
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 
-val lowLimit = Mgdl(39)
-val highLimit = Mgdl(401)
+object GlucoseLimits3 {
+    val lowLimit = Mgdl(39u)
+    val highLimit = Mgdl(401u)
+}

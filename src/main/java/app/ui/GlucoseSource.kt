@@ -3,9 +3,9 @@ package app.ui
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 
 /** @suppress */
-public interface GlucoseSource {
+public sealed interface GlucoseSource {
 
-  public fun getLastReading(): Mgdl?
+  public fun getTarget(): Mgdl?
 
   public fun getIndex(): UInt?
 

@@ -6,8 +6,8 @@ import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 @MarkerAnnotation
 @StabilityInferred(parameters = 0)
 data class GlucoseThresholds5(
-    val urgentLowLimit: Mgdl?,
+    val veryLowLimit: Mgdl?,
     val lowLimit: Mgdl,
-    val highLimit: Mgdl?,
-    val criticalLimit: Mgdl,
+    val veryHighLimit: Mgdl?,
+    val highLimit: Mgdl,
 )

@@ -10,9 +10,9 @@ internal object MinRangeSelector : Function2<GlucoseSource, Boolean, Mgdl> {
     ): Mgdl {
         return when (val source = p1) {
             is TargetRangeConfig -> (if (p2) {
-                source.primary
+                source.firstRange
             } else {
-                source.secondary
+                source.secondRange
             }).min
 
             is TargetRangeModel -> source.range.min

@@ -1,4 +1,4 @@
 package app.ui
 
 @Keep
-object NoOpStub : PhoenixTileViewModelStub
+object NoOpStub : MarkerTag2

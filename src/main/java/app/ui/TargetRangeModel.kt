@@ -11,7 +11,7 @@ data class TargetRangeModel(
 ) : GlucoseSource {
     override fun getReading(): Mgdl? = lowMgdl
 
-    override fun getUnsignedValue(): UInt? = value
+    override fun getIndex(): UInt? = value
 
-    override fun getSecondReading(): Mgdl? = highMgdl
+    override fun getTarget(): Mgdl? = highMgdl
 }

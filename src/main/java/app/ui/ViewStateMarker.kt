@@ -1,3 +1,3 @@
 package app.ui
 
-interface ViewStateMarker
+sealed interface ViewStateMarker

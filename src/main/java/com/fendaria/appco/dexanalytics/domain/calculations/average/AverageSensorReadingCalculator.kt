@@ -4,20 +4,20 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.SensorReading
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.ShowEgv
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 
-import app.ui.AverageReadingResult
 import app.ui.GeneratedMarker
 import app.ui.GlucoseLimits3
 import app.ui.MgdlValue
-import app.ui.NoAverageReading
+import app.ui.DefaultStyleObject
+import app.ui.ViewStateMarker
 
 import kotlin.math.roundToInt
 
 @GeneratedMarker
 class AverageSensorReadingCalculator {
 
-    fun calculateSafe(sensorReadings: List<SensorReading>): AverageReadingResult {
+    fun calculateSafe(sensorReadings: List<SensorReading>): ViewStateMarker {
         val validEGVs = sensorReadings.mapNotNull { it.egvInfo.showEgv }
-        if (validEGVs.isEmpty()) return NoAverageReading.EMPTY
+        if (validEGVs.isEmpty()) return DefaultStyleObject
 
         val totalMgdl = validEGVs.fold(Mgdl(0U)) { sum, egv ->
             sum + when (egv) {

@@ -24,9 +24,9 @@ class GlucoseVariabilityCalculator {
         // 1. Extract mgdl values as primitive Doubles, skipping missing readings.
         val values = readings.mapNotNull { reading ->
             when (reading) {
-                is ShowEgv.Value -> reading.mgdl.getValueInMgdl().toDouble()
-                is ShowEgv.High -> GlucoseLimits3.HIGH_LIMIT.getValueInMgdl().toDouble()
-                is ShowEgv.Low -> GlucoseLimits3.LOW_LIMIT.getValueInMgdl().toDouble()
+                is ShowEgv.Value -> reading.mgdl.valueInMgdl.toDouble()
+                is ShowEgv.High -> GlucoseLimits3.highLimit.valueInMgdl.toDouble()
+                is ShowEgv.Low -> GlucoseLimits3.lowLimit.valueInMgdl.toDouble()
                 null -> null
             }
         }

@@ -40,7 +40,7 @@ class GMICalculator(
         val avgResult = averageSensorReadingCalculator.calculateSafe(sensorReadings)
         return when (avgResult) {
             is MgdlValue -> {
-                val mgdlValue = avgResult.value.getValueInMgdl().toDouble()
+                val mgdlValue = avgResult.value.valueInMgdl.toDouble()
                 val normalizedValue = mgdlValue * GMI_SCALING_FACTOR + GMI_GLUCOSE_FLOOR
                 DoubleValue4(normalizedValue)
             }

@@ -1,14 +1,14 @@
 package com.fendaria.appco.dexanalytics.domain.service.targetrange
 
-import app.ui.BoundedAlertRange
 import app.ui.GlucoseSource
+import app.ui.TargetRangeConfig
 import app.ui.TargetRangeModel
 import com.fendaria.coresdk.cgmkit.systemservice.targetRange.models.TargetRangeSettings
 
 class TargetRangeSettingsMapper {
     fun map(targetRangeSettings: TargetRangeSettings): GlucoseSource = if (targetRangeSettings.targetRanges.size == 2) {
 
-        BoundedAlertRange(
+        TargetRangeConfig(
             targetRangeSettings.targetRanges.first(),
             targetRangeSettings.targetRanges.last(),
             targetRangeSettings.targetPercentInRange,

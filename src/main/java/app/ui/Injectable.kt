@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * Marks a class that the dependency injection builds.
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class Injectable
