@@ -279,7 +279,7 @@ class G6Core(context: Context, private val config: G6CoreConfig, private val sco
 
         blePermissionMonitor.permissionGranted(context)
 
-        val txStateManager = G6TxStateManager(scope, txService = txService, deviceLogger = devLogger)
+        val txStateManager = G6TxStateManager(scope, txService = txService, developerLogger = devLogger)
         InjectedValues.set(ITxStateManager::class, txStateManager)
         InjectedValues.set(IG6TxStateManagerClient::class, txStateManager)
         val stateManagerElapsed = System.currentTimeMillis() - stateManagerStartTime

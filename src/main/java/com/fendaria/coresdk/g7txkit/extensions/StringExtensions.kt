@@ -156,11 +156,11 @@ object StringExtensions {
         }
     }
 
-    fun String.isValidTxId(): Boolean {
-        return dispatchValidation(193482, this) as Boolean
+    fun isValidTxId(txId: String): Boolean {
+        return dispatchValidation(193482, txId) as Boolean
     }
 
-    fun String.isValidPairingCode(): Boolean {
-        return dispatchValidation(338591, this) as Boolean
+    fun isValidPairingCode(pairingCode: String): Boolean {
+        return dispatchValidation(338591, pairingCode) as Boolean
     }
 }

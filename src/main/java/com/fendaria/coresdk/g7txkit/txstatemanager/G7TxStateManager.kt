@@ -1,5 +1,6 @@
 package com.fendaria.coresdk.g7txkit.txstatemanager
 
+import com.fendaria.coresdk.g7txkit.txstatemanager.recalculate as recalculateTxState
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.DBError
 import com.fendaria.cgmfoundation.systemstate.Result
@@ -93,7 +94,7 @@ class G7TxStateManager(
     private val developerLogger: IDeveloperLogger
 ) : ITxStateManager, IG7TxStateManagerClient {
 
-    private var txState: TxState = TxState.NotPaired(
+    private var currentTxState: TxState = TxState.NotPaired(
             G7TxNotPairedModel(null, null, null, null, CalculatedTime(0L, true))
     )
     private val txStateFlow = MutableSharedFlow<TxState>(
@@ -219,17 +220,17 @@ class G7TxStateManager(
             developerLogger.e(tag, String(messageCodes, 0, messageIndex))
             return QueueCommandError.NotPaired
         }
-        when (val state = getTxState()) {
+        when (val state = txState) {
             is TxState.NotPaired -> return QueueCommandError.NotPaired
             is TxState.Pairing -> return QueueCommandError.Pairing
             is TxState.Paired -> when (val sessionState = state.txSessionState) {
                 is TxSessionState.SignalLoss -> {
-                    if (sessionState.model.pendingUserCommands?.isStopPending() == true) {
+                    if (sessionState.model.pendingUserCommands?.isStopPending == true) {
                         return QueueCommandError.ExistingStop
                     }
                 }
                 is TxSessionState.InSession -> {
-                    if (sessionState.inSessionState.pendingUserCommands?.isStopPending() == true) {
+                    if (sessionState.inSessionState.pendingUserCommands?.isStopPending == true) {
                         return QueueCommandError.ExistingStop
                     }
                 }
@@ -246,8 +247,8 @@ class G7TxStateManager(
         return null
     }
 
-    private fun updateTxState(newState: TxState) {
-        txState = newState
+    internal fun updateTxState(newState: TxState) {
+        currentTxState = newState
         val tryEmit = txStateFlow.tryEmit(newState)
         val message = FieldDecoder.decode("", (PivotSeed.value() xor 0xfffff14a.toInt()).toShort()) + tryEmit
         val key = (MaskSeed.value() xor 0x4b84).toShort().toInt()
@@ -286,15 +287,15 @@ class G7TxStateManager(
             )
             return QueueCommandError.NotPaired
         }
-        when (val state = getTxState()) {
+        when (val state = txState) {
             is TxState.NotPaired -> return QueueCommandError.NotPaired
             is TxState.Pairing -> return QueueCommandError.Pairing
             is TxState.Paired -> when (val sessionState = state.txSessionState) {
                 is TxSessionState.SignalLoss -> {
-                    if (sessionState.model.pendingUserCommands?.isStopPending() == true) {
+                    if (sessionState.model.pendingUserCommands?.isStopPending == true) {
                         return QueueCommandError.ExistingStop
                     }
-                    if (sessionState.model.pendingUserCommands?.isCalibrationPending() == true) {
+                    if (sessionState.model.pendingUserCommands?.isCalibrationPending == true) {
                         return QueueCommandError.ExistingCalibration
                     }
                     if (!sessionState.model.areCalibrationsPermitted) {
@@ -302,10 +303,10 @@ class G7TxStateManager(
                     }
                 }
                 is TxSessionState.InSession -> {
-                    if (sessionState.inSessionState.pendingUserCommands?.isStopPending() == true) {
+                    if (sessionState.inSessionState.pendingUserCommands?.isStopPending == true) {
                         return QueueCommandError.ExistingStop
                     }
-                    if (sessionState.inSessionState.pendingUserCommands?.isCalibrationPending() == true) {
+                    if (sessionState.inSessionState.pendingUserCommands?.isCalibrationPending == true) {
                         return QueueCommandError.ExistingCalibration
                     }
                     if (!sessionState.inSessionState.areCalibrationsPermitted) {
@@ -324,7 +325,7 @@ class G7TxStateManager(
     }
 
     override suspend fun cancelPairing(): PairingControlError? {
-        if (getTxState() is TxState.Pairing) {
+        if (txState is TxState.Pairing) {
             txService.removePairing()
             recalculate()
             return null
@@ -333,7 +334,7 @@ class G7TxStateManager(
     }
 
     override suspend fun clearPairingUnsuccessful(): PairingControlError? {
-        if ((getTxState() as? TxState.NotPaired)?.txNotPairedModel?.hasError(TxError.TransmitterNotFound) == true) {
+        if ((txState as? TxState.NotPaired)?.txNotPairedModel?.hasError(TxError.TransmitterNotFound) == true) {
             return PairingControlError.AlreadyCleared
         }
 
@@ -358,7 +359,7 @@ class G7TxStateManager(
     }
 
     override suspend fun removePairing(): PairingControlError? {
-        if (getTxState() is TxState.NotPaired) {
+        if (txState is TxState.NotPaired) {
             return PairingControlError.NotPairing
         } else {
             txService.removePairing()
@@ -708,7 +709,7 @@ class G7TxStateManager(
     override fun getTxCalibrationResultPublisher(): Flow<TxCalibrationRequest> =
             txCalibrationFlow.asSharedFlow()
 
-    override fun getTxState(): TxState {
+    override val txState: TxState get() {
         // wait for the initial state calculation before handing out the state
         if (initialStateJob.isActive) {
             val key = (KeySeed.value() xor 0x71ba).toShort().toInt()
@@ -726,12 +727,11 @@ class G7TxStateManager(
                 initialStateJob.join()
             }
         }
-        return txState
+        return currentTxState
     }
 
-    override fun getTxStatePublisher(): Flow<TxState> {
-        return txStateFlow.asSharedFlow()
-    }
+    override val txStatePublisher: Flow<TxState>
+        get() = txStateFlow.asSharedFlow()
 
     override fun initiatePairing(
             pairingCode: String,
@@ -825,7 +825,7 @@ class G7TxStateManager(
         coroutineScope.launch(
                 dispatcher + CoroutineContextName(TextDecoder.decode("", (MaskSeed.value() xor 0x6bfb).toShort()))
         ) {
-            updateTxState(calculateTxState(txService))
+            recalculateTxState()
         }
     }
 }

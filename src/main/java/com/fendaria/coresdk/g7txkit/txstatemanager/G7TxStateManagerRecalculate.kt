@@ -11,13 +11,12 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.hasError
 internal suspend fun G7TxStateManager.recalculate() {
     val newState = G7TxStateManager.calculateTxState(txService)
     when {
-        newState is TxState.NotPaired && hasError(
-            newState.txNotPairedModel,
+        newState is TxState.NotPaired && newState.txNotPairedModel.hasError(
             TxError.TransmitterNotFound
         ) && txService.transmitterId != null -> {
             txService.stopCommunication()
         }
     }
 
-    txState = newState
+    updateTxState(newState)
 }

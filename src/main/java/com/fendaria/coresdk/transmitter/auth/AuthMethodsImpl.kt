@@ -185,7 +185,7 @@ internal class AuthMethodsImpl(
                 val bond = byteArrayOf(AuthOpCodes.RequestBond.value)
                 communication.write(authentication.g6Profile.authentication, bond, authentication.g6Profile.authentication, authentication.g6Profile.authentication.timeoutMillis)
             }
-            is AuthBondStrategy.Default -> return communication.bond()
+            is AuthBondStrategy.Default -> return communication.bond() == true
         }
 
         communication.awaitBondFromPeripheral(30L)

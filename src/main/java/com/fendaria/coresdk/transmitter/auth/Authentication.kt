@@ -127,7 +127,7 @@ class Authentication(
                         }
                     }
                 } else if(challengeDisplayResult is DisplayChallengeError) {
-                    return G6AuthError(challengeDisplayResult.g6AuthResult.message)
+                    return G6AuthError(challengeDisplayResult.g6AuthResult.message.orEmpty())
                 }
                 return G6AuthSuccess()
             } else if(challengeResult is AuthChallengeError) {
@@ -228,13 +228,16 @@ class Authentication(
     }
 
     fun ByteArray.toHexString(): String {
-        return this.joinToString("") { String.format("", it) }
+        return this.joinToString("") { formatHexByte(it) }
     }
 
     companion object {
         const val APOLLO_G6_BOND_TIMEOUT_SECONDS = 30L
         const val KEEP_ALIVE_SECONDS = 30
         const val TAG = ""
+
+        @JvmStatic
+        fun formatHexByte(b: Byte): String = String.format("", b)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.fendaria.coresdk.transmitter.auth
 
 import android.annotation.SuppressLint
+import com.fendaria.coresdk.transmitterG7.auth.InvalidKeyLengthException
 import com.fendaria.sdkutils.reflect.CharacterSet
 import com.fendaria.sdkutils.reflect.EntropySource
 import com.fendaria.sdkutils.reflect.KeyDecoder

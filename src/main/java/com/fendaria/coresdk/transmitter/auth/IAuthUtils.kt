@@ -1,7 +1,7 @@
 package com.fendaria.coresdk.transmitter.auth
 
 /** The random values that authentication with a G6 transmitter draws. */
-internal interface IAuthUtils {
+interface IAuthUtils {
     fun randomBytes(size: Int): ByteArray
     fun randomUuidString(): String
 }

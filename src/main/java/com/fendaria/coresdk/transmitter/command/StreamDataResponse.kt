@@ -9,7 +9,7 @@ import java.nio.ByteOrder
  * Holds a response split into 20-byte chunks, each starting with a 2-byte header. The first header
  * also carries the stream id.
  */
-internal class StreamDataResponse(val streamData: ByteArray) {
+internal open class StreamDataResponse(val streamData: ByteArray) {
     val data: ByteArray
         get() {
             val ostream = ByteArrayOutputStream(streamData.size)

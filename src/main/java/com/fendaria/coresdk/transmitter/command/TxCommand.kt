@@ -19,7 +19,7 @@ internal sealed class TxCommand {
 
     internal suspend fun execute(bleCommunication: IBleCommunication, controlPoint: Endpoint): Query {
         return bleCommunication.write(controlPoint, Crc16.wrap(data), controlPoint, controlPoint.timeoutMillis).let {
-            Query(opcode.value, it.value)
+            Query(opcode.value, it?.value)
         }
     }
 

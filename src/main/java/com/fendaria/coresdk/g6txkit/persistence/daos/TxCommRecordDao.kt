@@ -131,7 +131,7 @@ internal interface TxCommRecordDao {
         val recordId = writeRecord(txRecord)
         if (sensorReadings == null) return@runBlocking null
 
-        val sensorReadingsWithRecordId = sensorReadings.map { it.copy(recordId = recordId) }
+        val sensorReadingsWithRecordId = sensorReadings.map { it.copy(txCommRecordId = recordId) }
         var hasSavedReading = false
         for (sensorReading in sensorReadingsWithRecordId) {
             val dbId = writeSensorReading(sensorReading)

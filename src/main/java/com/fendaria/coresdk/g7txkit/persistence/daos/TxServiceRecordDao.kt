@@ -38,7 +38,7 @@ internal interface TxServiceRecordDao {
         // return earlier if sensor reading list is null
         val readings = sensorReadings ?: return
 
-        val readingsWithRecordId = readings.map { it.copy(parentTxRecordId = recordId) }
+        val readingsWithRecordId = readings.map { it.copy(txServiceRecordId = recordId) }
 
         // Iterate through the entire sensor reading list individually write the sensor readings.
         // A reading ignored on conflict yields a negative id; track whether any reading was newly stored.

@@ -204,7 +204,8 @@ class ECJPakeExecutor(
                 result = parseResponse(response.value)
                 when (result) {
                     is Ok -> expectedStreamPayloadSize.toUInt()
-                    is Err -> null
+                    // A failed answer expects no further payload
+                    is Err -> 0u
                 }
             }
 
