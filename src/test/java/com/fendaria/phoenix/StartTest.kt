@@ -120,7 +120,7 @@ class StartTest {
             val app = try {
                 RuntimeEnvironment.getApplication()
             } catch (t: Throwable) {
-                return run.stopped(t, "the Application's creation (${manifestApplicationName()})")
+                return run.stopped(t, "the Application's creation (${RuntimeEnvironment.getConfiguredApplicationClass()?.name})")
             }
             run.app = app
             println("$job: application ${app.javaClass.name} created")
@@ -240,11 +240,6 @@ class StartTest {
         }
         return type.getField(field).get(null) as String
     }
-
-    private fun manifestApplicationName(): String =
-        File("src/main/AndroidManifest.xml").takeIf { it.exists() }?.readText()
-            ?.let { Regex("<application[^>]*android:name=\"([^\"]+)\"").find(it)?.groupValues?.get(1) }
-            ?: "android.app.Application"
 
     private companion object {
         /** Prints why a job cannot run yet, and skips the test. */
