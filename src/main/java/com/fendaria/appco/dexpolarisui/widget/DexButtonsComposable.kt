@@ -102,6 +102,23 @@ fun DexButton(
     } else {
         Modifier
     }
+    val buttonContent = DexButtonContent(
+        showTextWhileLoading = showTextWhileLoading,
+        isLoading = isLoading,
+        leadingIcon = leadingIcon,
+        testTag = testTag,
+        text = text,
+        textColor = if (enabled) contentColor else contentColor.copy(alpha = disabled),
+        textStyle = size.getTextStyle(),
+        type = type,
+        size = size,
+        useAiIconGradient = useAiIconGradient,
+        loaderDescription = loaderDescription,
+        trailingIcon = trailingIcon,
+        iconSize = size.iconSize,
+        brushModifier = brushModifier,
+        iconColor = if (useAiIconGradient) Color.Unspecified else type.iconColor,
+    )
     Button(
         onClick = DexButtonClick(focusRequester, onClick),
         modifier = modifier
@@ -119,23 +136,7 @@ fun DexButton(
         ),
         elevation = DexButtonDefaults.Elevation,
         contentPadding = size.getPaddingValues(iconOnly = false, type = type),
-        content = DexButtonContent(
-            showTextWhileLoading = showTextWhileLoading,
-            isLoading = isLoading,
-            leadingIcon = leadingIcon,
-            testTag = testTag,
-            text = text,
-            textColor = if (enabled) contentColor else contentColor.copy(alpha = disabled),
-            textStyle = size.getTextStyle(),
-            type = type,
-            size = size,
-            useAiIconGradient = useAiIconGradient,
-            loaderDescription = loaderDescription,
-            trailingIcon = trailingIcon,
-            iconSize = size.iconSize,
-            brushModifier = brushModifier,
-            iconColor = if (useAiIconGradient) Color.Unspecified else type.iconColor,
-        ),
+        content = { buttonContent(this) },
     )
 }
 
@@ -161,6 +162,17 @@ fun DexIconButton(
     val focusRequester = remember { FocusRequester() }
     val containerColor = type.containerColor
     val disabled = DexPolarisUITheme.opacity.disabled
+    val iconButtonContent = DexIconButtonContent(
+        isLoading = isLoading,
+        type = type,
+        size = size,
+        testTag = testTag,
+        loaderDescription = loaderDescription,
+        icon = icon,
+        iconSize = size.iconSize,
+        iconDescription = contentDescription,
+        iconTint = if (enabled) type.iconColor else type.iconColor.copy(alpha = disabled),
+    )
     Button(
         onClick = DexIconButtonDebouncedClick(debounceInterval, enabled, focusRequester, onClick),
         modifier = modifier
@@ -177,16 +189,6 @@ fun DexIconButton(
         ),
         elevation = DexButtonDefaults.Elevation,
         contentPadding = PaddingValues(),
-        content = DexIconButtonContent(
-            isLoading = isLoading,
-            type = type,
-            size = size,
-            testTag = testTag,
-            loaderDescription = loaderDescription,
-            icon = icon,
-            iconSize = size.iconSize,
-            iconDescription = contentDescription,
-            iconTint = if (enabled) type.iconColor else type.iconColor.copy(alpha = disabled),
-        ),
+        content = { iconButtonContent(this) },
     )
 }
