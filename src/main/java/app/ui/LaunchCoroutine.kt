@@ -44,7 +44,7 @@ internal class LaunchCoroutine(
 
         val isLocationDataReady = router.isBypassed(launchSource)
 
-        val requestAcceptEula = !router.keyValueDaoWrapper.hasUserAcceptedFirstEula()
+        val requestAcceptEula = !router.userKeyValueRepository.hasUserAcceptedFirstEula()
         val acmDisplayState = router.appCompatRepository.checkCompatibility()
 
         val nextIntent: Intent = resolveIntent(acmDisplayState, isLocationDataReady, requestAcceptEula, isEnabledAbbreviatedOnboarding, isExpressOnboardingCompleted)
@@ -80,7 +80,7 @@ internal class LaunchCoroutine(
             return router.resourceProvider.getIntentToShowLegalAgreements(true, launchSource).setData(data)
         }
 
-        if (!router.keyValueDaoWrapper.hasUserSelectedUom() && !isEnabledAbbreviatedOnboarding && !isExpressOnboardingCompleted) {
+        if (!router.userKeyValueRepository.hasUserSelectedUom() && !isEnabledAbbreviatedOnboarding && !isExpressOnboardingCompleted) {
             val uomIntent = Intent(router.resourceProvider.context, SelectUomActivity::class.java)
             uomIntent.putExtra("", launchSource)
             return uomIntent
@@ -97,11 +97,11 @@ internal class LaunchCoroutine(
             return Intent(router.resourceProvider.context, CertificatesActivity::class.java).setData(data)
         }
 
-        if (router.keyValueDaoWrapper.hasAlertSettingsSynced() ||
-            router.keyValueDaoWrapper.hasTrendGraphSettingsSynced() ||
-            router.keyValueDaoWrapper.hasShareServiceStateSynced()
+        if (router.userKeyValueRepository.hasAlertSettingsSynced() ||
+            router.userKeyValueRepository.hasTrendGraphSettingsSynced() ||
+            router.userKeyValueRepository.hasShareServiceStateSynced()
         ) {
-            if (!router.keyValueDaoWrapper.isSettingsImportedScreenViewed() && !isExpressOnboardingCompleted && !isEnabledAbbreviatedOnboarding) {
+            if (!router.userKeyValueRepository.isSettingsImportedScreenViewed() && !isExpressOnboardingCompleted && !isEnabledAbbreviatedOnboarding) {
                 return Intent(router.resourceProvider.context, SettingsImportedActivity::class.java).setData(data)
             }
         }
