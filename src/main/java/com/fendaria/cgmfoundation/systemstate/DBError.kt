@@ -5,7 +5,7 @@ import com.fendaria.sdkutils.reflect.SdkAnnotation
 
 @SdkAnnotation
 @FendariaSerializable(type = "")
-internal sealed class DBError(cause: Throwable) : Exception(cause) {
+sealed class DBError(cause: Throwable) : Exception(cause) {
 
     /**
      * Database errors that can be recovered from
