@@ -33,13 +33,13 @@ internal class LaunchCoroutine(
         val isExpressOnboardingCompleted = abbreviatedOnboardingState.onboardingCompleted
 
         // Certificate refresh after an update or a fresh install is flagged only once
-        if (!NextScreenRouter.getCachedFlag()) {
+        if (!NextScreenRouter.isLoadingBlocked()) {
             if (router.softwareUpdateChecker.isAppUpdated() ||
                 router.softwareUpdateChecker.isFirstSessionAfterFreshInstall()
             ) {
                 router.certificatesLoadedChecker.setDeviceCertificateUpdateRequired(true)
             }
-            NextScreenRouter.setCachedFlag(true)
+            NextScreenRouter.setLoadingBlocked(true)
         }
 
         val isLocationDataReady = router.isBypassed(launchSource)

@@ -54,7 +54,8 @@ class NextScreenRouter(
                 appCompatRepository.getAbbreviatedOnboardingFlow()
             }
 
-            startFlow.first()
+            val fromExpressOnboarding = startFlow.first()
+            LaunchCoroutine(this@NextScreenRouter, uri.orEmpty(), registrationUri, current, fromExpressOnboarding).run()
         }
     }
 
@@ -85,6 +86,17 @@ class NextScreenRouter(
         @JvmStatic
         fun getCachedFlag(): Boolean {
             return cachedFlag
+        }
+
+        // Set once the certificate refresh of an update or fresh install has been flagged in this process
+        private var loadingBlocked: Boolean = false
+
+        @JvmStatic
+        fun isLoadingBlocked(): Boolean = loadingBlocked
+
+        @JvmStatic
+        fun setLoadingBlocked(blocked: Boolean) {
+            loadingBlocked = blocked
         }
     }
 }

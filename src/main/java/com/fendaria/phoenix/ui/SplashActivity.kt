@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.AuthRedirectHandler
 import app.ui.AuthStatusSource
 import app.ui.GcsErrorDialogCoroutine
-import app.ui.LaunchCoroutine
 import app.ui.NextScreenRouter
 import app.ui.R
 import app.ui.SplashActivityBase
@@ -115,9 +114,9 @@ class SplashActivity : SplashActivityBase() {
         )
     }
 
-    /** Runs the router, which starts the first screen that applies and finishes this activity. */
-    suspend fun navigateToNextActivity(deepLinkData: Uri?) {
-        LaunchCoroutine(router, intent.action.orEmpty(), deepLinkData, this, false).run()
+    /** Hands over to the router, which starts the first screen that applies and finishes this activity. */
+    fun navigateToNextActivity(deepLinkData: Uri?) {
+        router.launchNextActivity(this, intent.action, true, deepLinkData)
     }
 
     private fun isNetworkConnected(): Boolean {
