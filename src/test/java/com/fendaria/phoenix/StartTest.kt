@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.koin.core.context.GlobalContext
 import java.io.File
 import java.io.FileOutputStream
 
@@ -38,6 +40,12 @@ import java.io.FileOutputStream
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartTest {
+
+    /** Each test is a fresh process start for Android; Robolectric keeps statics, so the app-wide Koin is stopped. */
+    @After
+    fun stopKoin() {
+        GlobalContext.stopKoin()
+    }
 
     /** J1: launch the app and route to the first screen. */
     @Test
