@@ -7,6 +7,6 @@ import com.fendaria.phoenix.ui.SplashActivity
 class SplashDialogConfigurer(private val activity: SplashActivity) : (AlertDialog) -> Unit {
     override fun invoke(alertDialog: AlertDialog) {
         alertDialog.setCanceledOnTouchOutside(false)
-        alertDialog.ownerActivity = activity
+        alertDialog.setOwnerActivity(activity)
     }
 }

@@ -11,11 +11,11 @@ class TerminationNavigationLambda(
         activity.navController.popBackStack(destinationId = ActionIds.navigateToTermination, inclusive = false)
         activity.navigationWrapper.navigateTo(
             navController = activity.navController,
-            actionResourceId = ActionIds.navigateToTermination,
+            destinationId = ActionIds.navigateToTermination,
         )
         activity.navigationWrapper.navigateTo(
             navController = activity.navController,
-            actionResourceId = ResourceProvider.actionFromGlucoseScreenToBtoTerminationScreen,
+            destinationId = ResourceProvider.actionFromGlucoseScreenToBtoTerminationScreen,
         )
     }
 }
