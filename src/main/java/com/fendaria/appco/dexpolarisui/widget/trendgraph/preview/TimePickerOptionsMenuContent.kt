@@ -25,7 +25,7 @@ internal class TimePickerOptionsMenuContent(
         // progression gives an empty menu.
         options.forEach { option ->
             DropdownMenuItem(
-                text = TimePickerOptionTextLambda(option),
+                text = { TimePickerOptionTextLambda(option)() },
                 onClick = remember(valueState, option) {
                     TimePickerOptionSelectAction(valueState, option, expandedDelegate)
                 },
