@@ -29,6 +29,7 @@ import com.fendaria.phoenix.GCSHelper
 import com.fendaria.phoenix.ui.updates.SoftwareUpdateChecker
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -184,10 +185,8 @@ class SplashActivity : SplashActivityBase() {
             status: AuthStatus,
             credentialsSwapped: Boolean,
             deepLinkData: Uri?
-        ) {
-            activity.lifecycleScope.launch(Dispatchers.IO) {
-                activity.initAndNavigate(accessToken, shouldShowOnboarding, status, credentialsSwapped, deepLinkData)
-            }
+        ): Job = activity.lifecycleScope.launch(Dispatchers.IO) {
+            activity.initAndNavigate(accessToken, shouldShowOnboarding, status, credentialsSwapped, deepLinkData)
         }
     }
 }
