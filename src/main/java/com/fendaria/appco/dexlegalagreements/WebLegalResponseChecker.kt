@@ -20,7 +20,7 @@ class WebLegalResponseChecker(val whenAllAcceptedCallback: () -> Unit) {
   fun postAndroidMessage(rawMessage: String) {
     val message = Gson().fromJson(rawMessage, Event::class.java)
     if (message.eventType == EVENT_TYPE_ACCEPTANCE && message.response.areAllAccepted) {
-      CoroutineScope(DispatcherHolder.dispatcher()).launch { whenAllAcceptedCallback() }
+      CoroutineScope(DispatcherHolder.mainContext).launch { whenAllAcceptedCallback() }
     }
   }
 }

@@ -11,11 +11,11 @@ internal data class CalculationsConfig(
     val standardTargetRanges: List<TargetRange> = listOf(STANDARD_TARGET_RANGE)
 ) {
     companion object {
-        val STANDARD_TARGET_RANGE_VERY_HIGH_MGDL = Mgdl(250)
-        val STANDARD_TARGET_RANGE_VERY_LOW_MGDL = Mgdl(54)
-        val STANDARD_TARGET_RANGE_LOW_MGDL = Mgdl(70)
-        val STANDARD_TARGET_RANGE_HIGH_MGDL = Mgdl(180)
-        val STANDARD_NIGHTTIME_DEFAULT_END_TIME = ClockTime(6, 0, 0)
+        val STANDARD_TARGET_RANGE_VERY_HIGH_MGDL = Mgdl(250u)
+        val STANDARD_TARGET_RANGE_VERY_LOW_MGDL = Mgdl(54u)
+        val STANDARD_TARGET_RANGE_LOW_MGDL = Mgdl(70u)
+        val STANDARD_TARGET_RANGE_HIGH_MGDL = Mgdl(180u)
+        val STANDARD_NIGHTTIME_DEFAULT_END_TIME = ClockTime(6u, 0u, 0u)
 
         val STANDARD_TARGET_RANGE = TargetRange(
             STANDARD_TARGET_RANGE_LOW_MGDL,

@@ -7,6 +7,6 @@ class GetDisplayClarityCardUseCase constructor(
 ) {
 
     operator fun invoke(): Boolean {
-        return appCoEventConfig.getShowClarityLinkCard()
+        return appCoEventConfig.showClarityLinkCard
     }
 }

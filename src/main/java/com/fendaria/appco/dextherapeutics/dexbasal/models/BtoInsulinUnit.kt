@@ -1,0 +1,5 @@
+package com.fendaria.appco.dextherapeutics.dexbasal.models
+
+enum class BtoInsulinUnit {
+    UNITS
+}
