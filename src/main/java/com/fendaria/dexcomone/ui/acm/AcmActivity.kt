@@ -7,8 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.AcmBinding
 import app.ui.AcmLongClickListener
 import app.ui.AcmScreenAppearedCoroutine
-import app.ui.ActivatedToggleLambda
-import app.ui.RetryDialogToggle
 import app.ui.ScreenDisappearedCoroutine4
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import kotlinx.coroutines.launch
@@ -45,19 +43,5 @@ class AcmActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         lifecycleScope.launch(block = ScreenDisappearedCoroutine4(this))
-    }
-
-    companion object {
-        /** Marks the action button as activated while the message is not yet acknowledged. */
-        @JvmStatic
-        fun toggle(activity: AcmActivity, curState: Boolean) {
-            ActivatedToggleLambda(activity).invoke(curState)
-        }
-
-        /** Shows or dismisses the progress dialog of a retry. */
-        @JvmStatic
-        fun handleBooleanResult(activity: AcmActivity, show: Boolean) {
-            RetryDialogToggle(activity).invoke(show)
-        }
     }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.ui.GcsLoginActivity
 import app.ui.LoginCountryCheckCoroutine
-import app.ui.LoginFragmentToggle
 import app.ui.LoginLauncher
 import app.ui.LoginScreenAppearedLambda
 import app.ui.R
@@ -67,12 +66,6 @@ class LoginActivity : AppCompatActivity() {
         @JvmStatic
         fun launchLogin(context: Context, uri: Uri?) {
             LoginLauncher().launchLogin(context, uri)
-        }
-
-        /** Shows or removes the unrecoverable-error screen over the sign-in screen. */
-        @JvmStatic
-        fun handleLoginResult(activity: LoginActivity, shouldSetInactiveState: Boolean) {
-            LoginFragmentToggle(activity).invoke(shouldSetInactiveState)
         }
     }
 }
