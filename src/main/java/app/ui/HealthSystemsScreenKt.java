@@ -55,4 +55,12 @@ public final class HealthSystemsScreenKt {
     public int concat(int value) {
         return value;
     }
+
+    /**
+     * The health systems module that CgmApplicationBase.setupDi hands to Koin; its definitions join it as the health
+     * systems screens come in.
+     */
+    public static org.koin.core.module.Module module() {
+        return new org.koin.core.module.Module(false);
+    }
 }

@@ -72,4 +72,8 @@ public final class StringDecoder2 {
     public static String secondKey(String encoded, Object... keys) {
         return encoded;
     }
+
+    /** SplashActivityBase calls this first: decoders that give back their input need no set-up. */
+    public static void configure(android.app.Activity activity) {
+    }
 }

@@ -50,4 +50,9 @@ public final class StringCursor {
     public int nextCodePoint() {
         return nextChar();
     }
+
+    /** The name the callers ask for more characters by. */
+    public boolean hasMore() {
+        return hasNext();
+    }
 }

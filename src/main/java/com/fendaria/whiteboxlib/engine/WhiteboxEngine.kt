@@ -4,9 +4,9 @@ import app.codec.CharCodec
 import app.codec.HashState
 import app.codec.LongState
 import app.codec.MersenneTwister64
-import app.codec.StringCursor
 import app.codec.StringDecoder2
 import app.codec.TableDecoder
+import com.fendaria.sdkutils.reflect.StringCursor
 import com.fendaria.whiteboxlib.utils.Bitwise
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.sync.Mutex
