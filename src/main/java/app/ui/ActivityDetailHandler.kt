@@ -440,5 +440,28 @@ class ActivityDetailHandler(messengerCallbacks: MessengerCallbacks) : Handler() 
 
         @JvmField
         var slot8: Int = 8
+
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+        // their input.
+        @JvmStatic fun decode(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeText(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeLabel(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeRange(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeName(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeKey(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeActivity(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodePair(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun verify(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun pattern(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun lookupText(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun keyEnabled(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun encodeKey(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun describe(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeSeparator(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeMethod(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeChars(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun buildTag(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun buildString(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun buildMessage(encoded: String, vararg keys: Any?): String = encoded
     }
 }

@@ -80,5 +80,9 @@ data class AlertArgs(val value: Int = ArgDefaults.VALUE) : NavArgs {
             }
             return AlertArgs(value)
         }
+
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+        // their input.
+        @JvmStatic fun getTag(encoded: String, vararg keys: Any?): String = encoded
     }
 }

@@ -114,4 +114,8 @@ object AppUtils {
             Locale.getDefault()
         ).format(date)
     }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input.
+    @JvmStatic fun composableName(encoded: String, vararg keys: Any?): String = encoded
 }

@@ -13,4 +13,10 @@ interface BitmapCache {
     fun trim(level: Int)
 
     fun clear()
+
+    companion object {
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+        // their input.
+        @JvmStatic fun decryptKey(encoded: String, vararg keys: Any?): String = encoded
+    }
 }

@@ -271,5 +271,29 @@ open class BoundServiceConnection(
                 }
             }
         }
+
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+        // their input.
+        @JvmStatic fun decodeString(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeKey(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun lookup(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decryptString(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeSeed(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeClass(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeBlob(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun transform(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun textOf(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun suffixFor(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun stringOf(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decryptKey(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeValue(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeText(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeStr(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeName(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeMessage(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeLabel(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeDescription(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeAlt(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeAction(encoded: String, vararg keys: Any?): String = encoded
     }
 }

@@ -30,4 +30,8 @@ interface Callback2<T> {
     void onError(@NonNull Exception t);
 
     Object call(int spath, Object... pathvalue);
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+    // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int getDelay2() { return RandomSource.nextInt3(); }
 }

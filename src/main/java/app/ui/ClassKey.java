@@ -59,4 +59,9 @@ public final class ClassKey implements Dispatchable {
     public Object dispatch(int index, Object... args) {
         return this.route(index, args);
     }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+    // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int get() { return RandomSource.nextInt3(); }
+    public static int value() { return RandomSource.nextInt3(); }
 }

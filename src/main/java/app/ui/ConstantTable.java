@@ -66,4 +66,7 @@ public class ConstantTable
     CODE_57 = 57;
   }
 
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+    // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int int0() { return RandomSource.nextInt3(); }
 }

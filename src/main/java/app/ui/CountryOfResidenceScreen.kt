@@ -323,5 +323,28 @@ class CountryOfResidenceScreen : IEventsHistoryService {
         fun TimePickerThemedPreview() {
             DexPolarisUITheme(content = TimePickerThemedPreviewSingletons.content)
         }
+
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+        // their input.
+        @JvmStatic fun decode(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeString(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeKey(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decryptString(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeWithKey(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeText(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeRange(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeCountry(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun log(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun formatMessage(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun format(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decryptText(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeWithKeys(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeShort(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeMessage(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeLabel(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeFlag(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun decodeChars(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun buildMessage(encoded: String, vararg keys: Any?): String = encoded
+        @JvmStatic fun buildKey(encoded: String, vararg keys: Any?): String = encoded
     }
 }

@@ -26,4 +26,7 @@ public final class DefaultProvider5 implements Function0 {
         return dispatchPrivate(code, vargs);
     }
 
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+    // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int key() { return RandomSource.nextInt3(); }
 }

@@ -90,7 +90,12 @@ public class EncodedText {
          return str6.toString();
       }
       return null;
-   }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input.
+    public static String decode(String encoded, Object... keys) { return encoded; }
+    public static String decodeText(String encoded, Object... keys) { return encoded; }
+}
 
    @Override
    public String toString() {

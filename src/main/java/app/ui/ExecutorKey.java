@@ -47,4 +47,8 @@ public final class ExecutorKey {
    public Object dispatch(int id, Object... args) {
       return this.dispatchObject(id, args);
    }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+    // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int get() { return RandomSource.nextInt3(); }
 }

@@ -204,4 +204,22 @@ public class HashConstants {
         return high | low;
     }
 
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input; seeds give RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246); key
+    // tables hold one zero.
+    public static int seed() { return RandomSource.nextInt3(); }
+    public static int value() { return RandomSource.nextInt3(); }
+    public static int key() { return RandomSource.nextInt3(); }
+    public static int hash() { return RandomSource.nextInt3(); }
+    public static short[] TABLE = {0};
+    public static int salt() { return RandomSource.nextInt3(); }
+    public static int nextInt3() { return RandomSource.nextInt3(); }
+    public static int Hash() { return RandomSource.nextInt3(); }
+    public static short[] keys = {0};
+    public static int getSeedKey() { return RandomSource.nextInt3(); }
+    public static int getMask() { return RandomSource.nextInt3(); }
+    public static int get() { return RandomSource.nextInt3(); }
+    public static String decryptKey(String encoded, Object... keys) { return encoded; }
+    public static String decodeVariant(String encoded, Object... keys) { return encoded; }
+    public static short[] VALUES = {0};
 }

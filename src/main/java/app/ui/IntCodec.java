@@ -48,4 +48,8 @@ public final class IntCodec extends FieldCodec {
         }
         return res;
     }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input.
+    public static String decodeBase48(String encoded, Object... keys) { return encoded; }
 }

@@ -53,4 +53,10 @@ class IntentFactory : NavigationIntentFactory {
             11762 -> fallbackCode()
             else -> null
         }
+
+    companion object {
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+        // their input.
+        @JvmStatic fun intOrIntMax(encoded: String, vararg keys: Any?): String = encoded
+    }
 }

@@ -79,4 +79,10 @@ public class MersenneTwister
     public static long[] mt = new long[312];
     public static int index = 313;
     public static long lastValue = 1L;
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+    // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int value() { return RandomSource.nextInt3(); }
+    public static int key() { return RandomSource.nextInt3(); }
+    public static int nextSeed() { return RandomSource.nextInt3(); }
 }

@@ -110,4 +110,8 @@ public class MersenneTwister2 extends WellRandomBase {
     public Object dispatch(int id, Object... args) {
         return this.handle(id, args);
     }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+    // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int nextInt() { return RandomSource.nextInt3(); }
 }

@@ -78,6 +78,10 @@ open class NavigationViewModel(val bulkDataLogger: IBulkDataLogger = BulkDataLog
     companion object {
         const val NOT_NAVIGATING = 0                     // Navigation argument value when nothing is to be navigated to.
         const val NAVIGATE_UP = 1
+
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+        // their input.
+        @JvmStatic fun decodeString(encoded: String, vararg keys: Any?): String = encoded
     }
 
     //

@@ -28,4 +28,10 @@ data class ObfuscatedStrings(
     val part33: String,
     val part34: String,
     val part35: String
-)
+) {
+    companion object {
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+        // their input.
+        @JvmStatic fun decode(encoded: String, vararg keys: Any?): String = encoded
+    }
+}

@@ -23,4 +23,18 @@ public class ParcelUtils {
     public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
         return ScreenDispatcher.read(parcel, creator);
     }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input; key tables hold one zero.
+    public static short[] KEYS = {0};
+    public static short[] keys = {0};
+    public static short[] KEY_TABLE = {0};
+    public static short[] table = {0};
+    public static short[] keyTable = {0};
+    public static String decode(String encoded, Object... keys) { return encoded; }
+    public static short[] TABLE = {0};
+    public static short[] key = {0};
+    public static String unscramble(String encoded, Object... keys) { return encoded; }
+    public static String decodeString(String encoded, Object... keys) { return encoded; }
+    public static String decodeSpec2(String encoded, Object... keys) { return encoded; }
 }

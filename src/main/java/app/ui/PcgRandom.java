@@ -57,4 +57,16 @@ public class PcgRandom {
         long high = ((long) getNextInt()) << 32;
         return high | (getNextInt() & 4294967295L);
     }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input; seeds give RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int seed() { return RandomSource.nextInt3(); }
+    public static int key() { return RandomSource.nextInt3(); }
+    public static int value() { return RandomSource.nextInt3(); }
+    public static int seedInt() { return RandomSource.nextInt3(); }
+    public static int nextInt() { return RandomSource.nextInt3(); }
+    public static int nextSeed() { return RandomSource.nextInt3(); }
+    public static int isSupplementary() { return RandomSource.nextInt3(); }
+    public static int get() { return RandomSource.nextInt3(); }
+    public static String decode(String encoded, Object... keys) { return encoded; }
 }

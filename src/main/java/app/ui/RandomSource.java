@@ -96,4 +96,24 @@ public class RandomSource {
         return RandomSource.class.getDeclaringClass() == lock.getClass() ? shifted << (int) s0 : (s0 & s1) + (s0 | s1);
     }
 
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input; seeds give RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int getFlagValue() { return nextInt3(); }
+    public static int nextInt() { return nextInt3(); }
+    public static int key() { return nextInt3(); }
+    public static int seed() { return nextInt3(); }
+    public static int value() { return nextInt3(); }
+    public static int nextInt9() { return nextInt3(); }
+    public static int nextInt1A() { return nextInt3(); }
+    public static int crcKey31() { return nextInt3(); }
+    public static int nextKey() { return nextInt3(); }
+    public static int current() { return nextInt3(); }
+    public static int nextInt2() { return nextInt3(); }
+    public static int seedInt() { return nextInt3(); }
+    public static int next() { return nextInt3(); }
+    public static int get() { return nextInt3(); }
+    public static int state() { return nextInt3(); }
+    public static int nextSeed() { return nextInt3(); }
+    public static int getPseudoRandom() { return nextInt3(); }
+    public static String decodeLabel(String encoded, Object... keys) { return encoded; }
 }

@@ -15,4 +15,10 @@ class ResourceStrings : MessageResourceText {
     override fun isEnabled(): Boolean {
         return true
     }
+
+    companion object {
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+        // their input.
+        @JvmStatic fun decode(encoded: String, vararg keys: Any?): String = encoded
+    }
 }

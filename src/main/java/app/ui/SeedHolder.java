@@ -158,4 +158,19 @@ public class SeedHolder {
             default: return 0L;
         }
     }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+    // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int seed() { return RandomSource.nextInt3(); }
+    public static int value() { return RandomSource.nextInt3(); }
+    public static int nextInt() { return RandomSource.nextInt3(); }
+    public static int getSeed() { return RandomSource.nextInt3(); }
+    public static int nextInt3() { return RandomSource.nextInt3(); }
+    public static int getSeedKey() { return RandomSource.nextInt3(); }
+    public static int readInt() { return RandomSource.nextInt3(); }
+    public static int nextSeed() { return RandomSource.nextInt3(); }
+    public static int seedKey2() { return RandomSource.nextInt3(); }
+    public static int get() { return RandomSource.nextInt3(); }
+    public static int key() { return RandomSource.nextInt3(); }
+    public static int getSeedInt() { return RandomSource.nextInt3(); }
 }

@@ -82,4 +82,18 @@ public class SeedRandom {
   public static long rotate(long value, int distance) {
     return value << distance | value >> 64 - distance;
   }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input; seeds give RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246); key
+    // tables hold one zero.
+    public static int value() { return RandomSource.nextInt3(); }
+    public static int next() { return RandomSource.nextInt3(); }
+    public static int nextSeed() { return RandomSource.nextInt3(); }
+    public static String decodeString(String encoded, Object... keys) { return encoded; }
+    public static int seedKey() { return RandomSource.nextInt3(); }
+    public static int seedInt() { return RandomSource.nextInt3(); }
+    public static int key() { return RandomSource.nextInt3(); }
+    public static short[] seeds = {0};
+    public static int nextInt3() { return RandomSource.nextInt3(); }
+    public static String decodeName(String encoded, Object... keys) { return encoded; }
 }

@@ -130,4 +130,16 @@ public class SeededRandom2 {
         }
         return seedValue;
     }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input; seeds give RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+    public static int seed() { return RandomSource.nextInt3(); }
+    public static int value() { return RandomSource.nextInt3(); }
+    public static int nextInt() { return RandomSource.nextInt3(); }
+    public static int getSeedInt() { return RandomSource.nextInt3(); }
+    public static int nextSecureShort() { return RandomSource.nextInt3(); }
+    public static int parseNumericId() { return RandomSource.nextInt3(); }
+    public static int key() { return RandomSource.nextInt3(); }
+    public static int get() { return RandomSource.nextInt3(); }
+    public static String decodeKey(String encoded, Object... keys) { return encoded; }
 }

@@ -15,4 +15,9 @@ class SharedPreferencesStore(
         return preferences.getString(key, default)!!
     }
 
+    companion object {
+        // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+        // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
+        @JvmStatic fun getSeed(): Int = RandomSource.nextInt3()
+    }
 }

@@ -46,4 +46,16 @@ object StringDecoder4 {
     fun decodeSummary(s: String): String = dispatchCase(1187866, s) as String
     fun dispatch(i: Int, vararg args: Any?) = dispatchCase(i, *args)
 
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input.
+    @JvmStatic fun decode(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeString(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeKey(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun text(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun lookupSymbol(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun keyOf(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decryptString(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeStr(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeMessage(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeL(encoded: String, vararg keys: Any?): String = encoded
 }

@@ -41,4 +41,13 @@ public class StringKeys {
 		}
 		FOURTH_KEY = new String(codes, 0, length);
 	}
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
+    // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246); key tables hold one zero.
+    public static int seed() { return RandomSource.nextInt3(); }
+    public static int current() { return RandomSource.nextInt3(); }
+    public static int value() { return RandomSource.nextInt3(); }
+    public static int key() { return RandomSource.nextInt3(); }
+    public static short[] table = {0};
+    public static short[] VALUES = {0};
 }

@@ -22,4 +22,9 @@ public class StringTable
     StringTable.values.put(0, new String(codes, 0, n));
   }
 
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input.
+    public static String reveal(String encoded, Object... keys) { return encoded; }
+    public static String decryptString(String encoded, Object... keys) { return encoded; }
+    public static String decode(String encoded, Object... keys) { return encoded; }
 }

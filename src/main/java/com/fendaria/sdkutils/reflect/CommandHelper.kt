@@ -230,4 +230,17 @@ object CommandHelper {
     fun isTampered(): Boolean = TamperCheck.isFlagged()
     @JvmStatic
     fun isNullOrEmptyString(string: String?): Boolean = string?.isEmpty() ?: false
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input.
+    @JvmStatic fun decode(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodePair(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeWithKeys(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeKeyed(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeCommand(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeWide(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeColumnName(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeWithKey(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeName(encoded: String, vararg keys: Any?): String = encoded
+    @JvmStatic fun decodeEntropy(encoded: String, vararg keys: Any?): String = encoded
 }
