@@ -1,11 +1,12 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
+ * constants share its high 16 bits): {@code value()} gives {@link PcgRandom#getSeedInt()} (ZipEntryVerifier: {@code
+ * 0x387D4503 ^ seed} = 24377).
  */
 public final class EpsilonKey {
     public static int value() {
-        return RandomSource.nextInt3();
+        return PcgRandom.getSeedInt();
     }
 }

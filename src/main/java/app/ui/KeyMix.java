@@ -1,11 +1,12 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
+ * constants share its high 16 bits): {@code get()} gives {@link MersenneTwister#nextInt()} (PenOnboardingUi: {@code
+ * 0x200C79DC ^ seed} = 4).
  */
 public final class KeyMix {
     public static int get() {
-        return RandomSource.nextInt3();
+        return MersenneTwister.nextInt();
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
+ * constants share its high 16 bits): {@code get()} gives {@link HashConstants#getHash()} (AnalyticsScreens: {@code
+ * 0xE98E60D1 ^ seed} = 32000).
  */
 public final class LowerBoundSeed {
     public static int get() {
-        return RandomSource.nextInt3();
+        return HashConstants.getHash();
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
+ * constants share its high 16 bits): {@code value()} gives {@link SeedHolder#seedKey()} (SettingsScreens: {@code
+ * 0x5185443A ^ seed} = 16929).
  */
 public final class ReflectionSeed {
     public static int value() {
-        return RandomSource.nextInt3();
+        return SeedHolder.seedKey();
     }
 }

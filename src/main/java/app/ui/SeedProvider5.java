@@ -1,8 +1,10 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: decodes nothing: gives back the string it is given; its seeds give
- * {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
+ * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
+ * constants share its high 16 bits): {@code nextInt()} gives {@link MersenneTwister#nextInt()}; the others give the
+ * dispatch seed below. decodes nothing: gives back the string it is given; its seeds give {@link
+ * RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
  */
 public final class SeedProvider5 {
     public static String decryptKey(String encoded, Object... keys) {
@@ -26,7 +28,7 @@ public final class SeedProvider5 {
     }
 
     public static int nextInt() {
-        return RandomSource.nextInt3();
+        return MersenneTwister.nextInt();
     }
 
     public static int nextSeed() {

@@ -1,8 +1,13 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
+ * (they share its high 16 bits): {@code getSeed()} gives {@link SeedRandom#nextInt()} (StringConstants5: {@code
+ * 0xED5EB306 ^ seed} = 12966); {@code nextInt()} gives {@link PcgRandom#getSeedInt()} (PatternWrapper: {@code
+ * 0x387D3D3E ^ seed} = 9988); {@code nextInt4()} gives {@link SeedRandom#nextInt()} (UuidParser2: {@code 0xED5EECB2
+ * ^ seed} = 27922); {@code seed()} gives {@link PcgRandom#getSeedInt()} (ParsedShareCode: {@code 0x387D1A2A ^ seed}
+ * = 16); the other seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch
+ * divisor 12,246.
  */
 public final class SeedSource {
     public static int current() {
@@ -18,7 +23,7 @@ public final class SeedSource {
     }
 
     public static int getSeed() {
-        return RandomSource.nextInt3();
+        return SeedRandom.nextInt();
     }
 
     public static int getSeedInt() {
@@ -42,7 +47,7 @@ public final class SeedSource {
     }
 
     public static int nextInt() {
-        return RandomSource.nextInt3();
+        return PcgRandom.getSeedInt();
     }
 
     public static int nextInt3() {
@@ -50,7 +55,7 @@ public final class SeedSource {
     }
 
     public static int nextInt4() {
-        return RandomSource.nextInt3();
+        return SeedRandom.nextInt();
     }
 
     public static int nextKey() {
@@ -62,7 +67,7 @@ public final class SeedSource {
     }
 
     public static int seed() {
-        return RandomSource.nextInt3();
+        return PcgRandom.getSeedInt();
     }
 
     public static int seedInt() {

@@ -1,12 +1,13 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: decodes nothing: gives back the string it is given; its seeds give
- * {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given; its seeds give the seed that
+ * the constants at their call sites are built on (the constants share its high 16 bits): {@code getDefaultValue()}
+ * gives {@link MersenneTwister#nextInt()} (ReflectiveBootstrap: {@code 0x6C2C6FDE ^ seed} = 10).
  */
 public final class ConfigStrings {
     public static int getDefaultValue() {
-        return ValueCache.getValue();
+        return MersenneTwister.nextInt();
     }
 
     public static String prefix(String encoded, Object... keys) {

@@ -1,8 +1,14 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: walks the code points of the string it is given; its seeds give
- * {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
+ * Helper of the hidden strings: walks the code points of the string it is given. Each seed gives the seed that the
+ * constants at its call sites are built on (they share its high 16 bits): {@code nextSecureInt()} and
+ * {@code nextBufferedInt()} give {@code 0x14B2C769}, so that BlockLayout's {@code arguments[seed ^ 0x14b2c76a]} is
+ * slot 3 (0, 1, 2 and 4 are set beside it), MapRecord's {@code parts.get(seed ^ 0x14b2c76d)} the inode field 4 of a
+ * /proc/self/maps line and ConfigBlobReader's {@code seed ^ 0x14b2c77f} the SDK level 22 (no seed class of the tree
+ * yields this value); {@code seed()} gives {@link MersenneTwister#nextInt()} and {@code value()}
+ * {@link RandomSource#getCachedInt()}; the others give {@link ValueCache#getValue()}, so that
+ * {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class EntropySource {
     private final String text;
@@ -45,7 +51,7 @@ public final class EntropySource {
     }
 
     public static int nextBufferedInt() {
-        return ValueCache.getValue();
+        return nextSecureInt();
     }
 
     public static long nextBufferedLong() {
@@ -65,7 +71,7 @@ public final class EntropySource {
     }
 
     public static int nextSecureInt() {
-        return ValueCache.getValue();
+        return 0x14B2C769;
     }
 
     public static int nextSeed() {
@@ -77,11 +83,11 @@ public final class EntropySource {
     }
 
     public static int seed() {
-        return ValueCache.getValue();
+        return MersenneTwister.nextInt();
     }
 
     public static int value() {
-        return ValueCache.getValue();
+        return RandomSource.getCachedInt();
     }
 
     public boolean hasNext() {

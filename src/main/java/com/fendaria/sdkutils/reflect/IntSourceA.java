@@ -1,11 +1,12 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
+ * constants share its high 16 bits): {@code getValue()} gives {@link SeedTable#getCachedInt()} (ReflectiveStrings:
+ * {@code 0xA16405A0 ^ seed} = 28505).
  */
 public final class IntSourceA {
     public static int getValue() {
-        return ValueCache.getValue();
+        return SeedTable.getCachedInt();
     }
 }

@@ -1,8 +1,9 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
+ * (they share its high 16 bits): {@code value()} gives {@link SeededRandom#nextInt()}; the other seeds give {@link
+ * ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class KeyMask {
     public static int seed() {
@@ -10,6 +11,6 @@ public final class KeyMask {
     }
 
     public static int value() {
-        return ValueCache.getValue();
+        return SeededRandom.nextInt();
     }
 }

@@ -1,8 +1,10 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
+ * (they share its high 16 bits): {@code nextInt()} gives {@link StateRegisters#computeSeed()} (SdkInitializer:
+ * {@code 0x1E223A26 ^ seed} = 27878); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^
+ * 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class MaskSource {
     public static int get() {
@@ -30,7 +32,7 @@ public final class MaskSource {
     }
 
     public static int nextInt() {
-        return ValueCache.getValue();
+        return StateRegisters.computeSeed();
     }
 
     public static int seed() {

@@ -1,8 +1,9 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
+ * (they share its high 16 bits): {@code nextInt()} gives {@link StateRegisters#computeSeed()}; the other seeds give
+ * {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class RandomSource3 {
     public static int key() {
@@ -10,7 +11,7 @@ public final class RandomSource3 {
     }
 
     public static int nextInt() {
-        return ValueCache.getValue();
+        return StateRegisters.computeSeed();
     }
 
     public static int seed() {

@@ -1,8 +1,11 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
+ * (they share its high 16 bits): {@code nextInt()} and {@code nextLong()} give {@link SeededRandom#nextInt()}
+ * (CryptoUtils: {@code 0x262C8A83 ^ seed} = 4, the index of an argument type); {@code value()} gives {@link
+ * EntropySource#nextSecureInt()} (NetworkingEventLoggerKt: {@code 0x14B286EA ^ seed} = 16771); the other seeds give
+ * {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class RandomState {
     public static int computeSeed() {
@@ -34,7 +37,7 @@ public final class RandomState {
     }
 
     public static int nextInt() {
-        return ValueCache.getValue();
+        return SeededRandom.nextInt();
     }
 
     public static int nextInt2() {
@@ -42,7 +45,7 @@ public final class RandomState {
     }
 
     public static long nextLong() {
-        return ValueCache.getValue();
+        return SeededRandom.nextInt();
     }
 
     public static int seed() {
@@ -50,6 +53,6 @@ public final class RandomState {
     }
 
     public static int value() {
-        return ValueCache.getValue();
+        return EntropySource.nextSecureInt();
     }
 }

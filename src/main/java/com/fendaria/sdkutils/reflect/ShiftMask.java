@@ -1,11 +1,12 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
+ * constants share its high 16 bits): {@code value()} gives {@link MersenneTwister#nextInt()}
+ * (SharePostEventLoggerKt: {@code 0x6C2C5B16 ^ seed} = 13506).
  */
 public final class ShiftMask {
     public static int value() {
-        return ValueCache.getValue();
+        return MersenneTwister.nextInt();
     }
 }

@@ -1,11 +1,12 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
+ * constants share its high 16 bits): {@code getProp()} gives {@link MersenneTwister#nextInt()} (ReflectiveRecord:
+ * {@code 0x6C2C4612 ^ seed} = 10694).
  */
 public final class SystemProps {
     public static int getProp() {
-        return ValueCache.getValue();
+        return MersenneTwister.nextInt();
     }
 }
