@@ -18,7 +18,7 @@ import com.fendaria.coresdk.cgmkit.utils.JsonHelper
 
 /**
  * Thin wrapper over the secure networking provider. Each public call builds a settings request,
- * sends it to its endpoint and maps the reply to NamedValuesResult<String>.
+ * sends it to its endpoint and maps the reply to NamedValuesResult<String?>.
  */
 class NamedValuesManager(
     val secureNetworking: ISecureNetworkingProvider,
@@ -27,35 +27,35 @@ class NamedValuesManager(
 
     suspend fun createNamedValue(
         key: String, value: String, partitionId: String,
-    ): NamedValuesResult<String> {
+    ): NamedValuesResult<String?> {
         val request = CreateSettingRequest(partitionId, key, value)
         val requestResult = getSecureNetworkingResult(Endpoint.CreateNamedValue, request)
 
         return getAndCheckNamedValuesResult(requestResult)
     }
 
-    suspend fun deleteAllNamedValues(partitionId: String): NamedValuesResult<String> {
+    suspend fun deleteAllNamedValues(partitionId: String): NamedValuesResult<String?> {
         val request = DeleteAllSettingsRequest(partitionId)
         val requestResult = getSecureNetworkingResult(Endpoint.DeleteAllNamedValues, request)
 
         return getAndCheckNamedValuesResult(requestResult)
     }
 
-    suspend fun deleteNamedValue(key: String, partitionId: String): NamedValuesResult<String> {
+    suspend fun deleteNamedValue(key: String, partitionId: String): NamedValuesResult<String?> {
         val request = DeleteSettingRequest(partitionId, key)
         val requestResult = getSecureNetworkingResult(Endpoint.DeleteNamedValue, request)
 
         return getAndCheckNamedValuesResult(requestResult)
     }
 
-    suspend fun listNamedValues(partitionId: String): NamedValuesResult<String> {
+    suspend fun listNamedValues(partitionId: String): NamedValuesResult<String?> {
         val request = ListSettingsRequest(partitionId)
         val requestResult = getSecureNetworkingResult(Endpoint.ListValueNames, request)
 
         return getAndCheckNamedValuesResult(requestResult)
     }
 
-    suspend fun readNamedValue(key: String, partitionId: String): NamedValuesResult<String> {
+    suspend fun readNamedValue(key: String, partitionId: String): NamedValuesResult<String?> {
         val request = ReadSettingRequest(partitionId, key)
         val requestResult = getSecureNetworkingResult(Endpoint.ReadNamedValue, request)
 
@@ -64,7 +64,7 @@ class NamedValuesManager(
 
     suspend fun updateNamedValue(
         key: String, value: String, partitionId: String,
-    ): NamedValuesResult<String> {
+    ): NamedValuesResult<String?> {
         val request = UpdateSettingRequest(partitionId, key, value)
         val requestResult = getSecureNetworkingResult(Endpoint.UpdateNamedValue, request)
 
@@ -85,7 +85,7 @@ class NamedValuesManager(
         return secureNetworking.requestSecureTransit(endpoint, requestBody, false)
     }
 
-    private inline fun <reified T> getAndCheckNamedValuesResult(result: SecureNetworkingResult): NamedValuesResult<T> {
+    private inline fun <reified T> getAndCheckNamedValuesResult(result: SecureNetworkingResult): NamedValuesResult<T?> {
         return when (result) {
             is SecureNetworkingResult.SecureResponse -> {
                 try {
