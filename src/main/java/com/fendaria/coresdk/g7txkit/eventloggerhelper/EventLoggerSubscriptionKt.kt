@@ -15,12 +15,13 @@ import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.coresdk.cgmkit.txstatemanager.ITxStateManager
 import com.fendaria.coresdk.cgmkit.utils.CoroutineContextName
 import com.fendaria.coresdk.g7txkit.txservice.TxService
+import com.fendaria.coresdk.g7txkit.txservice.models.TxEventLogInfo
 import com.fendaria.coresdk.g7txkit.txservice.models.TxServiceRecord
 import com.fendaria.coresdk.transmitterG7.G7AlgorithmState
 import com.fendaria.coresdk.transmitterG7.G7StaticInfo
 import com.fendaria.sdkutils.reflect.BleStateCollector
 import com.fendaria.sdkutils.reflect.BluetoothPermissionCollector
-import com.fendaria.sdkutils.reflect.DisconnectCollector
+import com.fendaria.sdkutils.reflect.TxStateCollector2
 import com.fendaria.sdkutils.reflect.TxEventLogCollector
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -54,7 +55,7 @@ internal fun initializeEventLogger(
 
     coroutineScope.launch (dispatcher + CoroutineContextName(contextNamePrefix + "")){
         txStateManager.txStatePublisher.collect(
-            TxEventLogCollector(txService, eventLogger, txState, txStaticInfoPrefs, keyValueDAOWrapper, timeProvider, developerLogger)
+            TxStateCollector2(txService, eventLogger, txState, txStaticInfoPrefs, keyValueDAOWrapper, timeProvider, developerLogger)
         )
     }
 
@@ -72,13 +73,13 @@ internal fun initializeEventLogger(
 
     coroutineScope.launch (dispatcher + CoroutineContextName(contextNamePrefix + "")) {
         txService.disconnectResult.collect(
-            DisconnectCollector(eventLogger)
+            TxEventLogCollector<TxEventLogInfo>(eventLogger)
         )
     }
 }
 
 // Static info is logged while pairing or when the last log is at least a day old
-private suspend fun logTxStaticInfo(
+internal suspend fun logTxStaticInfo(
     keyValueDAOWrapper: KeyValueDAOWrapper,
     timeProvider: ITimeProvider,
     txService: TxService,
@@ -109,7 +110,7 @@ private suspend fun logTxStaticInfo(
     } ?: dLogger.w("", "")
 }
 
-private fun logCommandResult(
+internal fun logCommandResult(
     transmitterEventLogger: IEventLogger,
     userCommandResult: UserCommandResult,
     transmitter: TxServiceRecord

@@ -55,7 +55,7 @@ class G7Core private constructor(
     val bleStateMonitor: BleStateMonitor
     var cgmOrchestrator: CgmOrchestrator
         private set
-    var recordSyncingService: RecordsSyncingService? = null
+    internal var recordSyncingService: RecordsSyncingService? = null
         private set
 
     val bulkDataManager: IBulkDataManager?
@@ -123,7 +123,9 @@ class G7Core private constructor(
             eventLogger,
             config.g7TxConfiguration,
             config.supportedProducts,
+            config.dataSource,
         )
+        txService.certificateManager = cgmCore.certificateManager
         blePermissionMonitor.permissionGranted(context)
 
         val txStateManager = G7TxStateManager(scope, txService = txService, developerLogger = devLogger)

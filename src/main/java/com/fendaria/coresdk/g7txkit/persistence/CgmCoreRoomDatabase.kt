@@ -1,12 +1,72 @@
 package com.fendaria.coresdk.g7txkit.persistence
 
-import androidx.sqlite.db.SupportSQLiteDatabase
+import android.content.Context
+import androidx.room.AutoMigration
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.fendaria.coresdk.cgmkit.osservices.keystore.IKeyStoreManager
+import com.fendaria.coresdk.cgmkit.persistence.DatabaseHelper
+import com.fendaria.coresdk.g7txkit.persistence.daos.TxControllerCacheDao
+import com.fendaria.coresdk.g7txkit.persistence.daos.TxServiceRecordDao
+import com.fendaria.coresdk.g7txkit.persistence.entities.PairingStartTimeEntity
+import com.fendaria.coresdk.g7txkit.persistence.entities.SensorReadingEntity
+import com.fendaria.coresdk.g7txkit.persistence.entities.TxClientCommandEntity
+import com.fendaria.coresdk.g7txkit.persistence.entities.TxControllerCacheEntity
+import com.fendaria.coresdk.g7txkit.persistence.entities.TxServiceRecordEntity
+import com.fendaria.coresdk.g7txkit.persistence.migrations.Migration002
+import com.fendaria.coresdk.g7txkit.persistence.migrations.Migration003
+import com.fendaria.coresdk.g7txkit.persistence.migrations.Migration004
+import com.fendaria.coresdk.g7txkit.persistence.migrations.Migration005
+import com.fendaria.coresdk.g7txkit.persistence.migrations.Migration006
+import com.fendaria.coresdk.g7txkit.persistence.migrations.Migration008
+import com.fendaria.coresdk.g7txkit.persistence.repositories.TxServiceRoomRepository
 
-internal fun SupportSQLiteDatabase.isTableExists(tableName: String): Boolean {
-    val sql = "" + tableName + ""
-    val cursor = this.query(sql, arrayOf<Any>())
+/**
+ * The G7 kit's Room database (its generated implementation is [CgmCoreRoomDatabase_Impl]): the
+ * transmitter service records with their sensor readings, the pairing start and the controller
+ * cache with its queued client commands, encrypted with a key from the key store.
+ */
+@Database(
+    entities = [
+        TxServiceRecordEntity::class,
+        SensorReadingEntity::class,
+        PairingStartTimeEntity::class,
+        TxControllerCacheEntity::class,
+        TxClientCommandEntity::class,
+    ],
+    version = 8,
+    autoMigrations = [AutoMigration(from = 6, to = 7)],
+)
+@TypeConverters(RoomTypeConverter::class)
+abstract class CgmCoreRoomDatabase : RoomDatabase() {
 
-    cursor.use { c ->
-        return c.count > 0 // Return true if the table exists, otherwise false
+    internal abstract fun getTxControllerCacheDao(): TxControllerCacheDao
+
+    internal abstract fun getTxServiceRecordDao(): TxServiceRecordDao
+
+    /** The repository the G7 transmitter service reads and writes through. */
+    @ExperimentalUnsignedTypes
+    val txServiceRepository: TxServiceRoomRepository by lazy {
+        TxServiceRoomRepository(getTxControllerCacheDao(), getTxServiceRecordDao())
+    }
+
+    companion object {
+        // The database and key names are among the code's hidden strings
+        internal const val DATABASE_NAME = ""
+        internal const val DATABASE_KEY_NAME = ""
+
+        fun create(context: Context, keyStoreManager: IKeyStoreManager?): CgmCoreRoomDatabase {
+            val (builder, _) = DatabaseHelper().makeEncryptedDatabase<CgmCoreRoomDatabase>(
+                context.applicationContext,
+                keyStoreManager,
+                DATABASE_NAME,
+                DATABASE_KEY_NAME,
+                false
+            )
+            return builder
+                .addMigrations(Migration002, Migration003, Migration004, Migration005, Migration006, Migration008)
+                .build()
+        }
     }
 }

@@ -1,5 +1,15 @@
 package com.fendaria.coresdk.g7txkit.persistence.repositories
 
+import com.fendaria.cgmfoundation.systemstate.DBError
+import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
+import com.fendaria.coresdk.g7txkit.persistence.daos.TxControllerCacheDao
+import com.fendaria.coresdk.g7txkit.persistence.daos.TxServiceRecordDao
+import com.fendaria.coresdk.g7txkit.txservice.ITxServiceRepository
+import com.fendaria.coresdk.g7txkit.txservice.models.TxCommState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import androidx.annotation.VisibleForTesting
 import com.fendaria.cgmfoundation.systemstate.PersistenceException
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.EgvInfo
@@ -24,6 +34,139 @@ import com.fendaria.coresdk.transmitterG7.G7ManualStopReason
 import com.fendaria.coresdk.transmitterG7.G7StaticInfo
 import com.fendaria.coresdk.transmitterG7.G7UserCmdRequest
 import com.fendaria.coresdk.transmitterG7.persistence.G7TxControllerCache
+
+
+/**
+ * Keeps the G7 transmitter service's records, readings, pairing start and controller cache in the
+ * CGM core's Room database. Each database failure is handed to the persistence listener and
+ * answered with an empty result.
+ */
+@ExperimentalUnsignedTypes
+class TxServiceRoomRepository internal constructor(
+    internal val txControllerCacheDao: TxControllerCacheDao,
+    private val txServiceRecordDao: TxServiceRecordDao,
+    private val dataSource: SourceStream = SourceStream.G7Commercial,
+) : PersistenceEventPublisher(), ITxServiceRepository {
+
+    override val latestTxServiceRecordFlow: Flow<TxServiceRecord>
+        get() = txServiceRecordDao.readLatestRecordAsFlow()
+            .catch { notifyDatabaseError(it as? Exception ?: Exception(it)) }
+            .map { it.asTxServiceRecord() }
+
+    override suspend fun persistTxServiceRecord(txServiceRecord: TxServiceRecord): TxServiceRecord? {
+        val sessionStartTime = txServiceRecord.txTimeOffsetInfo?.activatedOnTime?.epochTime ?: 0L
+        val readings = txServiceRecord.sensorReadings.map {
+            it.asSensorReadingEntity(txId = txServiceRecord.txId ?: it.txId, sessionStartTime = sessionStartTime)
+        }
+        return try {
+            txServiceRecordDao.persistTxServiceRecord(txServiceRecord.asEntity(), readings)
+            txServiceRecordDao.readLatestRecord(dataSource.rawValue)?.asTxServiceRecord()
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            null
+        }
+    }
+
+    override suspend fun getTxServiceRecords(startTime: Long): List<TxServiceRecord> = read(emptyList()) {
+        txServiceRecordDao.readRecordsAfter(startTime).map { it.asTxServiceRecord() }
+    }
+
+    override suspend fun getLatestRecord(): TxServiceRecord? = read(null) {
+        txServiceRecordDao.readLatestRecord(dataSource.rawValue)?.asTxServiceRecord()
+    }
+
+    override suspend fun getLatestRecord(txId: String, startTime: Long): TxServiceRecord? = read(null) {
+        txServiceRecordDao.readLatestRecord(txId, startTime, dataSource.rawValue)?.asTxServiceRecord()
+    }
+
+    override suspend fun getLatestRecord(startTime: Long, txCommState: TxCommState): TxServiceRecord? = read(null) {
+        txServiceRecordDao.readLatestRecord(startTime, txCommState, dataSource.rawValue)?.asTxServiceRecord()
+    }
+
+    override suspend fun getLatestRecordWithPairingCode(pairingCode: String, startTime: Long): TxServiceRecord? =
+        read(null) {
+            txServiceRecordDao.readLatestRecordWithPairingCode(pairingCode, startTime)?.asTxServiceRecord()
+        }
+
+    override suspend fun getSensorReadings(startTime: Long, endTime: Long): List<G7SensorReading> = read(emptyList()) {
+        txServiceRecordDao.readRecordsBetweenTimes(startTime, endTime).map { it.asSensorReading() }
+    }
+
+    override suspend fun getSensorReadings(txId: String): List<G7SensorReading> = read(emptyList()) {
+        txServiceRecordDao.readRecordsWithTxId(txId).map { it.asSensorReading() }
+    }
+
+    override suspend fun getSensorReadings(txId: String, startTime: Long, endTime: Long): List<G7SensorReading> =
+        read(emptyList()) {
+            txServiceRecordDao.readRecordsWithTxIdBetweenTimes(txId, startTime, endTime).map { it.asSensorReading() }
+        }
+
+    override suspend fun getLatestSensorReading(txId: String?): G7SensorReading? = read(null) {
+        if (txId == null) {
+            txServiceRecordDao.readLatestSensorReadingWithoutTxId(dataSource.rawValue)
+        } else {
+            txServiceRecordDao.readLatestSensorReading(txId, dataSource.rawValue)
+        }?.asSensorReading()
+    }
+
+    override suspend fun getLatestSensorReading(txId: String, startTime: Long): G7SensorReading? = read(null) {
+        txServiceRecordDao.readLatestSensorReading(txId, startTime)?.asSensorReading()
+    }
+
+    override suspend fun deleteTxRecords(time: Long): DBError? {
+        try {
+            txServiceRecordDao.deleteTxServiceRecord(time)
+            txServiceRecordDao.deleteSensorReadings(time)
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            return DBError.BadData(e)
+        }
+        return null
+    }
+
+    override suspend fun getPairingStartTime(): CalculatedTime? = read(null) {
+        txServiceRecordDao.getPairingStartTime()?.asCalculatedTime()
+    }
+
+    override suspend fun persistPairingStartTime(pairingTime: CalculatedTime): Boolean {
+        try {
+            txServiceRecordDao.clearPairingStartTimeTable()
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+        }
+        return try {
+            txServiceRecordDao.persistPairingStartTime(
+                PairingStartTimeEntity(pairingTime.epochTime, pairingTime.isCertain)
+            ) != -1L
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            false
+        }
+    }
+
+    override suspend fun deletePairingStart() {
+        try {
+            txServiceRecordDao.clearPairingStartTimeTable()
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+        }
+    }
+
+    override suspend fun loadTxControllerMetadata(): G7TxControllerCache? = read(null) {
+        txControllerCacheDao.readCache().asTxControllerCache()
+    }
+
+    override fun saveTxControllerMetadata(g7TxControllerCache: G7TxControllerCache): Boolean =
+        runBlocking { writeTxControllerMetadata(g7TxControllerCache) }
+
+    private inline fun <T> read(failed: T, block: () -> T): T =
+        try {
+            block()
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            failed
+        }
+}
 
 fun G7UserCmdRequest.asEntity() = TxClientCommandEntity(
     timestamp = this.systemTimeMillis,
@@ -91,11 +234,11 @@ fun SensorReadingEntity.asSensorReading(): G7SensorReading {
         rawRate = this.rate,
         isTrendArrowEnabled = egvState.isTrendArrowEnabled,
         isPredictiveEgvEnabled = egvState.isPredictiveEgvEnabled,
-        sessionStartTime = this.sessionStartTime.toUInt(),
+        sessionStartTxTime = this.sessionStartTime.toUInt(),
         txSw = this.txSw,
         isBackfilled = this.isBackfilled,
-        algorithmStateSecondary = g7AlgorithmState.secondaryStatusValue().toUByte(),
-        algorithmStatePrimary = g7AlgorithmState.primaryStatusValue().toUByte()
+        rawSecondaryAlgorithmState = g7AlgorithmState.secondaryStatusValue().toUByte(),
+        rawPrimaryAlgorithmState = g7AlgorithmState.primaryStatusValue().toUByte()
     )
 
     val g7SensorReading = G7SensorReading(
@@ -148,7 +291,7 @@ private fun TxControllerCacheEntity.asTxControllerCache(txClientCommandEntity: L
     )
 }
 
-private fun G7TxControllerCache.asEntity(): TxControllerCacheEntity =
+internal fun G7TxControllerCache.asEntity(): TxControllerCacheEntity =
     TxControllerCacheEntity(
         txId = this.txSerialNumber,
         txPairingCode = this.txPairingCode,
