@@ -12,10 +12,10 @@ import com.google.gson.JsonDeserializer
 
 internal class RequestSecureTransitManager(
     private val secureNetworkingProvider: ISecureNetworkingProvider,
-    private val developerLogger: IDeveloperLogger,
+    internal val developerLogger: IDeveloperLogger,
 ) {
 
-    private val TAG = "RequestSecureTransitManager"
+    internal val TAG = "RequestSecureTransitManager"
 
     internal suspend fun getSecureNetworkingResult(
         endpoint: Endpoint, json: Any, timeoutInMilliseconds: Int = RETRY_LIMIT * 1000
