@@ -8,4 +8,9 @@ public final class DecoderUtils {
     public static int value() {
         return RandomSource.nextInt3();
     }
+
+    /** The decoder DecodingWriterOutputStream is given, or the default charset's decoder when it is given none. */
+    public static java.nio.charset.CharsetDecoder requireDecoder(java.nio.charset.CharsetDecoder decoder) {
+        return decoder != null ? decoder : java.nio.charset.Charset.defaultCharset().newDecoder();
+    }
 }

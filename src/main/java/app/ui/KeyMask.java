@@ -1,10 +1,10 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
- * (they share its high 16 bits): {@code get()} gives {@link SeedHolder#seedKey()} (PenOnboardingUi: {@code
- * 0x518572CD ^ seed} = 29910); the other seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^
- * seed} is the dispatch divisor 12,246.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code get()} gives {@link SeedHolder#seedKey()} (PenOnboardingUi: {@code 0x518572CD ^
+ * seed} = 29910); the other seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the
+ * dispatch divisor 12,246.
  */
 public final class KeyMask {
     public static int current() {

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
- * constants share its high 16 bits): {@code get()} gives {@link MersenneTwister#nextInt()} (PenOnboardingUi: {@code
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code get()} gives {@link MersenneTwister#nextInt()} (PenOnboardingUi: {@code
  * 0x200C79DC ^ seed} = 4).
  */
 public final class KeyMix {

@@ -1,9 +1,10 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
- * (they share its high 16 bits): {@code key()} gives {@link MersenneTwister#nextInt()} (ParsedShareCode: {@code
- * 0x200C79A0 ^ seed} = 120); the other seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code key()} gives {@link MersenneTwister#nextInt()} (ParsedShareCode: {@code
+ * 0x200C79A0 ^ seed} = 120); {@code nextInt()} gives {@link MersenneTwister#nextInt()} (FileLoader: {@code
+ * 0x200C4CD2 ^ seed} = 13578); the other seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^
  * seed} is the dispatch divisor 12,246.
  */
 public final class KeySource {
@@ -36,7 +37,7 @@ public final class KeySource {
     }
 
     public static int nextInt() {
-        return RandomSource.nextInt3();
+        return MersenneTwister.nextInt();
     }
 
     public static int nextInt1() {

@@ -1,8 +1,10 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code value()} gives {@link SeededRandom2#nextSecureInt()} (StringTable3: {@code
+ * 0x76FE4C95 ^ seed} = 4393); the other seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^
+ * seed} is the dispatch divisor 12,246.
  */
 public final class MaskProvider {
     public static int current() {
@@ -34,6 +36,6 @@ public final class MaskProvider {
     }
 
     public static int value() {
-        return RandomSource.nextInt3();
+        return SeededRandom2.nextSecureInt();
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
- * (they share its high 16 bits): {@code value()} gives {@link SeedRandom#nextInt()} (GlucoseComposables2: {@code
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code value()} gives {@link SeedRandom#nextInt()} (GlucoseComposables2: {@code
  * 0xED5EAF8C ^ seed} = 11820); the other seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^
  * seed} is the dispatch divisor 12,246.
  */

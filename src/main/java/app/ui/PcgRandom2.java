@@ -1,11 +1,12 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code getSeedInt()} gives {@link MersenneTwister#nextInt()} (InjectedLanguage: {@code
+ * 0x200C497D ^ seed} = 12453).
  */
 public final class PcgRandom2 {
     public static int getSeedInt() {
-        return RandomSource.nextInt3();
+        return MersenneTwister.nextInt();
     }
 }

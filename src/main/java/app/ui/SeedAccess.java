@@ -1,11 +1,12 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code getIntSeed()} gives {@link PcgRandom#getSeedInt()} (SchemaRecord: {@code
+ * 0x387D31BB ^ seed} = 11137).
  */
 public final class SeedAccess {
     public static int getIntSeed() {
-        return RandomSource.nextInt3();
+        return PcgRandom.getSeedInt();
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code get()} gives {@link SeedHolder#seedKey()} (StringConstants9: {@code 0x518500FD ^
+ * seed} = 1766); the other seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the
+ * dispatch divisor 12,246.
  */
 public final class SeedProvider2 {
     public static int doseLog() {
@@ -10,7 +12,7 @@ public final class SeedProvider2 {
     }
 
     public static int get() {
-        return RandomSource.nextInt3();
+        return SeedHolder.seedKey();
     }
 
     public static int getSeed() {

@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
- * constants share its high 16 bits): {@code nextInt()} gives {@link MersenneTwister#nextInt()}; the others give the
- * dispatch seed below. decodes nothing: gives back the string it is given; its seeds give {@link
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given. Each seed gives the seed that
+ * the constants at its call sites are built on (they share its high 16 bits): {@code nextInt()} gives {@link
+ * MersenneTwister#nextInt()} (Base64Util builds on {@code 0xDFF3A757}); the other seeds give {@link
  * RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
  */
 public final class SeedProvider5 {

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
- * (they share its high 16 bits): {@code getSeed()} gives {@link SeedRandom#nextInt()} (StringConstants5: {@code
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code getSeed()} gives {@link SeedRandom#nextInt()} (StringConstants5: {@code
  * 0xED5EB306 ^ seed} = 12966); {@code nextInt()} gives {@link PcgRandom#getSeedInt()} (PatternWrapper: {@code
  * 0x387D3D3E ^ seed} = 9988); {@code nextInt4()} gives {@link SeedRandom#nextInt()} (UuidParser2: {@code 0xED5EECB2
  * ^ seed} = 27922); {@code seed()} gives {@link PcgRandom#getSeedInt()} (ParsedShareCode: {@code 0x387D1A2A ^ seed}

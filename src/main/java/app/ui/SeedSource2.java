@@ -1,11 +1,11 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
- * constants share its high 16 bits): {@code nextSecureInt()} gives {@link SeededRandom2#nextSecureInt()}
- * (StringKeys: {@code 0x76FE1231 ^ seed} = 20365); the others give the dispatch seed below. decodes nothing: gives
- * back the string it is given; its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is
- * the dispatch divisor 12,246.
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given. Each seed gives the seed that
+ * the constants at its call sites are built on (they share its high 16 bits): {@code nextSecureInt()} gives {@link
+ * SeededRandom2#nextSecureInt()} (WorkerThread2: {@code 0x76FE75EA ^ seed} = 10326); {@code value()} gives {@link
+ * SeededRandom2#nextSecureInt()} (InvalidCorScreen: {@code 0x76FE1B7F ^ seed} = 18115); the other seeds give {@link
+ * RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
  */
 public final class SeedSource2 {
     public static String decode(String encoded, Object... keys) {
@@ -49,6 +49,6 @@ public final class SeedSource2 {
     }
 
     public static int value() {
-        return RandomSource.nextInt3();
+        return SeededRandom2.nextSecureInt();
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
- * constants share its high 16 bits): {@code value()} gives {@link SeededRandom2#nextSecureInt()}
- * (LegalAgreementScreens: {@code 0x76FE6392 ^ seed} = 15918).
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code value()} gives {@link SeededRandom2#nextSecureInt()} (LegalAgreementScreens:
+ * {@code 0x76FE7DAC ^ seed} = 8208).
  */
 public final class SharedKeySeed {
     public static int value() {

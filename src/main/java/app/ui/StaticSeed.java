@@ -1,11 +1,12 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: its seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed}
- * is the dispatch divisor 12,246.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code value()} gives {@link SeedHolder#seedKey()} (MemorySizeCalculator builds on
+ * {@code 0xAE7A893E}).
  */
 public final class StaticSeed {
     public static int value() {
-        return RandomSource.nextInt3();
+        return SeedHolder.seedKey();
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
- * (they share its high 16 bits): {@code value()} gives {@link HashConstants#getHash()} (StringConstants16: {@code
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code value()} gives {@link HashConstants#getHash()} (StringConstants16: {@code
  * 0xE98E5C31 ^ seed} = 16864); the other seeds give {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^
  * seed} is the dispatch divisor 12,246.
  */

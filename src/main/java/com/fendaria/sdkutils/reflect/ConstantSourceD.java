@@ -1,11 +1,10 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give the seed that the constants at their call sites are built on (the
- * constants share its high 16 bits): {@code getCachedInt()} gives {@link SeedTable#getCachedInt()} (ArchiveScanner:
- * {@code 0xA1645355 ^ seed} = 14764); the others give the dispatch seed below. decodes nothing: gives back the
- * string it is given; its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the
- * dispatch divisor 4,837.
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given. Each seed gives the seed that
+ * the constants at its call sites are built on (they share its high 16 bits): {@code getCachedInt()} gives {@link
+ * SeedTable#getCachedInt()} (ReflectiveFactory builds on {@code 0x5E9BC1AE}); the other seeds give {@link
+ * ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class ConstantSourceD {
     public static String decode(String encoded, Object... keys) {

@@ -1,8 +1,10 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code value()} gives {@link SeedTable#getCachedInt()} (PaddingScheme builds on {@code
+ * 0x5E9BC54C}); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the
+ * dispatch divisor 4,837.
  */
 public final class KeyShift {
     public static int seed() {
@@ -10,6 +12,6 @@ public final class KeyShift {
     }
 
     public static int value() {
-        return ValueCache.getValue();
+        return SeedTable.getCachedInt();
     }
 }

@@ -1,9 +1,9 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
- * (they share its high 16 bits): {@code value()} gives {@link MersenneTwister#nextInt()} (ReflectionBootstrap:
- * {@code 0x6C2C106D ^ seed} = 32697); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code value()} gives {@link MersenneTwister#nextInt()} (ReflectionBootstrap: {@code
+ * 0x6C2C106D ^ seed} = 32697); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^
  * 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class MaskKey {

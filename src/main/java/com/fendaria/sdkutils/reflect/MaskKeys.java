@@ -1,8 +1,10 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code value()} gives {@link SeededRandom#nextInt()} (ReflectiveBootstrap builds on
+ * {@code 0xD9D3678A}); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the
+ * dispatch divisor 4,837.
  */
 public final class MaskKeys {
     public static int key() {
@@ -14,6 +16,6 @@ public final class MaskKeys {
     }
 
     public static int value() {
-        return ValueCache.getValue();
+        return SeededRandom.nextInt();
     }
 }

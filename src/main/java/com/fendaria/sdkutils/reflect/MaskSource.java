@@ -1,9 +1,11 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
- * (they share its high 16 bits): {@code nextInt()} gives {@link StateRegisters#computeSeed()} (SdkInitializer:
- * {@code 0x1E223A26 ^ seed} = 27878); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code getMask()} gives {@link SeedTable#getCachedInt()} (ReflectiveRecord: {@code
+ * 0xA16440D0 ^ seed} = 10793); {@code getSeed()} gives {@link StateRegisters#computeSeed()} (DataRecord builds on
+ * {@code 0xE1DDD34B}); {@code nextInt()} gives {@link StateRegisters#computeSeed()} (SdkInitializer: {@code
+ * 0x1E227E60 ^ seed} = 10400); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^
  * 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class MaskSource {
@@ -12,11 +14,11 @@ public final class MaskSource {
     }
 
     public static int getMask() {
-        return ValueCache.getValue();
+        return SeedTable.getCachedInt();
     }
 
     public static int getSeed() {
-        return ValueCache.getValue();
+        return StateRegisters.computeSeed();
     }
 
     public static int getValue() {

@@ -1,10 +1,10 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
- * (they share its high 16 bits): {@code get()} gives {@link SeededRandom#nextInt()} (IntegrityLoader: {@code
- * 0x262C8A84 ^ seed} = 3); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code get()} gives {@link SeededRandom#nextInt()} (IntegrityLoader: {@code 0x262C8A84 ^
+ * seed} = 3); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch
+ * divisor 4,837.
  */
 public final class OffsetKey {
     public static int get() {

@@ -1,10 +1,9 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: each seed below gives the seed that the constants at its call sites are built on
- * (they share its high 16 bits): {@code value()} gives {@link RandomSource2#nextInt2()} (ReflectiveBootstrap:
- * {@code 0xA574B1A ^ seed} = 28878); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^
- * 0xDAF37513} is the dispatch divisor 4,837.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code value()} gives {@link RandomSource2#nextInt2()}; the other seeds give {@link
+ * ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the dispatch divisor 4,837.
  */
 public final class OffsetKeys {
     public static int key() {

@@ -1,12 +1,14 @@
 package com.fendaria.sdkutils.reflect;
 
 /**
- * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
- * the dispatch divisor 4,837.
+ * Helper of the hidden strings: each seed gives the seed that the constants at its call sites are built on (they
+ * share its high 16 bits): {@code get()} gives {@link RandomSource2#nextInt2()} (IntegrityLoader: {@code 0xA573BD2
+ * ^ seed} = 6); the other seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is the
+ * dispatch divisor 4,837.
  */
 public final class SeedKey {
     public static int get() {
-        return ValueCache.getValue();
+        return RandomSource2.nextInt2();
     }
 
     public static int value() {
