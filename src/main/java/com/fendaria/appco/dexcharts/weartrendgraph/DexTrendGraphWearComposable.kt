@@ -39,8 +39,8 @@ fun DexTrendGraphWear(
 
     // The y bounds go through gVal with the state before forming the range.
     val glucoseRange = Range(
-        gVal(trendGraphUIState.graphYMin, trendGraphUIState),
-        gVal(trendGraphUIState.graphYMax, trendGraphUIState)
+        trendGraphUIState.graphYMin.gVal(trendGraphUIState),
+        trendGraphUIState.graphYMax.gVal(trendGraphUIState)
     )
     // Both ends are epoch milliseconds as doubles. For example, a duration time of 3 makes the
     // window start 10,800,000 ms before currentTime.

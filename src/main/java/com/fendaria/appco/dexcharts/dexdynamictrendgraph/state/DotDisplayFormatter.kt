@@ -42,7 +42,7 @@ object DotDisplayFormatter : (DotPlotGridValue, TrendGraphUIState) -> ScrubbingB
         // The time always comes from the dot's own timestamp, even when the reading carries a
         // different one. The AM/PM marker is left out here.
         val timeString = Date(dot.timestamp.time).toLocalDateTime().format(
-            DateTimeFormatter.ofPattern(if (trendGraphUIState.trendGraphSettings.is24Hour()) "HH:mm" else "h:mm"),
+            DateTimeFormatter.ofPattern(if (trendGraphUIState.trendGraphSettings.is24Hour) "HH:mm" else "h:mm"),
         )
 
         // AM/PM is returned as a separate field and is built even in 24-hour mode. For 14:05 in

@@ -104,7 +104,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
                 )
 
 
-                for (reading in params.sensorReadings.filter { contains(params.timeSourceBounds, it.timeStamp.time) }) {
+                for (reading in params.sensorReadings.filter { params.timeSourceBounds.contains(it.timeStamp.time) }) {
                     if (reading.timeStamp.time >= params.timeSourceBounds.first && reading.timeStamp.time <= params.timeSourceBounds.second && coordinatesConverter.containsXValue(
                             reading.timeStamp.time.toDouble()
                         )
@@ -164,10 +164,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
                     trendGraphSettings,
                     coordinatesConverter
                 )
-            } else if (contains(
-                    Pair(params.glucoseSourceBounds.first, params.glucoseSourceBounds.second),
-                    gVal(trendGraphSettings.graphYMin, trendGraphSettings)
-                ) && coordinatesConverter.containsXValue(
+            } else if ((Pair(params.glucoseSourceBounds.first, params.glucoseSourceBounds.second)).contains(gVal(trendGraphSettings.graphYMin, trendGraphSettings)) && coordinatesConverter.containsXValue(
                     params.timeSourceBounds.first
                 ) && coordinatesConverter.containsXValue(
                     params.timeSourceBounds.second
@@ -187,10 +184,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
             }
 
             // Add points at the time bounds that no sensor reading already covers
-            if (contains(
-                    Pair(params.glucoseSourceBounds.first, params.glucoseSourceBounds.second),
-                    gVal(trendGraphSettings.graphYMin, trendGraphSettings)
-                ) && coordinatesConverter.containsXValue(params.timeSourceBounds.first) && coordinatesConverter.containsXValue(params.timeSourceBounds.second)
+            if ((Pair(params.glucoseSourceBounds.first, params.glucoseSourceBounds.second)).contains(gVal(trendGraphSettings.graphYMin, trendGraphSettings)) && coordinatesConverter.containsXValue(params.timeSourceBounds.first) && coordinatesConverter.containsXValue(params.timeSourceBounds.second)
             ) {
                 // Runs after all other points, so the bound points are appended at the end of the
                 // list.
@@ -305,7 +299,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
             userEvents
                 .filter { it.timeStamp <= dotPlotGrid.last().timestamp }
                 .forEach {
-                    val index = findTheClosestDot(this, it)
+                    val index = this.findTheClosestDot(it)
                     // A closest index of 0 or below attaches nothing.
                     if (index > 0) {
                         circleCapsuleIndexCache.add(index)
@@ -358,9 +352,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
                     dotPlotGrid[idx].eventsGroup.rootCapsuleEvent = UserEvent(
                         timeStamp = dotPlotGrid[idx].timestamp,
                         title = if (sameEventTypeFlag) dotPlotGrid[idx].eventsGroup.circleGroup.first().title else "",
-                        value = getAggregatedValue(
-                            dotPlotGrid[idx].eventsGroup.circleGroup
-                        ),
+                        value = (dotPlotGrid[idx].eventsGroup.circleGroup).getAggregatedValue(),
                         eventType = if (sameEventTypeFlag) dotPlotGrid[idx].eventsGroup.circleGroup.first().eventType else 0,
                         count = dotPlotGrid[idx].eventsGroup.circleGroup.size,
                         style = dotPlotGrid[idx].eventsGroup.circleGroup.first().style,
@@ -394,7 +386,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
                         barMaxValsByEventId[eventType] =
                             max(
                                 barMaxValsByEventId[eventType] ?: 0.0,
-                                dotPlotGrid[idx].eventsGroup.barGroupMap[eventType]?.let { getAggregatedValue(it) }
+                                dotPlotGrid[idx].eventsGroup.barGroupMap[eventType]?.let { it.getAggregatedValue() }
                                     ?: 0.0)
 
                     }

@@ -13,7 +13,7 @@ object TalkBackNowReadingHandler : (TrendGraphUIState) -> String {
             if (nowDot != null) {
                 val readingValue = nowDot.formattedAccessibilityReadoutReading(trendGraphUIState)
                 // An empty trend is left out, so the text never ends in a dangling " and".
-                val readingTrend = nowDot.readingTrendString(trendGraphUIState)
+                val readingTrend = readingTrendString(nowDot, trendGraphUIState)
                 "Your sensor reading is $readingValue${if (readingTrend != "") " and $readingTrend" else readingTrend}, heading"
             } else {
                 "Your sensor reading isn't available"

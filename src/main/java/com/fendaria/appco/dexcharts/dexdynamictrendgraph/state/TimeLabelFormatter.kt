@@ -26,12 +26,12 @@ object TimeLabelFormatter : (Date, TrendGraphUIState) -> String {
         // Only the one-hour view shows minutes. Longer durations label whole hours, e.g. 14:30
         // becomes "14" or "2PM".
         val datePattern = when (duration) {
-            GraphDuration.ONE_HOUR -> if (trendGraphUIState.trendGraphSettings.is24Hour()) {
+            GraphDuration.ONE_HOUR -> if (trendGraphUIState.trendGraphSettings.is24Hour) {
                 "HH:mm"
             } else {
                 "h:mma"
             }
-            else -> if (trendGraphUIState.trendGraphSettings.is24Hour()) "HH" else "ha"
+            else -> if (trendGraphUIState.trendGraphSettings.is24Hour) "HH" else "ha"
         }
         val dateFormatter = DateTimeFormatter.ofPattern(datePattern)
         // Uppercasing keeps the AM/PM marker uppercase in every locale, e.g. "2:30pm" becomes

@@ -18,14 +18,14 @@ data class TrendGraphHandlers(
     // region Widget Action Handlers
 
     /** Options button click callback. */
-    val onClickOption: () -> Unit = { DefaultOnClickOption() },
+    val onClickOption: () -> Unit = { ClearSelectionHandler() },
 
     /** Force to portrait view click callback, which exits landscape view. */
-    val onClickForcePortrait: () -> Unit = { DefaultOnClickForcePortrait() },
+    val onClickForcePortrait: () -> Unit = { EMPTY_ACTION() },
 
     /** On Graph Duration Change Event Handler. This is the event handler which is invoked to notify
     change in graph duration. */
-    val onGraphDurationChange: (TrendGraphUIState) -> Unit = { uiState -> DefaultOnGraphDurationChange(uiState) },
+    val onGraphDurationChange: (TrendGraphUIState) -> Unit = { uiState -> TimelineMarkerStepHandler(uiState) },
 
     // endregion
 
@@ -35,24 +35,24 @@ data class TrendGraphHandlers(
     val onGetTimeMarkerText: (
         selectedDotEnd: Date,
         uiState: TrendGraphUIState
-    ) -> String = { selectedDotEnd, uiState -> DefaultOnGetTimeMarkerText(selectedDotEnd, uiState) },
+    ) -> String = { selectedDotEnd, uiState -> TimeLabelFormatter(selectedDotEnd, uiState) },
 
     /** Override the default manually-scrubbing glucose/time bubble readout. */
     val onGetScrubbingBubbleEgvDisplay: (
         gridValue: DotPlotGridValue,
         uiState: TrendGraphUIState
-    ) -> ScrubbingBubbleEgvDisplay = { gridValue, uiState -> DefaultOnGetScrubbingBubbleEgvDisplay(gridValue, uiState) },
+    ) -> ScrubbingBubbleEgvDisplay = { gridValue, uiState -> DotDisplayFormatter(gridValue, uiState) },
 
     /** Override the default Now EGV display. */
     val onNowEgvDisplay: (
         estimatedGlucoseValue: TrendGraphSensorReading,
         uiState: TrendGraphUIState
-    ) -> NowEgvDisplay = { estimatedGlucoseValue, uiState -> DefaultOnNowEgvDisplay(estimatedGlucoseValue, uiState) },
+    ) -> NowEgvDisplay = { estimatedGlucoseValue, uiState -> NowEgvFormatter(estimatedGlucoseValue, uiState) },
 
     /** Override the default readout title. */
     val onReadoutTitle: (
         timeRangeDescription: String
-    ) -> String = { timeRangeDescription -> DefaultOnReadoutTitle(timeRangeDescription) },
+    ) -> String = { timeRangeDescription -> TitleShortener(timeRangeDescription) },
 
     // endregion
 
@@ -61,68 +61,68 @@ data class TrendGraphHandlers(
     /** Override the default accessibility talkback for action label for time range summary. */
     val accessibilityReadoutTimeRangeSummaryActionLabel: (
         state: TrendGraphUIState,
-    ) -> String = { state -> DefaultAccessibilityReadoutTimeRangeSummaryActionLabel(state) },
+    ) -> String = { state -> SummaryTitleFormatter(state) },
 
     /** Override the default accessibility talkback for a sensor reading and time. */
     val accessibilityReadoutReadingAndTime: (
         state: TrendGraphSensorReading,
         uiState: TrendGraphUIState
-    ) -> String = { state, uiState -> DefaultAccessibilityReadoutReadingAndTime(state, uiState) },
+    ) -> String = { state, uiState -> AccessibilityReadoutFormatter(state, uiState) },
 
     /** Override the default accessibility talkback for a reading summary for the last thirty
     minutes. */
     val accessibilityReadoutThirtyMinuteSummary: (
         state: TrendGraphUIState,
-    ) -> String = { state -> DefaultAccessibilityReadoutThirtyMinuteSummary(state) },
+    ) -> String = { state -> TREND_SUMMARY_HANDLER(state) },
 
     /** Override the default accessibility talkback for a reading summary for the specified time
     range. */
     val accessibilityReadoutTimeRangeSummary: (
         state: TrendGraphUIState,
-    ) -> String = { state -> DefaultAccessibilityReadoutTimeRangeSummary(state) },
+    ) -> String = { state -> TrendGraphSummary(state) },
 
     /** Override the default accessibility talkback for a graph description. */
     val accessibilityReadoutGraphDescription: (
         state: TrendGraphUIState,
-    ) -> String = { state -> DefaultAccessibilityReadoutGraphDescription(state) },
+    ) -> String = { state -> TrendGraphAxisDescription(state) },
 
     /** Override the default accessibility talkback for a graph's section. */
     val accessibilityReadoutGraphSection: (
         state: TrendGraphUIState,
         sectionIndex: GraphSectionIndex,
-    ) -> String = { state, sectionIndex -> DefaultAccessibilityReadoutGraphSection(state, sectionIndex) },
+    ) -> String = { state, sectionIndex -> TrendGraphHandlers13(state, sectionIndex) },
 
     /** Override the default accessibility talkback for user entered events. */
     val accessibilityReadoutEvent: (
         state: TrendGraphUIState,
         userEvent: UserEvent,
-    ) -> String = { state, userEvent -> DefaultAccessibilityReadoutEvent(state, userEvent) },
+    ) -> String = { state, userEvent -> EventTextHandler(state, userEvent) },
 
     /** Override the default accessibility talkback for a Now Estimated Glucose Value. */
     val accessibilityReadoutNowEgv: (
         state: TrendGraphUIState,
-    ) -> String = { state -> DefaultAccessibilityReadoutNowEgv(state) },
+    ) -> String = { state -> TalkBackNowReadingHandler(state) },
 
     /** Accessibility readout top level description of the time range selector view. */
     val accessibilityReadoutTimeRangeSelector: (
         state: TrendGraphUIState,
-    ) -> String = { state -> DefaultAccessibilityReadoutTimeRangeSelector(state) },
+    ) -> String = { state -> TalkBackTimeRangeHandler(state) },
 
     /** Accessibility readout of the non-expanded state of the time range selector. */
     val accessibilityReadoutTimeRangeSelectorSelected: (
         timeRangeDescription: String,
-    ) -> String = { timeRangeDescription -> DefaultAccessibilityReadoutTimeRangeSelectorSelected(timeRangeDescription) },
+    ) -> String = { timeRangeDescription -> SelectedItemLabelHandler(timeRangeDescription) },
 
     /** Accessibility readout of double tap to select a time range string for the time range selector
     dropdown items. */
     val accessibilityReadoutTimeRangeSelectorDoubleTapToSelect: (
         timeRangeDescription: String,
-    ) -> String = { timeRangeDescription -> DefaultAccessibilityReadoutTimeRangeSelectorDoubleTapToSelect(timeRangeDescription) },
+    ) -> String = { timeRangeDescription -> DoubleTapItemLabelHandler(timeRangeDescription) },
 
     /** Override the default accessibility content description combining all the pieces together. */
     val accessibilityContentDescription: (
         uiState: TrendGraphUIState
-    ) -> String = { uiState -> DefaultAccessibilityContentDescription(uiState) },
+    ) -> String = { uiState -> TalkBackGraphHeadingHandler(uiState) },
 
     /** Override the default action label for the readings over the last thirty minutes. */
     val accessibilityThirtyMinuteActionLabel: String = "Readings over the last 30 minutes",

@@ -22,8 +22,8 @@ import java.util.Date
 internal val TrendGraphHandlers13: (state: TrendGraphUIState, index: GraphSectionIndex) -> String =
     { state, index ->
 
-        var trendGraphDuration: Int = getGraphDuration(state.trendGraphSettings).time.toInt()
-        var readings = getVisibleEgvs(state, getTimeSourceBounds(state))
+        var trendGraphDuration: Int = state.trendGraphSettings.getGraphDuration().time.toInt()
+        var readings = getVisibleEgvs(state, state.getTimeSourceBounds())
         var trendGraphReadings = mutableListOf(
             arrayListOf<TrendGraphSensorReading>(),
             arrayListOf(),
@@ -40,9 +40,9 @@ internal val TrendGraphHandlers13: (state: TrendGraphUIState, index: GraphSectio
         )
 
         var sliceStartTime = dateToCalendar(
-            Date(getTimeSourceBounds(state).first.toLong())
+            Date(state.getTimeSourceBounds().first.toLong())
         )
-        var sliceEndTime = dateToCalendar(Date(getTimeSourceBounds(state).first.toLong()))
+        var sliceEndTime = dateToCalendar(Date(state.getTimeSourceBounds().first.toLong()))
 
         sliceEndTime.add(Calendar.MINUTE, (trendGraphDuration * 60) / trendGraphReadings.size)
 
@@ -66,16 +66,16 @@ internal val TrendGraphHandlers13: (state: TrendGraphUIState, index: GraphSectio
             sliceEndTime.add(Calendar.MINUTE, (trendGraphDuration * 60) / trendGraphReadings.size)
         }
 
-        trendGraphDuration = getGraphDuration(state.trendGraphSettings).time.toInt()
+        trendGraphDuration = state.trendGraphSettings.getGraphDuration().time.toInt()
 
         val plotMarkers = (state.plotMarkers)
-        val sectionStartTime: Calendar = dateToCalendar(Date(getTimeSourceBounds(state).first.toLong()))
-        val durationOfGraphInMinutes: Int = getGraphDuration(state.trendGraphSettings).time.toInt()
+        val sectionStartTime: Calendar = dateToCalendar(Date(state.getTimeSourceBounds().first.toLong()))
+        val durationOfGraphInMinutes: Int = state.trendGraphSettings.getGraphDuration().time.toInt()
         val durationOfSectionInMinutes: Int = state.trendGraphSettings.gridInterval.toInt() / 60000
         sectionStartTime.add(Calendar.MINUTE, index.ordinal * durationOfGraphInMinutes * durationOfSectionInMinutes)
 
-        val sectionEndTime: Calendar = dateToCalendar(Date(getTimeSourceBounds(state).first.toLong()))
-        val durationOfGraphInMinutes2: Int = getGraphDuration(state.trendGraphSettings).time.toInt()
+        val sectionEndTime: Calendar = dateToCalendar(Date(state.getTimeSourceBounds().first.toLong()))
+        val durationOfGraphInMinutes2: Int = state.trendGraphSettings.getGraphDuration().time.toInt()
         val durationOfSectionInMinutes2: Int = state.trendGraphSettings.gridInterval.toInt() / 60000
         sectionEndTime.add(Calendar.MINUTE, (index.ordinal + 1) * durationOfGraphInMinutes2 * durationOfSectionInMinutes2)
 
@@ -128,8 +128,8 @@ internal val TrendGraphHandlers13: (state: TrendGraphUIState, index: GraphSectio
             // index 1. "Yesterday" is added when the day of year differs from currentTime.
             if (trendGraphReadings[index.ordinal].size > 0) {
                 "${
-                    if (toLocalDateTime(state.currentTime).dayOfYear !=
-                        toLocalDateTime(trendGraphReadings[index.ordinal][trendGraphReadings[index.ordinal].size / 2].timeStamp).dayOfYear
+                    if (state.currentTime.toLocalDateTime().dayOfYear !=
+                        (trendGraphReadings[index.ordinal][trendGraphReadings[index.ordinal].size / 2].timeStamp).toLocalDateTime().dayOfYear
                     ) {
                         state.trendGraphSettings.strings.yesterday
                     } else ""
@@ -138,21 +138,18 @@ internal val TrendGraphHandlers13: (state: TrendGraphUIState, index: GraphSectio
                         trendGraphReadings[index.ordinal][trendGraphReadings[index.ordinal].size / 2].timeStamp,
                     )
                 }, ${diamondMarkersString}, ${
-                    formattedAccessibilityReadoutReading(
-                        trendGraphReadings[index.ordinal][trendGraphReadings[index.ordinal].size / 2],
-                        state,
-                    )
+                    (trendGraphReadings[index.ordinal][trendGraphReadings[index.ordinal].size / 2]).formattedAccessibilityReadoutReading(state)
                 }, ${eventMarkersToSpeak}"
             } else {
                 // With no reading in the slice, the label speaks the slice midpoint instead.
-                val time: Calendar = dateToCalendar(Date(getTimeSourceBounds(state).first.toLong()))
+                val time: Calendar = dateToCalendar(Date(state.getTimeSourceBounds().first.toLong()))
                 // Offset = index * slice width + half a slice. With a value of 3 and index 2, that
                 // is 30 + 7 = 37 minutes after the start.
                 time.add(Calendar.MINUTE, ((index.ordinal * trendGraphDuration * 60) / trendGraphReadings.size) + (((1 * trendGraphDuration * 60) / trendGraphReadings.size) / 2))
 
                 "${
-                    if (toLocalDateTime(state.currentTime).dayOfYear !=
-                        toLocalDateTime(time.time).dayOfYear
+                    if (state.currentTime.toLocalDateTime().dayOfYear !=
+                        time.time.toLocalDateTime().dayOfYear
                     ) {
                         state.trendGraphSettings.strings.yesterday
                     } else ""

@@ -18,35 +18,35 @@ import java.util.Date
 fun interface TrendGraphSummary : (TrendGraphUIState) -> String {
     companion object : TrendGraphSummary {
         override fun invoke(uiState: TrendGraphUIState): String {
-            val visibleWindow = getTimeSourceBounds(uiState)
-            val egvsInView = uiState.getVisibleEgvs(visibleWindow)
+            val visibleWindow = uiState.getTimeSourceBounds()
+            val egvsInView = getVisibleEgvs(uiState, visibleWindow)
             // This value is read as hours in every sentence below and scales the reading-count
             // thresholds.
-            val targetSessionLength = getGraphDuration(uiState.trendGraphSettings).time.toInt()
+            val targetSessionLength = uiState.trendGraphSettings.getGraphDuration().time.toInt()
 
-            val visibleWindowHigh = getTimeSourceBounds(uiState)
+            val visibleWindowHigh = uiState.getTimeSourceBounds()
             // This is a count of readings, not a percentage. Only readings strictly above the high
             // threshold are counted.
-            val tarPercent = uiState.getVisibleEgvs(visibleWindowHigh).count {
+            val tarPercent = getVisibleEgvs(uiState, visibleWindowHigh).count {
                 // The threshold field, mg/dL or mmol/L, is chosen to match the selected unit of
                 // measure.
                 if (uiState.trendGraphSettings.uom == UOM.Mgdl) it.glucoseValue gVal uiState > uiState.trendGraphSettings.highThreshold.value.mgdl
                 else it.glucoseValue gVal uiState > uiState.trendGraphSettings.highThreshold.value.mmol }
 
-            val visibleWindowLow = getTimeSourceBounds(uiState)
+            val visibleWindowLow = uiState.getTimeSourceBounds()
             val uiStateLow = uiState
 
-            val tbrPercent = uiState.getVisibleEgvs(visibleWindowLow).count {
+            val tbrPercent = getVisibleEgvs(uiState, visibleWindowLow).count {
                 if (uiState.trendGraphSettings.uom == UOM.Mgdl) it.glucoseValue gVal uiStateLow <  uiState.trendGraphSettings.lowThreshold.value.mgdl
                 else it.glucoseValue gVal uiStateLow <  uiState.trendGraphSettings.lowThreshold.value.mmol }
             // Minutes of readings expected over the graph duration but not present
-            val visibleWindowMissing = getTimeSourceBounds(uiState)
+            val visibleWindowMissing = uiState.getTimeSourceBounds()
             // For example, a 3-hour duration with a 300000 ms grid gives 12 expected readings per
             // hour, 36 in total. With 30 visible readings, 6 are missing, which is 30 minutes. A
             // gridInterval of zero throws. Extra readings make the result negative.
-            val missingReadings = (((getGraphDuration(uiState.trendGraphSettings).time.toInt()
+            val missingReadings = (((uiState.trendGraphSettings.getGraphDuration().time.toInt()
                     * (3600000 / uiState.trendGraphSettings.gridInterval.toInt())
-                    - uiState.getVisibleEgvs(visibleWindowMissing).count()) * uiState.trendGraphSettings.gridInterval.toInt()) / 60000)
+                    - getVisibleEgvs(uiState, visibleWindowMissing).count()) * uiState.trendGraphSettings.gridInterval.toInt()) / 60000)
 
             var missingReadingsHoursRaw = 0
 
@@ -62,10 +62,10 @@ fun interface TrendGraphSummary : (TrendGraphUIState) -> String {
                 missingReadingsMinsRaw -= missingReadingsHoursRaw * 60
             }
 
-            val visibleWindowDisplay = getTimeSourceBounds(uiState)
-            val missingReadingsDisplay = (((getGraphDuration(uiState.trendGraphSettings).time.toInt()
+            val visibleWindowDisplay = uiState.getTimeSourceBounds()
+            val missingReadingsDisplay = (((uiState.trendGraphSettings.getGraphDuration().time.toInt()
                     * (3600000 / uiState.trendGraphSettings.gridInterval.toInt())
-                    - uiState.getVisibleEgvs(visibleWindowDisplay).count()) * uiState.trendGraphSettings.gridInterval.toInt()) / 60000)
+                    - getVisibleEgvs(uiState, visibleWindowDisplay).count()) * uiState.trendGraphSettings.gridInterval.toInt()) / 60000)
 
 
             var missingReadingsHoursDisplay = 0
@@ -97,11 +97,11 @@ fun interface TrendGraphSummary : (TrendGraphUIState) -> String {
                 // At 12 or more readings per hour, the missing-readings sentence is left out.
                 egvsInView.size >= (targetSessionLength * 12) -> {
 
-                    val highestReadingDisplay = uiState.highestReadingInRange()
-                    val lowestReadingDisplay = uiState.lowestReadingInRange()
+                    val highestReadingDisplay = highestReadingInRange(uiState)
+                    val lowestReadingDisplay = lowestReadingInRange(uiState)
 
-                    val highestReadingValueDisplay = formattedAccessibilityReadoutReading(highestReadingDisplay, uiState)
-                    val lowestReadingValueDisplay = formattedAccessibilityReadoutReading(lowestReadingDisplay, uiState)
+                    val highestReadingValueDisplay = highestReadingDisplay.formattedAccessibilityReadoutReading(uiState)
+                    val lowestReadingValueDisplay = lowestReadingDisplay.formattedAccessibilityReadoutReading(uiState)
 
                     "In the past $targetSessionLength hours, you had $tarPercent high and $tbrPercent low readings. Your highest one was $highestReadingValueDisplay at ${
                         formatTimeString(
@@ -115,11 +115,11 @@ fun interface TrendGraphSummary : (TrendGraphUIState) -> String {
                 }
                 else -> {
 
-                    val highestReadingDisplay = uiState.highestReadingInRange()
-                    val lowestReadingDisplay = uiState.lowestReadingInRange()
+                    val highestReadingDisplay = highestReadingInRange(uiState)
+                    val lowestReadingDisplay = lowestReadingInRange(uiState)
 
-                    val highestReadingValueDisplay = formattedAccessibilityReadoutReading(highestReadingDisplay, uiState)
-                    val lowestReadingValueDisplay = formattedAccessibilityReadoutReading(lowestReadingDisplay, uiState)
+                    val highestReadingValueDisplay = highestReadingDisplay.formattedAccessibilityReadoutReading(uiState)
+                    val lowestReadingValueDisplay = lowestReadingDisplay.formattedAccessibilityReadoutReading(uiState)
 
                     "In the past $targetSessionLength hours, you had $tarPercent high and $tbrPercent low readings. Your highest one was $highestReadingValueDisplay at ${
                         formatTimeString(Date(highestReadingDisplay.timeStamp.time))

@@ -200,7 +200,7 @@ class TrendGraphUIState(
     /**
      * The bubble is shown only while scrubbing and only for interactive graphs.
      */
-    internal fun showScrubbingBubble() = inScrubbing && trendGraphSettings.isInteractive()
+    internal fun showScrubbingBubble() = inScrubbing && trendGraphSettings.isInteractive
 
     fun updateAccessabilityInfo(newValue: AccessabilityInfo) {
         accessabilityInfo = newValue

@@ -15,7 +15,7 @@ import java.util.Date
 
 @MarkerAnnotation
 val TREND_SUMMARY_HANDLER: (TrendGraphUIState) -> String = fun(uiState: TrendGraphUIState): String {
-    val boundedEGVs = uiState.getVisibleEgvs(uiState.getTimeSourceBounds())
+    val boundedEGVs = getVisibleEgvs(uiState, uiState.getTimeSourceBounds())
     val mutablePlotElements: ArrayList<TrendGraphSensorReading> = arrayListOf()
     val utcCalendar = dateToCalendar(Date(uiState.getTimeSourceBounds().second.toLong())) // load the most recent time source
     val thirtyMinutesAgoUTC = utcCalendar.clone() as Calendar
@@ -43,17 +43,17 @@ val TREND_SUMMARY_HANDLER: (TrendGraphUIState) -> String = fun(uiState: TrendGra
 
     val summaryString = if (mutablePlotElements.size > 0) {
         val lastValue = mutablePlotElements[mutablePlotElements.size - 1]
-        val trendDescription = readingTrendString(reading = lastValue, state = uiState)
-        var readingsDescription = formattedAccessibilityReadoutReading(reading = mutablePlotElements[mutablePlotElements.size - 1], state = uiState)
+        val trendDescription = readingTrendString(reading = lastValue, trendGraphUIState = uiState)
+        var readingsDescription = (mutablePlotElements[mutablePlotElements.size - 1]).formattedAccessibilityReadoutReading(uiState)
         //account for 2 or more elements that need separators between them.
         if (mutablePlotElements.size == 2) {
-            readingsDescription = formattedAccessibilityReadoutReading(reading = mutablePlotElements[0], state = uiState) + " and " + readingsDescription
+            readingsDescription = (mutablePlotElements[0]).formattedAccessibilityReadoutReading(uiState) + " and " + readingsDescription
         } else if (mutablePlotElements.size > 2) {
             // Prepends earlier readings to give "a, b, and c" for three readings.
             readingsDescription = "and $readingsDescription"
             for (missI in 2..mutablePlotElements.size) {
                 val reading = mutablePlotElements[mutablePlotElements.size - missI]
-                val formattedReadingString = formattedAccessibilityReadoutReading(reading = reading, state = uiState)
+                val formattedReadingString = reading.formattedAccessibilityReadoutReading(uiState)
                 readingsDescription = "$formattedReadingString, $readingsDescription"
             }
         }

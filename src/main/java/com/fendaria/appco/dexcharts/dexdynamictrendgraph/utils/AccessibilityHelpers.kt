@@ -55,7 +55,7 @@ fun formatTimeString(date: Date): String {
 fun TrendGraphSensorReading.formattedAccessibilityReadoutReading(
     trendGraphUIState: TrendGraphUIState
 ): String {
-    var trendString = formattedEgv(this, trendGraphUIState, trendGraphUIState.getGlucoseSourceBounds())
+    var trendString = this.formattedEgv(trendGraphUIState, trendGraphUIState.getGlucoseSourceBounds())
     if (trendString == trendGraphUIState.trendGraphSettings.strings.high) {
         trendString = trendGraphUIState.trendGraphSettings.handlers.accessibilityHighReadingReadout
     }
@@ -71,12 +71,12 @@ fun highReadingCount(trendGraphUIState: TrendGraphUIState): Int {
     getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds()).forEachIndexed { _, reading ->
         if (
             trendGraphUIState.trendGraphSettings.uom == UOM.Mgdl &&
-            gVal(reading.glucoseValue, trendGraphUIState) > trendGraphUIState.trendGraphSettings.highThreshold.value.mgdl
+            reading.glucoseValue.gVal(trendGraphUIState) > trendGraphUIState.trendGraphSettings.highThreshold.value.mgdl
         ) {
             count += 1
         } else if (
             trendGraphUIState.trendGraphSettings.uom != UOM.Mgdl &&
-            gVal(reading.glucoseValue, trendGraphUIState) > trendGraphUIState.trendGraphSettings.highThreshold.value.mmol
+            reading.glucoseValue.gVal(trendGraphUIState) > trendGraphUIState.trendGraphSettings.highThreshold.value.mmol
         ) {
             count += 1
         }
@@ -89,8 +89,8 @@ fun highestReadingInRange(trendGraphUIState: TrendGraphUIState): TrendGraphSenso
     val visibleEgvs = getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds())
     visibleEgvs.forEachIndexed { i, _ ->
         if (
-            gVal(visibleEgvs[i].glucoseValue, trendGraphUIState) >
-            gVal(visibleEgvs[highestIndex].glucoseValue, trendGraphUIState)
+            (visibleEgvs[i].glucoseValue).gVal(trendGraphUIState) >
+            (visibleEgvs[highestIndex].glucoseValue).gVal(trendGraphUIState)
         ) {
             highestIndex = i
         }
@@ -204,12 +204,12 @@ fun lowReadingCount(trendGraphUIState: TrendGraphUIState): Int {
     getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds()).forEachIndexed { _, reading ->
         if (
             trendGraphUIState.trendGraphSettings.uom == UOM.Mgdl &&
-            gVal(reading.glucoseValue, trendGraphUIState) < trendGraphUIState.trendGraphSettings.lowThreshold.value.mgdl
+            reading.glucoseValue.gVal(trendGraphUIState) < trendGraphUIState.trendGraphSettings.lowThreshold.value.mgdl
         ) {
             count += 1
         } else if (
             trendGraphUIState.trendGraphSettings.uom != UOM.Mgdl &&
-            gVal(reading.glucoseValue, trendGraphUIState) < trendGraphUIState.trendGraphSettings.lowThreshold.value.mmol
+            reading.glucoseValue.gVal(trendGraphUIState) < trendGraphUIState.trendGraphSettings.lowThreshold.value.mmol
         ) {
             count += 1
         }
@@ -222,8 +222,8 @@ fun lowestReadingInRange(trendGraphUIState: TrendGraphUIState): TrendGraphSensor
     val visibleEgvs = getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds())
     visibleEgvs.forEachIndexed { i, _ ->
         if (
-            gVal(visibleEgvs[i].glucoseValue, trendGraphUIState) <
-            gVal(visibleEgvs[lowestIndex].glucoseValue, trendGraphUIState)
+            (visibleEgvs[i].glucoseValue).gVal(trendGraphUIState) <
+            (visibleEgvs[lowestIndex].glucoseValue).gVal(trendGraphUIState)
             ) {
             lowestIndex = i
         }
@@ -232,7 +232,7 @@ fun lowestReadingInRange(trendGraphUIState: TrendGraphUIState): TrendGraphSensor
 }
 
 fun missingHours(trendGraphUIState: TrendGraphUIState): Int {
-    val x = (getGraphDuration(trendGraphUIState.trendGraphSettings).time.toInt() *
+    val x = (trendGraphUIState.trendGraphSettings.getGraphDuration().time.toInt() *
             (3600000 / trendGraphUIState.trendGraphSettings.gridInterval.toInt()) -
             getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds()).count()) *
             trendGraphUIState.trendGraphSettings.gridInterval.toInt() /
@@ -244,7 +244,7 @@ fun missingHours(trendGraphUIState: TrendGraphUIState): Int {
 }
 
 fun missingMinutes(trendGraphUIState: TrendGraphUIState): Int {
-    var x = (getGraphDuration(trendGraphUIState.trendGraphSettings).time.toInt() *
+    var x = (trendGraphUIState.trendGraphSettings.getGraphDuration().time.toInt() *
             (3600000 / trendGraphUIState.trendGraphSettings.gridInterval.toInt()) -
             getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds()).count()) *
             trendGraphUIState.trendGraphSettings.gridInterval.toInt() /
@@ -266,7 +266,7 @@ fun normalizedFrequency(trendGraphUIState: TrendGraphUIState, gVal: Double): Dou
 }
 fun playAudioGraph(trendGraphUIState: TrendGraphUIState, onFinish: () -> Unit = {}) {
     val visibleEgvs = getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds())
-    val graphDurationHours = getGraphDuration(trendGraphUIState.trendGraphSettings).time.toInt()
+    val graphDurationHours = trendGraphUIState.trendGraphSettings.getGraphDuration().time.toInt()
     val totalAudioGraphBins = graphDurationHours * 16000
     val sound = DoubleArray(totalAudioGraphBins)
 
@@ -425,7 +425,7 @@ fun playTone(reading: TrendGraphSensorReading, trendGraphUIState: TrendGraphUISt
 }
 
 fun readingGroups(trendGraphUIState: TrendGraphUIState): List<List<TrendGraphSensorReading>> {
-    val graphDurationHours = getGraphDuration(trendGraphUIState.trendGraphSettings).time.toInt()
+    val graphDurationHours = trendGraphUIState.trendGraphSettings.getGraphDuration().time.toInt()
     val visibleEgvs = getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds())
 
     val twelveDynamicGroups: MutableList<MutableList<TrendGraphSensorReading>> = mutableListOf(
@@ -476,7 +476,7 @@ fun readingTrendString(reading: TrendGraphSensorReading, trendGraphUIState: Tren
 
 fun sectionEndTime(trendGraphUIState: TrendGraphUIState, graphSectionIndex: GraphSectionIndex): Calendar {
     val end = dateToCalendar(Date((trendGraphUIState.getTimeSourceBounds().first as Number).toDouble().toLong()))
-    val graphDurationHours = getGraphDuration(trendGraphUIState.trendGraphSettings).time.toInt()
+    val graphDurationHours = trendGraphUIState.trendGraphSettings.getGraphDuration().time.toInt()
     val gridIntervalMinutes = trendGraphUIState.trendGraphSettings.gridInterval.toInt() / 60000
 
     val graphDivisionIndexPosition = graphSectionIndex.ordinal + 1
@@ -510,7 +510,7 @@ fun sectionEvents(trendGraphUIState: TrendGraphUIState, startTime: Calendar, end
 
 fun sectionStartTime(trendGraphUIState: TrendGraphUIState, graphSectionIndex: GraphSectionIndex): Calendar {
     val start = dateToCalendar(Date((trendGraphUIState.getTimeSourceBounds().first as Number).toDouble().toLong()))
-    val graphDurationHours = getGraphDuration(trendGraphUIState.trendGraphSettings).time.toInt()
+    val graphDurationHours = trendGraphUIState.trendGraphSettings.getGraphDuration().time.toInt()
     val gridIntervalMinutes = trendGraphUIState.trendGraphSettings.gridInterval.toInt() / 60000
 
     val graphDivisionIndexValue = graphSectionIndex.ordinal

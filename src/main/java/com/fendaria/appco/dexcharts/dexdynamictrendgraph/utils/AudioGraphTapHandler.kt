@@ -28,7 +28,7 @@ internal class AudioGraphTapHandler(
      * both.
      */
     override fun invoke(offset: Offset) {
-        if (context.isTalkBackEnabled(trendGraphUIState)) {
+        if (isTalkBackEnabled(context, trendGraphUIState)) {
             if (trendGraphUIState.isAudioGraphPlaying) {
                 trendGraphUIState.updateIsAudioGraphPlaying(false)
                 // Set on stop and cleared on start, so the shared flag tells whether the last tap
@@ -37,7 +37,7 @@ internal class AudioGraphTapHandler(
             } else {
                 // Playback needs readings visible in the current time bounds, a snackbar and a
                 // scope, and no scrub tone playing; otherwise the tap does nothing.
-                if (trendGraphUIState.getVisibleEgvs(trendGraphUIState.getTimeSourceBounds())
+                if (getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds())
                         .isNotEmpty() &&
                     snackbarState != null &&
                     scope != null &&

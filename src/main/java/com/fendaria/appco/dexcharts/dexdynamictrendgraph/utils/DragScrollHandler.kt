@@ -23,7 +23,7 @@ internal class DragScrollHandler(
             // 10,800 ms/px. A 10px drag shifts the window by 108,000 ms.
             val scrollSensitivity =
                 trendGraphUIState.trendGraphSettings.scrollingSensitivity *
-                    getGraphDuration(trendGraphUIState.trendGraphSettings).time
+                    trendGraphUIState.trendGraphSettings.getGraphDuration().time
             val timeChange = scrollDelta *
                 scrollSensitivity
             // Dragging right moves the window earlier. The min stops it from moving past

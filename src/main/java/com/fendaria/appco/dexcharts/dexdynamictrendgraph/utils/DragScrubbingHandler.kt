@@ -22,7 +22,7 @@ class DragScrubbingHandler(
     override fun invoke(change: PointerInputChange, dragAmount: Offset)
     {
         // Drags are ignored while the graph is scrolling.
-        if(!trendGraphUIState.isScrolling()) {
+        if(!trendGraphUIState.isScrolling) {
             "On drag: ${change.position}".also { }
             // Any drag stops audio graph playback.
             trendGraphUIState.updateIsAudioGraphPlaying(false)
@@ -33,7 +33,7 @@ class DragScrubbingHandler(
             if(selectedPlotDot != null && selectedPlotDot.timestamp != trendGraphUIState.selectedGridLine?.timestamp){
                 applyHaptics.value = true
 
-                if(isTalkBackEnabled(context, trendGraphUIState) && !trendGraphUIState.isAudioGraphPlaying()) {
+                if(isTalkBackEnabled(context, trendGraphUIState) && !trendGraphUIState.isAudioGraphPlaying) {
                     if (selectedPlotDot.reading != null) {
                         currentReading.element = selectedPlotDot.reading
                         playTone(selectedPlotDot.reading, trendGraphUIState)

@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Both ends inclusive. When first exceeds second this is always false.
  */
-infix fun Pair<Double, Double>.contains(value: Double) = (value <= second && first <= value)
+infix operator fun Pair<Double, Double>.contains(value: Double) = (value <= second && first <= value)
 
 /**
  * android.util.Range throws IllegalArgumentException when first is greater than second.
@@ -354,7 +354,7 @@ fun Modifier.trendGraphShadow(trendGraphUIState: TrendGraphUIState): Modifier = 
 @Composable
 fun ApplyHaptics(applyHaptics: MutableState<Boolean>, trendGraphUIState: TrendGraphUIState) {
     // Fires on every composition while applyHaptics is true and the graph is interactive.
-    if (applyHaptics.value && trendGraphUIState.trendGraphSettings.isInteractive()) {
+    if (applyHaptics.value && trendGraphUIState.trendGraphSettings.isInteractive) {
         val feedback = LocalHapticFeedback.current
         trendGraphUIState.selectedGridLine?.let { selectedGridLine ->
             val isFreeScrubbingAllowed = trendGraphUIState.trendGraphSettings.allowFreeScrubbing
@@ -376,7 +376,7 @@ fun ApplyHaptics(applyHaptics: MutableState<Boolean>, trendGraphUIState: TrendGr
     }
 }
 
-fun GlucoseValue.gVal(trendGraphSettings: TrendGraphSettingsState): Double {
+infix fun GlucoseValue.gVal(trendGraphSettings: TrendGraphSettingsState): Double {
     // Any unit other than Mgdl reads mmol.
     return if (trendGraphSettings.uom == UOM.Mgdl) {
         this.mgdl
@@ -385,7 +385,7 @@ fun GlucoseValue.gVal(trendGraphSettings: TrendGraphSettingsState): Double {
     }
 }
 
-fun GlucoseValue.gVal(graphUIState: TrendGraphUIState): Double {
+infix fun GlucoseValue.gVal(graphUIState: TrendGraphUIState): Double {
     return this.gVal(graphUIState.trendGraphSettings)
 }
 
@@ -475,7 +475,7 @@ fun TrendGraphUIState.getEgvPlotLayoutIndex(
         currentIndex = targetRanges.size
     }
 
-    if (trendGraphSettings.highThreshold.isEnabled() && trendGraphSettings.highThreshold.isVisible(
+    if (trendGraphSettings.highThreshold.isEnabled && trendGraphSettings.highThreshold.isVisible(
             this
         )
     ) {
@@ -487,7 +487,7 @@ fun TrendGraphUIState.getEgvPlotLayoutIndex(
         currentIndex++
     }
 
-    if (trendGraphSettings.lowThreshold.isEnabled() && trendGraphSettings.lowThreshold.isVisible(
+    if (trendGraphSettings.lowThreshold.isEnabled && trendGraphSettings.lowThreshold.isVisible(
             this
         )
     ) {
@@ -497,7 +497,7 @@ fun TrendGraphUIState.getEgvPlotLayoutIndex(
             returnMap[EgvPlotElementIndex.LOW_LINE] = currentIndex
         }
         currentIndex++
-    } else if (trendGraphSettings.urgentLowThreshold.isEnabled() && trendGraphSettings.urgentLowThreshold.isVisible(
+    } else if (trendGraphSettings.urgentLowThreshold.isEnabled && trendGraphSettings.urgentLowThreshold.isVisible(
             this
         )
     ) {

@@ -46,7 +46,7 @@ internal class ScrubbingMoveHandler(
             // Play a tone if TalkBack is enabled, the audio graph is not playing, tone playback is not stopping
             // and the closest data point has a reading
             if (
-                context.isTalkBackEnabled(trendGraphUIState) &&
+                isTalkBackEnabled(context, trendGraphUIState) &&
                 !trendGraphUIState.isAudioGraphPlaying &&
                 !isStopping.element &&
                 closestDot?.reading != null

@@ -54,7 +54,7 @@ class CapsuleSwimlaneLayoutLambda(
                     eventGrid.eventsGroup.squareGroup.isNotEmpty()) {
                     // Twelve and twenty-four hour graphs pull the pair closer with the small
                     // overlap.
-                    val capsuleOverlap = when(getGraphDuration(trendGraphUIState.trendGraphSettings)) {
+                    val capsuleOverlap = when(trendGraphUIState.trendGraphSettings.getGraphDuration()) {
                         GraphDuration.TWELVE_HOURS,
                         GraphDuration.TWENTY_FOUR_HOURS -> CAPSULE_OVERLAP_SMALL
                         else -> CAPSULE_OVERLAP_NORMAL

@@ -29,19 +29,19 @@ internal fun EgvDots(
     // now dot, and a selected grid line suppresses it only when the graph is interactive.
     egvs.forEachIndexed { i, egv ->
         // The latest reading gets a highlighted "now" dot when it is current and no grid line is selected
-        if (i == egvs.size - 1 && isSensorReadingCurrent(egv, timeSourceBounds, trendGraphUIState.trendGraphSettings.nowThreshold) && (trendGraphUIState.selectedGridLine == null || !trendGraphUIState.trendGraphSettings.isInteractive) && trendGraphUIState.trendGraphSettings.highlightNowDot) {
+        if (i == egvs.size - 1 && egv.isSensorReadingCurrent(timeSourceBounds, trendGraphUIState.trendGraphSettings.nowThreshold) && (trendGraphUIState.selectedGridLine == null || !trendGraphUIState.trendGraphSettings.isInteractive) && trendGraphUIState.trendGraphSettings.highlightNowDot) {
             // Changes both the dot radius and the test id, so the two stay paired.
             val isScanTimeChecked: Boolean = trendGraphUIState.isAtCurrentTime()
 
             Spacer(
                 modifier =
                     Modifier
-                        .size(getDotRadius(trendGraphUIState, isScanTimeChecked))
-                        .setTagAndId(testIdEgvDot(egv, trendGraphUIState, isScanTimeChecked))
+                        .size(trendGraphUIState.getDotRadius(isScanTimeChecked))
+                        .setTagAndId(egv.testIdEgvDot(trendGraphUIState, isScanTimeChecked))
                         .drawWithContent {
                             drawCircle(
                                 color = egv.style?.fillColor ?: trendGraphTheme.egvColor,
-                                radius = getDotRadius(trendGraphUIState, isScanTimeChecked).toPx(),
+                                radius = trendGraphUIState.getDotRadius(isScanTimeChecked).toPx(),
                                 center = Offset(size.width / 2, size.height / 2),
                             )
 
@@ -51,7 +51,7 @@ internal fun EgvDots(
                             drawCircle(
                                 color = trendGraphTheme.nowEgvColor,
                                 radius =
-                                    getDotRadius(trendGraphUIState, isScanTimeChecked).toPx() -
+                                    trendGraphUIState.getDotRadius(isScanTimeChecked).toPx() -
                                         NOW_DOT_BRUSH_WIDTH.toPx(),
                                 center = Offset(size.width / 2, size.height / 2),
                             )
@@ -61,8 +61,8 @@ internal fun EgvDots(
             Spacer(
                 modifier =
                     Modifier
-                        .size(getDotRadius(trendGraphUIState))
-                        .setTagAndId(testIdEgvDot(egv, trendGraphUIState, false))
+                        .size(trendGraphUIState.getDotRadius())
+                        .setTagAndId(egv.testIdEgvDot(trendGraphUIState, false))
                         .drawWithContent {
                             drawCircle(
                                 color = egv.style?.fillColor ?: trendGraphTheme.egvColor,

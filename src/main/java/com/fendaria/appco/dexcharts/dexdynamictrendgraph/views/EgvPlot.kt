@@ -62,7 +62,7 @@ fun EgvPlot(
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
     val glucoseSourceBounds = getGlucoseSourceBounds(trendGraphUIState)
-    val timeSourceBounds = getTimeSourceBounds(trendGraphUIState)
+    val timeSourceBounds = trendGraphUIState.getTimeSourceBounds()
     val textMeasure = rememberTextMeasurer()
     val hapticState = remember { mutableStateOf(false) }
     val visibleEgvs = getVisibleEgvs(trendGraphUIState, timeSourceBounds)
@@ -342,7 +342,7 @@ fun EgvPlot(
                     } else {
                         // The line spans the plot height plus the event lane, less the option
                         // padding when options are hidden. For example, 600 + 40 - 16 = 624 px.
-                        val eventInfoLaneHeight = eventLaneHeight(trendGraphUIState).toPx()
+                        val eventInfoLaneHeight = trendGraphUIState.eventLaneHeight().toPx()
                         val eventOptionHeight = if (trendGraphUIState.trendGraphSettings.showOptions) 0f else DURATION_OPTION_PADDING.toPx()
                         measurable.measure(
                             constraints.copy(

@@ -74,12 +74,12 @@ internal class EgvPlotLayoutLambda(
                     scope.place(placeable, offsetX, offsetY.toInt())
                 }
 
-                matchIndex(layoutIndex, EgvPlotElementIndex.HIGH_AREA, index)
-                        || matchIndex(layoutIndex, EgvPlotElementIndex.HIGH_LINE, index)
+                layoutIndex.matchIndex(EgvPlotElementIndex.HIGH_AREA, index)
+                        || layoutIndex.matchIndex(EgvPlotElementIndex.HIGH_LINE, index)
                 -> {
                     // The high area is pinned to the top. The high line sits at the y held in
                     // hiThresholdValue.
-                    if (matchIndex(layoutIndex, EgvPlotElementIndex.HIGH_AREA, index)) {
+                    if (layoutIndex.matchIndex(EgvPlotElementIndex.HIGH_AREA, index)) {
                         scope.place(placeable, 0, 0)
                     } else {
                         scope.place(placeable, 0, hiThresholdValue.element.toInt())
@@ -88,10 +88,10 @@ internal class EgvPlotLayoutLambda(
 
                 // Low and urgent-low areas and lines all take the low threshold y as their top
                 // edge.
-                matchIndex(layoutIndex, EgvPlotElementIndex.LOW_AREA, index)
-                        || matchIndex(layoutIndex, EgvPlotElementIndex.LOW_LINE, index)
-                        || matchIndex(layoutIndex, EgvPlotElementIndex.URGENT_LOW_AREA, index)
-                        || matchIndex(layoutIndex, EgvPlotElementIndex.URGENT_LOW_LINE, index)
+                layoutIndex.matchIndex(EgvPlotElementIndex.LOW_AREA, index)
+                        || layoutIndex.matchIndex(EgvPlotElementIndex.LOW_LINE, index)
+                        || layoutIndex.matchIndex(EgvPlotElementIndex.URGENT_LOW_AREA, index)
+                        || layoutIndex.matchIndex(EgvPlotElementIndex.URGENT_LOW_LINE, index)
                 -> {
                     scope.place(placeable, 0, lowThresholdValue.element.toInt())
                 }

@@ -110,7 +110,7 @@ fun DrawScope.drawEventCapsule(
     eventSizeValue: EventSizeValues = EventSizeValues(),
 ) {
     val theme = trendGraphUIState.trendGraphSettings.theme
-    val duration = getGraphDuration(trendGraphUIState.trendGraphSettings)
+    val duration = trendGraphUIState.trendGraphSettings.getGraphDuration()
     // Durations over seven hours count as long unless the settings force event icons to show. A
     // long duration shrinks the capsule and may hide its content.
     val isLongDuration = duration.time > GraphDuration.SEVEN_HOURS.time

@@ -58,8 +58,8 @@ internal fun EventStack(
         AxisBounds(
             xStart = 0.0,
             xEnd = width.value.toDouble(),
-            yStart = getDotRadius(trendGraphUIState).toDouble(),
-            yEnd = getDotRadius(trendGraphUIState, isStackBounds = true).toDouble(),
+            yStart = trendGraphUIState.getDotRadius().toDouble(),
+            yEnd = trendGraphUIState.getDotRadius(true).toDouble(),
         )
     var currentTimeMillis by remember { mutableDoubleStateOf(0.0) }
     var selectedEvents by remember { mutableStateOf(emptyList<UserEvent>()) }
@@ -95,7 +95,7 @@ internal fun EventStack(
     // Both x and y read this animated value, so the stack moves upward as it grows.
     val eventStackHeightAsState = animateSizeAsState(targetValue = stackHeight, label = "eventStackHeightAsState")
 
-    val converter = AxisConverter(currentAxisBounds, getTimeSourceBounds(trendGraphUIState))
+    val converter = AxisConverter(currentAxisBounds, trendGraphUIState.getTimeSourceBounds())
     val transformedEventXAsDp =
         converter.convert(currentTimeMillis, true).toFloat().dp - (eventSizeValues.height / 2)
     // The stack's bottom sits h/2.5 below the graph's bottom and rises as the animated height

@@ -39,7 +39,7 @@ fun ScrubbingBubble(
     if (layoutIndex.containsKey(EgvPlotElementIndex.SCRUBBING_BUBBLE)) {
         if (trendGraphUIState.showScrubbingBubble()) {
             trendGraphUIState.selectedGridLine?.let { gridLine ->
-                if (trendGraphUIState.trendGraphSettings.allowFreeScrubbing || !gridLine.isEmpty()) {
+                if (trendGraphUIState.trendGraphSettings.allowFreeScrubbing || !gridLine.isEmpty) {
                     val theme = trendGraphUIState.trendGraphSettings.theme
                     // The display strings come from a settings handler, so their text is decided
                     // outside this view.
@@ -86,7 +86,7 @@ fun ScrubbingBubble(
                                     )
                                     // UOM string
                                     Text(
-                                        text = getUOMText(trendGraphUIState),
+                                        text = trendGraphUIState.getUOMText(),
                                         style = theme.bubbleSmallTextStyle,
                                         modifier = Modifier
                                             .setTagAndId("id_trendgraph_lbl_callout_bubble_units")
@@ -150,8 +150,8 @@ fun getScrubbingBubbleXOffset(
     bubbleWidth: Float,
     density: Density,
 ): Float {
-    val leftRadius = getDotRadius(uiState)
-    val rightRadius = getDotRadius(uiState, true)
+    val leftRadius = uiState.getDotRadius()
+    val rightRadius = uiState.getDotRadius(true)
     val midX = with(density) {
         // Horizontal centre of the span between the left and right dot radii. dotPlotWidth is
         // mixed with toPx() values, so it is taken as pixels.

@@ -32,15 +32,9 @@ internal fun TargetRange(
     if (layoutIndex.containsKey(EgvPlotElementIndex.TARGET_RANGE)) {
         // One full-size Box per range, so an empty list draws nothing.
         targetRanges.forEach { targetRange ->
-            val targetRangeLow = gVal(
-                targetRange.low,
-                trendGraphUIState
-            )
+            val targetRangeLow = targetRange.low.gVal(trendGraphUIState)
             // The converted low and high only feed the test tag; they do not position the Box.
-            val targetRangeHigh = gVal(
-                targetRange.high,
-                trendGraphUIState
-            )
+            val targetRangeHigh = targetRange.high.gVal(trendGraphUIState)
             // Date.toString uses the device's default time zone, so the tag text varies with it.
             val startDate = Date(
                 targetRange.startDate

@@ -47,8 +47,8 @@ internal fun YAxis(trendGraphUIState: TrendGraphUIState) {
         .createMarkers().filter {
             // Markers outside the gVal-converted graph bounds are dropped before composing, and
             // both ends are inclusive.
-            gVal(trendGraphUIState.trendGraphSettings.graphYMin, trendGraphUIState) <= it.markerValue &&
-                    it.markerValue <= gVal(trendGraphUIState.trendGraphSettings.graphYMax, trendGraphUIState)
+            trendGraphUIState.trendGraphSettings.graphYMin.gVal(trendGraphUIState) <= it.markerValue &&
+                    it.markerValue <= trendGraphUIState.trendGraphSettings.graphYMax.gVal(trendGraphUIState)
         }
     val textMeasurer = rememberTextMeasurer()
     Layout(
@@ -130,7 +130,7 @@ internal fun YAxisElements(
             modifier = Modifier
                 .size(AXIS_MARKER_LENGTH, COMMON_LINE_STROKE_WIDTH)
                 .drawWithContent {
-                    val color = if (it.isBold()) {
+                    val color = if (it.isBold) {
                         theme.axisDarkColor
                     } else {
                         theme.axisColor
@@ -149,7 +149,7 @@ internal fun YAxisElements(
                 .wrapContentSize()
                 .setTagAndId("id_trendgraph_lbl_tickmark_${it.markerText}")
                 .clearAndSetSemantics {},
-            style = if (it.isBold()) {
+            style = if (it.isBold) {
                 theme.yAxisEnabledTextStyle
             } else {
                 theme.axisNormalTextStyle

@@ -32,19 +32,19 @@ fun EgvDots(
     egvs.forEachIndexed { index, egv ->
         // The latest reading, if still current, gets a ringed "now" dot
         if (index == egvs.lastIndex &&
-            isSensorReadingCurrent(egv, timeSourceBounds.lower to timeSourceBounds.upper, trendGraphUIState.nowThreshold) &&
+            egv.isSensorReadingCurrent(timeSourceBounds.lower to timeSourceBounds.upper, trendGraphUIState.nowThreshold) &&
             trendGraphUIState.highlightNowDot
         ) {
-            val nowDotRadius = getDotRadius(trendGraphUIState, true)
+            val nowDotRadius = trendGraphUIState.getDotRadius(true)
             Spacer(
                 modifier = Modifier
                     .size(nowDotRadius)
-                    .setTagAndId(testIdEgvDot(egv, trendGraphUIState, true))
+                    .setTagAndId(egv.testIdEgvDot(trendGraphUIState, true))
                     .drawWithContent {
                         // Readings without their own style fall back to the theme's EGV color.
                         drawCircle(
                             color = egv.style?.fillColor ?: theme.egvColor,
-                            radius = getDotRadius(trendGraphUIState, true).toPx(),
+                            radius = trendGraphUIState.getDotRadius(true).toPx(),
                             center = Offset(size.width / 2, size.height / 2)
                         )
                         // Painted over the fill circle with a radius smaller by the border stroke,
@@ -52,7 +52,7 @@ fun EgvDots(
                         // color.
                         drawCircle(
                             color = theme.nowEgvColor,
-                            radius = getDotRadius(trendGraphUIState, true).
+                            radius = trendGraphUIState.getDotRadius(true).
                             toPx() - when (trendGraphUIState.graphDuration) {
                                 WearGraphDuration.ONE_HOUR -> WEAR_NOW_DOT_BORDER_STROKE_LARGE
                                 WearGraphDuration.THREE_HOURS -> WEAR_NOW_DOT_BORDER_STROKE_REGULAR
@@ -64,11 +64,11 @@ fun EgvDots(
             )
         } else {
             // Without the now flag, getDotRadius gives the regular dot size.
-            val dotRadius = getDotRadius(trendGraphUIState)
+            val dotRadius = trendGraphUIState.getDotRadius()
             Spacer(
                 modifier = Modifier
                     .size(dotRadius)
-                    .setTagAndId(testIdEgvDot(egv, trendGraphUIState, false))
+                    .setTagAndId(egv.testIdEgvDot(trendGraphUIState, false))
                     .drawWithContent {
                         drawCircle(
                             color = egv.style?.fillColor ?: theme.egvColor,

@@ -82,7 +82,7 @@ fun EgvPlot(
 
         if (
             trendGraphUIState.highThreshold.isEnabled
-            && isVisible(trendGraphUIState.highThreshold, trendGraphUIState)
+            && trendGraphUIState.highThreshold.isVisible(trendGraphUIState)
         ) {
             if (turnOnHiThreshold(trendGraphUIState = trendGraphUIState)) {
                 put(EgvPlotElementIndex.HIGH_AREA, startingIndex++)
@@ -101,7 +101,7 @@ fun EgvPlot(
         // low slots exist.
         if (
             trendGraphUIState.lowThreshold.isEnabled
-            && isVisible(trendGraphUIState.lowThreshold, trendGraphUIState)
+            && trendGraphUIState.lowThreshold.isVisible(trendGraphUIState)
         ) {
             if (turnOnLowThreshold(trendGraphUIState = trendGraphUIState)) {
                 put(EgvPlotElementIndex.LOW_AREA, startingIndex++)
@@ -112,7 +112,7 @@ fun EgvPlot(
             startingIndex += 2
         } else if (
             trendGraphUIState.urgentLowThreshold.isEnabled
-            && isVisible(trendGraphUIState.urgentLowThreshold, trendGraphUIState)
+            && trendGraphUIState.urgentLowThreshold.isVisible(trendGraphUIState)
         ) {
             if (turnOnLowThreshold(trendGraphUIState = trendGraphUIState, true)) {
                 put(EgvPlotElementIndex.URGENT_LOW_AREA, startingIndex++)
@@ -212,12 +212,8 @@ fun EgvPlot(
                                 targetRangeDisplays[index - targetRangeStartIndex]
                             // Clamping to graphYMax and graphYMin keeps an area within the graph's
                             // range. An inverted pair gives a height of 0 through coerceAtLeast.
-                            val highVal = gVal(
-                                targetRangeDisplay.high, trendGraphUIState
-                            ).coerceAtMost(gVal(trendGraphUIState.graphYMax, trendGraphUIState))
-                            val lowVal = gVal(
-                                targetRangeDisplay.low, trendGraphUIState
-                            ).coerceAtLeast(gVal(trendGraphUIState.graphYMin, trendGraphUIState))
+                            val highVal = targetRangeDisplay.high.gVal(trendGraphUIState).coerceAtMost(trendGraphUIState.graphYMax.gVal(trendGraphUIState))
+                            val lowVal = targetRangeDisplay.low.gVal(trendGraphUIState).coerceAtLeast(trendGraphUIState.graphYMin.gVal(trendGraphUIState))
                             val topValue = yAxisConverter.convert(highVal)
                             val bottomValue = yAxisConverter.convert(lowVal)
                             // START and FILL run from the left edge, and END and FILL run to the
@@ -264,10 +260,10 @@ fun EgvPlot(
                             // This value is stored for placement, which runs only after all
                             // children are measured. It stays 0.0 when there is no high slot.
                             highThresholdY = yAxisConverter.convert(
-                                gVal(trendGraphUIState.highThreshold.value, trendGraphUIState)
+                                trendGraphUIState.highThreshold.value.gVal(trendGraphUIState)
                             )
                             yAxisConverter.convert(
-                                gVal(trendGraphUIState.graphYMax, trendGraphUIState)
+                                trendGraphUIState.graphYMax.gVal(trendGraphUIState)
                             )
                             if (indexMap.matchIndex(
                                     EgvPlotElementIndex.HIGH_AREA, index
@@ -312,7 +308,7 @@ fun EgvPlot(
                             }
                             // Urgent low is used only when the low threshold has no slot, and both
                             // share lowThresholdY.
-                            lowThresholdY = yAxisConverter.convert(gVal(threshold, trendGraphUIState))
+                            lowThresholdY = yAxisConverter.convert(threshold.gVal(trendGraphUIState))
 
                             if (indexMap.matchIndex(
                                     EgvPlotElementIndex.LOW_AREA, index
@@ -378,9 +374,7 @@ fun EgvPlot(
                             targetRangeStartIndex != null && index < targetRangeStartIndex + targetRangeDisplays.size -> {
                                 val targetRangeDisplay =
                                     targetRangeDisplays[index - targetRangeStartIndex]
-                                val highVal = gVal(
-                                    targetRangeDisplay.high, trendGraphUIState
-                                ).coerceAtMost(gVal(trendGraphUIState.graphYMax, trendGraphUIState))
+                                val highVal = targetRangeDisplay.high.gVal(trendGraphUIState).coerceAtMost(trendGraphUIState.graphYMax.gVal(trendGraphUIState))
                                 val topValue = yAxisConverter.convert(highVal)
                                 val areaStart =
                                     if (targetRangeDisplay.positionType == TargetRangePositionType.START || targetRangeDisplay.positionType == TargetRangePositionType.FILL) {
@@ -505,7 +499,7 @@ fun EgvPlot(
                             visibleEgvs.isNotEmpty() && index >= dotStartIndex && index <= (dotStartIndex + visibleEgvs.size - 1) -> {
                                 val nmVisibleEgvIndex = index - dotStartIndex
                                 val eachReading = visibleEgvs[nmVisibleEgvIndex]
-                                val yValue = gVal(eachReading.glucoseValue, trendGraphUIState)
+                                val yValue = eachReading.glucoseValue.gVal(trendGraphUIState)
                                 // Glucose is clamped to glucoseSourceBounds, so off-scale readings
                                 // sit on the edge of the plot.
                                 coordinatesConverter.convert(

@@ -63,7 +63,7 @@ fun HiLowThreshold(
             Spacer(
                 modifier = Modifier
                     .fillMaxSize()
-                    .setTagAndId("id_wear_trendgraph_range_high_${gVal(trendGraphUIState.highThreshold.value, trendGraphUIState)}")
+                    .setTagAndId("id_wear_trendgraph_range_high_${trendGraphUIState.highThreshold.value.gVal(trendGraphUIState)}")
                     .drawWithContent {
                         // Rounded top edge, then a plain rectangle filling the rest of the area
                         drawRoundRect(
@@ -89,7 +89,7 @@ fun HiLowThreshold(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(COMMON_LINE_STROKE_WIDTH)
-                .setTagAndId("id_wear_trendgraph_high_${gVal(trendGraphUIState.highThreshold.value, trendGraphUIState)}")
+                .setTagAndId("id_wear_trendgraph_high_${trendGraphUIState.highThreshold.value.gVal(trendGraphUIState)}")
                 .drawWithContent {
                     // The line is drawn at y = 0 inside a strip whose height equals the stroke
                     // width.
@@ -105,7 +105,7 @@ fun HiLowThreshold(
         LabelText(trendGraphUIState.highThreshold, trendGraphUIState)
     } else if (layoutIndex.containsKey(EgvPlotElementIndex.GRAPH_Y_MAX)) {
         // No high threshold line, only draw the graph's top value
-        val yMaxLabel = gVal(trendGraphUIState.graphYMax, trendGraphUIState).toInt().toString()
+        val yMaxLabel = trendGraphUIState.graphYMax.gVal(trendGraphUIState).toInt().toString()
         // toInt() truncates and drops any decimals, even outside mg/dL. For example, 22.9 shows as
         // "22".
         Text(
@@ -122,7 +122,7 @@ fun HiLowThreshold(
             Spacer(
                 modifier = Modifier
                     .fillMaxSize()
-                    .setTagAndId("id_wear_trendgraph_range_low_${gVal(trendGraphUIState.lowThreshold.value, trendGraphUIState)}")
+                    .setTagAndId("id_wear_trendgraph_range_low_${trendGraphUIState.lowThreshold.value.gVal(trendGraphUIState)}")
                     .drawWithContent {
                         // Rounded bottom edge, then a plain rectangle filling the rest of the area
                         val color = theme.lowThresholdAreaColor
@@ -148,7 +148,7 @@ fun HiLowThreshold(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(COMMON_LINE_STROKE_WIDTH)
-                .setTagAndId("id_wear_trendgraph_low_${gVal(trendGraphUIState.lowThreshold.value, trendGraphUIState)}")
+                .setTagAndId("id_wear_trendgraph_low_${trendGraphUIState.lowThreshold.value.gVal(trendGraphUIState)}")
                 .drawWithContent {
                     drawCappedLine(
                         color = lowThresholdLineColor,
@@ -165,7 +165,7 @@ fun HiLowThreshold(
             Spacer(
                 modifier = Modifier
                     .fillMaxSize()
-                    .setTagAndId("id_wear_trendgraph_range_urgent_low_${gVal(trendGraphUIState.urgentLowThreshold.value, trendGraphUIState)}")
+                    .setTagAndId("id_wear_trendgraph_range_urgent_low_${trendGraphUIState.urgentLowThreshold.value.gVal(trendGraphUIState)}")
                     .drawWithContent {
                         // Rounded bottom edge, then a plain rectangle filling the rest of the area
                         val color = theme.lowThresholdAreaColor
@@ -188,7 +188,7 @@ fun HiLowThreshold(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(COMMON_LINE_STROKE_WIDTH)
-                .setTagAndId("id_wear_trendgraph_urgent_low_${gVal(trendGraphUIState.urgentLowThreshold.value, trendGraphUIState)}")
+                .setTagAndId("id_wear_trendgraph_urgent_low_${trendGraphUIState.urgentLowThreshold.value.gVal(trendGraphUIState)}")
                 .drawWithContent {
                     // This line is always dashed and always uses lowThresholdColor, whatever
                     // turnOnLowThreshold() returns.
@@ -221,7 +221,7 @@ fun LabelText(
     threshold: ThresholdSetting,
     trendgraphUiState: TrendGraphWearUIState
 ) {
-    val gValThreshold = gVal(threshold.value, trendgraphUiState)
+    val gValThreshold = threshold.value.gVal(trendgraphUiState)
     // mg/dL labels are whole numbers and other units show one decimal, e.g. 180 becomes "180" and
     // 10 becomes "10.0". String.format uses the default locale, so the decimal separator can be a
     // comma. The same text also goes into the test id.

@@ -58,7 +58,7 @@ class GlucoseHistoryViewModel(
     private val trendGraphSettings: TrendGraphSettingsState = TrendGraphSettingsState(
         true,
         GraphDuration.FOUR_HOURS,
-        DurationEntriesFactory.getG7DurationOptions(),
+        DurationEntriesFactory.g7DurationOptions,
         UOM.Mgdl,
         false,
         true,
