@@ -420,7 +420,7 @@ class G6Core(context: Context, private val config: G6CoreConfig, private val sco
         }
     }
 
-    private fun startForegroundServices(context: Context) {
+    internal fun startForegroundServices(context: Context) {
         try {
             G6CoreService.start(context)
         } catch (e: Exception) {

@@ -28,7 +28,7 @@ internal class G6TxStateTransientStorage {
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal var modelContainer: TransientModelContainer = runBlocking(Dispatchers.IO) {
         try {
-            getSettingsService().getKeyValueWithNoFilter(InternalKey.G6_TX_STATE_TRANSIENT_STORAGE.getRawKey())?.let {
+            getSettingsService().getKeyValueWithNoFilter(InternalKey.G6_TX_STATE_TRANSIENT_STORAGE.rawKey)?.let {
                 JsonHelper.gsonWithCgmSystemStateAdapters.fromJson(it, TransientModelContainer::class.java) ?: TransientModelContainer()
             } ?: TransientModelContainer()
         } catch (e: Exception) {
@@ -80,7 +80,7 @@ internal class G6TxStateTransientStorage {
         if (!dirty) {
             return
         }
-        getSettingsService().setKeyValueWithNoFilterNonSerialize(InternalKey.G6_TX_STATE_TRANSIENT_STORAGE.getRawKey(), JsonHelper.gsonWithCgmSystemStateAdapters.toJson(modelContainer))
+        getSettingsService().setKeyValueWithNoFilterNonSerialize(InternalKey.G6_TX_STATE_TRANSIENT_STORAGE.rawKey, JsonHelper.gsonWithCgmSystemStateAdapters.toJson(modelContainer))
         resetDirty()
     }
 }

@@ -5,8 +5,8 @@ class DefaultTxTimeClock : ITxTimeClock {
     private var initializationTime: UInt =
         (System.currentTimeMillis() / 1000).toUInt()
 
-    override fun getTimeSinceInitialization(): UInt =
-        (System.currentTimeMillis() / 1000).toUInt() - initializationTime
+    override val timeSinceInitialization: UInt
+        get() = (System.currentTimeMillis() / 1000).toUInt() - initializationTime
 
     override fun reset() { initializationTime = (System.currentTimeMillis() / 1000).toUInt() }
 

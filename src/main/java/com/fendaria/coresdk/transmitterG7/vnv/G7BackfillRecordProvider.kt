@@ -50,7 +50,7 @@ class G7BackfillRecordProvider(
     }
 
     internal val txTimeManager: ITxTimeManager =
-        TxTimeManager(logger = logger)
+        TxTimeManager(developerLogger = logger)
     private var txTime: UInt = 0u
     private var serialNumber: Long = (111111111111L..999999999999L).random()
 

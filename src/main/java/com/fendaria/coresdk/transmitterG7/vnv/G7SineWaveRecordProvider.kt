@@ -25,7 +25,7 @@ class G7SineWaveRecordProvider(
     private var txTime: UInt = 0u
 
     private var logger = G7SineWaveRecordProviderLogger()
-    private val txTimeManager: ITxTimeManager = TxTimeManager(logger = logger)
+    private val txTimeManager: ITxTimeManager = TxTimeManager(developerLogger = logger)
 
     // Simulated transmitter gets a random 12-digit serial number
     private var simulator: G7Simulator =

@@ -22,7 +22,7 @@ class ScannerSimulator(private val targetAdvertisingPrefix: String,
 
     companion object {
         private val TAG = ""
-        private val advertisementResponse = byteArrayOf()
+        internal val advertisementResponse = byteArrayOf()
     }
 
     fun setScanning(isScanning: Boolean) {

@@ -2,7 +2,7 @@ package com.fendaria.coresdk.transmitterG7.vnv
 
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 
-class TxTimeManager(
+internal class TxTimeManager(
     private val txTimeClock: ITxTimeClock = DefaultTxTimeClock(),
     private val developerLogger: IDeveloperLogger? = null
 ) : ITxTimeManager {
@@ -14,8 +14,7 @@ class TxTimeManager(
     @Volatile
     private var timeOffset: UInt = 0u
 
-    override val currentTxTime: UInt
-        get() = timeOffset + txTimeClock.timeSinceInitialization
+    override fun getCurrentTxTime(): UInt = timeOffset + txTimeClock.timeSinceInitialization
 
     override fun accelerateTime(seconds: UInt) {
         developerLogger?.d(TAG, "" + seconds)

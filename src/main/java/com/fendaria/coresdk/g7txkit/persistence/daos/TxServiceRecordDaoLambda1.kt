@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 public class TxServiceRecordDaoLambda1(
   @JvmField val dao: TxServiceRecordDao_Impl,
   @JvmField val entity: TxServiceRecordEntity,
-  @JvmField val list: List<*>,
+  @JvmField val list: List<*>?,
 ) : Function1<Continuation<Unit>, Any?> {
   // Only ids that leave 2586 under the runtime key run the lambda body; all others yield null.
   private fun runLambda(idAfterLambda: Int, vararg args: Any?): Any? {
