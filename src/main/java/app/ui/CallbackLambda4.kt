@@ -1,5 +1,5 @@
 package app.ui
 
-class CallbackLambda(private val owner: LazyListDragState) : () -> Unit {
+class CallbackLambda4(private val owner: LazyListDragState) : () -> Unit {
     override fun invoke() = owner.clearDragState()
 }

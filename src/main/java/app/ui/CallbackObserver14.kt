@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class CallbackObserver<T>(private val callback: (T) -> Unit) : Observer<T>,
+class CallbackObserver14<T>(private val callback: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = callback

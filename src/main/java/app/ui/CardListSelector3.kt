@@ -2,13 +2,13 @@ package app.ui
 
 import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
 
-class CardListSelector : Function1<AnalyticsStringCollection, Any?> {
+class CardListSelector3 : Function1<AnalyticsStringCollection, Any?> {
   override fun invoke(p1: AnalyticsStringCollection): Any? {
     return p1.cards.content.group.items;
   }
 
   companion object {
     @JvmField
-    val INSTANCE = CardListSelector()
+    val INSTANCE = CardListSelector3()
   }
 }

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
 import kotlin.jvm.internal.Lambda
 
-class CardsSelector : Lambda<Any?>(1), Function1<AnalyticsStringCollection, Any?> {
+class CardsSelector11 : Lambda<Any?>(1), Function1<AnalyticsStringCollection, Any?> {
 
    override fun invoke(collection: AnalyticsStringCollection): Any? {
       return collection.cards.content.value
@@ -19,6 +19,6 @@ class CardsSelector : Lambda<Any?>(1), Function1<AnalyticsStringCollection, Any?
 
    companion object {
       @JvmField
-      val INSTANCE = CardsSelector()
+      val INSTANCE = CardsSelector11()
    }
 }

@@ -12,6 +12,6 @@ object CertificateScreenComposables {
 
     @Suppress("UNCHECKED_CAST")
     var paddedContent: (PaddingValues, Composer, Int) -> Unit =
-        composableLambdaInstance(1421264783, false, InviteFollowerContent.instance)
+        composableLambdaInstance(1421264783, false, InviteFollowerContent)
             as (PaddingValues, Composer, Int) -> Unit
 }

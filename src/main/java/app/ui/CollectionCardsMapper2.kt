@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
 
-internal object CollectionCardsMapper : Function1<AnalyticsStringCollection, Any?> {
+internal object CollectionCardsMapper2 : Function1<AnalyticsStringCollection, Any?> {
     override fun invoke(
         collection: AnalyticsStringCollection
     ): Any? {

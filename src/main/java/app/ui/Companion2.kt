@@ -1,3 +1,3 @@
 package app.ui
 
-class Companion
+class Companion2

@@ -1,4 +1,7 @@
 package app.ui
 
 @GeneratedMarker
-class CompanionHolder
+@ClassMarker
+class CompanionHolder {
+    companion object
+}

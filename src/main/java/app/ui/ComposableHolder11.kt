@@ -7,5 +7,5 @@ object ComposableHolder11 {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     var previewContent: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(201774207, false, ScreenContentLambda48.instance) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(201774207, false, ScreenContentLambda48) as Function2<Composer, Int, Unit>
 }

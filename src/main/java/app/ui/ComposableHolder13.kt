@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -9,5 +10,5 @@ object ComposableHolder13 {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     var composableLambda: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(138861341, false, BoxContentComposable.instance) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(138861341, false, @Composable { BoxContentComposable() }) as Function2<Composer, Int, Unit>
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 
-object DefaultContentLambda : Function2<Any?, Any?, Any?> {
+object ComposableLambda2 : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()

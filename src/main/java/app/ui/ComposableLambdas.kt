@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -19,4 +20,10 @@ object ComposableLambdas {
   @Suppress("UNCHECKED_CAST")
   val onboardingContent: @Composable () -> Unit =
     composableLambdaInstance(-1170261710, false, OnboardingContentLambda) as @Composable () -> Unit
+
+  // Restartable composable content backed by a shared lambda instance
+  @Suppress("UNCHECKED_CAST")
+  @JvmField
+  var content: Function2<Composer, Int, Unit> =
+    composableLambdaInstance(1816454809, false, ComposableContentLambda) as Function2<Composer, Int, Unit>
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -23,6 +24,6 @@ object ComposableLambdas12 {
     val lambdaFour: Function2<Composer, Int, Unit> = composableLambdaInstance(
         key = -1170890675,
         tracked = false,
-        block = TrendGraphScreen4.instance,
+        block = @Composable { TrendGraphScreen4() },
     ) as Function2<Composer, Int, Unit>
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableLambdas14 {
     @Suppress("UNCHECKED_CAST")
     val warmupComposable: (Composer, Int) -> Unit =
-        composableLambdaInstance(220691590, false, BtoLogDoseScreenContent.instance) as (Composer, Int) -> Unit
+        composableLambdaInstance(220691590, false, @Composable { BtoLogDoseScreenContent() }) as (Composer, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")
     val alertScreenContent: (Composer, Int) -> Unit =

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -6,13 +8,13 @@ import androidx.compose.runtime.updateChangedFlags
 import app.ui.TopBarScaffold
 
 /**
- * ComposableScreenLambda.
+ * ComposableScreenLambda3.
  *
  * Restart lambda that calls ScaffoldWithTopBar again with the captured arguments.
  *
  * @param flags The changed flags of the original call.
  */
-internal class ComposableScreenLambda(
+internal class ComposableScreenLambda3(
     private val onAdd: () -> Unit,
     private val onBack: () -> Unit,
     private val onEdit: (Any?) -> Unit,

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -8,7 +9,7 @@ internal object ComposableSingletons {
     var lambda1: (Composer?, Int) -> Unit =
         composableLambdaInstance(2114508657, false, TrendGraphEventContent.instance) as (Composer?, Int) -> Unit
     var lambda2: (Composer?, Int) -> Unit =
-        composableLambdaInstance(-592427572, false, TrendGraphContent14.instance) as (Composer?, Int) -> Unit
+        composableLambdaInstance(-592427572, false, @Composable { TrendGraphContent14.Content() }) as (Composer?, Int) -> Unit
     var lambda3: (Composer?, Int) -> Unit =
-        composableLambdaInstance(-1744321448, false, TrendGraphContent12.instance) as (Composer?, Int) -> Unit
+        composableLambdaInstance(-1744321448, false, TrendGraphContent12) as (Composer?, Int) -> Unit
 }

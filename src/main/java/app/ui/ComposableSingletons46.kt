@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 object ComposableSingletons46 {
   val firstComposable: Function2<Composer, Int, Unit> = composableLambdaInstance(
-      353281503, false, OnboardingContent.instance
+      353281503, false, OnboardingContent
   ) as Function2<Composer, Int, Unit>
 
   val secondComposable: Function2<Composer, Int, Unit> =

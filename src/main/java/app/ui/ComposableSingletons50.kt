@@ -10,6 +10,6 @@ object ComposableSingletons50 {
         composableLambdaInstance(
             145607019,
             false,
-            ComposableContentLambda.instance
+            ComposableContentLambda
         ) as Function2<Composer, Int, Unit>
 }

@@ -8,5 +8,5 @@ object ComposableSingletons55 {
         composableLambdaInstance(327150997, false, TitleTextComposable6.INSTANCE) as Function2<Composer, Int, Unit>
 
     val lambda2: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1106720076, false, AllowNotificationsPreviewLambda.instance) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-1106720076, false, AllowNotificationsPreviewLambda) as Function2<Composer, Int, Unit>
 }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-class ContentDescriptionSetter(private val description: String) :
+class ContentDescriptionSetter34(private val description: String) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.contentDescription = description

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-internal class ContentDescriptionSetter(
+internal class ContentDescriptionSetter80(
     private val description: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {

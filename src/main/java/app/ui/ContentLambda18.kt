@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -6,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 /**
  * Calls [ModificationTypeScreen] again with the captured renderable when its scope recomposes.
  */
-class ContentLambda(
+class ContentLambda18(
     val renderable: Renderable,
     val changed: Int
 ) : (Composer, Int) -> Unit {

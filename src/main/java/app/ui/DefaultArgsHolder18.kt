@@ -1,5 +1,5 @@
 package app.ui
 
-class DefaultArgsHolder {
+class DefaultArgsHolder18 {
 
 }

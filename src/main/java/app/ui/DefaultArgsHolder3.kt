@@ -2,6 +2,6 @@ package app.ui
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class DefaultArgsHolder() {
+class DefaultArgsHolder3() {
    constructor(marker: DefaultConstructorMarker?) : this()
 }

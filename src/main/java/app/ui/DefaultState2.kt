@@ -1,6 +1,6 @@
 package app.ui
 
-internal object DefaultState : TextHolder(
+internal object DefaultState2 : TextHolder(
     decodedText(),
     null
 )

@@ -1,3 +1,3 @@
 package app.ui
 
-object DefaultState : State()
+object DefaultState3 : State()

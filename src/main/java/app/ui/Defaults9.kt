@@ -1,3 +1,3 @@
 package app.ui
 
-class EmptyHolder
+class Defaults9

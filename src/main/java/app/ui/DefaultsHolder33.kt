@@ -1,3 +1,3 @@
 package app.ui
 
-class DefaultsHolder
+class DefaultsHolder33

@@ -88,8 +88,8 @@ object DialogContentLambda2 : (Composer, Int) -> Unit {
             items = options,
             selectedItem = DexDialogDataItem(1, secondLabel),
             uiState = StateFactory2.buildUiState(),
-            onOptionSelected = DialogItemLambda.instance,
-            onDismiss = EmptyUnitLambda20.instance,
+            onOptionSelected = DialogItemLambda,
+            onDismiss = EmptyUnitLambda20,
             composer = composer,
             changed = itemStability or 0x6c00 or (itemStability shl 3) or
                     (TrendGraphStringCollection.`$stable` shl 6)

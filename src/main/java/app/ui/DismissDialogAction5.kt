@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-class DismissDialogAction(
+class DismissDialogAction5(
     private val onDismiss: () -> Unit,
     private val onConfirm: () -> Unit,
     private val isVisible: MutableState<Boolean>

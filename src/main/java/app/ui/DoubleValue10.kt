@@ -1,11 +1,11 @@
 package app.ui
 
-data class DoubleValue(val amount: Double) : ValueSource {
+data class DoubleValue10(val amount: Double) : ValueSource {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is DoubleValue) {
+        if (other !is DoubleValue10) {
             return false
         }
         return amount.compareTo(other.amount) == 0

@@ -1,0 +1,3 @@
+package app.ui
+
+typealias ClassMarker = com.fendaria.sdkutils.reflect.ClassMarker

@@ -1,6 +1,0 @@
-package app.ui
-
-@ClassMarker
-class CompanionHolder {
-    companion object
-}

@@ -1,6 +1,0 @@
-package app.ui
-
-class CompanionHolder {
-
-    companion object
-}

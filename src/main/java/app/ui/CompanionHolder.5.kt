@@ -1,5 +1,0 @@
-package app.ui
-
-class CompanionHolder {
-    companion object
-}

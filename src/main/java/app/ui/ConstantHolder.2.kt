@@ -1,5 +1,0 @@
-package app.ui
-
-class ConstantHolder {
-    companion object
-}
