@@ -62,7 +62,7 @@ interface ISettingsService : Injectable {
             val settingsService = InjectedValues.get(ISettingsService::class)
             return UrgentLowState.createUrgentLowState(
                 egvInfo.showEgv,
-                if (egvInfo.isPredictiveEgvEnabled()) egvInfo.rawPredictiveEgvValue else null,
+                if (egvInfo.isPredictiveEgvEnabled) egvInfo.rawPredictiveEgvValue else null,
                 settingsService.urgentLowLevel,
                 settingsService.isUrgentLowEnabled,
                 settingsService.isUrgentLowSoonEnabled
