@@ -41,14 +41,15 @@ data class G7Reading(
 			egvResponse.rate,
 			egvResponse.predictiveValue.toUInt())
 
-	constructor(backfillEgv: EgvBackfillEntry) :
+	// A backfill entry holds the reading's time, its 12-bit glucose value, both algorithm states and the rate
+	internal constructor(backfillEgv: EgvBackfillEntry) :
 		this (
-			backfillEgv.timeStamp,
+			backfillEgv.displayTimestamp,
 			1u,
-			backfillEgv.value.toUInt(),
+			backfillEgv.glucoseTrend.toUInt(),
 			G7AlgorithmState.fromG7AlgorithmicStatusResult(
-				backfillEgv.algorithmState, backfillEgv.secondaryAlgorithmState),
-			backfillEgv.rate,
+				backfillEgv.algorithmState, backfillEgv.predictionAlgorithm),
+			backfillEgv.glucose.toInt(),
 			0u
 		)
 
