@@ -16,13 +16,13 @@ data class EventsGroup(
         EventStyle(EventDisplayType.Capsule)
     ),
     val circleGroup: MutableList<UserEvent> = mutableListOf(),
-    var capsuleGroupMap: Map<Int, MutableList<UserEvent>> = emptyMap(),
+    var capsuleGroupMap: Map<Int, List<UserEvent>> = emptyMap(),
     val squareGroup: MutableList<UserEvent> = mutableListOf(),
     val barGroup: MutableList<UserEvent> = mutableListOf(),
-    var barGroupMap: Map<Int, MutableList<UserEvent>> = emptyMap(),
+    var barGroupMap: Map<Int, List<UserEvent>> = emptyMap(),
     val bandHeadGroup: MutableList<UserEvent> = mutableListOf(),
     val bandAttachGroup: MutableList<UserEvent> = mutableListOf(),
-    var bandGroupMpa: Map<Int, MutableList<UserEvent>> = emptyMap()
+    var bandGroupMpa: Map<Int, List<UserEvent>> = emptyMap()
 ) {
     /**
      * Only the five lists count. A group whose events sit only in rootCapsuleEvent or one of the

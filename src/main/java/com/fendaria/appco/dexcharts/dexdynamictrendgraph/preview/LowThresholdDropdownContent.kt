@@ -38,7 +38,7 @@ fun ColumnScope.LowThresholdDropdownContent(
                         value = GlucoseValue(pair.first, pair.second),
                     ),
                 )
-                ltSelectedText.value = gVal(trendGraphUIState.trendGraphSettings.lowThreshold.value, trendGraphUIState).toString()
+                ltSelectedText.value = trendGraphUIState.trendGraphSettings.lowThreshold.value.gVal(trendGraphUIState).toString()
                 ltExpanded.value = false
             },
             modifier = Modifier

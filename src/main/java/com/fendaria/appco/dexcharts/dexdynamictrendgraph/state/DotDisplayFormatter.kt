@@ -25,7 +25,7 @@ object DotDisplayFormatter : (DotPlotGridValue, TrendGraphUIState) -> ScrubbingB
             it.formattedEgv(trendGraphUIState, trendGraphUIState.getGlucoseSourceBounds())
         } ?: trendGraphUIState.trendGraphSettings.strings.dash
         // The value is shown only for numeric text or the dash. Any other formatted text hides it.
-        val showEgv: Boolean = egvValueText.isNumber() ||
+        val showEgv: Boolean = isNumber(egvValueText) ||
             egvValueText == trendGraphUIState.trendGraphSettings.strings.dash
 
         val todayDayOfYear: Int = trendGraphUIState.currentTime.toLocalDateTime().dayOfYear
@@ -53,10 +53,10 @@ object DotDisplayFormatter : (DotPlotGridValue, TrendGraphUIState) -> ScrubbingB
 
         val dateString = "$dayString, $timeString"
         return ScrubbingBubbleEgvDisplay(
-            showEgv = showEgv,
-            egvValueText = egvValueText,
-            dateString = dateString,
-            dayTimeAmPm = amPmString,
+            showUOM = showEgv,
+            egvStr = egvValueText,
+            dateTimeStr = dateString,
+            meridiemStr = amPmString,
         )
     }
 }

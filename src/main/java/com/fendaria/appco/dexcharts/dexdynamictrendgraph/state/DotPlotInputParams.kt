@@ -6,7 +6,7 @@ import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.UserEvent
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.utils.CoordinatesConverter
 
 /**
- * timestamp defaults to the creation time, so two instances built at different moments with equal
+ * updatedAt defaults to the creation time, so two instances built at different moments with equal
  * fields are not equal under data-class equality.
  */
 data class DotPlotInputParams(
@@ -18,5 +18,5 @@ data class DotPlotInputParams(
     val markers: List<PlotMarker>,
     val displayMode: Int,
     val gridInterval: Long,
-    val timestamp: Long = System.currentTimeMillis()
+    val updatedAt: Long = System.currentTimeMillis()
 )

@@ -124,9 +124,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
                         val valuePair = Pair(
                             reading.timeStamp.time.toDouble(), max(
                                 params.glucoseSourceBounds.first, min(
-                                    gVal(
-                                        reading.glucoseValue, trendGraphSettings
-                                    ), params.glucoseSourceBounds.second
+                                    reading.glucoseValue.gVal(trendGraphSettings), params.glucoseSourceBounds.second
                                 )
                             )
                         )
@@ -164,7 +162,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
                     trendGraphSettings,
                     coordinatesConverter
                 )
-            } else if ((Pair(params.glucoseSourceBounds.first, params.glucoseSourceBounds.second)).contains(gVal(trendGraphSettings.graphYMin, trendGraphSettings)) && coordinatesConverter.containsXValue(
+            } else if ((Pair(params.glucoseSourceBounds.first, params.glucoseSourceBounds.second)).contains(trendGraphSettings.graphYMin.gVal(trendGraphSettings)) && coordinatesConverter.containsXValue(
                     params.timeSourceBounds.first
                 ) && coordinatesConverter.containsXValue(
                     params.timeSourceBounds.second
@@ -184,7 +182,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
             }
 
             // Add points at the time bounds that no sensor reading already covers
-            if ((Pair(params.glucoseSourceBounds.first, params.glucoseSourceBounds.second)).contains(gVal(trendGraphSettings.graphYMin, trendGraphSettings)) && coordinatesConverter.containsXValue(params.timeSourceBounds.first) && coordinatesConverter.containsXValue(params.timeSourceBounds.second)
+            if ((Pair(params.glucoseSourceBounds.first, params.glucoseSourceBounds.second)).contains(trendGraphSettings.graphYMin.gVal(trendGraphSettings)) && coordinatesConverter.containsXValue(params.timeSourceBounds.first) && coordinatesConverter.containsXValue(params.timeSourceBounds.second)
             ) {
                 // Runs after all other points, so the bound points are appended at the end of the
                 // list.
@@ -428,7 +426,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
             while (current + gridInterval < limit) {
                 current += gridInterval
                 val convertedValue =
-                    coordinatesConverter.convert(Pair(current.toDouble(), gVal(graphSetting.graphYMin, graphSetting)))
+                    coordinatesConverter.convert(Pair(current.toDouble(), graphSetting.graphYMin.gVal(graphSetting)))
                 grid.add(
                     DotPlotGridValue(
                         Date(current),
@@ -454,7 +452,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
         if (startEvent) {
             val start = boundaryRange.first
             val convertedValue =
-                coordinatesConverter.convert(Pair(start, gVal(graphSetting.graphYMin, graphSetting)))
+                coordinatesConverter.convert(Pair(start, graphSetting.graphYMin.gVal(graphSetting)))
             grid.add(
                 DotPlotGridValue(
                     Date(start.toLong()),
@@ -466,7 +464,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
         if (endEvent) {
             val end = boundaryRange.second
             val convertedValue =
-                coordinatesConverter.convert(Pair(end, gVal(graphSetting.graphYMin, graphSetting)))
+                coordinatesConverter.convert(Pair(end, graphSetting.graphYMin.gVal(graphSetting)))
             grid.add(
                 DotPlotGridValue(
                     Date(end.toLong()),

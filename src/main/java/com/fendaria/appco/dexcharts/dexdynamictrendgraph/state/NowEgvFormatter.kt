@@ -35,11 +35,11 @@ object NowEgvFormatter : (TrendGraphSensorReading?, TrendGraphUIState) -> NowEgv
         } ?: trendGraphUIState.trendGraphSettings.strings.dash
 
         // Same rule as the dot bubble: only numeric text or the dash keeps the value visible.
-        val showEgv: Boolean = valueOfNowReading.isNumber() ||
+        val showEgv: Boolean = isNumber(valueOfNowReading) ||
             valueOfNowReading == trendGraphUIState.trendGraphSettings.strings.dash
         return NowEgvDisplay(
-            showEgv = showEgv,
-            egvValueText = valueOfNowReading,
+            showUOM = showEgv,
+            egvStr = valueOfNowReading,
         )
     }
 }

@@ -45,8 +45,7 @@ internal class AudioGraphTapHandler(
                 ) {
                     trendGraphUIState.updateIsAudioGraphPlaying(true)
                     isStopping.element = false
-                    trendGraphUIState.playAudioGraph(
-                        onComplete = {
+                    playAudioGraph(trendGraphUIState, {
                             if (trendGraphUIState.isSnackbarShowing.not()) {
                                 // Shown only if no snackbar is already up. The playing flag below
                                 // is reset whether or not it shows.
@@ -62,8 +61,7 @@ internal class AudioGraphTapHandler(
                                 snackbarTimer.start()
                             }
                             trendGraphUIState.updateIsAudioGraphPlaying(false)
-                        }
-                    )
+                        })
                 }
             }
         }

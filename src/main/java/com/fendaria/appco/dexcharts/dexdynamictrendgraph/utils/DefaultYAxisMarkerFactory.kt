@@ -29,8 +29,8 @@ class DefaultYAxisMarkerFactory(val trendGraphUIState: TrendGraphUIState): IYMar
 
         // The ranges below read these results as mg/dL under UOM.Mgdl and as mmol/L, scaled to
         // tenths, under UOM.Mmol.
-        val highThresholdVal = gVal(highThreshold.value, state)
-        val lowThresholdVal = gVal(lowThreshold.value, state)
+        val highThresholdVal = highThreshold.value.gVal(state)
+        val lowThresholdVal = lowThreshold.value.gVal(state)
 
         // Only 55 is bold among the fixed mg/dL markers. 40 appears only in lists built for an
         // enabled low threshold, where it stands in for 55 and the threshold becomes the bold
@@ -85,7 +85,7 @@ class DefaultYAxisMarkerFactory(val trendGraphUIState: TrendGraphUIState): IYMar
 
         // when graph y max is 400 mg/dL or 22.2 mmol/L
 
-        val isGraphYMaxLessThanMax = gVal(trendSettings.graphYMax, trendGraphUIState) == gVal(maxValAllowedMgdl, trendGraphUIState)
+        val isGraphYMaxLessThanMax = trendSettings.graphYMax.gVal(trendGraphUIState) == maxValAllowedMgdl.gVal(trendGraphUIState)
 
         // isGraphYMaxLessThanMax is true only when graphYMax, read through gVal, exactly equals
         // maxValAllowedMgdl read the same way. The test is exact equality on doubles. Any other y
@@ -985,7 +985,7 @@ class DefaultYAxisMarkerFactory(val trendGraphUIState: TrendGraphUIState): IYMar
 
         // keep only the markers inside the visible y range
         return displayMarkers.filter { mark->
-            mark.markerValue <= gVal(state.trendGraphSettings.graphYMax, trendGraphUIState) && mark.markerValue >= gVal(state.trendGraphSettings.graphYMin, trendGraphUIState)
+            mark.markerValue <= state.trendGraphSettings.graphYMax.gVal(trendGraphUIState) && mark.markerValue >= state.trendGraphSettings.graphYMin.gVal(trendGraphUIState)
         }
     }
     private fun markerText(marker: YMarker, state: TrendGraphUIState): String {

@@ -26,7 +26,7 @@ class DragScrubbingHandler(
             "On drag: ${change.position}".also { }
             // Any drag stops audio graph playback.
             trendGraphUIState.updateIsAudioGraphPlaying(false)
-            val selectedPlotDot = findTheClosestDot(trendGraphUIState, change.position.x)
+            val selectedPlotDot = trendGraphUIState.findTheClosestDot(change.position.x)
 
             // Feedback fires only when the nearest dot changes, so dragging within one dot does
             // not repeat haptics or the tone.

@@ -320,29 +320,29 @@ fun Modifier.setupScrubbing(
         }
     }
 
-    readoutTimer = ScrubReadoutTimer(state, scope, trendGraphUIState, currentReading, snackbarTimer)
+    readoutTimer = ScrubbingSnackbarTimer(state, scope, trendGraphUIState, currentReading, snackbarTimer)
 
     // Three separate detectors, so taps, horizontal drags and long-press drags each run their own
     // gesture loop.
     return this.pointerInput(Unit) {
         detectTapGestures(
-            onLongPress = ScrubTapLongPress(trendGraphUIState, applyHaptics, context, isStopping, isTonePlaying),
-            onPress = ScrubTapPress(trendGraphUIState, isTonePlaying, isStopping),
-            onTap = ScrubTapTap(context, trendGraphUIState, isStopping, state, scope, isTonePlaying, snackbarTimer),
+            onLongPress = ScrubbingMoveHandler(trendGraphUIState, applyHaptics, context, isStopping, isTonePlaying),
+            onPress = { with(ScrubbingPressHandler(trendGraphUIState, isTonePlaying, isStopping)) { onPress(it) } },
+            onTap = AudioGraphTapHandler(context, trendGraphUIState, isStopping, state, scope, isTonePlaying, snackbarTimer),
         )
     }.pointerInput(Unit) {
         detectHorizontalDragGestures(
-            onDragStart = ScrubDragStart(trendGraphUIState),
-            onHorizontalDrag = ScrubDrag(trendGraphUIState),
-            onDragEnd = ScrubDragEnd(trendGraphUIState),
-            onDragCancel = ScrubDragCancel(trendGraphUIState)
+            onDragStart = ScrubReleaseHandler(trendGraphUIState),
+            onHorizontalDrag = DragScrollHandler(trendGraphUIState),
+            onDragEnd = ScrollEndHandler(trendGraphUIState),
+            onDragCancel = ScrollCancelHandler(trendGraphUIState)
         )
     }.pointerInput(Unit){
         detectDragGesturesAfterLongPress(
-            onDragStart = ScrubLongDragStart(trendGraphUIState),
-            onDragEnd = ScrubLongDragEnd(currentReading, isTonePlaying, trendGraphUIState),
-            onDragCancel = ScrubLongDragCancel(currentReading, isTonePlaying, trendGraphUIState),
-            onDrag = ScrubLongDrag(trendGraphUIState, applyHaptics, context, currentReading, readoutTimer)
+            onDragStart = ScrubStartHandler(trendGraphUIState),
+            onDragEnd = ScrubEndHandler(currentReading, isTonePlaying, trendGraphUIState),
+            onDragCancel = ScrubCancelHandler(currentReading, isTonePlaying, trendGraphUIState),
+            onDrag = DragScrubbingHandler(trendGraphUIState, applyHaptics, context, currentReading, Ref.ObjectRef<CountDownTimer>().also { it.element = readoutTimer })
         )
     }
 }

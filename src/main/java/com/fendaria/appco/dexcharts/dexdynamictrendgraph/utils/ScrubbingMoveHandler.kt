@@ -36,7 +36,7 @@ internal class ScrubbingMoveHandler(
     override fun invoke(pointer: Offset) {
         trendGraphUIState.updateScrubbingState(true)
         // Find the closest data point on the X axis
-        val closestDot = findTheClosestDot(trendGraphUIState, pointer.x)
+        val closestDot = trendGraphUIState.findTheClosestDot(pointer.x)
 
         // Apply haptics if the timestamps of the current closest data point and the selected GridLine are different
         if (closestDot != null && closestDot.timestamp != trendGraphUIState.selectedGridLine?.timestamp) {

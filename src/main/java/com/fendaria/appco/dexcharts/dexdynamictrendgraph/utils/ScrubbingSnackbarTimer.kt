@@ -29,7 +29,7 @@ internal class ScrubbingSnackbarTimer(
     private val snackbarState: DexSnackbarState?,
     private val scope: CoroutineScope?,
     private val trendGraphUIState: TrendGraphUIState,
-    private val currentReading: Ref.ObjectRef<TrendGraphSensorReading>,
+    private val currentReading: Ref.ObjectRef<TrendGraphSensorReading?>,
     private val snackbarTimer: CountDownTimer,
 ) : CountDownTimer(700L, 700L) {
 

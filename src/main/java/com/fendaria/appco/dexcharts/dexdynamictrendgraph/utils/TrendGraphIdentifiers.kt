@@ -36,7 +36,7 @@ internal fun TrendGraphSensorReading.testIdEgvDot(trendGraphUIState: TrendGraphU
     val selectedStr = if (selected) "selected_" else ""
 
     return "$TREND_GRAPH_ID_PREFIX" +
-            "_${nowStr}${selectedStr}${gVal(glucoseValue, trendGraphUIState)}" +
+            "_${nowStr}${selectedStr}${glucoseValue.gVal(trendGraphUIState)}" +
             "_$timeStamp"
 }
 
@@ -44,11 +44,11 @@ internal fun TrendGraphSensorReading.testIdEgvDot(trendGraphUIState: TrendGraphU
  * Threshold ids embed the value as formatted by gVal for the current state, so the same setting
  * can give different ids under different state.
  */
-fun TrendGraphUIState.testIdHighThreshold() = "${TREND_GRAPH_ID_PREFIX}_high_${gVal(trendGraphSettings.highThreshold.value, this)}"
+fun TrendGraphUIState.testIdHighThreshold() = "${TREND_GRAPH_ID_PREFIX}_high_${trendGraphSettings.highThreshold.value.gVal(this)}"
 
-fun TrendGraphUIState.testIdLowThreshold() = "${TREND_GRAPH_ID_PREFIX}_low_${gVal(trendGraphSettings.lowThreshold.value, this)}"
+fun TrendGraphUIState.testIdLowThreshold() = "${TREND_GRAPH_ID_PREFIX}_low_${trendGraphSettings.lowThreshold.value.gVal(this)}"
 
-fun TrendGraphUIState.testIdUrgentLowThreshold() = "${TREND_GRAPH_ID_PREFIX}_urgent_low_${gVal(trendGraphSettings.urgentLowThreshold.value, this)}"
+fun TrendGraphUIState.testIdUrgentLowThreshold() = "${TREND_GRAPH_ID_PREFIX}_urgent_low_${trendGraphSettings.urgentLowThreshold.value.gVal(this)}"
 
 /**
  * Date.toString() uses the device's default time zone and includes spaces, so the same range gives
@@ -56,16 +56,16 @@ fun TrendGraphUIState.testIdUrgentLowThreshold() = "${TREND_GRAPH_ID_PREFIX}_urg
  */
 fun TrendGraphUIState.testIdTargetRangeArea(targetRangeDisplay: TargetRangeDisplay) =
     "${TREND_GRAPH_ID_PREFIX}_range_target_" +
-            "${gVal(targetRangeDisplay.low, this)}_to_" +
-            "${gVal(targetRangeDisplay.high, this)}_" +
+            "${targetRangeDisplay.low.gVal(this)}_to_" +
+            "${targetRangeDisplay.high.gVal(this)}_" +
             "from_${Date(targetRangeDisplay.startDate)}_" +
             "to_${Date(targetRangeDisplay.endDate)}"
 
-fun TrendGraphUIState.testIdUrgentLowThresholdArea() = "${TREND_GRAPH_ID_PREFIX}_range_urgent_low_${gVal(trendGraphSettings.urgentLowThreshold.value, this)}"
+fun TrendGraphUIState.testIdUrgentLowThresholdArea() = "${TREND_GRAPH_ID_PREFIX}_range_urgent_low_${trendGraphSettings.urgentLowThreshold.value.gVal(this)}"
 
-fun TrendGraphUIState.testIdLowThresholdArea() = "${TREND_GRAPH_ID_PREFIX}_range_low_${gVal(trendGraphSettings.lowThreshold.value, this)}"
+fun TrendGraphUIState.testIdLowThresholdArea() = "${TREND_GRAPH_ID_PREFIX}_range_low_${trendGraphSettings.lowThreshold.value.gVal(this)}"
 
-fun TrendGraphUIState.testIdHighThresholdArea() = "${TREND_GRAPH_ID_PREFIX}_range_high_${gVal(trendGraphSettings.highThreshold.value, this)}"
+fun TrendGraphUIState.testIdHighThresholdArea() = "${TREND_GRAPH_ID_PREFIX}_range_high_${trendGraphSettings.highThreshold.value.gVal(this)}"
 
 fun String.testIdNowEgv() = "${TREND_GRAPH_ID_PREFIX}_landscape_lbl_readout_egv"
 

@@ -131,7 +131,7 @@ internal class EgvPlotLayoutLambda(
                     // The marker moves to the closest dot's x when one is found. Otherwise it
                     // keeps its timestamp x.
                     if (plotMarker.snapToGrid) {
-                        findTheClosestDot(trendGraphUIState, offsetX.toFloat())?.let {
+                        trendGraphUIState.findTheClosestDot(offsetX.toFloat())?.let {
                             offsetX = it.offset.x.toDouble()
                         }
                     }

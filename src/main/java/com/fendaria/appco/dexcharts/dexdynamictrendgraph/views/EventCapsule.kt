@@ -67,7 +67,7 @@ fun EventCapsule(
                 height = eventSizeValue.height
             )
             .setTagAndId(
-                testIdEvent(event, trendGraphUIState)
+                event.testIdEvent(trendGraphUIState)
             )
             .drawWithContent {
                 // The capsule is non-interactive here, so on long durations it can draw smaller
