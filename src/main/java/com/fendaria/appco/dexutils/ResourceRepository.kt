@@ -207,7 +207,7 @@ class ResourceRepository(val context: Context) : ResourceProvider2 {
         }
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
-    override fun getString(@StringRes resId: Int, vararg args: Any?): String =
+    override fun getString(@StringRes resId: Int, vararg args: Any): String =
         invokeOperation(433400, resId, args) as String
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
@@ -218,5 +218,5 @@ class ResourceRepository(val context: Context) : ResourceProvider2 {
     override fun getResourceEntryName(resId: Int): String = invokeOperation(200389, resId) as String
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class)
-    override fun dispatch(selector: Int, vararg args: Any?): Any? = invokeOperation(selector, *args)
+    fun dispatch(selector: Int, vararg args: Any?): Any? = invokeOperation(selector, *args)
 }
