@@ -9,7 +9,7 @@ class CallbackObserver12<T>(
 ) : Observer<T>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*> = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun equals(other: Any?): Boolean {
         val observer = other as? Observer<*>

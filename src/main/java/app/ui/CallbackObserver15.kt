@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class CallbackObserver15<T>(val function: (T) -> Unit)
     : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)

@@ -12,6 +12,5 @@ class CallbackObserver2(val function: Function1<Any?, Unit>) : Observer<Any?>, F
 
     override fun hashCode(): kotlin.Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -9,8 +9,7 @@ class CallbackObserver9(@JvmField val function: Function1<Any?, Unit>) : Observe
         function.invoke(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ChangeObserver(
     private val callback: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(value: Any?) = callback.invoke(value)
 

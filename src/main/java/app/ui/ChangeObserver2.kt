@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ChangeObserver2<T>(val handler: (t: T) -> Unit) : Observer<T>, FunctionAdapter {
   override fun onChanged(t: T) = handler(t)
 
-  override val functionDelegate: Function<*>
-    get() = handler
+  override fun getFunctionDelegate(): Function<*> = handler
 
   override fun equals(other: Any?): Boolean =
       other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate

@@ -4,8 +4,8 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
 
 class DexDialogItemSelectHandler(
   private val viewModel: ScreenCallbacks,
-  private val items: List<DexDialogDataItem>,
-  private val values: List<DexDialogDataItem>,
+  private val items: List<DexDialogDataItem<*>>,
+  private val values: List<DexDialogDataItem<*>>,
   private val onValueSelected: (UInt) -> Unit,
   private val onFinished: (Boolean) -> Unit
 ) : (Int, Int) -> Unit {

@@ -5,8 +5,8 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
 
 class DexDialogSelectAction (
     private val callbacks: ScreenCallbacks,
-    private val titles: List<DexDialogDataItem>,
-    private val values: List<DexDialogDataItem>,
+    private val titles: List<DexDialogDataItem<*>>,
+    private val values: List<DexDialogDataItem<*>>,
     private val onValueSelected: (UInt) -> Unit,
     private val selectedState: MutableState<Boolean>
 ) : (Int, Int) -> Unit {

@@ -10,8 +10,8 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
  */
 internal class DexDialogSelectionLambda(
     private val screenCallbacks: ScreenCallbacks,
-    private val names: List<DexDialogDataItem>,
-    private val values: List<DexDialogDataItem>,
+    private val names: List<DexDialogDataItem<*>>,
+    private val values: List<DexDialogDataItem<*>>,
     private val onValueSelected: (UInt) -> Unit,
     private val isShowing: MutableState<Boolean>,
 ) : (Int, Int) -> Unit {

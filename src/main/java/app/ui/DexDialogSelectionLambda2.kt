@@ -21,7 +21,7 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
  * @param toggleState State set to `true` via [ToggleStateUtils.setToggleValue] after a new selection.
  */
 public class DexDialogSelectionLambda2(
-    val items: List<DexDialogDataItem>,
+    val items: List<DexDialogDataItem<*>>,
     val selectedIndex: MutableIntState,
     val parseDescription: (UInt) -> Double?,
     val selectedValue: MutableState<Any?>,

@@ -43,7 +43,7 @@ fun merge(vararg sources: u865u863u1ad1): u867u863u1ad1 {
 
 @Composable
 fun dropdownList(
-    list: List<DexDialogDataItem>,
+    list: List<DexDialogDataItem<*>>,
     onSelect: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -69,7 +69,7 @@ fun dropdownList(
     }
 }
 
-fun readSelected(selected: MutableState<DexDialogDataItem>): DexDialogDataItem {
+fun readSelected(selected: MutableState<DexDialogDataItem<*>>): DexDialogDataItem<*> {
     return selected.value
 }
 

@@ -2,5 +2,5 @@ package app.ui
 
 import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
 
-val DialogItemAction: (item: DexDialogDataItem) -> Unit = {
+val DialogItemAction: (item: DexDialogDataItem<*>) -> Unit = {
 }

@@ -4,8 +4,8 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
 
 class DialogItemClickHandler(
     private val host: ScreenCallbacks,
-    private val items: List<DexDialogDataItem>,
-    private val values: List<DexDialogDataItem>,
+    private val items: List<DexDialogDataItem<*>>,
+    private val values: List<DexDialogDataItem<*>>,
     private val onValueSelected: (UInt) -> Unit,
     private val onFlagChanged: (Boolean) -> Unit
 ) : (Int, Int) -> Unit {

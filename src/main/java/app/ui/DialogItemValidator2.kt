@@ -2,9 +2,9 @@ package app.ui
 
 import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
 
-internal object DialogItemValidator2 : (DexDialogDataItem) -> Unit
+internal object DialogItemValidator2 : (DexDialogDataItem<*>) -> Unit
 {
-    override fun invoke(p1: DexDialogDataItem)
+    override fun invoke(p1: DexDialogDataItem<*>)
     {
         // Nothing to do here
     }

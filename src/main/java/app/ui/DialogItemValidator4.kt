@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Dialog item callback — no-op processing step for a DexDialogDataItem.
  */
-object DialogItemValidator4 : Lambda<Unit>(1), Function1<DexDialogDataItem, Unit> {
-    override fun invoke(item: DexDialogDataItem) {
+object DialogItemValidator4 : Lambda<Unit>(1), Function1<DexDialogDataItem<*>, Unit> {
+    override fun invoke(item: DexDialogDataItem<*>) {
         // No-op
     }
 }
