@@ -54,7 +54,7 @@ suspend fun G7TxController.onDisconnect() {
                 developerLogger.i(tmp, reconnectMessage)
                 connect(stopOdd, true)
             } else {
-                val betaGate: Boolean = bleManager.isScanning
+                val betaGate: Boolean = bleManager.isScanning()
                 if (!betaGate) {
                     developerLogger.i(tmp, TextDecoder.decode("", (SeedSource.getSeed() xor 0x2c70).toShort()))
                     startScan(null)

@@ -51,7 +51,7 @@ fun G7SensorReading.getEgvValue() : Int {
     } else if (this.g7AlgorithmState.isHigh()){
         return 401
     }else {
-        return this.egvInfo.rawEgvValue.valueInMgdl
+        return this.egvInfo.rawEgvValue.valueInMgdl.toInt()
     }
 }
 

@@ -20,7 +20,7 @@ internal class TxTimeManager(
         developerLogger?.d(TAG, "" + seconds)
         timeOffset += seconds
 
-        developerLogger?.d(TAG, "" + currentTxTime)
+        developerLogger?.d(TAG, "" + getCurrentTxTime())
     }
 
     override fun resetTime() {

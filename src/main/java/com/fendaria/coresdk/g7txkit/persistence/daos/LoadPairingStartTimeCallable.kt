@@ -77,7 +77,7 @@ class LoadPairingStartTimeCallable(
                             _cursor.getLong(_cursorIndexOfPairingStartTime),
                             _cursor.getInt(_cursorIndexOfIsLeftSensorPaired) != 0
                         )
-                        _result.setRecordId(_cursor.getLong(_cursorIndexOfRecordId))
+                        _result.recordId = _cursor.getLong(_cursorIndexOfRecordId)
                     } else {
                         _result = null
                     }
@@ -126,7 +126,7 @@ class LoadPairingStartTimeCallable(
                             _cursor.getLong(_cursorIndexOfPairingStartTime),
                             _cursor.getInt(_cursorIndexOfIsLeftSensorPaired) != 0
                         )
-                        _result.setRecordId(_cursor.getLong(_cursorIndexOfRecordId))
+                        _result.recordId = _cursor.getLong(_cursorIndexOfRecordId)
                     } else {
                         _result = null
                     }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class TxServiceRecordDao_Impl internal constructor(__db: RoomDatabase) : TxServiceRecordDao {
     val __db: RoomDatabase = __db
 
-    val __roomTypeConverter: RoomTypeConverter = RoomTypeConverter()
+    internal val __roomTypeConverter: RoomTypeConverter = RoomTypeConverter()
 
     val __insertionAdapterOfTxServiceRecordEntity: EntityInsertionAdapter<TxServiceRecordEntity> =
         object : EntityInsertionAdapter<TxServiceRecordEntity>(__db) {

@@ -48,10 +48,10 @@ object Migration003 : Migration(2, 3) {
 
             // Migrate Share Alert event records
             val shareAlertEventRecordMigrator = InjectedValues.get(IShareAlertEventRecordMigrator::class)
-            if (!db.isTableExists(shareAlertEventRecordMigrator.getTableName())) return
+            if (!db.isTableExists(shareAlertEventRecordMigrator.tableName)) return
             try {
                 runBlocking { shareAlertEventRecordMigrator.migrateRecords(db) }
-                val tableName = shareAlertEventRecordMigrator.getTableName()
+                val tableName = shareAlertEventRecordMigrator.tableName
                 val statementPrefix = KeyedDecoder.decode(
                     "",
                     (ValueCache.seed() xor 0x1ece).toShort(),

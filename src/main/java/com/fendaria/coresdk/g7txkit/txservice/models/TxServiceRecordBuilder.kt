@@ -5,6 +5,6 @@ import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 internal class TxServiceRecordBuilder {
 
     companion object {
-        val emptyTime: CalculatedTime = CalculatedTime(-1)
+        val emptyTime: CalculatedTime = CalculatedTime(-1, false)
     }
 }

@@ -2,6 +2,7 @@ package com.fendaria.coresdk.transmitterG7.command.response
 
 import com.fendaria.coresdk.transmitterG7.command.G7Opcode
 import com.fendaria.coresdk.transmitter.util.ByteBufferUtil
+import com.fendaria.coresdk.transmitterG7.util.getUInt32
 import com.fendaria.coresdk.transmitterG7.util.getUInt8
 
 import kotlin.ExperimentalUnsignedTypes
@@ -13,6 +14,9 @@ class TxVersionResponse(responseData: ByteArray) {
     val versionMinor: UByte
     val versionRevision: UByte
     val versionBuild: UByte
+    val swNumber: UInt
+    val siliconVersion: UInt
+    val serialNumber: UInt
 
     init {
         val buffer = ByteBufferUtil.wrapBuffer(responseData)
@@ -28,6 +32,13 @@ class TxVersionResponse(responseData: ByteArray) {
         versionRevision = getUInt8(buffer)
 
         versionBuild = getUInt8(buffer)
+
+        // Then, in the app's own layout (a transmitter stand-in answers in the same), three u32 numbers
+        swNumber = getUInt32(buffer)
+
+        siliconVersion = getUInt32(buffer)
+
+        serialNumber = getUInt32(buffer)
     }
 
     companion object
