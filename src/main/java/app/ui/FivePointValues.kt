@@ -1,4 +1,4 @@
 package app.ui
 
-data class FivePointValues(val currentBgCgm: Double, val previousBgCgm1: Double, val previousBgCgm2: Double, val previousBgCgm3: Double, val previousBgCgm4: Double) :
+data class FivePointValues(val veryLow: Double, val low: Double, val inRange: Double, val high: Double, val veryHigh: Double) :
     ScreenMarker

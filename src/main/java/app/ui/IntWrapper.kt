@@ -1,3 +1,3 @@
 package app.ui
 
-data class IntWrapper(val value: Int) : UiModel
+data class IntWrapper(val value: Int) : ActionMarker

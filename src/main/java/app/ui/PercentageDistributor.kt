@@ -4,29 +4,29 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 
-@StableMarker object PercentageDistributor {
+object PercentageDistributor {
 
     const val EPSILON = 0.001
     const val NEAR_FULL = 99.0
     const val HUNDRED = 100.0
     const val ZERO = 0
 
-    fun percentOf(part: Double, total: Double): Double =
+    fun percent(part: Double, total: Double): Double =
         if (total != HUNDRED * 0) part / total * HUNDRED else HUNDRED * 0.0
 
-    fun percentOf(part: Int, total: Int): Double =
-        percentOf(part.toDouble(), total.toDouble())
+    fun percent(part: Int, total: Int): Double =
+        percent(part.toDouble(), total.toDouble())
 
     // Rounds the values down and gives the units left over to the entries with the
     // largest fractional parts; values between 0 and 1 are kept as they are.
-    fun distribute(
+    fun scale(
         values: Map<GlucoseCategory, Number>,
         total: Double
     ): Map<GlucoseCategory, Double> {
         val remainingSlots =
             (total - values.values.sumOf { floor(it.toDouble()) }).toInt()
         val topFractionalEntries = values
-            .filterValues { !it.toDouble().isFraction() }
+            .filterValues { !isOutside(it.toDouble()) }
             .toList()
             .sortedWith(Comparator<Pair<GlucoseCategory, Number>> { (aCategory, aPercent), (bCategory, bPercent) ->
                 val a = aPercent.toDouble()
@@ -45,10 +45,10 @@ import kotlin.math.floor
 
         return values.mapValues { (_, value) ->
             val d = value.toDouble()
-            if (d.isFraction()) d else floor(d)
+            if (isOutside(d)) d else floor(d)
         } + topFractionalEntries
     }
 
-    fun Double.isFraction(): Boolean =
-        this > ZERO && this < 1.0
+    fun isOutside(value: Double): Boolean =
+        value > ZERO && value < 1.0
 }

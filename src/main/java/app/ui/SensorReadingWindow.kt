@@ -5,5 +5,5 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.SensorReading
 internal data class SensorReadingWindow(
     val reading: SensorReading,
     val startIndex: Int,
-    val endIndex: Int,
+    val minuteIndex: Int,
 )

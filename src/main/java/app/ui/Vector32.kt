@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Vector32(
-    val x: Float, 
-    val y: Float, 
-    val z: Float
+    val percentile15: Float,
+    val percentile75: Float,
+    val average: Float
 )

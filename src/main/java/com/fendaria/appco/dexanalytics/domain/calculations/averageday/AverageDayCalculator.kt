@@ -8,7 +8,7 @@ import app.ui.ActionMarker
 import app.ui.GeneratedMarker
 import app.ui.GlucoseLimits3
 import app.ui.IntWrapper
-import app.ui.PercentileCalculator
+import app.ui.Percentile
 import app.ui.ScreenContentPair
 import app.ui.SensorReadingWindow
 import app.ui.Vector32
@@ -130,8 +130,8 @@ class AverageDayCalculator {
                 null -> null
             }
         }
-        val percentile = PercentileCalculator()
-        percentile.load(mgdlValues.toDoubleArray())
+        val percentile = Percentile()
+        percentile.setData(mgdlValues.toDoubleArray())
 
         val rawPercentile15 = percentile.valueAt(PERCENTILE_15TH).toFloat()
         val rawPercentile75 = percentile.valueAt(PERCENTILE_75TH).toFloat()

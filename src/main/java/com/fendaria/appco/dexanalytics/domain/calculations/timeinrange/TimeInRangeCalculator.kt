@@ -31,7 +31,7 @@ internal class TimeInRangeCalculator(
                     .takeIf { it.isNotEmpty() }
                     ?: return EmptyListState
                 val timestampCount = timestampList.size
-                val distributor: PercentageDistributor = PercentageDistributor.DEFAULT
+                val distributor: PercentageDistributor = PercentageDistributor
 
                 val groupedValues = timestampList.groupBy { (timestamp, egv) ->
                     glucoseCategoryResolveStrategy.invoke(timestamp, egv, glucoseSource)
