@@ -5,6 +5,7 @@ import app.ui.DoubleValue4
 import app.ui.GlucoseCategory
 import app.ui.MgdlValue
 import app.ui.NoOpStub
+import app.ui.PercentageDistributor
 import app.ui.TargetRangeConfig
 import app.ui.TargetRangeModel
 import app.ui.TimeInRangeCategoryResolver
@@ -115,5 +116,26 @@ class ReportCalculationsTest {
         assertEquals(GlucoseCategory.High, resolver(noon, value(190u), config))
         assertEquals(GlucoseCategory.InRange, resolver(LocalDateTime.of(2024, 1, 1, 23, 0), value(190u), config))
         assertEquals(GlucoseCategory.Low, resolver(LocalDateTime.of(2024, 1, 1, 3, 0), value(80u), config))
+    }
+
+    @Test
+    fun timeInRangeSharesRoundDownAndGiveTheLeftoverToTheLargestFractionKeepingSharesUnderOnePercent() {
+        val shares = mapOf(
+            GlucoseCategory.VeryLow to 0.5,
+            GlucoseCategory.Low to 10.2,
+            GlucoseCategory.InRange to 70.4,
+            GlucoseCategory.High to 18.9,
+            GlucoseCategory.VeryHigh to 0.0,
+        )
+
+        val scaled = PercentageDistributor.scale(shares, 99.0)
+
+        assertEquals(0.5, scaled.getValue(GlucoseCategory.VeryLow), 0.0)
+        assertEquals(10.0, scaled.getValue(GlucoseCategory.Low), 0.0)
+        assertEquals(70.0, scaled.getValue(GlucoseCategory.InRange), 0.0)
+        assertEquals(19.0, scaled.getValue(GlucoseCategory.High), 0.0)
+        assertEquals(0.0, scaled.getValue(GlucoseCategory.VeryHigh), 0.0)
+        assertEquals(100.0 / 3, PercentageDistributor.percent(1, 3), 1e-9)
+        assertEquals(0.0, PercentageDistributor.percent(0, 0), 0.0)
     }
 }
