@@ -6,7 +6,7 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.extensions.toLocalDate
 import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
 
-import app.ui.InsulinDose
+import com.fendaria.sdkutils.reflect.InsulinDose
 import app.ui.MarkerAnnotation
 
 import java.util.Date
@@ -56,7 +56,7 @@ class InsulinSummaryCalculator {
 
         //region Daily Averages
         val datesWithDoses = validDoses.groupBy { dose ->
-            Date(dose.timestamp).toLocalDate()
+            Date(dose.doseTime).toLocalDate()
         }
         val totalDosingDays = datesWithDoses.size
 
@@ -70,20 +70,20 @@ class InsulinSummaryCalculator {
         //endregion
 
         return InsulinStats(
-            contentsType = contentsType,
-            periodInDays = periodLengthInDays,
-            totalInsulinDoseAmount = totalInsulinDoseAmount,
-            fastActingDoseAmount = fastActingDoseAmount,
-            longActingDoseAmount = longActingDoseAmount,
-            totalInsulinDailyAverage = totalInsulinDailyAverage,
-            fastActingDailyAverage = fastActingDailyAverage,
-            longActingDailyAverage = longActingDailyAverage,
-            totalInsulinDoseCount = totalInsulinDoseCount,
-            fastActingDoseCount = fastActingDoseCount,
-            longActingDoseCount = longActingDoseCount,
-            totalDoseCountDailyAverage = totalDoseCountDailyAverage,
-            fastActingCountDailyAverage = fastActingCountDailyAverage,
-            longActingCountDailyAverage = longActingCountDailyAverage
+            statsContent = contentsType,
+            numDaysInDateRange = periodLengthInDays,
+            totalUnits = totalInsulinDoseAmount,
+            fastActingUnits = fastActingDoseAmount,
+            longActingUnits = longActingDoseAmount,
+            averageTotalUnitsPerDay = totalInsulinDailyAverage,
+            averageFastActingUnitsPerDay = fastActingDailyAverage,
+            averageLongActingUnitsPerDay = longActingDailyAverage,
+            totalDoses = totalInsulinDoseCount,
+            fastActingDoses = fastActingDoseCount,
+            longActingDoses = longActingDoseCount,
+            averageTotalDosesPerDay = totalDoseCountDailyAverage,
+            averageFastActingDosesPerDay = fastActingCountDailyAverage,
+            averageLongActingDosesPerDay = longActingCountDailyAverage
         )
     }
 
