@@ -11,6 +11,6 @@ class G7BackfillGenerator
          connectionIntervalSeconds,
          G7BackfillRecordProvider(connectionIntervalSeconds,
             filename,
-            startingTxTime = startingTxTime), null)
+            startingTxTime = startingTxTime))
    }
 }

@@ -24,8 +24,8 @@ class G7Simulator(serialNumber: String) {
     }
 
     var txFailure = false
-    val staticInfo = G7StaticInfo("", 13039 , 1000, 1, 1, serialNumber, SESSION_LENGTH_SECONDS, WARMUP_LENGTH_SECONDS, MAX_RUNTIME_SECONDS, 4)
-    var deviceList = G7DeviceList(3, byteArrayOf(DisplayType.Phone.value), byteArrayOf(DisplayType.Phone.value), 0)
+    val staticInfo = G7StaticInfo("", 13039u, 1000u, 1u, 1u, serialNumber, SESSION_LENGTH_SECONDS.toUInt(), WARMUP_LENGTH_SECONDS.toUInt(), MAX_RUNTIME_SECONDS.toUInt(), 4u)
+    var deviceList = G7DeviceList(3, byteArrayOf(DisplayType.Phone.value), byteArrayOf(DisplayType.Phone.value), 0u)
 
     fun algoState(txTime: UInt): G7AlgorithmState {
         return when {
