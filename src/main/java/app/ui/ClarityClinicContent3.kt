@@ -8,6 +8,7 @@ import com.fendaria.phoenix.ui.screens.clarityclinic.ClarityClinicDialogFragment
 class ClarityClinicContent(private val fragment: ClarityClinicDialogFragment) : @Composable () -> Unit {
 
     @Composable
+
     override fun invoke() {
 
         ClinicDialogContent(

@@ -15,6 +15,7 @@ class ClarityColumnContent(content: (ClinicWebViewEvent) -> Unit) : @Composable 
     }
 
     @Composable
+
     override fun invoke(columnScope: ColumnScope) {
 
         ClarityColumnBody(

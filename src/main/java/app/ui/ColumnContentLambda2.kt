@@ -12,6 +12,7 @@ class ColumnContentLambda2(
 ) : @Composable (ColumnScope) -> Unit {
 
     @Composable
+
     override fun invoke(scope: ColumnScope) {
         ComposeScreens8.Preview(modifier, connectionStrings, onClick)
     }

@@ -12,6 +12,7 @@ internal class ColumnContentLambda4(
 ) : @Composable () -> Unit {
 
     @Composable
+
     override fun invoke() {
         Column(
             modifier = Modifier,

@@ -16,6 +16,7 @@ class ComposableContentLambda14(
     @JvmField val changed: Int,
     @JvmField val key: Int
 ) : Function2<Composer?, Int?, Unit> {
+    @Composable
     override fun invoke(p1: Composer?,  p2:  Int?) {
         ComposeSheetHelper.showBlankSheet(
 

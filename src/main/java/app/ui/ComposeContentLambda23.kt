@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 class ComposeContentLambda23(
     private val content: @Composable () -> Unit
 ) : @Composable () -> Unit {
+    @Composable
     override fun invoke() {
         ComposeScreens6.AnalyticsScreen(content)
     }

@@ -13,6 +13,7 @@ class ConsentHeaderComposable(
      */
 
     @Composable
+
     override fun invoke() = DexText(
         text = resources.getG7PensReviewConsentHeaderTitle,
         style = DexPolarisUITheme.typography.title4.bold.textPrimary,

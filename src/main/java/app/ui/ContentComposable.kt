@@ -7,7 +7,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 object ContentComposable : (Composer, Int) -> Unit {
-    @Composable
     override fun invoke(p1: Composer, p2: Int) {
         if ((p2 and 0x000B) != 2 || !p1.skipping) {
             if (isTraceInProgress()) {

@@ -8,6 +8,7 @@ internal class ContentLambda12(
     private val secondAction: () -> Unit,
     private val thirdAction: () -> Unit,
 ) : @Composable() () -> Unit {
+    @Composable
     override fun invoke() {
         Screen(
             displayOptions,

@@ -16,6 +16,7 @@ class ContentLambda20(
     val changed: Int,
     val defaults: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    @Composable
     override fun invoke(composer: Composer, flags: Int) {
         BorderedCardField(name, flag, modifier, content, composer, updateChangedFlags(changed or 1), defaults)
     }

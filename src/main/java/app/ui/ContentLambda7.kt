@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 // Base: Function2<Composer, Int, Unit>
 // Role: Composable content that shows the follower details screen for the captured payload.
 class ContentLambda7(val content: FollowersListToFollowerDetailsPayload) : Function2<Composer, Int, Unit> {
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         FollowerDetailsScreen(
             payload = content,

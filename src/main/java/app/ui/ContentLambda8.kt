@@ -11,6 +11,7 @@ class ContentLambda8 (
     private val tagThree: String,
     private val onDismiss: () -> Unit
 ) : @Composable () -> Unit {
+    @Composable
     override fun invoke() {
         StartCardHelper.showTitleCard(
             titleRes = titleRes,

@@ -19,6 +19,7 @@ class ContentWrapper2(
     private val onMgdlStep = onMgdlStep
 
     @Composable
+
     override fun invoke() {
         AlertToggleSection(
             connectionStrings,

@@ -12,7 +12,6 @@ class CustomerMessageContentLambda(
     @JvmField val fragment: CustomerMessageFragment,
 ) : Function2<Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // Inputs unchanged since the last composition: keep the previous output
         if ((changed and 0xb) == 2 && composer.skipping) {

@@ -16,7 +16,6 @@ class DexTextLambda(
     val holder: ConfigValues,
 ) : Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
     override fun invoke(
         scope: LazyItemScope,
         composer: Composer,

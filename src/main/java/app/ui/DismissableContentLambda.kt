@@ -12,7 +12,6 @@ class DismissableContentLambda(
     private val onAction: (ActionTarget2) -> Unit,
     private val state: State<InsulinSettings>,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         val settings = state.value
         when (settings.event) {

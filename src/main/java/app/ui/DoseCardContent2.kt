@@ -18,6 +18,7 @@ class DoseCardContent2(
 ) : @Composable () -> Unit {
 
     @Composable
+
     override fun invoke() {
         Box(
             modifier = modifier,
