@@ -1,3 +1,3 @@
 package app.ui
 
-interface RangeTag
+sealed interface RangeTag

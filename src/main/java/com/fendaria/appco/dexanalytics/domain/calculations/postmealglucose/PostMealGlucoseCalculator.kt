@@ -2,7 +2,7 @@ package com.fendaria.appco.dexanalytics.domain.calculations.postmealglucose
 
 import app.ui.Injectable
 import app.ui.NoArgsObject
-import app.ui.PostMealGlucoseResult
+import app.ui.RangeTag
 import app.ui.ValueWrapper
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetAssociatedEGVsUseCase
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.SensorReading
@@ -18,7 +18,7 @@ internal class PostMealGlucoseCalculator(
         events: List<DisplayableEvent.NutritionDisplayableEvent>,
         afterMealHours: Int,
         watchValueMgdl: Mgdl?
-    ): PostMealGlucoseResult {
+    ): RangeTag {
         if (watchValueMgdl != null && events.isNotEmpty()) {
             val rawDataForAfterMeal = mutableListOf<SensorReading>()
 
