@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.MutableState
@@ -5,7 +7,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
-class SetConstraintSetAction(
+internal class SetConstraintSetAction(
     private val scope: ConstraintLayoutScope,
     private val constraintSetState: MutableState<RawConstraintSet?>,
     private val pendingConstraintSetState: MutableState<RawConstraintSet?>,
