@@ -19,4 +19,8 @@ object LabelText {
         }
         return String(scalars, 0, iterationIndex)
     }
+
+    // Helpers of the hidden strings and method dispatch that callers reach by these names: decoders give back
+    // their input.
+    @JvmStatic fun decode(encoded: String, vararg keys: Any?): String = encoded
 }
