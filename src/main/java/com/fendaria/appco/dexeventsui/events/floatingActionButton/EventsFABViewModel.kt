@@ -27,7 +27,7 @@ class EventsFABViewModel(
     private val _healthConnectStateStateFlow = MutableStateFlow<HealthConnectState>(InitialHealthConnectState)
     val healthConnectStateStateFlow = _healthConnectStateStateFlow.asStateFlow()
 
-    private val _healthConnectConfigStateFlow = MutableStateFlow<HealthConnectConfig>(appCoEventConfig.getHealthConnectConfig())
+    private val _healthConnectConfigStateFlow = MutableStateFlow<HealthConnectConfig>(appCoEventConfig.healthConnectConfig)
     val healthConnectConfigStateFlow = _healthConnectConfigStateFlow.asStateFlow()
 
 
@@ -40,7 +40,7 @@ class EventsFABViewModel(
     }
 
     fun getEventsContentStringCollection(): ConnectionStrings {
-        return appCoEventConfig.getEventsContentStringCollection()
+        return appCoEventConfig.eventsContentStringCollection
     }
 
     fun onActionButtonClicked() {

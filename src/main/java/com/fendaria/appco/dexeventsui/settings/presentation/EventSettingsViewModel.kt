@@ -76,23 +76,23 @@ internal class EventSettingsViewModel(
 
     // ===================== START Feature Enablement ===========
     fun getEnhancedEventsFeatureFlags(): EnhancedEventsFlags {
-        return appCoEventConfig.getEnhancedEventsFeatureFlags()
+        return appCoEventConfig.enhancedEventsFeatureFlags
     }
 
     fun getEventsContentStringCollection(): EventsContentStrings {
-        return appCoEventConfig.getEventsContentStringCollection()
+        return appCoEventConfig.eventsContentStringCollection
     }
 
     fun isTrendsEnabled(): Boolean {
-        return appCoEventConfig.isTrendsEnabled()
+        return appCoEventConfig.isTrendsEnabled
     }
 
     fun isTrendsAllReportsEnabled(): Boolean {
-        return appCoEventConfig.isTrendsAllReportsEnabled()
+        return appCoEventConfig.isTrendsAllReportsEnabled
     }
 
     fun isFastingGlucoseEventEnabled(): Boolean {
-        return appCoEventConfig.isFastingGlucoseEventEnabled()
+        return appCoEventConfig.isFastingGlucoseEventEnabled
     }
 
     // ===================== END Feature Enablement ===========

@@ -128,7 +128,7 @@ class GlucoseHistoryViewModel(
         )
     }
 
-    fun getEventsContentStringCollection() = appCoEventConfig.getEventsContentStringCollection()
+    fun getEventsContentStringCollection() = appCoEventConfig.eventsContentStringCollection
 
     internal fun getSensorReadings(
         eventTime: CalculatedTime,
@@ -150,12 +150,12 @@ class GlucoseHistoryViewModel(
             ),
             true
         ) &&
-                appCoEventConfig.getEnhancedEventsFeatureFlags().eventTooltipEnabled &&
+                appCoEventConfig.enhancedEventsFeatureFlags.eventTooltipEnabled &&
                 getEventsContentStringCollection().eventTooltipText.message.isNotEmpty()
     }
 
     fun getTrendGraphStringCollection(): TrendGraphStringCollection {
-        return appCoEventConfig.getEventsContentStringCollection().trendGraphStringCollection
+        return appCoEventConfig.eventsContentStringCollection.trendGraphStringCollection
     }
 
     fun getTrendGraphUIState() = trendGraphUIState

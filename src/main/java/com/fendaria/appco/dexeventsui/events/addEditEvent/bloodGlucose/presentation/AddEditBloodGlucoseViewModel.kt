@@ -90,9 +90,9 @@ class AddEditBloodGlucoseViewModel(
     val shouldShowCalibrationInfo = _shouldShowCalibrationInfo.asStateFlow()
 
     val bloodGlucoseStringCollection: EditorLabels =
-        appCoEventConfig.getEventsContentStringCollection().editors
+        appCoEventConfig.eventsContentStringCollection.editors
 
-    private val _snackBarMessage = MutableStateFlow(appCoEventConfig.getEventsContentStringCollection().editors.mealNoteLabel)
+    private val _snackBarMessage = MutableStateFlow(appCoEventConfig.eventsContentStringCollection.editors.mealNoteLabel)
     val snackBarMessage = _snackBarMessage.asStateFlow()
 
     init {
@@ -106,7 +106,7 @@ class AddEditBloodGlucoseViewModel(
         }
     }
 
-    fun getEnhancedEventsFeatureFlags() = appCoEventConfig.getEnhancedEventsFeatureFlags()
+    fun getEnhancedEventsFeatureFlags() = appCoEventConfig.enhancedEventsFeatureFlags
 
     @VisibleForTesting
     fun getEventType(bloodGlucoseDisplayableEvent: DisplayableEvent.BloodGlucoseDisplayableEvent) = if(bloodGlucoseDisplayableEvent.calibrationState == CalibrationState.NONE) {
@@ -115,7 +115,7 @@ class AddEditBloodGlucoseViewModel(
         BloodGlucoseEventType.CALIBRATION
     }
 
-    fun getEventsContentStringCollection() = appCoEventConfig.getEventsContentStringCollection()
+    fun getEventsContentStringCollection() = appCoEventConfig.eventsContentStringCollection
 
     fun hasUnsavedChanges(): Boolean =
         if (!isUpdateEvent()) {

@@ -57,7 +57,7 @@ internal class MedicationSearchViewModel(
     }
 
     fun getEventsContentStringCollection(): EventsContentStringCollection =
-        appCoEventConfig.getEventsContentStringCollection()
+        appCoEventConfig.eventsContentStringCollection
 
     fun isFirstMedicationEvent(): Boolean = sharedPreferences.getBoolean(
         PREF_FIRST_MEDICATION_EVENT,

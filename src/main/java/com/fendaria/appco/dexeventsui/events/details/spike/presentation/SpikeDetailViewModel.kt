@@ -64,10 +64,10 @@ class SpikeDetailViewModel(
     }
 
     val enhancedEventsFeatureFlags: RouteArgs
-        get() = appCoEventConfig.getEnhancedEventsFeatureFlags()
+        get() = appCoEventConfig.enhancedEventsFeatureFlags
 
     val eventsContentStringCollection: ConnectionStrings
-        get() = appCoEventConfig.getEventsContentStringCollection()
+        get() = appCoEventConfig.eventsContentStringCollection
 
     @VisibleForTesting
     fun getSpikeDetail(eventId: String) {

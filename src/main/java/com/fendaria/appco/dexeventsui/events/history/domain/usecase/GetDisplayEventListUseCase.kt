@@ -8,13 +8,13 @@ class GetDisplayEventListUseCase constructor(
 ) {
 
     operator fun invoke(): MutableList<DisplayableEventType> {
-        val displayableEventList = appCoEventConfig.getDisplayableEventType()
+        val displayableEventList = appCoEventConfig.displayableEventType.toMutableList()
 
-        if (!appCoEventConfig.isMedicationEventEnabled()) {
+        if (!appCoEventConfig.isMedicationEventEnabled) {
             displayableEventList.remove(DisplayableEventType.MEDICATION)
         }
 
-        if (!appCoEventConfig.isFastingGlucoseEventEnabled()) {
+        if (!appCoEventConfig.isFastingGlucoseEventEnabled) {
             displayableEventList.remove(DisplayableEventType.FASTING_GLUCOSE)
         }
 

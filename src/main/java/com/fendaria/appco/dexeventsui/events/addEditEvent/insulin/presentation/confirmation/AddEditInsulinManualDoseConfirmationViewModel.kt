@@ -27,7 +27,7 @@ class AddEditInsulinManualDoseConfirmationViewModel(
 ) : ViewModel() {
 
     val eventsContentStringCollection: EventsContentStringCollection
-        get() = appCoEventConfig.getEventsContentStringCollection()
+        get() = appCoEventConfig.eventsContentStringCollection
 
     fun onSaveClicked(eventData: InsulinEventData, onConfirmedAction: () -> Unit) {
         bulkDataLogger.logButtonClicked(InsulinConfirmation(eventData).screenName, "")
