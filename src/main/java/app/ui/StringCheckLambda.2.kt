@@ -1,7 +1,0 @@
-package app.ui
-
-object StringCheckLambda : Function1<String, Unit> {
-
-    override fun invoke(str: String) {
-    }
-}
