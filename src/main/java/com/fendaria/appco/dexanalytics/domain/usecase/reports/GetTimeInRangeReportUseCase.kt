@@ -124,7 +124,7 @@ class GetTimeInRangeReportUseCase(
                 return mapToReport(
                     result = inRangeResult,
                     glucoseTargetValues = targetValues,
-                    hasHighReading =  (targetRange.getHighReading() != null),
+                    hasHighReading =  (targetRange.getTarget() != null),
                     hasReading =  (targetRange.getReading() != null),
                     hasCustomRules = hasCustomRules,
                     InRangeTrendValue = inRangeTrendDetails
@@ -183,7 +183,7 @@ class GetTimeInRangeReportUseCase(
                 )
             }
 
-            GlucoseRange2.VERY_HIGH -> targetRange.getHighReading()?.let {
+            GlucoseRange2.VERY_HIGH -> targetRange.getTarget()?.let {
                 GlucoseThresholdState(
                     thresholdInMgdl = it,
                     glucoseRangeType = glucoseRangeType,
@@ -207,7 +207,7 @@ class GetTimeInRangeReportUseCase(
      */
     private fun getHighTargetValues(targetRange: GlucoseSource, hasCustomRules: Boolean): ClinicStateHolder {
         val highTargetValue: (Boolean) -> Mgdl = { isHighAlert -> getRelevantTargetRange(targetRange, isHighAlert).max }
-        return targetRange.getHighReading()?.let { veryHighThreshold ->
+        return targetRange.getTarget()?.let { veryHighThreshold ->
             getTargetRangeValue(
                 targetRange = targetRange,
                 hasCustomRules = hasCustomRules,

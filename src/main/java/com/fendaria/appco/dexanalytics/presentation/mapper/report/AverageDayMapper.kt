@@ -22,7 +22,7 @@ class AverageDayMapper(val analyticsConfig: AnalyticsConfig) {
 		return RangeUiState(
 			visibility,
 			value.toFloat(),
-			analyticsConfig.is24HrFormat(),
+			analyticsConfig.is24HrFormat,
 			visible,
 		)
 	}

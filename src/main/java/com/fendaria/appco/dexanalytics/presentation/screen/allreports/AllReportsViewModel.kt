@@ -125,9 +125,9 @@ class AllReportsViewModel(
         analyticsConfig.setNavViewVisibility.invoke(true)
     }
 
-    fun isFastingGlucoseEnabled() = trendsFeatureFlags.isFastingGlucoseEnabled()
+    fun isFastingGlucoseEnabled() = trendsFeatureFlags.isFastingGlucoseEnabled
 
-    fun isShowAllReports() = trendsFeatureFlags.isAllReports()
+    fun isShowAllReports() = trendsFeatureFlags.isAllReports
 
     @VisibleForTesting
     fun loadData() {

@@ -782,8 +782,8 @@ class OverviewViewModel(
         navigator.navigate(ScopedFlagHolder(AnalyticsGraph.AllReportsScreen))
     }
 
-    fun isFastingGlucoseEnabled(): Boolean = trendsFeatureFlags.isFastingGlucoseEnabled()
-    fun isShowAllReports(): Boolean = trendsFeatureFlags.isAllReports()
+    fun isFastingGlucoseEnabled(): Boolean = trendsFeatureFlags.isFastingGlucoseEnabled
+    fun isShowAllReports(): Boolean = trendsFeatureFlags.isAllReports
 
     @VisibleForTesting
     fun onReportInfoSheetConfirm() {
