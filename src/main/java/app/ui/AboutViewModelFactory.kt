@@ -10,11 +10,11 @@ fun AboutViewModelFactory(
     extrasProducer: (() -> CreationExtras?)?, parameters: (() -> DefinedParameters?)?,
 ): () -> AboutSettingsViewModel {
     return {
-        ViewModelResolver.resolveViewModel(clazz = AboutSettingsViewModel::class,
+        ViewModelResolver.resolveViewModel(vmClass = AboutSettingsViewModel::class,
             viewModelStore = ownerProducer().viewModelStore,
-            extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras(),
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
-            state = KoinResolver2.resolveKoin(fragment),
+            scope = KoinResolver2.resolveKoin(fragment),
             parameters = parameters)
     }
 }

@@ -17,8 +17,8 @@ class AcmViewModelFactory(
         val extras = extrasProvider?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = KoinResolver2.resolveKoin(activity)
         val vm = ViewModelResolver.resolve(
-            modelClass = AcmViewModel::class,
-            store = viewModelStore,
+            vmClass = AcmViewModel::class,
+            viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,
             scope = scope,

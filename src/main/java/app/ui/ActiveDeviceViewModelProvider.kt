@@ -17,10 +17,10 @@ internal class ActiveDeviceViewModelProvider(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolve<G7PensActiveDeviceDetailsViewModel>(
-            viewModelClass = G7PensActiveDeviceDetailsViewModel::class,
-            store = store,
+            vmClass = G7PensActiveDeviceDetailsViewModel::class,
+            viewModelStore = store,
             extras = extras,
-            value = value,
+            qualifier = value,
             scope = koin,
             parameters = factoryProducer
         )

@@ -11,9 +11,9 @@ class ActivityViewModelProvider(
     private val parametersProducer: (() -> ArgumentList)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
-        return resolveViewModel(
-            viewModelClass = ViewModel::class,
-            owner = activity.viewModelStore,
+        return ViewModelResolver.resolveViewModel(
+            vmClass = ViewModel::class,
+            viewModelStore = activity.viewModelStore,
             extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = componentScope(activity),

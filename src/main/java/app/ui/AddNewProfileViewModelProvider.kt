@@ -18,7 +18,7 @@ class AddNewProfileViewModelProvider(
             AddNewProfileViewModel::class,
             this.storeOwnerProvider.invoke().viewModelStore,
             null,
-            this.extrasProvider?.invoke() ?: this.fragment.getDefaultViewModelCreationExtras(),
+            this.extrasProvider?.invoke() ?: this.fragment.defaultViewModelCreationExtras,
             this.logQualifier,
             ScopeResolver.resolveKoin(this.fragment),
             this.parametersProvider

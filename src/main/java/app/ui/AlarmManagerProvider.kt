@@ -10,7 +10,7 @@ class AlarmManagerProvider(
     private val parameters: () -> ParametersHolder?
 ) : () -> AlertProfileScheduleAlarmManager {
     override fun invoke(): AlertProfileScheduleAlarmManager =
-        KoinResolver.resolveKoin(this.callbacks).get(
+        KoinResolver2.resolveKoin(this.callbacks).get(
             AlertProfileScheduleAlarmManager::class,
             this.qualifier,
             this.parameters

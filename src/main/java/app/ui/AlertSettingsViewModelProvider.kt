@@ -28,7 +28,7 @@ class AlertSettingsViewModelProvider(
             null,
             defaultExtras,
             qualifier,
-            KoinResolver.resolveKoin(fragment),
+            KoinResolver2.resolveKoin(fragment),
             argumentsProducer
         )
     }

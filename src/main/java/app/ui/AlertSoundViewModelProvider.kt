@@ -26,7 +26,7 @@ class AlertSoundViewModelProvider(
             extras = (provider.fragment
                 .defaultViewModelCreationExtras)
         }
-        val koin = KoinResolver.resolveKoin(fragment)
+        val koin = KoinResolver2.resolveKoin(fragment)
         var instance = ViewModelResolver.resolve(
             AlertSoundVibrateSettingsViewModel::class, // kClass
             store,            // viewModelStore

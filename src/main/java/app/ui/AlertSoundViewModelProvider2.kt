@@ -21,12 +21,12 @@ class AlertSoundViewModelProvider2(
         val scope = KoinResolver2.resolveKoin(fragment)
 
         return ViewModelResolver.resolveViewModel(
-            clazz = AlertSoundVibrateConfirmationViewModel::class,
-            owner =  owner,
+            vmClass = AlertSoundVibrateConfirmationViewModel::class,
+            viewModelStore =  owner,
             extras = creationExtras,
             qualifier = qualifier,
-            parametersDefinition = parameters,
-            fromScope = scope,
+            parameters = parameters,
+            scope = scope,
         )
     }
 }

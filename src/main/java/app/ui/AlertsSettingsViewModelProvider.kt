@@ -7,7 +7,7 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewM
 
 class AlertsSettingsViewModelProvider(private val fragment: Fragment, private val qualifier: Qualifier? , private val ownerProducer: () -> ViewModelStoreOwner, private val extrasProducer:(() -> CreationExtras)?, private val parameters: (() -> ParametersHolder)?) : () -> AlertsSettingsScreenViewModel {
     override fun invoke(): AlertsSettingsScreenViewModel {
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             AlertsSettingsScreenViewModel::class,
             ownerProducer().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,

@@ -12,7 +12,7 @@ class AlertsViewModelProvider(val fragment: Fragment, val qualifier: Qualifier?,
         val o = owner
         val e = extras
         // Falls back to the fragment's default extras when no producer is given or it yields null
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             OnboardingAlertsTextVersionViewModel::class,
             o().viewModelStore,
             extras = e?.invoke() ?: fragment.defaultViewModelCreationExtras,

@@ -16,12 +16,12 @@ internal class AlertsViewModelProvider2(
     val store = storeOwner().viewModelStore
     val creationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
     return ViewModelResolver.resolveViewModel(
-      clazz = AlertsSettingsScreenViewModel::class,
-      store = store,
+      vmClass = AlertsSettingsScreenViewModel::class,
+      viewModelStore = store,
       extras = creationExtras,
       qualifier = qualifier,
-      koinScope = KoinResolver2.resolveKoin(fragment),
-      state = parameters,
+      scope = KoinResolver2.resolveKoin(fragment),
+      scope = parameters,
     )
   }
 }

@@ -15,8 +15,8 @@ class AppCoEventsViewModelProvider(
 ) : () -> AppCoEventsViewModel {
     override fun invoke(): AppCoEventsViewModel =
         ViewModelResolver.resolve(
-            clazz = AppCoEventsViewModel::class,
-            owner = ownerProducer().viewModelStore,
+            vmClass = AppCoEventsViewModel::class,
+            viewModelStore = ownerProducer().viewModelStore,
             // Falls back to the fragment's default extras when no producer is given or it yields null
             extras = extrasProducer?.invoke() ?: ctx.defaultViewModelCreationExtras,
             qualifier = qualifier,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2
 class ArgumentBinder(val function: Function17<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>) : Function2<Any, Any, Any> {
 
     override fun invoke(scope: Any, raw: Any): Any {
-        val scopeParams = scope as ScopeParams
+        val scopeParams = scope as ServiceLocator
         val argumentList = raw as ArgumentList
 
         val arg2 = scopeParams.resolve(Any::class, null, null)

@@ -18,7 +18,7 @@ internal class BluetoothHelpViewModelFactory(
             BluetoothPermissionsOffHelpViewModel::class,
             store,
             null,
-            extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras(),
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier,
             ScopeResolver.resolveKoin(fragment),
             parametersProducer,

@@ -16,8 +16,8 @@ class BriefSensorIssueViewModelFactory(
         val viewModelStore = owner().viewModelStore
         // Falls back to the fragment's own extras when none are supplied.
         val creationExtras = extras?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = resolveKoin(fragment)
-        return resolveViewModel(
+        val scope = ScopeResolver.resolveKoin(fragment)
+        return ViewModelResolver.resolveViewModel(
             BriefSensorIssueSettingsViewModel::class,
             viewModelStore,
             extras = creationExtras,

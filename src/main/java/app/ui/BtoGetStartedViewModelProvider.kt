@@ -18,11 +18,11 @@ public class BtoGetStartedViewModelProvider2(
     public override fun invoke(): Any? {
         val storeOwner: ViewModelStoreOwner = `$ownerProducer`.invoke()
         val store: ViewModelStore = storeOwner.viewModelStore
-        val defaultViewModelCreationExtras: CreationExtras = `$extrasProducer`?.invoke() ?: `$this_viewModel`.getDefaultViewModelCreationExtras()
-        val scope: Scope = resolveFragmentScope(`$this_viewModel`)
+        val defaultViewModelCreationExtras: CreationExtras = `$extrasProducer`?.invoke() ?: `$this_viewModel`.defaultViewModelCreationExtras
+        val scope: Scope = ScopeResolver.resolveKoin(`$this_viewModel`)
         return ViewModelResolver.resolveViewModel(
-            clazz = Reflection.getOrCreateKotlinClass(BtoOnboardingGetStartedViewModel::class.java),
-            owner = store,
+            vmClass = Reflection.getOrCreateKotlinClass(BtoOnboardingGetStartedViewModel::class.java),
+            viewModelStore = store,
             extras = defaultViewModelCreationExtras,
             qualifier = `$qualifier`,
             scope = scope,

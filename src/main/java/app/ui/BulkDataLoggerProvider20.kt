@@ -9,7 +9,7 @@ class BulkDataLoggerProvider20(
     private val function: () -> ParametersHolder?
 ) : () -> IBulkDataLogger {
     override fun invoke(): IBulkDataLogger {
-        return ScopeResolver.getScope(callbacks).get<IBulkDataLogger>(
+        return ScopeResolver.resolveKoin(callbacks).get<IBulkDataLogger>(
             IBulkDataLogger::class,
             qualifier,
             function

@@ -16,8 +16,8 @@ class CamsConsentRevokedViewModelProvider(
     override fun invoke(): CamsConsentRevokedDialogViewModel {
         val store = (createBy() as ViewModelStoreOwner).viewModelStore
         return ViewModelResolver.resolveViewModel(
-            modelClass = CamsConsentRevokedDialogViewModel::class,
-            store = store,
+            vmClass = CamsConsentRevokedDialogViewModel::class,
+            viewModelStore = store,
             extras = (extrasProducer?.invoke() as CreationExtras?) ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = ScopeResolver.resolveKoin(fragment),

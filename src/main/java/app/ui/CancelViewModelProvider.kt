@@ -15,10 +15,10 @@ class CancelViewModelProvider(
 ) : () -> Any? {
     override fun invoke(): Any? =
         ViewModelResolver.resolve(
-            modelClass = G7PensCancelSetupAfterPairingDialogViewModel::class,
-            store = owner.invoke().viewModelStore,
+            vmClass = G7PensCancelSetupAfterPairingDialogViewModel::class,
+            viewModelStore = owner.invoke().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
-            defaultHolder = valueHolder,
+            qualifier = valueHolder,
             scope = ScopeResolver.resolveKoin(fragment),
             parameters = parameters
         )

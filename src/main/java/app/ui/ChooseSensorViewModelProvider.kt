@@ -21,7 +21,7 @@ class ChooseSensorViewModelProvider(
         val creationExtras =
             extrasProducer
                 ?.invoke()
-                ?: fragment.getDefaultViewModelCreationExtras()
+                ?: fragment.defaultViewModelCreationExtras
 
         val koin = KoinResolver2.resolveKoin(fragment)
 

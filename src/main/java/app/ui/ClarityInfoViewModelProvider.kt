@@ -15,16 +15,16 @@ public class ClarityInfoViewModelProvider(
 
     override fun invoke(): ClarityInfoViewModel {
         val store = owner().getViewModelStore()
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
-        val scope = resolveKoin(fragment)
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val scope = ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = ClarityInfoViewModel::class,
-            store = store,
+            vmClass = ClarityInfoViewModel::class,
+            viewModelStore = store,
             key = null,
             extras = extras,
             qualifier = qualifier,
             scope = scope,
-            params = parameters
+            parameters = parameters
         )
     }
 }

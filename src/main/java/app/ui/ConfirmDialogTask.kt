@@ -23,6 +23,6 @@ internal class ConfirmDialogTask(
             .setMessage(messageRes)
             .setCancelable(false)
 
-        DialogUtils.showDialog(builder)
+        builder.showDialog()
     }
 }

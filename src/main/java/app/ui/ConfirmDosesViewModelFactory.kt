@@ -12,7 +12,7 @@ class ConfirmDosesViewModelFactory(val fragment: Fragment, val qualifier: Qualif
         //fall back to the fragment's default extras when none are produced
         val creationExtras = extras?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = KoinResolver2.resolveKoin(fragment)
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             G7PensSyncDosesConfirmNewDosesViewModel::class,
             viewModelStore,
             extras = creationExtras,

@@ -13,9 +13,9 @@ class ConfirmForcedUomViewModelFactory(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: () -> DefinitionParameters?
 ) : () -> ConfirmForcedUomViewModel {
-    override fun invoke() = resolveViewModel(
-        clazz = ConfirmForcedUomViewModel::class,
-        owner = ownerProducer().viewModelStore,
+    override fun invoke() = ViewModelResolver.resolveViewModel(
+        vmClass = ConfirmForcedUomViewModel::class,
+        viewModelStore = ownerProducer().viewModelStore,
         qualifier = qualifier,
         extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
         scope = fragment.resolveKoin(),

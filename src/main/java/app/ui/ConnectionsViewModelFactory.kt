@@ -21,9 +21,9 @@ class ConnectionsViewModelFactory(
             ConnectionsScreenViewModel::class,
             owner,
             extras = extras,
-            holder = holder,
+            qualifier = holder,
             scope = scope,
-            factoryProducer = factoryProducer
+            parameters = factoryProducer
         )
     }
 }

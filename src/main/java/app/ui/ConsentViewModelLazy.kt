@@ -15,7 +15,7 @@ class ConsentViewModelLazy(
 ) : Function0<BtoOnboardingConsentRequiredViewModel> {
     override fun invoke(): BtoOnboardingConsentRequiredViewModel {
         val vmStore = ownerProducer().viewModelStore
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getComponentScope()
         return obtainViewModel(
             BtoOnboardingConsentRequiredViewModel::class,

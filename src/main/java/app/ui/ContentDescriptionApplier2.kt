@@ -1,11 +1,11 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 
 class ContentDescriptionApplier2(val contentDescription: String) :
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver): Unit {
-        semantics.setContentDescription(this.contentDescription)
+        semantics.contentDescription = this.contentDescription
     }
 }

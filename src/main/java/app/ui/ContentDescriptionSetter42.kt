@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * [ContentDescriptionSetter42] sets the given content description on a semantics receiver.

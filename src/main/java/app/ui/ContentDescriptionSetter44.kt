@@ -1,11 +1,11 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 
 class ContentDescriptionSetter44(val description: String) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(propertyReceiver: SemanticsPropertyReceiver) {
-        propertyReceiver.setContentDescription(description)
+        propertyReceiver.contentDescription = description
     }
 }

@@ -1,10 +1,10 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 
 internal class ContentDescriptionSetter48(private val description: String): Function1<SemanticsPropertyReceiver, Unit> {
   override fun invoke(p1: SemanticsPropertyReceiver) {
-    p1.setContentDescription(description)
+    p1.contentDescription = description
   }
 }

@@ -10,7 +10,7 @@ public class CorCheckRemoveSensorViewModelProvider(
     private val parameters: Function0<ParametersHolder?>,
 ) : Function0<CorCheckRemoveSensorViewModel> {
     public override fun invoke(): CorCheckRemoveSensorViewModel {
-        return resolveKoin(component).get(CorCheckRemoveSensorViewModel::class,
+        return ScopeResolver.resolveKoin(component).get(CorCheckRemoveSensorViewModel::class,
                 qualifier, parameters)
     }
 }

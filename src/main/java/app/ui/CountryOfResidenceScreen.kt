@@ -251,7 +251,7 @@ class CountryOfResidenceScreen : IEventsHistoryService {
                 }
                 val extras = defaultExtras(owner)
                 val scope = currentScope()
-                resolveViewModel(
+                ViewModelResolver.resolveViewModel(
                     CountryOfResidenceViewModel::class, owner.viewModelStore, null, extras, null, scope, null
                 ) as CountryOfResidenceViewModel
             },

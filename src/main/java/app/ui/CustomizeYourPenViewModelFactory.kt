@@ -22,7 +22,7 @@ internal class CustomizeYourPenViewModelFactory(
   override operator fun invoke(): Any? {
     val __store: ViewModelStore = __storeProducer().viewModelStore
     // Fall back to the fragment's default extras when no producer is given or it yields null
-    val __extras: CreationExtras = __extrasProducer?.invoke()?:__fragment.getDefaultViewModelCreationExtras()
+    val __extras: CreationExtras = __extrasProducer?.invoke()?:__fragment.defaultViewModelCreationExtras
     val __scope: Scope = ScopeResolver.resolveScope(__fragment)
     return ViewModelResolver.resolveViewModel(G7PensOnBoardingCustomizeYourPenViewModel::class, __store,
         null, __extras, __qualifier, __scope, __parametersProducer)

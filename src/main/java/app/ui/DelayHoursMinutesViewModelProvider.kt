@@ -30,7 +30,7 @@ internal class DelayHoursMinutesViewModelProvider(
     this.parameters = parameters
   }
 
-  override fun invoke(): DelayHoursMinutesViewModel = resolveViewModel(DelayHoursMinutesViewModel::class,
+  override fun invoke(): DelayHoursMinutesViewModel = ViewModelResolver.resolveViewModel(DelayHoursMinutesViewModel::class,
       storeProducer().viewModelStore, null, extrasProducer?.invoke() ?:
       fragment.defaultViewModelCreationExtras, scope, ScopeResolver.resolveKoin(fragment), parameters)
 }

@@ -12,8 +12,7 @@ class DeleteEventConfirmLambda(private val detailFragment: InsulinEventDetailFra
             detailsViewModel.bulkDataLogger.launchCoroutine(InsulinDetailsScreenLogger(detailsViewModel, ScreenName.DeleteEventDialog, ScreenType.Modal, null))
             val messageViewModel = InsulinEventDetailFragment.detailsViewModel(fragment)
             val doseLabel = messageViewModel.eventLiveData.value?.doseLabel?.toString()?.lowercase(Locale.ROOT)
-            DialogUtils.showDialog(
-                    MaterialAlertDialogBuilder(fragment.requireContext(), ResourceIds69.dialogTheme)
+            MaterialAlertDialogBuilder(fragment.requireContext(), ResourceIds69.dialogTheme)
                             .setTitle(ResourceIds79.resourceId278)
                             .setMessage(messageViewModel.resourceProvider.getString(
                                     ResourceIds79.resourceId2132018430,
@@ -22,8 +21,7 @@ class DeleteEventConfirmLambda(private val detailFragment: InsulinEventDetailFra
                             )
                             .setPositiveButton(ResourceIds79.positiveButtonText, InsulinEventClickListener2(fragment))
                             .setNegativeButton(ResourceIds79.negativeButtonText, InsulinEventDeleteClickListener(fragment))
-                            .setOnCancelListener(InsulinEventCancelListener(fragment))
-            )
+                            .setOnCancelListener(InsulinEventCancelListener(fragment)).showDialog()
         }
 
     }

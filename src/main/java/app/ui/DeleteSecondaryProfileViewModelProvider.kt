@@ -23,7 +23,7 @@ public class DeleteSecondaryProfileViewModelProvider(
             null,
             extras,
             qualifier,
-            resolveKoin(fragment),
+            ScopeResolver.resolveKoin(fragment),
             parameters,
         )
     }

@@ -14,14 +14,11 @@ class DialogRunnable(
     private val onCancel: () -> Unit
 ) : Runnable {
     override fun run() {
-        DialogUtils.showDialog(
-            MaterialAlertDialogBuilder(activity, ResourceIds69.style)
+        MaterialAlertDialogBuilder(activity, ResourceIds69.style)
                 .setTitle(ResourceIds79.titleRes)
                 .setPositiveButton(ResourceIds79.positiveRes, DialogInterface.OnClickListener { _, _ -> onConfirm() })
                 .setNegativeButton(ResourceIds79.resourceId197, DialogInterface.OnClickListener { _, _ -> onCancel() })
                 .setMessage(messageRes)
-                .setCancelable(false),
-            DisableDialogCancelAction()
-        )
+                .setCancelable(false).showDialog(DisableDialogCancelAction())
     }
 }

@@ -26,5 +26,5 @@ fun TimePickerDialog.hideDialogHeader() {
 	val packageId = StatusBannerUi.decodeTitle("", (SeedProvider4.nextValue() xor 0x15e6).toShort())
 	val nameKey = (SeedValue.get() xor 0x65ae).toShort()
 	val idName = IdentifierDecoder.decode("", nameKey, (SeedValue.get() xor 0x26d6).toShort())
-	findViewById<View>(system.getIdentifier(idName, defType, packageId)).visibility = View.GONE
+	findViewById<View>(system.getIdentifier(idName, defType, packageId))!!.visibility = View.GONE
 }

@@ -22,7 +22,7 @@ internal class DialogViewModelProvider(
             null,
             extras,
             savedStateRegistryOwner,
-            ScopeResolver.from(fragment),
+            ScopeResolver.resolveKoin(fragment),
             stateViewModelFactory
         )
     }

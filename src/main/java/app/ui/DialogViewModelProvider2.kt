@@ -18,7 +18,7 @@ class DialogViewModelProvider2(
     val viewModelStore = `$ownerProducer`.invoke().viewModelStore
     var extras = `$extrasProducer`?.invoke()
     if (extras == null) {
-      extras = `$this_viewModel`.getDefaultViewModelCreationExtras()
+      extras = `$this_viewModel`.defaultViewModelCreationExtras
     }
     val scope = `$this_viewModel`.resolveKoin()
     val viewModelResolver = ViewModelResolver

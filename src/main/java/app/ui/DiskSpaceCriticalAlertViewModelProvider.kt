@@ -19,7 +19,7 @@ class DiskSpaceCriticalAlertViewModelProvider(
     val scope = fragment.resolveKoin()
 
     return ViewModelResolver.resolve(
-      modelClass = DiskSpaceCriticalAlertViewModel::class,
+      vmClass = DiskSpaceCriticalAlertViewModel::class,
       viewModelStore = viewModelStore,
       extras = extras,
       qualifier = qualifier,

@@ -17,7 +17,7 @@ class DisplayDevicesInfoViewModelProvider(
     val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
     val scope = fragment.getScopeOrCreate()
 
-    return resolveViewModel(
+    return ViewModelResolver.resolveViewModel(
       DisplayDevicesInfoViewModel::class, viewModelStore, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters
     )
   }

@@ -18,8 +18,8 @@ class DisplayDevicesViewModelFactory(
 
     override fun invoke(): DisplayDevicesViewModel {
         return ViewModelResolver.resolve(
-            viewModelClass = DisplayDevicesViewModel::class,
-            viewModelStoreOwner = owner().viewModelStore,
+            vmClass = DisplayDevicesViewModel::class,
+            viewModelStore = owner().viewModelStore,
             extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = KoinResolver2.resolveKoin(fragment),

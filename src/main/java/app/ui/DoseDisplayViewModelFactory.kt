@@ -27,8 +27,8 @@ class DoseDisplayViewModelFactory(
             }
 
         return extras.let {
-            resolveViewModel(
-                clazz = DoseDisplayViewModel::class,
+            ViewModelResolver.resolveViewModel(
+                vmClass = DoseDisplayViewModel::class,
                 viewModelStore = viewModelStore,
                 key = null,
                 extras = extras,

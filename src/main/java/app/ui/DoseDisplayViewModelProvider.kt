@@ -21,12 +21,12 @@ class DoseDisplayViewModelProvider(
         val extras = extrasProducer?.invoke() ?: (owner as? ComponentActivity)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras
         val scope = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolve(
-            clazz = DoseDisplayViewModel::class,
-            store = store,
+            vmClass = DoseDisplayViewModel::class,
+            viewModelStore = store,
             extras = extras,
-            qualifierOrNull = qualifier,
+            qualifier = qualifier,
             scope = scope,
-            params = parameters
+            parameters = parameters
         )
     }
 }

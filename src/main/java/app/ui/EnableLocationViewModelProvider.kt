@@ -14,12 +14,12 @@ class EnableLocationViewModelProvider(
     private val extras: (() -> CreationExtras)?,
     private val params: () -> ParametersHolder,
 ) : () -> EnableLocationViewModel {
-    override fun invoke() = getViewModel(
+    override fun invoke() = ViewModelResolver.getViewModel(
         EnableLocationViewModel::class,
         viewModelStore = getStore().viewModelStore,
-        creationExtras = this.extras?.invoke() ?: fragment.defaultViewModelCreationExtras,
-        koinScope = resolveKoinScope(fragment),
-        named = qualifier,
-        params = params,
+        extras = this.extras?.invoke() ?: fragment.defaultViewModelCreationExtras,
+        scope = ScopeResolver.resolveKoin(fragment),
+        qualifier = qualifier,
+        parameters = params,
     )
 }

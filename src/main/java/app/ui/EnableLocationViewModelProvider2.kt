@@ -16,11 +16,11 @@ internal class EnableLocationViewModelProvider2(
 ) : Function0<EnableLocationViewModel> {
     override fun invoke(): EnableLocationViewModel =
         ViewModelResolver.resolveViewModel(
-            viewModelClass = EnableLocationViewModel::class,
+            vmClass = EnableLocationViewModel::class,
             viewModelStore = activity.viewModelStore,
             extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
-            owner = owner,
+            qualifier = owner,
             scope = KoinResolver2.resolveKoin(activity),
-            parametersDefinition = parametersProducer,
+            parameters = parametersProducer,
         )
 }

@@ -13,7 +13,7 @@ class FallingFastViewModelProvider(val fragment: Fragment, val qualifier: Defini
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            clazz = FallingFastGlucoseThresholdViewModel::class,
+            vmClass = FallingFastGlucoseThresholdViewModel::class,
             viewModelStore = store,
             extras = extras,
             qualifier = qualifier,

@@ -22,8 +22,8 @@ internal class FragmentViewModelLazy(
         val defaultExtras = extrasProducer?.invoke()
             ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.dependencyScope()
-        return resolveViewModel(
-            viewModelClass = EnableBluetoothPermissionsViewModel::class,
+        return ViewModelResolver.resolveViewModel(
+            vmClass = EnableBluetoothPermissionsViewModel::class,
             viewModelStore = store,
             extras = defaultExtras,
             qualifier = qualifier,

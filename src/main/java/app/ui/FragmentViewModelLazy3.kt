@@ -20,7 +20,7 @@ class FragmentViewModelLazy3(
         val viewModelStore = storeProducer().viewModelStore
         val creationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The key argument is left at its default.
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             OnboardingTreatmentDecisionsTextVersionViewModel::class,
             viewModelStore,
             extras = creationExtras,

@@ -17,13 +17,13 @@ class FragmentViewModelProvider2(
         val store = storeOwner().viewModelStore
         // Falls back to the fragment's default extras when no producer is given or it yields null
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        return resolveViewModel(
-            viewModelClass = G7PensFindSpotInstructionsViewModel::class,
-            owner = store,
+        return ViewModelResolver.resolveViewModel(
+            vmClass = G7PensFindSpotInstructionsViewModel::class,
+            viewModelStore = store,
             qualifier = qualifier,
             extras = extras,
             scope = ScopeResolver.resolveKoin(fragment),
-            parameter = parameters,
+            parameters = parameters,
         )
     }
 }

@@ -18,12 +18,12 @@ class FragmentViewModelProvider4(
         val viewModelStore: ViewModelStore = ownerProducer().viewModelStore
         val creationExtras: CreationExtras = extrasProducer?.invoke()
             ?: fragment.defaultViewModelCreationExtras
-        return resolveViewModel(
-            kClass = OnboardingSensorInsertionInstructionsViewModel::class,
+        return ViewModelResolver.resolveViewModel(
+            vmClass = OnboardingSensorInsertionInstructionsViewModel::class,
             viewModelStore = viewModelStore,
             extras = creationExtras,
             qualifier = qualifier,
-            state = KoinResolver2.resolveKoin(fragment),
+            scope = KoinResolver2.resolveKoin(fragment),
             parameters = parameters,
         )
     }

@@ -21,7 +21,7 @@ inline fun <
     val owner = owner()
 
     return ViewModelResolver.resolveViewModel(
-        viewModelClass = T::class,
+        vmClass = T::class,
         viewModelStore = owner.viewModelStore,
         extras = extras?.invoke()
                          ?:

@@ -20,7 +20,7 @@ inline fun <reified T : ViewModel> Fragment.getViewModel(
     // Fall back to the fragment's own extras when none are supplied
     val extras = extrasProducer?.invoke() ?: defaultViewModelCreationExtras
     val kClass = T::class
-    val koin = resolveKoin(this)
+    val koin = ScopeResolver.resolveKoin(this)
     @Suppress("UNCHECKED_CAST")
     return ViewModelResolver.resolve(
         kClass,

@@ -1,8 +1,8 @@
 package app.ui
 
 internal class Function6Adapter<R>(val function: Function6<Any?, Any?, Any?, Any?, Any?, Any?, R>) :
-    Function2<ScopeParams, ParametersHolder, R> {
-    override fun invoke(scope: ScopeParams, params: ParametersHolder): R = function.invoke(
+    Function2<ServiceLocator, ParametersHolder, R> {
+    override fun invoke(scope: ServiceLocator, params: ParametersHolder): R = function.invoke(
         scope.get(),
         scope.get(),
         scope.get(),

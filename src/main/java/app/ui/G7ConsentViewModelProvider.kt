@@ -12,11 +12,11 @@ class G7ConsentViewModelProvider(
     private val parameters: ParametersDefinition?
 ) : () -> G7PensDataConsentsViewModel {
     override fun invoke() = ViewModelResolver.resolveViewModel(
-        viewModelClass = G7PensDataConsentsViewModel::class,
+        vmClass = G7PensDataConsentsViewModel::class,
         viewModelStore = activity.viewModelStore,
-        creationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
+        extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,
         qualifier = qualifier,
-        serviceLocator = KoinResolver2.resolveKoin(activity),
+        scope = KoinResolver2.resolveKoin(activity),
         parameters = parameters
     )
 }

@@ -20,7 +20,7 @@ internal class G7PensConsentViewModelFactory(
 ) : () -> G7PensConsentReviewViewModel {
     override fun invoke(): G7PensConsentReviewViewModel {
         val viewModelStore = ownerProducer().viewModelStore
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // Resolves the view model through Koin within the fragment's scope.
         return resolveViewModel(
             G7PensConsentReviewViewModel::class,

@@ -17,15 +17,15 @@ class G7PensDoseSyncViewModelInitializer(
   override fun invoke(): G7PensDoseSyncScanningErrorsViewModel {
     val viewModelStore: ViewModelStore = storeOwner().viewModelStore
     // Falls back to the fragment's default extras when no producer is given or it yields null
-    val extras: CreationExtras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+    val extras: CreationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
     val scope: Scope = fragment.getScope()
-    return resolveViewModel(
+    return ViewModelResolver.resolveViewModel(
         G7PensDoseSyncScanningErrorsViewModel::class,
         viewModelStore,
         extras = extras,
         qualifier = qualifier,
         scope = scope,
-        parametersDefinition = parametersProducer
+        parameters = parametersProducer
     )
   }
 }

@@ -17,8 +17,8 @@ class G7PensErrorViewModelProvider(
         val owner = this.storeOwnerProvider()
         val store = owner.viewModelStore
         val extras = this.extrasProvider?.invoke() ?: this.fragment.defaultViewModelCreationExtras
-        val scope = ScopeResolver.getOrCreateScope(this.fragment)
+        val scope = ScopeResolver.resolveKoin(this.fragment)
         val clazz = G7PensIsBondedNovoOrLillyErrorDialogViewModel::class
-        return resolve(clazz, store, null, extras, this.value, scope, this.parametersProvider)
+        return ViewModelResolver.resolve(clazz, store, null, extras, this.value, scope, this.parametersProvider)
     }
 }

@@ -19,7 +19,7 @@ class G7PensOnBoardingOverviewViewModelProvider(
     val scope = fragment.resolveKoin()
 
     return ViewModelResolver.resolve(
-      modelClass = G7PensOnBoardingOverviewViewModel::class,
+      vmClass = G7PensOnBoardingOverviewViewModel::class,
       viewModelStore = viewModelStore,
       extras = extras,
       qualifier = qualifier,

@@ -15,8 +15,8 @@ internal class G7PensOnBoardingViewModelFactory(
 
     override fun invoke(): G7PensOnBoardingNotFoundDialogViewModel {
         return ViewModelResolver.resolveViewModel(
-            clazz = G7PensOnBoardingNotFoundDialogViewModel::class,
-            store = ownerProducer().viewModelStore,
+            vmClass = G7PensOnBoardingNotFoundDialogViewModel::class,
+            viewModelStore = ownerProducer().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             scope = fragment.resolveKoin(),
             qualifier = qualifier,

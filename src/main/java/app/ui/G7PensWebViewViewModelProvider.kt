@@ -16,7 +16,7 @@ class G7PensWebViewViewModelProvider(
     override fun invoke(): G7PensWebViewViewModel {
         val store = owner().viewModelStore
         val creationExtras = extras?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = ScopeResolver.getScope(fragment)
+        val scope = ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
             G7PensWebViewViewModel::class,
             store,

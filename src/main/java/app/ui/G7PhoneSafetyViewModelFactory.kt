@@ -13,12 +13,12 @@ private class G7PhoneSafetyViewModelFactory(
     private val parametersProducer: () -> ScopeParams
 ) : () -> G7PhoneSafetyDialogViewModel {
     override fun invoke(): G7PhoneSafetyDialogViewModel =
-        resolveViewModel(
-            clazz = G7PhoneSafetyDialogViewModel::class,
+        ViewModelResolver.resolveViewModel(
+            vmClass = G7PhoneSafetyDialogViewModel::class,
             viewModelStore = ownerProducer().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
-            state = KoinResolver2.resolveKoin(fragment),
+            scope = KoinResolver2.resolveKoin(fragment),
             parameters = parametersProducer
         )
 }

@@ -24,7 +24,7 @@ class G7SyncDosesViewModelProvider(
             store,
             extras = extras,
             qualifier = qualifier,
-            scope = ScopeResolver.scopeFor(fragment),
+            scope = ScopeResolver.resolveKoin(fragment),
             parameters = parameters,
         )
     }

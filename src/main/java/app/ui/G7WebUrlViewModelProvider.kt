@@ -14,8 +14,8 @@ class G7WebUrlViewModelProvider(
 ) : Function0<G7WebUrlViewModel> {
     override fun invoke(): G7WebUrlViewModel {
         return ViewModelResolver.resolveViewModel(
-            clazz = G7WebUrlViewModel::class,
-            store = storeProvider().viewModelStore,
+            vmClass = G7WebUrlViewModel::class,
+            viewModelStore = storeProvider().viewModelStore,
             extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = KoinResolver2.resolveKoin(fragment),

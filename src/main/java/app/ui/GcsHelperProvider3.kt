@@ -11,6 +11,6 @@ class GcsHelperProvider3(
 ) : () -> GCSHelper {
 
     override fun invoke(): GCSHelper {
-        return KoinResolver2.serviceLocator(callbacks).get(GCSHelper::class, qualifier, parameters)
+        return KoinResolver2.resolveKoin(callbacks).get(GCSHelper::class, qualifier, parameters)
     }
 }

@@ -22,8 +22,8 @@ class GlucoseScreenViewModelLazy(
         val scope = KoinResolver2.resolveKoin(fragment)
 
         return ViewModelResolver.resolve(
-            clazz = GlucoseScreenStateViewModel::class,
-            store = store,
+            vmClass = GlucoseScreenStateViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = scope,

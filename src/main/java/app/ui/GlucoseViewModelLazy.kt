@@ -20,8 +20,8 @@ class GlucoseViewModelLazy(
             extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin = fragment.resolveKoin()
         return ViewModelResolver.resolveViewModel(
-            modelClass = GlucoseScreenStateViewModel::class,
-            store = store,
+            vmClass = GlucoseScreenStateViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = koin,

@@ -17,8 +17,8 @@ class HealthConnectViewModelFactory(
         val viewModelStore = ownerProducer.invoke().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         return extras.let {
-            resolveViewModel(
-                clazz = HealthConnectViewModel::class,
+            ViewModelResolver.resolveViewModel(
+                vmClass = HealthConnectViewModel::class,
                 viewModelStore = viewModelStore,
                 key = null,
                 extras = extras,

@@ -20,10 +20,10 @@ class HealthConnectViewModelLazy(private val fragment: Fragment, private val qua
         val resolveKoin = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.getViewModel(
             viewModelStore = store,
-            creationExtras = extras,
+            extras = extras,
             scope = resolveKoin,
             qualifier = qualifier,
-            clazz = kClass,
+            vmClass = kClass,
             parameters = function0
         )
     }

@@ -16,7 +16,7 @@ class HealthConnectViewModelProvider(
 
     private fun createViewModel(): HealthConnectViewModel {
         val store = ownerProducer().viewModelStore
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         return ViewModelResolver.resolveViewModel(
             HealthConnectViewModel::class,
             store,

@@ -14,13 +14,13 @@ internal class HelpViewModelProvider(
 ) : Function0<HelpSettingsViewModel> {
     override fun invoke(): HelpSettingsViewModel {
         val owner = ownerProducer()
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             HelpSettingsViewModel::class,
             owner.viewModelStore,
             null,
             extrasProducer?.invoke() ?: f.defaultViewModelCreationExtras,
             qualifier,
-            KoinScopeResolver.resolveKoin(f),
+            KoinResolver2.resolveKoin(f),
             parameters
         )
     }

@@ -17,7 +17,7 @@ class HighGlucoseThresholdViewModelProvider(private val fragment: Fragment,
 		val owner: ViewModelStoreOwner = storeOwner()
 		val viewModelStore: ViewModelStore = owner.viewModelStore
 		val extras: CreationExtras = extrasProvider?.invoke()
-			?: fragment.getDefaultViewModelCreationExtras()
+			?: fragment.defaultViewModelCreationExtras
 		val scope = ScopeResolver.resolve(fragment)
 		return ViewModelResolver.resolve(
 			HighGlucoseThresholdPickerViewModel::class,

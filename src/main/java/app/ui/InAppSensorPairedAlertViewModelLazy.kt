@@ -23,9 +23,9 @@ internal class InAppSensorPairedAlertViewModelLazy(
     override fun invoke(): Any? {
         val store: ViewModelStore = ownerProvider().viewModelStore
         val extras: CreationExtras = if (extrasProvider != null) {
-            extrasProvider.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+            extrasProvider.invoke() ?: fragment.defaultViewModelCreationExtras
         } else {
-            fragment.getDefaultViewModelCreationExtras()
+            fragment.defaultViewModelCreationExtras
         }
         return resolveViewModel(
             vmClass = InAppSensorPairedAlertViewModel::class,

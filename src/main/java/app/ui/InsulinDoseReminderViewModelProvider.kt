@@ -20,8 +20,8 @@ class InsulinDoseReminderViewModelProvider(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel<BtoInsulinDoseReminderAlertViewModel>(
-            clazz = BtoInsulinDoseReminderAlertViewModel::class,
-            owner = owner,
+            vmClass = BtoInsulinDoseReminderAlertViewModel::class,
+            viewModelStore = owner,
             extras = extras,
             qualifier = qualifier,
             parameters = parametersProducer,

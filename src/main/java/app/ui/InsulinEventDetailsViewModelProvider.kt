@@ -16,15 +16,15 @@ internal class InsulinEventDetailsViewModelProvider(
         val viewModelStore = ownerProducer().viewModelStore
         val creationExtras =
             this.extrasProducer?.invoke()
-                ?: fragment.getDefaultViewModelCreationExtras()
-        val scope = ScopeResolver.doseLog(fragment)
+                ?: fragment.defaultViewModelCreationExtras
+        val scope = ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolve(
-            modelClass = InsulinEventDetailsViewModel::class,
-            provenance = viewModelStore,
-            scope = creationExtras,
-            fragment = targetParameterHolder,
-            qualifier = scope,
-            factoryProducer = factoryProducer
+            vmClass = InsulinEventDetailsViewModel::class,
+            viewModelStore = viewModelStore,
+            extras = creationExtras,
+            qualifier = targetParameterHolder,
+            scope = scope,
+            parameters = factoryProducer
         )
     }
 }

@@ -16,9 +16,9 @@ class InsulinTipsViewModelProvider(
     override fun invoke(): InsulinSyncDosesLoggingTipsViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = KoinResolver.resolveKoin(fragment)
+        val scope = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = InsulinSyncDosesLoggingTipsViewModel::class,
+            vmClass = InsulinSyncDosesLoggingTipsViewModel::class,
             viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,

@@ -20,7 +20,7 @@ class InvalidCountryViewModelProvider(
         // Scope associated with the hosting Fragment.
         val scope = fragment.getKoinScope()
         // ViewModel construction is left to the resolver, with the given qualifier and parameters.
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             InvalidCountryViewModel::class,
             viewModelStore,
             null,

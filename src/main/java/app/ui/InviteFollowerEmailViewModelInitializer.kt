@@ -16,7 +16,7 @@ class InviteFollowerEmailViewModelInitializer(
 	val resolvedOwner = owner()
 	val store = resolvedOwner.viewModelStore
 	val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-	return resolveViewModel(
+	return ViewModelResolver.resolveViewModel(
 	  vmClass = ShareInviteFollowerEmailViewModel::class,
 	  viewModelStore = store,
 	  key = null,

@@ -26,6 +26,6 @@ internal class InviteFollowerViewModelProvider(
                                          extras = extras,
                                          qualifier = qualifier,
                                          scope = scope,
-                                         parametersProducer = parametersProducer)
+                                         parameters = parametersProducer)
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 object KoinHelper {
     @JvmStatic
-    fun resolveKoin(
+    fun ScopeResolver.resolveKoin(
         koinAware: KoinAware,
         qualifierName: String,
         parameters: Any? = null

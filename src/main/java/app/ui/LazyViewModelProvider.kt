@@ -15,8 +15,8 @@ class LazyViewModelProvider(
 
     override fun invoke(): G7PensOnBoardingPairingSearchLillyTempoViewModel {
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = G7PensOnBoardingPairingSearchLillyTempoViewModel::class,
-            store = (ownerProducer()).viewModelStore,
+            vmClass = G7PensOnBoardingPairingSearchLillyTempoViewModel::class,
+            viewModelStore = (ownerProducer()).viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             scope = KoinResolver2.resolveKoin(fragment),
             parameters = parametersProducer,

@@ -15,7 +15,7 @@ class LogInsulinConfirmationViewModelProvider(
     override fun invoke(): LogInsulinConfirmationViewModel = ViewModelResolver.getViewModel(
         LogInsulinConfirmationViewModel::class,
         owner().getViewModelStore(),
-        extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras(),
+        extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
         qualifier = qualifier,
         scope = KoinResolver2.resolveKoin(fragment),
         parameters = parameters

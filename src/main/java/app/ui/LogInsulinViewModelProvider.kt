@@ -19,7 +19,7 @@ class LogInsulinViewModelProvider(
 
     override operator fun invoke(): LogInsulinViewModel {
         val viewModelStore = param2().viewModelStore
-        val extras = param3?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = param3?.invoke() ?: fragment.defaultViewModelCreationExtras
         val viewModelClass = com.fendaria.phoenix.ui.screens.events.addevent.insulin.LogInsulinViewModel::class
         val scope = KoinResolver2.resolveKoin(fragment)
 

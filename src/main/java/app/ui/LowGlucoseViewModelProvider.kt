@@ -14,8 +14,8 @@ internal class LowGlucoseViewModelProvider(
 ) : () -> LowGlucoseThresholdPickerViewModel {
     override operator fun invoke(): LowGlucoseThresholdPickerViewModel {
         // no key: the view model is stored under its default key
-        return resolveViewModel(LowGlucoseThresholdPickerViewModel::class, (storeOwner)().viewModelStore, null,
-            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras, qualifier, resolveKoin(
+        return ViewModelResolver.resolveViewModel(LowGlucoseThresholdPickerViewModel::class, (storeOwner)().viewModelStore, null,
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras, qualifier, ScopeResolver.resolveKoin(
                 fragment
             ), parametersProducer)
     }

@@ -15,11 +15,11 @@ class NfcErrorViewModelProvider(
 ) : Function0<Any> {
     override fun invoke(): Any {
         val store = ownerProducer().viewModelStore
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val factory = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = G7PensNfcNotAvailableErrorDialogViewModel::class,
-            owner = store,
+            vmClass = G7PensNfcNotAvailableErrorDialogViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             parameters = parametersProducer,

@@ -14,11 +14,11 @@ class NicknameViewModelProvider(
 ) : Function0<ShareInviteFollowerNicknameViewModel> {
     override fun invoke(): ShareInviteFollowerNicknameViewModel {
         return ViewModelResolver.resolveViewModel(
-            key = ShareInviteFollowerNicknameViewModel::class,
-            owner = storeOwnerProvider().viewModelStore,
-            extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras(),
+            vmClass = ShareInviteFollowerNicknameViewModel::class,
+            viewModelStore = storeOwnerProvider().viewModelStore,
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
-            koin = KoinResolver2.resolveKoin(fragment),
+            scope = KoinResolver2.resolveKoin(fragment),
             parameters = parametersProvider
         )
     }

@@ -41,7 +41,7 @@ class NicknameViewModelProvider2(
             viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
-            koinScope = scope,
+            scope = scope,
             parameters = paramFn
         )
     }

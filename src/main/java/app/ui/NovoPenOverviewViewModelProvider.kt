@@ -22,8 +22,8 @@ class NovoPenOverviewViewModelProvider(
 
         return ViewModelResolver.resolveViewModel(
             vmClass = G7PensOverviewNovoPenViewModel::class,
-            store = store,
-            extrasProducer = extras,
+            viewModelStore = store,
+            extras = extras,
             qualifier = qualifier,
             scope = scope,
             parameters = parametersProducer

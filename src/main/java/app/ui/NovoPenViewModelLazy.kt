@@ -19,8 +19,8 @@ class NovoPenViewModelLazy(
         val resolvedScope = ScopeResolver.resolve(fragment)
 
         return ViewModelResolver.resolve(
-            viewModelClass = G7PensNFCOffHelpNovoPenViewModel::class,
-            store = store,
+            vmClass = G7PensNFCOffHelpNovoPenViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = resolvedScope,

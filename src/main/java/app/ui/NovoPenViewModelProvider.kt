@@ -17,7 +17,7 @@ internal class NovoPenViewModelProvider(
         val viewModelStore = storeOwnerProvider().viewModelStore
         val defaultExtras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koinScope = fragment.getKoin()
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             IG7PensOnboardingSelectInsulinTypeNovoPenViewModel::class,
             viewModelStore,
             null,

@@ -19,7 +19,7 @@ class OnboardingAlertsViewModelProvider2(
 
         val creationExtras = extras?.invoke() ?: receiver.defaultViewModelCreationExtras
 
-        val scope = ScopeResolver.scopeOf(receiver)
+        val scope = ScopeResolver.resolveKoin(receiver)
 
         return ViewModelResolver.resolveViewModel(
                 OnboardingAlertsTextVersionViewModel::class,

@@ -17,7 +17,7 @@ class OnboardingAlertsViewModelProvider3(
         val store = viewModelStoreOwner().viewModelStore
         val extras =
             extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = ScopeResolver.getScope(fragment)
+        val scope = ScopeResolver.resolveKoin(fragment)
 
         return ViewModelResolver.resolveViewModel(
             OnboardingAlertsViewModel::class,

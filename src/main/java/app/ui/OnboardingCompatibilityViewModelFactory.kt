@@ -18,7 +18,7 @@ internal class OnboardingCompatibilityViewModelFactory(
             BtoOnboardingCompatibilityDialogViewModel::class,
             store,
             null,
-            extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras(),
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier,
             ScopeResolver.resolveKoin(fragment),
             parametersProducer,

@@ -19,8 +19,8 @@ class OnboardingInstructionsViewModelProvider(
         val koin = KoinResolver2.resolveKoin(fragment)
 
         return ViewModelResolver.resolveViewModel(
-            clazz = OnboardingSensorInsertionInstructionsViewModel::class,
-            store = owner.viewModelStore,
+            vmClass = OnboardingSensorInsertionInstructionsViewModel::class,
+            viewModelStore = owner.viewModelStore,
             extras = extras,
             qualifier = qualifier,
             scope = koin,

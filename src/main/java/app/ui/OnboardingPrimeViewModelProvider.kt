@@ -19,7 +19,7 @@ class OnboardingPrimeViewModelProvider(
         val scope = fragment.resolveKoin()
 
         return ViewModelResolver.resolveViewModel(
-            mClass = G7PensOnboardingPrimeDetectionTextViewModel::class,
+            vmClass = G7PensOnboardingPrimeDetectionTextViewModel::class,
             viewModelStore = store,
             extras = defaultExtras,
             qualifier = qualifier,

@@ -21,7 +21,7 @@ class OnboardingSensorReadingsViewModelLazy(
         val creationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val resolvedScope = fragment.resolveScope()
 
-        return getViewModel(
+        return ViewModelResolver.getViewModel(
             OnboardingSensorReadingsTextVersionViewModel::class,
             store,
             extras = creationExtras,

@@ -15,10 +15,10 @@ class OnboardingViewModelFactory2(
 ) : () -> OnboardingSensorInsertionInstructionsViewModel {
     override fun invoke(): OnboardingSensorInsertionInstructionsViewModel {
         val store = viewModelStoreOwner.invoke().viewModelStore
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.koinScope
         // The view model key is left at its default.
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             OnboardingSensorInsertionInstructionsViewModel::class,
             store,
             extras = extras,

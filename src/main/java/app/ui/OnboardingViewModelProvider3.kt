@@ -16,7 +16,7 @@ class OnboardingViewModelProvider3(
     override fun invoke(): OnboardingSensorInsertionInstructionsViewModel {
         val store: ViewModelStore = parametersProducer.invoke().viewModelStore
         val extras: CreationExtras = extrasProducer?.invoke()
-            ?: `$viewModelClass`.getDefaultViewModelCreationExtras()
+            ?: `$viewModelClass`.defaultViewModelCreationExtras
         val scope: Scope = `$viewModelClass`.resolveKoin()
         return ViewModelResolver.resolveViewModel(
             OnboardingSensorInsertionInstructionsViewModel::class, store, null,

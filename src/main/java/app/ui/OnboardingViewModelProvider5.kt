@@ -17,7 +17,7 @@ class OnboardingViewModelProvider5(
         val owner = ownerProducer()
         val productsStore = owner.viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = FragmentScopeResolver.resolve(fragment)
-        return resolveViewModel(OnboardingSafetyStatementsViewModel::class, productsStore, null, extras, qualifier, scope, parametersHolder)
+        val scope = ScopeResolver.resolve(fragment)
+        return ViewModelResolver.resolveViewModel(OnboardingSafetyStatementsViewModel::class, productsStore, null, extras, qualifier, scope, parametersHolder)
     }
 }

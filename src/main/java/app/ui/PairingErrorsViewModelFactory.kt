@@ -19,7 +19,7 @@ class PairingErrorsViewModelFactory(
         val extras = creationExtrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            modelClass = G7PensPairingErrorsDialogViewModel::class,
+            vmClass = G7PensPairingErrorsDialogViewModel::class,
             viewModelStore = store,
             extras = extras,
             qualifier = qualifier,

@@ -22,8 +22,8 @@ class PairingPhotoViewModelFactory(
         val creationExtras = creationExtrasOverride?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolve(
-            viewModelClass = PairingPhotoEntryViewModel::class,
-            store = viewModelStore,
+            vmClass = PairingPhotoEntryViewModel::class,
+            viewModelStore = viewModelStore,
             extras = creationExtras,
             qualifier = typeQualifier,
             scope = scope,

@@ -19,7 +19,7 @@ class PairingSelectionViewModelFactory(
         val extras = creationExtrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            modelClass = PairingSelectionScreenViewModel::class,
+            vmClass = PairingSelectionScreenViewModel::class,
             viewModelStore = store,
             extras = extras,
             qualifier = qualifier,

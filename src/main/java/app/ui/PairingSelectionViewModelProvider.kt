@@ -19,12 +19,12 @@ class PairingSelectionViewModelProvider(
         // Use extras if provided otherwise default extras for a fragment
         val extras: CreationExtras = (extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras)
 
-        val scope: Scope = FragmentScopeResolver.resolveScope(fragment)
+        val scope: Scope = ScopeResolver.resolveScope(fragment)
 
         // The key is left at its default value
-        return getViewModel(
-            clazz = PairingSelectionScreenViewModel::class,
-            store = store,
+        return ViewModelResolver.getViewModel(
+            vmClass = PairingSelectionScreenViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = scope,

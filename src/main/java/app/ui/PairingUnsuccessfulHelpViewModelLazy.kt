@@ -21,7 +21,7 @@ class PairingUnsuccessfulHelpViewModelLazy(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
 
         val scope = fragment.resolveScope()
-        return getViewModel(
+        return ViewModelResolver.getViewModel(
             PairingUnsuccessfulHelpViewModel::class,
             store,
             extras = extras,

@@ -12,5 +12,5 @@ class PairingViewModelFactory(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?,
 ) : Function0<Any?> {
-    override operator fun invoke(): PairingPhotoPermissionsRestrictedViewModel = ViewModelResolver.resolveViewModel(PairingPhotoPermissionsRestrictedViewModel::class, (this.ownerProducer)().viewModelStore, extras = (this.extrasProducer?.invoke() ?: this.fragment.getDefaultViewModelCreationExtras()), qualifier = this.qualifier, scope = ScopeResolver.resolveKoin(this.fragment), parameters = this.parameters)
+    override operator fun invoke(): PairingPhotoPermissionsRestrictedViewModel = ViewModelResolver.resolveViewModel(PairingPhotoPermissionsRestrictedViewModel::class, (this.ownerProducer)().viewModelStore, extras = (this.extrasProducer?.invoke() ?: this.fragment.defaultViewModelCreationExtras), qualifier = this.qualifier, scope = ScopeResolver.resolveKoin(this.fragment), parameters = this.parameters)
 }

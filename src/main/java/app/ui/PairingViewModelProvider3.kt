@@ -22,7 +22,7 @@ class PairingViewModelProvider(
         val store = storeProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoin()
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             PairingManualEntryViewModel::class,
             store,
             extras = extras,

@@ -22,12 +22,12 @@ class PenCheckViewModelLazy(
         val koinScope = ScopeLookup.scopeOf(fragment)
 
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = G7PensCheckAttachmentLillyTempoDialogViewModel::class,
-            store = store,
+            vmClass = G7PensCheckAttachmentLillyTempoDialogViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = koinScope,
-            params = parametersProducer
+            parameters = parametersProducer
         )
     }
 }

@@ -22,7 +22,7 @@ private class PensOnBoardingViewModelProvider(
             viewModelStore,
             extras = extras,
             qualifier = qualifier,
-            scope = KoinResolver.resolveKoin(fragment),
+            scope = KoinResolver2.resolveKoin(fragment),
             parameters = parametersDefinition
         )
     }

@@ -14,7 +14,7 @@ class PhoneBluetoothOffViewModelFactory(
 ) : () -> PhoneBluetoothOffHelpViewModel {
     override fun invoke(): PhoneBluetoothOffHelpViewModel {
         val viewModelStore = ownerProvider().viewModelStore
-        val extras: CreationExtras = extrasProvider?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras: CreationExtras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val resolveKoin = ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolve(
             PhoneBluetoothOffHelpViewModel::class,

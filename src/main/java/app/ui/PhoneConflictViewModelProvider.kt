@@ -20,8 +20,8 @@ class PhoneConflictViewModelProvider(
         val koin: ServiceLocator = KoinResolver2.resolveKoin(fragment)
 
         return ViewModelResolver.resolveViewModel(
-            clazz = PhoneConflictViewModel::class,
-            store = store,
+            vmClass = PhoneConflictViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = koin,

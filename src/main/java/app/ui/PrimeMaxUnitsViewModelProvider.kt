@@ -19,9 +19,9 @@ class PrimeMaxUnitsViewModelProvider(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin: ServiceLocator = ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = G7PensPrimeMaxUnitsDialogViewModel::class,
-            stateLoader = viewModelStore,
-            extrasMerger = extras,
+            vmClass = G7PensPrimeMaxUnitsDialogViewModel::class,
+            viewModelStore = viewModelStore,
+            extras = extras,
             qualifier = qualifier,
             scope = koin,
             parameters = parametersDefinition,

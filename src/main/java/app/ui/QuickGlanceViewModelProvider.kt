@@ -9,5 +9,5 @@ class QuickGlanceViewModelProvider(
         private val qualifier: Qualifier?,
         private val function: (() -> ParametersHolder)?
 ): () -> QuickGlance {
-    override fun invoke()= KoinResolver.resolveKoin(callbacks).get<QuickGlance>(QuickGlance::class, qualifier, function)
+    override fun invoke()= KoinResolver2.resolveKoin(callbacks).get<QuickGlance>(QuickGlance::class, qualifier, function)
 }

@@ -17,7 +17,7 @@ class QuietModesVibrateTimerViewModelProvider(
     val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
     val scope = fragment.getScopeOrCreate()
 
-    return resolveViewModel(
+    return ViewModelResolver.resolveViewModel(
       QuietModesVibrateTimerViewModel::class, viewModelStore, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters
     )
   }

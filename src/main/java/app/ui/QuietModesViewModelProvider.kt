@@ -17,12 +17,12 @@ internal class QuietModesViewModelProvider(
         val viewModelStore = storeProducer.invoke().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = QuietModesSilenceTimerViewModel::class.java.kotlin,
+            vmClass = QuietModesSilenceTimerViewModel::class.java.kotlin,
             viewModelStore = viewModelStore,
             extras = extras,
-            viewModelFactory = viewModelFactory,
+            qualifier = viewModelFactory,
             scope = ScopeResolver.resolveScope(fragment),
-            qualifier = qualifier,
+            parameters = qualifier,
         )
     }
 }

@@ -14,7 +14,7 @@ class RemoveAllDevicesViewModelProvider(
 ) : () -> Any? {
     override fun invoke(): Any? {
         val store = owner().viewModelStore
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = ScopeResolver.resolveScope(fragment)
         return ViewModelResolver.resolveViewModel(
             G7PensRemoveAllDevicesDialogViewModel::class,

@@ -20,12 +20,12 @@ class RisingFastViewModelLazy(
         val koinScope = KoinResolver2.resolveKoin(fragment)
         
         return ViewModelResolver.resolve(
-            clazz = RisingFastAlertSettingsViewModel::class,
+            vmClass = RisingFastAlertSettingsViewModel::class,
             viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = koinScope,
-            params = parametersProducer
+            parameters = parametersProducer
         )
     }
 }

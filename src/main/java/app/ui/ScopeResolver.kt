@@ -1,29 +1,19 @@
 package app.ui
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 
 /**
- * Resolves the Koin scope for the given component.
- *
- * Precedence:
- * 1. ViewModelHost -> its own scope
- * 2. DelayArgsContract -> its own scope
- * 3. KoinAware (other) -> component.getKoin().scopeRegistry.rootScope
- * 4. Anything else -> root scope of the globally held Koin instance
+ * Resolves the Koin scope for the given component: Koin's own lookup (getKoinScope), which takes the
+ * component's scope where it has one and the root scope of the started Koin otherwise.
  */
 @KoinInternalApi
-fun ComponentCallbacks.resolveKoin(): KoinScope = when (this) {
-    is ViewModelHost -> {
-        scope
-    }
-    is DelayArgsContract -> {
-        scope
-    }
-    is KoinAware -> {
-        getKoin().scopeRegistry.rootScope
-    }
-    else -> {
-        SessionHolder.koin.get().scopeRegistry.rootScope
-    }
+fun ComponentCallbacks.resolveKoin(): ServiceLocator = getKoinScope()
+
+/** The same lookup as the view-model factories and lazy injectors call it. */
+object ScopeResolver {
+    fun resolveKoin(component: ComponentCallbacks): ServiceLocator = component.resolveKoin()
+    fun resolveScope(component: ComponentCallbacks): ServiceLocator = component.resolveKoin()
+    fun resolve(component: ComponentCallbacks): ServiceLocator = component.resolveKoin()
 }

@@ -25,7 +25,7 @@ class SelectUomViewModelLazy(
             extras = creationExtras,
             qualifier = qualifier,
             scope = scope,
-            parametersHolder = parameters
+            parameters = parameters
         )
     }
 }

@@ -19,12 +19,12 @@ class SensorCardViewModelFactory(
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
 
         return ViewModelResolver.resolve(
-            clazz = SensorCardViewModel::class,
-            store = store,
+            vmClass = SensorCardViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
-            scope = KoinResolver.resolveKoin(fragment),
-            parametersProvider = parametersProvider
+            scope = KoinResolver2.resolveKoin(fragment),
+            parameters = parametersProvider
         )
     }
 }

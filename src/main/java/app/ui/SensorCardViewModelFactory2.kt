@@ -26,8 +26,8 @@ class SensorCardViewModelFactory2(
         
         // Return the result of resolveViewModel which returns SensorCardViewModel
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = kClass,
-            owner = viewModelStore,
+            vmClass = kClass,
+            viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,
             scope = scope,

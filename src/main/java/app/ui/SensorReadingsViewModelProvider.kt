@@ -23,10 +23,10 @@ internal class SensorReadingsViewModelProvider(
     val extras = extrasOpt?.invoke() ?: fragment.defaultViewModelCreationExtras
     val scope = KoinResolver2.resolveKoin(fragment)
     return ViewModelResolver.resolve(
-      clazz = OnboardingSensorReadingsTextVersionViewModel::class,
-      owner = vm,
+      vmClass = OnboardingSensorReadingsTextVersionViewModel::class,
+      viewModelStore = vm,
       extras = extras,
-      stateRegistry = something,
+      qualifier = something,
       scope = scope,
       parameters = parameters,
     )

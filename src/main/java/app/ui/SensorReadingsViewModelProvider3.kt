@@ -19,8 +19,8 @@ class SensorReadingsViewModelProvider3(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = OnboardingSensorReadingsTextVersionViewModel::class,
-            store = viewModelStore,
+            vmClass = OnboardingSensorReadingsTextVersionViewModel::class,
+            viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,
             scope = koin,

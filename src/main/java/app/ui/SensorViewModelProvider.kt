@@ -16,7 +16,7 @@ class SensorViewModelProvider(
     override fun invoke(): OnboardingSensorInsertionInstructionsViewModel {
         val storeOwner = viewModelStoreOwner()
         val viewModelStore = storeOwner.viewModelStore
-        val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin = KoinResolver2.resolveKoin(fragment)
 
         return ViewModelResolver.resolveViewModel(

@@ -16,10 +16,10 @@ class SettingsViewModelProvider(
     override fun invoke(): SettingsScreenViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = KoinResolver.resolveKoin(fragment)
+        val scope = KoinResolver2.resolveKoin(fragment)
 
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = SettingsScreenViewModel::class,
+            vmClass = SettingsScreenViewModel::class,
             viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,

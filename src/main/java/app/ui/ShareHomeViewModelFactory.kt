@@ -16,11 +16,11 @@ class ShareHomeViewModelFactory(
     override fun invoke(): ShareHomeViewModel {
         var owner: ViewModelStoreOwner = this.ownerProducer.invoke()
         return ViewModelResolver.resolveViewModel(
-            kClass = ShareHomeViewModel::class,
+            vmClass = ShareHomeViewModel::class,
             viewModelStore = owner.viewModelStore,
-            extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras(),
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
-            getKoin = KoinResolver2.resolveKoin(fragment),
+            scope = KoinResolver2.resolveKoin(fragment),
             parameters = parameters
         )
     }

@@ -24,7 +24,7 @@ class ShareInviteFollowerViewModelFactory(
             viewModelStore,
             extras = extras2,
             qualifier = qualifier,
-            scope = resolveKoin(fragment),
+            scope = ScopeResolver.resolveKoin(fragment),
             parameters = parameters
         )
     }

@@ -16,14 +16,14 @@ class ShareInviteFollowerViewModelProvider(
         val viewModelStore = ownerProducer().viewModelStore
         // Falls back to the fragment's default extras when no producer is given or it yields nothing.
         val creationExtras = extrasProducer?.invoke()
-            ?: fragment.getDefaultViewModelCreationExtras()
+            ?: fragment.defaultViewModelCreationExtras
         val koinRef = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.getViewModel(
-            kClass = ShareInviteFollowerReviewInvitationViewModel::class,
+            vmClass = ShareInviteFollowerReviewInvitationViewModel::class,
             viewModelStore = viewModelStore,
             extras = creationExtras,
             qualifier = qualifier,
-            koin = koinRef,
+            scope = koinRef,
             parameters = parametersProducer,
         )
     }

@@ -21,7 +21,7 @@ class ShareInviteFollowerViewModelProvider3(
         val store = storeOwner.viewModelStore
         var extras = extrasProducer?.invoke()
         if (extras == null) {
-            extras = fragment.getDefaultViewModelCreationExtras()
+            extras = fragment.defaultViewModelCreationExtras
         }
         val scope = ScopeResolver.resolve(fragment)
         return ViewModelResolver.resolve(

@@ -14,8 +14,8 @@ class ShareInviteViewModelFactory(
 ) : Function0<ShareInviteFollowerDataOptionViewModel> {
     override fun invoke(): ShareInviteFollowerDataOptionViewModel {
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = ShareInviteFollowerDataOptionViewModel::class,
-            store = storeProducer().viewModelStore,
+            vmClass = ShareInviteFollowerDataOptionViewModel::class,
+            viewModelStore = storeProducer().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = KoinResolver2.resolveKoin(fragment),

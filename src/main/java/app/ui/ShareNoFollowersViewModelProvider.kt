@@ -16,7 +16,7 @@ class ShareNoFollowersViewModelProvider(
     override fun invoke(): ShareNoFollowersViewModel {
         val viewModelStoreOwner = storeOwnerProvider()
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = ShareNoFollowersViewModel::class,
+            vmClass = ShareNoFollowersViewModel::class,
             viewModelStore = viewModelStoreOwner.viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,

@@ -21,8 +21,8 @@ class ShareOnboardingViewModelProvider2
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope: ServiceLocator = ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = ShareOnboardingConsentViewModel::class,
-            owner = store,
+            vmClass = ShareOnboardingConsentViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = scope,

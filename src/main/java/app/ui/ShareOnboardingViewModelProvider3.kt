@@ -13,9 +13,9 @@ class ShareOnboardingViewModelProvider3(
     private val parametersProducer: () -> ArgumentList?
 ) : () -> ShareOnboardingDataSharingViewModel {
     override fun invoke(): ShareOnboardingDataSharingViewModel {
-        return resolveViewModel(
-            viewModelClass = ShareOnboardingDataSharingViewModel::class,
-            owner = ownerProducer().viewModelStore,
+        return ViewModelResolver.resolveViewModel(
+            vmClass = ShareOnboardingDataSharingViewModel::class,
+            viewModelStore = ownerProducer().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = componentScope(fragment),

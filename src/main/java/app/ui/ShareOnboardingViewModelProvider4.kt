@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0
 class ShareOnboardingViewModelProvider4(private val fragment: Fragment, private val qualifier: Qualifier?, private val ownerProducer: () -> ViewModelStoreOwner, private val extrasProducer: (() -> CreationExtras)?, private val parametersProducer: ParametersDefinition?) : Function0<ShareOnboardingGetStartedViewModel> {
     override operator fun invoke(): ShareOnboardingGetStartedViewModel {
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = ShareOnboardingGetStartedViewModel::class,
+            vmClass = ShareOnboardingGetStartedViewModel::class,
             viewModelStore = ownerProducer().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
-            state = KoinResolver2.resolveKoin(fragment),
+            scope = KoinResolver2.resolveKoin(fragment),
             parameters = parametersProducer
         )
     }

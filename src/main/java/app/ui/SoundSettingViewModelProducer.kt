@@ -41,9 +41,9 @@ class SoundSettingViewModelProducer(
     private fun createViewModel(): ViewModel {
 
         val queryClient = `cgmAlert`().viewModelStore
-        val defaultAudioUri = extrasFactory?.invoke() ?: `viewModelRefId`.getDefaultViewModelCreationExtras()
+        val defaultAudioUri = extrasFactory?.invoke() ?: `viewModelRefId`.defaultViewModelCreationExtras
         val defaultChallenge = KoinResolver2.resolveKoin(`viewModelRefId`)
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
                 SoundSettingViewModel::class,
                 queryClient,
                 extras = defaultAudioUri,

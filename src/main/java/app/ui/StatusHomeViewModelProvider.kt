@@ -18,12 +18,12 @@ class StatusHomeViewModelProvider(
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = ScopeResolver.resolve(fragment)
         return ViewModelResolver.resolve(
-            modelClass = StatusHomeViewModel::class,
-            store = store,
+            vmClass = StatusHomeViewModel::class,
+            viewModelStore = store,
             extras = extras,
-            callerOwner = factory,
+            qualifier = factory,
             scope = scope,
-            extrasScopeProvider = scopeProvider,
+            parameters = scopeProvider,
         )
     }
 }

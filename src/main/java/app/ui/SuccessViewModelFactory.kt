@@ -15,12 +15,12 @@ class SuccessViewModelFactory(
 ) : Function0<SuccessViewModel> {
     override fun invoke(): SuccessViewModel = with(fragment) {
         ViewModelResolver.resolve(
-            viewModelClass = SuccessViewModel::class,
-            store = storeOwnerProvider().viewModelStore,
+            vmClass = SuccessViewModel::class,
+            viewModelStore = storeOwnerProvider().viewModelStore,
             extras = extrasProducer?.invoke() ?: defaultViewModelCreationExtras,
-            valueHolder = valueHolder,
-            scopeHolder = KoinResolver2.resolveKoin(fragment),
-            parametersProvider = parametersProvider
+            qualifier = valueHolder,
+            scope = KoinResolver2.resolveKoin(fragment),
+            parameters = parametersProvider
         )
     }
 }

@@ -27,7 +27,7 @@ class SupportHelpViewModelProvider2(
         val extras = extrasProvider?.invoke() ?: (owner as? ComponentActivity)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras
 
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = SupportHelpSensorInsertionViewModel::class,
+            vmClass = SupportHelpSensorInsertionViewModel::class,
             viewModelStore = store,
             extras = extras,
             qualifier = qualifier,

@@ -12,7 +12,7 @@ class TargetRangeUpdateViewModelProvider(val fragment: Fragment, val qualifier: 
         // Falls back to the fragment's default extras when none are supplied
         var creationExtras = extrasProducer?.invoke()
         if (creationExtras == null) {
-            creationExtras = fragment.getDefaultViewModelCreationExtras()
+            creationExtras = fragment.defaultViewModelCreationExtras
         }
         val resolveScopeForFragment = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(TargetRangeUpdateViewModel::class, viewModelStore, null, creationExtras, qualifier, resolveScopeForFragment, parametersProducer)

@@ -21,9 +21,9 @@ class TechnicalAlertViewModelProvider(
         // falls back to the fragment's default extras when no producer or no extras are given
         var extras: CreationExtras? = extrasProducer?.invoke()
         if (extras == null) {
-            extras = fragment.getDefaultViewModelCreationExtras()
+            extras = fragment.defaultViewModelCreationExtras
         }
-        val koin: ResolutionScope = KoinResolver.resolveKoin(fragment)
+        val koin: ResolutionScope = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
             TechnicalAlertSettingsViewModel::class,
             store,

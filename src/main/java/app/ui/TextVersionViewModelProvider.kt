@@ -13,7 +13,7 @@ class TextVersionViewModelProvider(private val fragment: Fragment, private val q
         val store = owner.viewModelStore
         val creationExtras: CreationExtras =
             extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = KoinScopeResolver.resolveKoin(fragment)
+        val scope = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolve(
             OnboardingTreatmentDecisionsTextVersionViewModel::class,
             store,

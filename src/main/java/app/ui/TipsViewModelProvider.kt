@@ -14,7 +14,7 @@ class TipsViewModelProvider(
 ) : () -> G7PensAutomaticLoggingTipsDialogViewModel {
     override fun invoke(): G7PensAutomaticLoggingTipsDialogViewModel {
         val store = storeOwnerHolder().viewModelStore
-        val extras = extensionsHolder?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val extras = extensionsHolder?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = KoinResolver2.resolveKoin(fragment)
         // The store key is left at its default
         return ViewModelResolver.resolve(

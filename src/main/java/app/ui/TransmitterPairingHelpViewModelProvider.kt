@@ -24,8 +24,8 @@ internal class TransmitterPairingHelpViewModelProvider(
         val parametersScope = KoinResolver2.resolveKoin(fragment)
 
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = TransmitterPairingHelpViewModel::class,
-            store = store,
+            vmClass = TransmitterPairingHelpViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = parametersScope,

@@ -18,7 +18,7 @@ class TransmitterPairingHelpViewModelProvider2(
         val store = vm.viewModelStore
 
         val extras = extrasProducer?.invoke()
-            ?: fragment.getDefaultViewModelCreationExtras()
+            ?: fragment.defaultViewModelCreationExtras
 
         val scope = ScopeResolver.resolveScope(fragment)
         val resolved = ViewModelResolver.resolveViewModel(

@@ -13,7 +13,7 @@ class TrendGraphSettingsViewModelProvider(
     private val factoryProducer: (() -> Any?)?,
 ) : Function0<TrendGraphSettingsViewModel> {
     override fun invoke(): TrendGraphSettingsViewModel {
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             TrendGraphSettingsViewModel::class,
             ownerProducer().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,

@@ -26,8 +26,8 @@ class TrendGraphViewModelProvider2 constructor(
         }
         var scopeCtx: Any? = ScopeResolver.resolve(fragment)
         return ViewModelResolver.resolve(
-            viewModelClass = TrendGraphTargetRangeInfoViewModel::class,
-            store = vmStore,
+            vmClass = TrendGraphTargetRangeInfoViewModel::class,
+            viewModelStore = vmStore,
             extras = extrasHolder,
             qualifier = qualifier,
             scope = scopeCtx,

@@ -15,7 +15,7 @@ class TroubleshootingViewModelProvider(
 ) : () -> G7PensTroubleshootingTipsNovoPenViewModel {
     override fun invoke(): G7PensTroubleshootingTipsNovoPenViewModel {
         val viewModelStore = this.ownerProvider.invoke().viewModelStore
-        val extras = this.extrasProvider?.invoke() ?: this.fragment.getDefaultViewModelCreationExtras()
+        val extras = this.extrasProvider?.invoke() ?: this.fragment.defaultViewModelCreationExtras
         return ViewModelResolver.resolve<G7PensTroubleshootingTipsNovoPenViewModel>(
             G7PensTroubleshootingTipsNovoPenViewModel::class,
             viewModelStore,

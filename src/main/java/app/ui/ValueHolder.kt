@@ -1,5 +1,5 @@
 package app.ui
 
-interface ValueHolder {
-    val value: String
+interface ValueHolder : org.koin.core.qualifier.Qualifier {
+    override val value: String
 }

@@ -14,9 +14,9 @@ class VideoViewModelProvider(
     override fun invoke(): VideoViewModel {
         val viewModelStore = activity.viewModelStore
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-        val scope = KoinResolver.resolveKoin(activity)
+        val scope = KoinResolver2.resolveKoin(activity)
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = VideoViewModel::class,
+            vmClass = VideoViewModel::class,
             viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,

@@ -21,7 +21,7 @@ public class ViewModelFactory41(
       0x16B8 -> {
         val p1 = element41[0]
         val p2 = element41[1]
-        val receiver = p1 as ScopeParams
+        val receiver = p1 as ServiceLocator
         val params = p2 as ArgumentList
         val function = this.creator
 

@@ -16,7 +16,7 @@ class ViewModelFactory7(
         val store = storeOwner().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = KoinResolver2.resolveKoin(fragment)
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             GlucoseTabSettingsViewModel::class,
             store,
             extras = extras,

@@ -15,7 +15,7 @@ class ViewModelFactoryProvider(
 ) : Function0<G7PensReReviewConsentViewModel> {
     override fun invoke(): G7PensReReviewConsentViewModel {
         val viewModelStore = ownerProducer().viewModelStore
-        val defaultExtras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val defaultExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = ScopeResolver.resolve(fragment)
         return ViewModelResolver.resolve(
             G7PensReReviewConsentViewModel::class,

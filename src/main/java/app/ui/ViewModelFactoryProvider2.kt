@@ -18,8 +18,8 @@ class ViewModelFactoryProvider2(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope =  ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolve(
-            viewModelClass = ViewModel::class,
-            store = store,
+            vmClass = ViewModel::class,
+            viewModelStore = store,
             extras = extras,
             qualifier = qualifier,
             scope = scope,

@@ -23,7 +23,7 @@ class ViewModelFactoryProvider4(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.getViewModel(
-            modelClass = DosingAndLoggingViewModel::class,
+            vmClass = DosingAndLoggingViewModel::class,
             viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,

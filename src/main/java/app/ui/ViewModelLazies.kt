@@ -91,13 +91,13 @@ object ViewModelLazies {
             } else {
                 CreationExtras.Empty
             }
-        return resolveViewModel(
+        return ViewModelResolver.resolveViewModel(
             c,
             viewModelStore,
             extras = extras,
             qualifier = qualifier,
-            session = SessionHolder.get().registry.session,
-            parametersProducer = parametersProducer,
+            scope = SessionHolder.get().registry.session,
+            parameters = parametersProducer,
         )
     }
 

@@ -23,10 +23,10 @@ class ViewModelLazyFactory(
             ?: fragment.defaultViewModelCreationExtras
 
         return ViewModelResolver.resolve(
-            key = ViewModel::class, store = store, extras = extras,
+            vmClass = ViewModel::class, viewModelStore = store, extras = extras,
             qualifier = qualifier,
             scope = KoinResolver2.resolveKoin(fragment),
-            params = parametersProvider
+            parameters = parametersProvider
         )
     }
 }

@@ -63,7 +63,7 @@ public fun <VM : ViewModel> fragmentViewModel(
     // If extrasProducer is null or returns null, CreationExtras.Empty is passed instead of
     // saved-state extras.
     return ViewModelResolver.resolveViewModel(
-        kClass = kc,
+        vmClass = kc,
         viewModelStore = viewModelStoreOwner.viewModelStore,
         key = key,
         extras = extrasProducer?.invoke()
@@ -71,8 +71,8 @@ public fun <VM : ViewModel> fragmentViewModel(
                 SavedStateExtras.toExtras(extras, viewModelStoreOwner)
             } ?: CreationExtras.Empty,
         qualifier = qualifier,
-        koin = fragment.resolveKoin(),
-        factoryProducer = factoryProducer
+        scope = fragment.resolveKoin(),
+        parameters = factoryProducer
     )
 }
 
@@ -89,7 +89,7 @@ public fun <VM : ViewModel> activityViewModel(
     qualifier: Qualifier?,
     factoryProducer: (() -> Factory)?,
 ): VM = ViewModelResolver.resolveViewModel(
-    kClass = kc,
+    vmClass = kc,
     viewModelStore = store,
     key = key,
     extras = extrasProducer?.invoke()
@@ -97,6 +97,6 @@ public fun <VM : ViewModel> activityViewModel(
             SavedStateExtras.toExtras(extras, owner)
         } ?: CreationExtras.Empty,
     qualifier = qualifier,
-    koin = activity.resolveKoin(),
-    factoryProducer = factoryProducer
+    scope = activity.resolveKoin(),
+    parameters = factoryProducer
 )

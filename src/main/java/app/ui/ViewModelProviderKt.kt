@@ -14,7 +14,7 @@ fun <T : ViewModel> viewModelForClass(
     parameters: ParametersDefinition? = null,
 ): T {
     return ViewModelResolver.resolveViewModel(
-        clazz = c.kotlin,
+        vmClass = c.kotlin,
         viewModelStore = store,
         key = key,
         extras = extras,

@@ -18,7 +18,7 @@ class ViewModelProviderLambda3(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
-            viewModelClass = G7PensConnectionErrorDialogViewModel::class,
+            vmClass = G7PensConnectionErrorDialogViewModel::class,
             viewModelStore = store,
             extras = extras,
             qualifier = qualifier,

@@ -24,12 +24,12 @@ class WebViewViewModelProvider2(
         val scope = ScopeResolver.resolveScope(fragment)
 
         return ViewModelResolver.resolveViewModel(
-            viewModel = FendariaWebViewViewModel::class,
-            store = viewModelStore,
+            vmClass = FendariaWebViewViewModel::class,
+            viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,
             scope = scope,
-            parameterDefinition = parametersProducer
+            parameters = parametersProducer
         )
     }
 }

@@ -12,7 +12,7 @@ class WelcomeScreenViewModelProvider(val fragment: Fragment, val qualifier: Valu
         // Falls back to the fragment's default extras when none are supplied
         var creationExtras = extrasProducer?.invoke()
         if (creationExtras == null) {
-            creationExtras = fragment.getDefaultViewModelCreationExtras()
+            creationExtras = fragment.defaultViewModelCreationExtras
         }
         val resolveScopeForFragment = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(WelcomeScreenViewModel::class, viewModelStore, null, creationExtras, qualifier, resolveScopeForFragment, parametersProducer)

@@ -80,7 +80,7 @@ class VoidTxStateManager : ITxStateManager {
 
     private fun createTxStatePublisher(): Flow<TxState> {
         return flow {
-            emit(getTxState())
+            emit(txState)
         }
     }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException
 
 class G7QueryExecutor internal constructor(
     coroutineScope: CoroutineScope,
-    private val cacheDelegate: G7ControllerCacheDelegate,
+    internal val cacheDelegate: G7ControllerCacheDelegate,
     private val configuration: G7TxConfiguration,
     private val systemTimeMillis: () -> Long,
     private val eventPublisher: ITxPublisher,
@@ -48,16 +48,13 @@ class G7QueryExecutor internal constructor(
     override val pendingCommandRequests: List<G7UserCmdRequest>
         get() = cacheDelegate.userCmdRequests ?: emptyList()
     override val staticInfo: G7StaticInfo? get() = mutableStaticInfo
-    override val isCalibrationPending: Boolean get() = commandQueue.isCalibrationPending
-    override val isStopPending: Boolean get() = commandQueue.isStopPending
+    override val isCalibrationPending: Boolean get() = commandQueue.isCalibrationPending()
+    override val isStopPending: Boolean get() = commandQueue.isStopPending()
 
     init {
         // Queues user commands received from the subscriber and persists the pending list.
         coroutineScope.launch(CoroutineContextName("")) {
-            commandSubscriber.subscribe(coroutineScope) { request: G7UserCmdRequest ->
-                commandQueue.queueCommand(request)
-                cacheDelegate.userCmdRequests = commandQueue.userCmdRequests
-            }
+            listenForCommands(coroutineScope)
         }
     }
 
@@ -93,7 +90,7 @@ class G7QueryExecutor internal constructor(
         }, {
             txRecordModel.calibrationResponse = it
         })) {
-            cacheDelegate.userCmdRequests = commandQueue.userCmdRequests
+            cacheDelegate.userCmdRequests = commandQueue.getUserCmdRequests()
         }
     }
 

@@ -1,0 +1,4 @@
+package app.ui
+
+/** Koin's scope (what definitions resolve their dependencies from) under the name the app.ui files use. */
+typealias Scope = org.koin.core.scope.Scope

@@ -1,0 +1,4 @@
+package app.ui
+
+/** Koin's definition qualifier under the name the app.ui files use. */
+typealias ScopeQualifier = org.koin.core.qualifier.Qualifier
