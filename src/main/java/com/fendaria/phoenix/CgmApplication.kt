@@ -103,7 +103,7 @@ open class CgmApplication : CgmApplicationBase() {
         photoSyncJob?.cancel()
         photoSyncJob = launch {
             delay(PHOTO_SYNC_DELAY_IN_SECONDS.seconds)
-            photoSync.upload()
+            photoSync.syncPhotosWithServer()
         }
     }
 
