@@ -10,7 +10,7 @@ public class AcknowledgeAcmCoroutine : suspend () -> Unit {
   }
 
   override suspend fun invoke() {
-    model.acmRepo.acknowledgeMessage(model.acmResult.resultID)
+    model.acmRepo.acknowledgeMessage(model.acmResult.uuid!!)
     model.bulkDataLogger.buttonPress(ScreenName.AppCompat, ButtonAction.ContinueToApp)
     model._acknowledged.postValue(true)
   }

@@ -181,7 +181,7 @@ public class AcmErrorBindingImpl extends AcmViewBinding implements ViewBinder {
 				if (mViewModelLocal != null) {
 				    mViewModelLocal._retryScreenVisible.postValue(Boolean.FALSE);
 					mViewModelLocal._retrying.postValue(Boolean.TRUE);
-					mViewModelLocal.launchCoroutine(new AcmCheckAppCompatLambda(mViewModelLocal, null));
+					mViewModelLocal.launchCoroutine(new AcmCheckAppCompatLambda(mViewModelLocal));
 				}
 				return null;
 			}

@@ -360,9 +360,9 @@ public open class AcmFragmentBinding(
         val model: AcmViewModel? = viewModel
         if (model != null) {
           model.bulkDataLogger.buttonPress(ScreenName.AppCompat, ButtonName.UpdateApp)
-          val appUpgradeUrl: String? = model.acmResult.appUpgradeUrl
+          val appUpgradeUrl: String? = model.acmResult.appStoreUrl
           if (appUpgradeUrl != null && appUpgradeUrl.length != 0) {
-            model._url.postValue(model.acmResult.appUpgradeUrl)
+            model._url.postValue(model.acmResult.appStoreUrl)
             model._updateAppClicked.postValue(true)
           }
         }
@@ -370,7 +370,7 @@ public open class AcmFragmentBinding(
       3 -> {
         val viewModel3: AcmViewModel? = viewModel
         if (viewModel3 != null) {
-          val acknowledgeAcmCoroutine = AcknowledgeAcmCoroutine(viewModel3, null)
+          val acknowledgeAcmCoroutine = AcknowledgeAcmCoroutine(viewModel3)
           viewModel3.launchCoroutine(acknowledgeAcmCoroutine)
         }
       }

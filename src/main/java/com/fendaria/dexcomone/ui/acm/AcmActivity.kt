@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.AcmBinding
 import app.ui.AcmLongClickListener
 import app.ui.AcmScreenAppearedCoroutine
+import app.ui.ExternalLinkHandler
+import app.ui.RetryDialogToggle
 import app.ui.ScreenDisappearedCoroutine4
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import kotlinx.coroutines.launch
@@ -33,6 +35,10 @@ class AcmActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         setContentView(binding.root)
         binding.actionButton.setOnLongClickListener(AcmLongClickListener(this))
+        val retryDialogToggle = RetryDialogToggle(this)
+        viewModel.retrying.observe(this) { retryDialogToggle(it) }
+        val externalLinkHandler = ExternalLinkHandler(this)
+        viewModel.url.observe(this) { url -> url?.let(externalLinkHandler) }
     }
 
     override fun onResume() {
