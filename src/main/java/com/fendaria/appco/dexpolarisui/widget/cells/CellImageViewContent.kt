@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package com.fendaria.appco.dexpolarisui.widget.cells
 
 import androidx.compose.foundation.layout.fillMaxWidth
