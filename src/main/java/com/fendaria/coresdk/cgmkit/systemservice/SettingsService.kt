@@ -588,7 +588,7 @@ internal class SettingsService(
 	}
 
 	@VisibleForTesting
-	internal suspend fun getCloudTxSNLog(): List<TxInfo> {
+	internal suspend fun getCloudTxSNLog(): List<TxInfo>? {
 		return settingsSyncManager.getCloudTxSNLog()
 	}
 
