@@ -242,7 +242,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class CgmOrchestrator(
     private var context: Context,
     private var coroutineScope: CoroutineScope,
-    private val cgmCore: CgmCore,
+    internal val cgmCore: CgmCore,
     val txStateManager: ITxStateManager,
     val cloudReadingsWriter: CloudReadingsWriter? = null
 ) {
@@ -1507,7 +1507,7 @@ class CgmOrchestrator(
         }
     }
 
-    private suspend fun setupGFCCheckSubscriptions(scope: CoroutineScope, gfcManager: IGFCManager?) {
+    internal suspend fun setupGFCCheckSubscriptions(scope: CoroutineScope, gfcManager: IGFCManager?) {
         val shouldUpdateGFCStatus = cgmEngine
             .getKeyValueWithNoFilter(getKey = InternalKey.SHOULD_UPDATE_GFC_STATUS.rawKey, clazz = Boolean::class.java) ?: false
         val isGeofenceCheckRequired = cgmEngine

@@ -26,7 +26,7 @@ import java.nio.charset.Charset
 internal class SettingsSyncingService(
     private val watchCommunication: IWatchCommunication,
     private val scope: CoroutineScope,
-    private val developerLogger: IDeveloperLogger,
+    internal val developerLogger: IDeveloperLogger,
     private val capabilityClientConfig: WearableCapabilityConfig?,
     private val persistence: CgmKitRoomDatabase
 ) {

@@ -33,7 +33,7 @@ internal class WatchDataListener : WearableListenerService() {
         const val watchDataContextKey = ""
     }
 
-    private val tag = ""
+    internal val tag = ""
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val settingsSyncingService by lazy {
         G7Core.getG7Core().cgmOrchestrator.settingsSyncingService

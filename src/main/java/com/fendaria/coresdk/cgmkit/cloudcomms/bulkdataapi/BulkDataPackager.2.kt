@@ -28,7 +28,7 @@ internal class BulkDataPackager(
     internal var transmitterSoftware: String? = null,
     internal var transmitterVersion: String? = null,
     internal val installationID: String?,
-    private val bulkDataRepository: IBulkDataRepository,
+    internal val bulkDataRepository: IBulkDataRepository,
     private val infoProvider: IBulkDataInfoProvider,
     private val developerLogger: DeveloperLogger,
     private val isFollowerPost: Boolean,

@@ -33,7 +33,7 @@ import javax.net.ssl.X509KeyManager
 
 class CertificateManager(
     private val coroutineScope: CoroutineScope,
-    private val developerLogger: IDeveloperLogger,
+    internal val developerLogger: IDeveloperLogger,
     private val keyStoreManager: IPKIKeystoreManager,
     derEncodedRootCertificate: ByteArray,
     private val repository: ICertificateManagerRepository,

@@ -753,7 +753,7 @@ class ShareService(
     }
 
 
-    private val authManager: IAuthManager
+    internal val authManager: IAuthManager
         get() = InjectedValues.get(IAuthManager::class)
 
     private val timeProvider: ITimeProvider

@@ -86,7 +86,7 @@ internal fun IEventLogger.logBulkDataPost(hashMap: Map<String, Any>) {
     dispatchNetworkingEvent(430500, this, hashMap)
 }
 
-fun IEventLogger.logNetworkingEvent(hashMap: Map<String, Any>?) {
+fun IEventLogger.logNetworkingEvent(hashMap: Map<String, Any?>?) {
     dispatchNetworkingEvent(24193, this, hashMap)
 }
 

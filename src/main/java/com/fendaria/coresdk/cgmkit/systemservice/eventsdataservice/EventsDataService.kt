@@ -52,7 +52,7 @@ import java.util.UUID
 internal class EventsDataService(
     private val coroutineScope: CoroutineScope,
     private val userEventRepository: IUserEventRepository,
-    private val penDoseRepository: IPenDoseRepository,
+    internal val penDoseRepository: IPenDoseRepository,
     private val penEventRepository: IPenEventRepository,
     private val nutritionEventRepository: INutritionEventRepository,
     private val aggregatedActivityRepository: IAggregatedActivityRepository,
