@@ -1,6 +1,6 @@
 package com.fendaria.coresdk.cgmkit.systemservice
 
-class KeyValueDeletion(
+internal class KeyValueDeletion(
 	val service: SettingsService, val key: String
 ) {
 	suspend fun delete() {

@@ -13,8 +13,8 @@ import com.google.gson.annotations.SerializedName
 import java.lang.ref.WeakReference
 import java.util.UUID
 
-class AcmProvider(
-    val acmServiceRepository: AcmServiceRepository,
+class AcmProvider internal constructor(
+    internal val acmServiceRepository: AcmServiceRepository,
     val appId: UUID,
     val runtimeInfo: RuntimeInformation,
     val developerLogger: IDeveloperLogger

@@ -1,6 +1,6 @@
 package com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice
 
-suspend fun EventsDataService.readDisplayableEvent(
+internal suspend fun EventsDataService.readDisplayableEvent(
     eventType: DisplayableEventType,
     id: String
 ): DisplayableEvent? =

@@ -10,7 +10,7 @@ import com.fendaria.coresdk.cgmkit.utils.JsonHelper
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 
-internal class RequestSecureTransitManager(
+class RequestSecureTransitManager(
     private val secureNetworkingProvider: ISecureNetworkingProvider,
     internal val developerLogger: IDeveloperLogger,
 ) {

@@ -5,7 +5,7 @@ import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models.SourceStream
 import com.google.gson.annotations.SerializedName
 
-internal open class FollowGlucoseRealtimeRecord : GlucoseRealtimeRecord {
+open class FollowGlucoseRealtimeRecord : GlucoseRealtimeRecord {
 
     @SerializedName("SYNC")
     var syncTime: String? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class GetMessagesRequest(
+data class GetMessagesRequest(
     @SerializedName("locale") val locale: String,
     @SerializedName("app_sw_number") val softwareNumber: String,
     @SerializedName("message_id") val messageId: String?

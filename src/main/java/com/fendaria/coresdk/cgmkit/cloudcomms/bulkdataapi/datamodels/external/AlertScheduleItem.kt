@@ -2,7 +2,7 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AlertScheduleItem(
+data class AlertScheduleItem(
     @SerializedName("AlertScheduleSettings") val alertScheduleSettings: AlertScheduleSettings,
     @SerializedName("AlertSettings") val alertSettings: List<AlertSettings>
 )
