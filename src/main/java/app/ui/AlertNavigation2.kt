@@ -1,4 +1,4 @@
 package app.ui
 
-interface AlertNavigation {
+interface AlertNavigation2 {
 }

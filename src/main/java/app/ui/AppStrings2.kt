@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.TrendGraphStringCollection
 
-object AppStrings {
+object AppStrings2 {
     @JvmField
     val analyticsStrings: AnalyticsStringCollection = AnalyticsStringCollection(
         RangeLabels(

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Bundle
 import androidx.navigation.NavDirections
 
-internal data class ArgsDirections(
+internal data class ArgsDirections3(
     public val stringArg: String,
     public val textArg: String,
     public val intArg: Int = DefaultValues.defaultIntArg

@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.settings.supportHelp.insertion.SupportHel
 /**
  * Logs a back navigation and navigates up from the sensor insertion help screen.
  */
-class BackNavigationAction(val fragment: SupportHelpSensorInsertionFragment) : () -> Unit {
+class BackNavigationAction3(val fragment: SupportHelpSensorInsertionFragment) : () -> Unit {
     override fun invoke() {
         val viewModel = SupportHelpSensorInsertionFragment.getViewModel(fragment)
         val controller = fragment.findNavController()

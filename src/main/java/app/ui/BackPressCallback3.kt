@@ -4,6 +4,6 @@ import androidx.activity.OnBackPressedCallback
 
 import com.fendaria.phoenix.ui.screens.pairing.PairingSelectionScreenFragment
 
-class BackPressCallback(val fragment: PairingSelectionScreenFragment) : OnBackPressedCallback(true) {
+class BackPressCallback3(val fragment: PairingSelectionScreenFragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() = fragment.viewModel.navigateBack()
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 
 import java.lang.reflect.InvocationTargetException
 
-class BitmapDrawableLoader(@JvmField val request: BitmapRequest) : () -> DrawableState {
+class BitmapDrawableLoader2(@JvmField val request: BitmapRequest) : () -> DrawableState {
 
   @Suppress("DEPRECATION")
   override fun invoke(): DrawableState {

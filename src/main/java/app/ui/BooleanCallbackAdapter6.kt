@@ -1,6 +1,6 @@
 package app.ui
 
-class BooleanCallbackAdapter(
+class BooleanCallbackAdapter6(
     val callback: (IntHolder) -> Unit,
     val position: Int
 ) : (Boolean) -> Unit {

@@ -3,6 +3,6 @@ package app.ui
 /**
  * Callback that ignores the value it is given.
  */
-object NoOpBooleanCallback : (Boolean) -> Unit {
+object BooleanConsumer7 : (Boolean) -> Unit {
     override fun invoke(value: Boolean) = Unit
 }

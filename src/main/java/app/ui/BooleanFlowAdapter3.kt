@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class BooleanFlowAdapter(stateFlow: Flow<Boolean>) : Flow<Boolean> {
+public class BooleanFlowAdapter3(stateFlow: Flow<Boolean>) : Flow<Boolean> {
     @JvmField public val stateFlow: Flow<Boolean>
 
     init {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
 
-public class BulkDataLoggerProvider(
+public class BulkDataLoggerProvider10(
     koin: KoinComponent,
     qualifier: Qualifier?,
     parameters: Function0<*>?,

@@ -1,7 +1,7 @@
 package app.ui
 
 @MarkerAnnotation
-object EmptyAction : () -> Unit {
+object EmptyAction23 : () -> Unit {
     override fun invoke() {
     }
 }

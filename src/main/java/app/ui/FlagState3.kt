@@ -1,3 +1,3 @@
 package app.ui
 
-public data class FlagState(val enabled: Boolean) : UiState
+public data class FlagState3(val enabled: Boolean) : UiState

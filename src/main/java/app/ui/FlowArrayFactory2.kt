@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.Flow
 
 // Creates the array that holds the latest value of each combined flow.
-internal class FlowArrayFactory(
+internal class FlowArrayFactory2(
     val flows: Array<Flow<*>>
 ) : () -> Array<Any?> {
 

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.fragment.app.Fragment
 
-internal class FragmentGetter(private val fragment: Fragment) :
+internal class FragmentGetter18(private val fragment: Fragment) :
     () -> Fragment {
     override fun invoke(): Fragment = fragment
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.fragment.app.Fragment
 
-class FragmentGetter(
+class FragmentGetter3(
     val fragment: Fragment
 ) : () -> Fragment {
     override fun invoke() = fragment

@@ -2,6 +2,6 @@ package app.ui
 
 import androidx.fragment.app.Fragment
 
-class FragmentProvider(val fragment: Fragment) : () -> Fragment {
+class FragmentProvider103(val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment = fragment
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.fragment.app.Fragment
 
-class FragmentProvider(
+class FragmentProvider71(
     private val f: Fragment,
 ) : () -> Fragment {
     override fun invoke() = f

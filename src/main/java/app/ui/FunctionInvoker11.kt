@@ -1,6 +1,6 @@
 package app.ui
 
-internal class FunctionInvoker(
+internal class FunctionInvoker11(
     val function: () -> Unit
 ) : () -> Unit {
     override fun invoke() = function()

@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-public class FunctionObserver<T>(private val callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
+public class FunctionObserver11<T>(private val callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {
         callback(value)

@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver<T>(
+class FunctionObserver18<T>(
     @JvmField val callback: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * @param function Function to use in observe.
  * @param TData Data type observed by livedata instance.
  */
-internal class FunctionObserver<TData>(
+internal class FunctionObserver40<TData>(
     private val function: Function1<TData, Unit>,
 ) : Observer<TData>, FunctionAdapter {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a function as an [Observer]; equality and hash code follow the wrapped function.
  */
-class FunctionObserver(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver43(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
   override fun onChanged(value: Any?) {
     function.invoke(value)
   }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Observer that forwards each change to the wrapped function; equality and
 // hash code follow the wrapped function.
-class FunctionObserver<T>(
+class FunctionObserver60<T>(
 	@JvmField val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 	override fun onChanged(value: T) = function(value)

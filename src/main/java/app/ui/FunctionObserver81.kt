@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver8<T>(private val callback: (T?) -> Unit) : Observer<T?>, FunctionAdapter {
+class FunctionObserver81<T>(private val callback: (T?) -> Unit) : Observer<T?>, FunctionAdapter {
     override fun onChanged(t: T?) = callback(t)
 
     override fun equals(other: Any?) =

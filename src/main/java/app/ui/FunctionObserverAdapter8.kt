@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserverAdapter<T>(val callback: Function1<T?, Unit>) : Observer<T?>, FunctionAdapter {
+class FunctionObserverAdapter8<T>(val callback: Function1<T?, Unit>) : Observer<T?>, FunctionAdapter {
   override fun onChanged(p1: T?) {
     callback.invoke(p1)
   }

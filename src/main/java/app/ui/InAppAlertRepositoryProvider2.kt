@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /** Resolves the [IInAppAlertRepository] from the Koin scope of [callbacks] each time it is invoked. */
-class InAppAlertRepositoryProvider(
+class InAppAlertRepositoryProvider2(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,

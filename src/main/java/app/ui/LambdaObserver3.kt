@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class LambdaObserver<T>(
+class LambdaObserver3<T>(
     @JvmField val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(t: T) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class LiveDataCallbackObserver<T>(
+internal class LiveDataCallbackObserver2<T>(
     private val callback: (T) -> Unit
 ) : Observer<T>,
     FunctionAdapter {

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexmessagingui.customermessaging.viewmodels.CustomerMessageViewModel
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.CustomerMessage
 
-class MarkMessageDisplayedLambda(
+class MarkMessageDisplayedLambda2(
     private val model: CustomerMessageViewModel,
     private val flag: Boolean,
     private val item: CustomerMessage

@@ -1,5 +1,5 @@
 package app.ui
 
-class MessageException(
+class MessageException2(
   message: String,
 ) : Exception(message)

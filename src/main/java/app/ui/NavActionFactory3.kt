@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.navigation.NavDirections
 
-class NavActionFactory {
+class NavActionFactory3 {
     fun create(
         first: Boolean = true,
         second: Boolean = true,

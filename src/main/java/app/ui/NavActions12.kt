@@ -3,6 +3,6 @@ package app.ui
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-class NavActions {
+class NavActions12 {
   fun actionOnly(): NavDirections = ActionOnlyNavDirections(NavActionIds.actionId)
 }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-public class NavActions {
+public class NavActions7 {
     public fun getFirstAction(): NavDirections {
         return ActionOnlyNavDirections(R.id.action_first)
     }

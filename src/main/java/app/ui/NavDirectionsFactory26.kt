@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 // Builds the navigation directions available from a screen
-class NavDirectionsFactory2 {
+class NavDirectionsFactory26 {
 
     // Provides a TrendGraph action with default values
     fun trendGraphDirections(

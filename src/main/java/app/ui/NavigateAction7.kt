@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.navigation.NavHostController
 
-class NavigateAction(private val controller: NavHostController) : () -> Unit {
+class NavigateAction7(private val controller: NavHostController) : () -> Unit {
 
     override fun invoke() {
         controller.navigate(Id())

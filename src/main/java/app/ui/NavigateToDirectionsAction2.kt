@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerEditInvitationFragment
 
-class NavigateToDirectionsAction(
+class NavigateToDirectionsAction2(
     val fragment: ShareInviteFollowerEditInvitationFragment,
     val view: View
 ) : (NavDirections) -> Unit {

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.navigation.NavController
 
-class NavigateToInsertSensorAction(
+class NavigateToInsertSensorAction3(
     private val navController: NavController,
 ) : () -> Unit {
     override operator fun invoke() {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.navigation.NavController
 
 // Reports the result and leaves the current destination.
-internal class NavigateUpAction(
+internal class NavigateUpAction37(
     private val onNavigateUp: (Boolean) -> Unit,
     private val navController: NavController,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package app.ui
 /**
  * Callback that does nothing.
  */
-object NoOpAction : () -> Unit {
+object NoOpAction37 : () -> Unit {
     override fun invoke() {
     }
 }

@@ -1,5 +1,5 @@
 package app.ui
 
-object NoOpAction : () -> Unit {
+object NoOpAction49 : () -> Unit {
     override fun invoke() = Unit
 }

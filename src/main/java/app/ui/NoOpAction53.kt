@@ -1,6 +1,6 @@
 package app.ui
 
-public object NoOpAction : () -> Unit {
+public object NoOpAction53 : () -> Unit {
     override operator fun invoke() {
     }
 }

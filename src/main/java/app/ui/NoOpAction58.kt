@@ -1,6 +1,6 @@
 package app.ui
 
-object NoOpAction : () -> Unit {
+object NoOpAction58 : () -> Unit {
     override fun invoke() {
         // No-op action
     }

@@ -1,5 +1,5 @@
 package app.ui
 
-object NoOpCallback : () -> Unit {
+object NoOpCallback8 : () -> Unit {
     override fun invoke() = Unit
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
+class ObserverFunctionAdapter18(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
 
     override fun equals(other: Any?): Boolean =

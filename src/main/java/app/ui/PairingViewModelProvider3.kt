@@ -10,7 +10,7 @@ import com.fendaria.phoenix.ui.screens.pairing.PairingManualEntryViewModel
  * Resolves the [PairingManualEntryViewModel] for [fragment] from the store returned by [storeProducer],
  * falling back to the fragment's default creation extras when no extras are produced.
  */
-class PairingViewModelProvider(
+class PairingViewModelProvider3(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val storeProducer: () -> ViewModelStoreOwner,

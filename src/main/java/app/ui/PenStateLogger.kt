@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dextherapeutics.dexpens.models.PenState
 import kotlinx.coroutines.flow.FlowCollector
 
-class PenStateCollector<T>(val holder: PenStateHolder) : FlowCollector<PenState> {
+class PenStateLogger<T>(val holder: PenStateHolder) : FlowCollector<PenState> {
     override suspend fun emit(value: PenState) {
         val state = value
 

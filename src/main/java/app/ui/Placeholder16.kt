@@ -1,3 +1,3 @@
 package app.ui
 
-public class Defaults
+public class Placeholder16

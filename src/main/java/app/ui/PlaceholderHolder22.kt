@@ -1,3 +1,3 @@
 package app.ui
 
-class PlaceholderHolder
+class PlaceholderHolder22

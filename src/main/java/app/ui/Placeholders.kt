@@ -2,6 +2,6 @@ package app.ui
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class Placeholder() {
+class Placeholders() {
     constructor(marker: DefaultConstructorMarker?) : this()
 }

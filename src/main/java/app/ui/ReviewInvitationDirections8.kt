@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerReviewInvitationViewModel
 import java.io.Serializable
 
-data class ReviewInvitationDirections(
+data class ReviewInvitationDirections8(
     val container: ShareInviteFollowerReviewInvitationViewModel.InvitationContainer,
     val notifyEnabled: Boolean = true,
     val count: Int = ResourceIds97.defaultCount,
@@ -78,7 +78,7 @@ data class ReviewInvitationDirections(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ReviewInvitationDirections) return false
+        if (other !is ReviewInvitationDirections8) return false
         if (container != other.container) return false
         if (notifyEnabled != other.notifyEnabled) return false
         if (count != other.count) return false

@@ -8,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 /**
  * Calls [CountryOfResidenceScreen] again with the captured arguments when its scope recomposes.
  */
-class ScreenContentLambda(
+class ScreenContentLambda21(
     val countryOfResidenceViewModelState: DoseConfigTimeState,
     val onSelectedCountryChanged: (String) -> Unit,
     val onNeedHelpClicked: () -> Unit,

@@ -5,7 +5,7 @@ package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-class ScreenContentLambda(
+class ScreenContentLambda25(
   val _uiState: ScreenUiState,
   val onUiAction: Function0<Unit>,
   val changed: Int

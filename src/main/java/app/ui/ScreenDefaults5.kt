@@ -2,6 +2,6 @@ package app.ui
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class ScreenDefaults() {
+class ScreenDefaults5() {
     constructor(marker: DefaultConstructorMarker?) : this()
 }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-class SensorInsertionDirections
+class SensorInsertionDirections2
 {
 	fun create(threshold: Int =
 			   DefaultValues.defaultThreshold,

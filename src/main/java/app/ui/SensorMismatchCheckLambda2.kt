@@ -4,7 +4,7 @@ import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SensorMismatchChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal class SensorMismatchCheckLambda(
+internal class SensorMismatchCheckLambda2(
     val checker: SensorMismatchChecker
 ) : suspend (CoroutineScope) -> Unit {
 

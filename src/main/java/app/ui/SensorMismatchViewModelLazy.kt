@@ -3,7 +3,7 @@ package app.ui
 import android.content.ComponentCallbacks
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorMismatchDialogViewModel
 
-class SensorMismatchViewModelProvider(
+class SensorMismatchViewModelLazy(
     private val callbacks: ComponentCallbacks,
     private val qualifier: ValueHolder?,
     private val parameters: (() -> Any)?

@@ -1,6 +1,6 @@
 package app.ui
 
-class SequentialAction(
+class SequentialAction2(
     val first: () -> Unit,
     val second: () -> Unit
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-class SetStateTrueAction(val state: MutableState<Boolean>) : () -> Unit {
+class SetStateTrueAction2(val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         state.setPickerOpen(true)
     }

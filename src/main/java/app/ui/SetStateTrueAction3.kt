@@ -2,6 +2,6 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-class SetStateTrueAction(@JvmField val state: MutableState<Boolean>) : () -> Unit {
+class SetStateTrueAction3(@JvmField val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() = state.setBooleanState(true)
 }

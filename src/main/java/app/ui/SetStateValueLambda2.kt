@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
 
-class SetStateValueLambda(val state: MutableState<Boolean>, val enabled: Boolean) {
+class SetStateValueLambda2(val state: MutableState<Boolean>, val enabled: Boolean) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         state.value = enabled
     }

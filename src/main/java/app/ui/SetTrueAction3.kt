@@ -2,6 +2,6 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-class SetTrueAction2(val state: MutableState<Boolean>) : Function0<Unit> {
+class SetTrueAction3(val state: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() { TrendSettingsScreen.setState(state, true) }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenViewModel
 
-class ShareAvailableUpdater(
+class ShareAvailableUpdater2(
     @JvmField val viewModel: ConnectionsScreenViewModel,
     @JvmField val liveData: MediatorLiveData<Boolean>,
 ) : (Boolean?) -> Unit {

@@ -1,5 +1,5 @@
 package app.ui
 
-class StabilityHolder {
+class StabilityHolder12 {
    companion object
 }

@@ -1,3 +1,3 @@
 package app.ui
 
-internal data class StringHolder2(val value: String? = null): UiStateBase()
+internal data class StringHolder3(val value: String? = null): UiStateBase()

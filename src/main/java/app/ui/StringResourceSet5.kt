@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.annotation.StringRes
 
-data class StringResourceSet(
+data class StringResourceSet5(
     @StringRes val titleRes: Int,
     @StringRes val messageRes: Int,
     @StringRes val positiveButtonRes: Int,

@@ -1,12 +1,12 @@
 package app.ui
 
-class StringValidator : Function1<String, Unit> {
+class StringValidator2 : Function1<String, Unit> {
   // Only the parameter's non-null check runs.
   override fun invoke(p1: String) {
   }
 
   companion object {
     @JvmField
-    val INSTANCE = StringValidator()
+    val INSTANCE = StringValidator2()
   }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-object StringValidator : (String) -> Unit{
+object StringValidator4 : (String) -> Unit{
     // Accepts the value and does nothing with it
     override fun invoke(value: String) {
     }

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import kotlin.Lazy
 
-class TimeConstants {
+class TimeConstants2 {
     companion object {
         val TAG: String = "UxkftLmaanOmac"
         private val timeProvider: Lazy<IFendariaTimeProvider> = LazyInjector.getInjectedLazy(IFendariaTimeProvider::class.java)

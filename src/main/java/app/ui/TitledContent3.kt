@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 
-class TitledContent(
+class TitledContent3(
     private val title: String
 ) {
     @Composable

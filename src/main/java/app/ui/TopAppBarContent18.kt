@@ -12,7 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
 /** Composable lambda */
-internal class TopAppBarContent(val onNavigate: () -> Unit) : @Composable () -> Unit {
+internal class TopAppBarContent18(val onNavigate: () -> Unit) : @Composable () -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke() {

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 
-class ComponentFactory {
+class ViewModelFactories2 {
 
     fun create(context: Context): ContextComponent {
         return ContextComponent(ComponentProvider.getInstance(context))

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.welcome.WelcomeScreenFragment
 
-class WelcomeNavigationAction(
+class WelcomeNavigationAction2(
     private val fragment: WelcomeScreenFragment,
     private val view: View
 ) : Function1<Int, Unit> {

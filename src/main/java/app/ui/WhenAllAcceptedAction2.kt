@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.legal.WebLegalResponseChecker
 import kotlinx.coroutines.CoroutineScope
 
 @MarkerAnnotation
-class WhenAllAcceptedAction(
+class WhenAllAcceptedAction2(
     private val checker: WebLegalResponseChecker,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,5 +1,0 @@
-package app.ui
-
-data class ExplanationArgs(
-    val alertTypeName: String,
-)
