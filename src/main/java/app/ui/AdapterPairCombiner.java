@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class AdapterPairCombiner implements Function2 {
 
     private Object dispatchInternal(int id, Object... args) {
         switch (id % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816: {
-                return ViewModelFactory38.resolveAdapter((ServiceLocator)(Object)args[0], (ArgumentList)(Object)args[1]);
+                return ViewModelFactory38.resolveAdapter((Scope)(Object)args[0], (ParametersHolder)(Object)args[1]);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class AlertAlarmProviderLambdaFactory implements Function2 {
     private Object dispatchInternal(int i, Object... parms) {
@@ -8,7 +10,7 @@ public final class AlertAlarmProviderLambdaFactory implements Function2 {
             case 5816: {
                 Object serviceLocator = (Object) parms[0];
                 Object dynamicAssertionMap = (Object) parms[1];
-                return ViewModelFactory38.create2((ServiceLocator) serviceLocator, (ArgumentList) dynamicAssertionMap);
+                return ViewModelFactory38.create2((Scope) serviceLocator, (ParametersHolder) dynamicAssertionMap);
             }
             default:
                 return null;

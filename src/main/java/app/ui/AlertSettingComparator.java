@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class AlertSettingComparator implements Function2 {
 	@Override
@@ -11,7 +13,7 @@ public final class AlertSettingComparator implements Function2 {
 	private Object dispatchInvoke(int id, Object... args) {
 		switch (id % (0xbe4e639f ^ RandomSource.nextInt3())) {
 			case 5816:
-				return AlertFactories.createAlertSetting((ServiceLocator) args[0], (ArgumentList) args[1]);
+				return AlertFactories.createAlertSetting((Scope) args[0], (ParametersHolder) args[1]);
 			default:
 				return null;
 		}

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.screens.glucose.warning.AlertThresholdExplanationViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 @MarkerAnnotation
 class AlertThresholdViewModelFactory(

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class AlertsPairCombiner implements Function2 {
     private Object dispatchCombine(int selector, Object... args) {
@@ -9,7 +11,7 @@ public final class AlertsPairCombiner implements Function2 {
             case 5816:
                 Object serviceLocator = args[0];
                 Object argumentList = args[1];
-                return ViewModelFactory38.createViewModel((ServiceLocator) serviceLocator, (ArgumentList) argumentList);
+                return ViewModelFactory38.createViewModel((Scope) serviceLocator, (ParametersHolder) argumentList);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class AltPairCombiner implements Function2 {
    public AltPairCombiner() {
@@ -11,7 +13,7 @@ public final class AltPairCombiner implements Function2 {
          case 5816:
             Object first = (Object) args[0];
             Object second = (Object) args[1];
-            return ViewModelFactory38.combineAlt((ServiceLocator) first, (ParametersHolder) second);
+            return ViewModelFactory38.combineAlt((Scope) first, (ParametersHolder) second);
          default:
             return null;
       }

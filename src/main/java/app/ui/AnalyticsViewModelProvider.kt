@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.screens.trends.AnalyticsViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class AnalyticsViewModelProvider(
     private val fragment: Fragment,

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ApplyCombiner implements Function2{
 @Override public final Object invoke(final Object arg1, final Object arg2){  return handle(1144694, arg1, arg2);  }
@@ -25,7 +27,7 @@ private Object handle(int reflectionId, Object... reflectionArgs) {
 	case 5816:
 		Object obj1 = (Object)reflectionArgs[0];
 		Object obj2 = (Object)reflectionArgs[1];
-		res = ViewModelFactory38.getDeviceInfoManager((ServiceLocator) obj1, (ArgumentList) obj2);
+		res = ViewModelFactory38.getDeviceInfoManager((Scope) obj1, (ParametersHolder) obj2);
 		break;
 					
 

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ArgsCombiner implements Function2 {
 
@@ -8,8 +10,8 @@ public final class ArgsCombiner implements Function2 {
         Object result = null;
         switch (selector % (RandomSource.nextInt3() ^ 0xbe4e639f)) {
             case 5816:
-                ServiceLocator locator = (ServiceLocator)args[0];
-                ArgumentList arguments = (ArgumentList)args[1];
+                Scope locator = (Scope)args[0];
+                ParametersHolder arguments = (ParametersHolder)args[1];
                 result = ViewModelFactory38.combine(locator, arguments);
             default:
                 return result;

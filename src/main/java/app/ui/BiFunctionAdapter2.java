@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BiFunctionAdapter2 implements Function2 {
   private Object dispatch(int i, Object... objectsArray) {
@@ -8,7 +10,7 @@ public final class BiFunctionAdapter2 implements Function2 {
       case 5816: {
         Object o0 = (Object) objectsArray[0];
         Object o1 = (Object) objectsArray[1];
-        return ViewModelFactory38.resolve((ServiceLocator) o0, (ArgumentList) o1);
+        return ViewModelFactory38.resolve((Scope) o0, (ParametersHolder) o1);
       }
     }
     return null;

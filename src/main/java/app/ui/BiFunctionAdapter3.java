@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BiFunctionAdapter3 implements Function2 {
     private Object invokeInternal(int key, Object... args) {
@@ -11,7 +13,7 @@ public final class BiFunctionAdapter3 implements Function2 {
 
                 Object arg2 = args[1];
 
-                return ViewModelFactory38.createViewModel((ServiceLocator) arg1, (ArgumentList) arg2);
+                return ViewModelFactory38.createViewModel((Scope) arg1, (ParametersHolder) arg2);
         }
         return null;
     }

@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class BiFunctionAdapter4 implements Function2 {
     private Object dispatchImpl(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.create((ServiceLocator) objArr[0], (ParametersHolder) objArr[1]);
+                return ViewModelFactory38.create((Scope) objArr[0], (ParametersHolder) objArr[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BiFunctionAdapter5 implements Function2 {
     /**
@@ -14,7 +16,7 @@ public final class BiFunctionAdapter5 implements Function2 {
             case 5816:
                 Object obj3 = args[0];
                 Object obj1 = args[1];
-                return ViewModelFactory38.resolveDeveloperLogger((ServiceLocator) obj3, (ArgumentList) obj1);
+                return ViewModelFactory38.resolveDeveloperLogger((Scope) obj3, (ParametersHolder) obj1);
 
         }
         return null;

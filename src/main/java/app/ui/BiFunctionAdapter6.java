@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BiFunctionAdapter6 implements Function2 {
 
@@ -15,8 +17,8 @@ public final class BiFunctionAdapter6 implements Function2 {
         int selector = i % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (selector) {
             case 5816:
-                return ViewModelFactory38.createViewModel((ServiceLocator) args[0],
-                                                          (ArgumentList) args[1]);
+                return ViewModelFactory38.createViewModel((Scope) args[0],
+                                                          (ParametersHolder) args[1]);
             default:
                 return null;
         }

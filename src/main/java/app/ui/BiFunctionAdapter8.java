@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class BiFunctionAdapter8 implements Function2 {
     // The operation code is reduced by a runtime modulus to select the case.
@@ -9,7 +11,7 @@ public final class BiFunctionAdapter8 implements Function2 {
             case 5816: {
                 Object it1 = args[0];
                 Object it2 = args[1];
-                return Combiner.combine((ServiceLocator) it1, (ParametersHolder) it2);
+                return Combiner.combine((Scope) it1, (ParametersHolder) it2);
             }
 
             default: {

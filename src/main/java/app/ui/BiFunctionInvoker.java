@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BiFunctionInvoker implements Function2 {
 
@@ -10,7 +12,7 @@ public final class BiFunctionInvoker implements Function2 {
             case 5816:
                 // params[0] must be a ServiceLocator and params[1] an ArgumentList, or the casts
                 // throw ClassCastException. Unmatched ops return null.
-                return ViewModelFactory38.create((ServiceLocator) params[0], (ArgumentList) params[1]);
+                return ViewModelFactory38.create((Scope) params[0], (ParametersHolder) params[1]);
             default:
                 return null;
         }

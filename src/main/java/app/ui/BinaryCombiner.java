@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryCombiner implements Function2 {
     private Object dispatchCombine(int seed, Object... args) {
         int key = seed % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (key) {
             case 5816: {
-                return ViewModelFactory38.combine((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return ViewModelFactory38.combine((Scope) args[0], (ParametersHolder) args[1]);
             }
         }
         return null;

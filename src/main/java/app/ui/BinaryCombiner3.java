@@ -1,11 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryCombiner3 implements Function2 {
     private Object dispatchLocal(int code, Object... args) { int selector = code % (0xbe4e639f ^ DispatchKey.value()); switch (selector) {
                 case 5816:
-                    ServiceLocator $this$Factory = (ServiceLocator)args[0]; ArgumentList it = (ArgumentList)args[1]; return ViewModelFactory38.createViewModel($this$Factory, it);
+                    Scope $this$Factory = (Scope)args[0]; ParametersHolder it = (ParametersHolder)args[1]; return ViewModelFactory38.createViewModel($this$Factory, it);
                 default: return null; }  }
 
     @Override

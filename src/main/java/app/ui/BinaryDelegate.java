@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryDelegate implements Function2 {
     private Object route(int i, Object... objArr) {
         if (i % (0xbe4e639f ^ RandomSource.nextInt3()) != 5816) {
             return null;
         }
-        return ViewModelFactory38.createViewModel((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+        return ViewModelFactory38.createViewModel((Scope) objArr[0], (ParametersHolder) objArr[1]);
     }
 
     @Override

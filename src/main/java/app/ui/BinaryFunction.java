@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryFunction implements Function2 {
 
@@ -12,7 +14,7 @@ case 5816:
             Object it = _args[1];
             // The first argument must be a ServiceLocator and the second an ArgumentList; other
             // types throw ClassCastException.
-            return ViewModelFactory38.resolveBlePermissionMonitor((ServiceLocator) locator, (ArgumentList) it);
+            return ViewModelFactory38.resolveBlePermissionMonitor((Scope) locator, (ParametersHolder) it);
 default:
             return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryFunction3 implements Function2 {
     @Override
@@ -18,7 +20,7 @@ public final class BinaryFunction3 implements Function2 {
             case 5816: {
                 Object first = (Object) args[0];
                 Object second = (Object) args[1];
-                return ViewModelFactory38.resolveAlertsViewModel((ServiceLocator) first, (ArgumentList) second);
+                return ViewModelFactory38.resolveAlertsViewModel((Scope) first, (ParametersHolder) second);
             }
         }
         return null;

@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryFunction4 implements Function2{
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ViewModelFactory38.resolveMessagingViewModel((ServiceLocator)p1, (InjectionParameters)p2);
+        return ViewModelFactory38.resolveMessagingViewModel((Scope)p1, (ParametersHolder)p2);
     }
 
 

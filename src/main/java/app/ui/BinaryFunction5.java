@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a view model from a service locator and an argument list.
@@ -12,8 +14,8 @@ public final class BinaryFunction5 implements Function2 {
                 Object serviceLocator = args[0];
                 Object argumentList = args[1];
                 // Arguments of other types throw ClassCastException.
-                return ViewModelFactory38.create((ServiceLocator) serviceLocator,
-                        (ArgumentList) argumentList);
+                return ViewModelFactory38.create((Scope) serviceLocator,
+                        (ParametersHolder) argumentList);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryFunction6 implements Function2 {
 
@@ -11,7 +13,7 @@ public final class BinaryFunction6 implements Function2 {
                 Object val1 = ((Object) args[1]);
                 // Arguments must be a ServiceLocator then an ArgumentList; other types throw
                 // ClassCastException.
-                return ViewModelFactory38.create(((ServiceLocator) val0), ((ArgumentList) val1));
+                return ViewModelFactory38.create(((Scope) val0), ((ParametersHolder) val1));
             default:
                 return null;
         }

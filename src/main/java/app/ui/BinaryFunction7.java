@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The first argument must be a ServiceLocator and the second an ArgumentList; otherwise the casts
@@ -19,7 +21,7 @@ public final class BinaryFunction7 implements Function2
 		switch (i % (0xbe4e639f ^ RandomSource.nextInt3()))
 		{
 			case 5816:
-				return ViewModelFactory38.create((ServiceLocator) args[0], (ArgumentList) args[1]);
+				return ViewModelFactory38.create((Scope) args[0], (ParametersHolder) args[1]);
 			default:
 				return null;
 		}

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryFunctionAdapter implements Function2 {
     private Object dispatchInvoke(int i, Object... objects) {
@@ -8,7 +10,7 @@ public final class BinaryFunctionAdapter implements Function2 {
             case 5816: {
                 Object p1 = objects[0];
                 Object p2 = objects[1];
-                return ViewModelFactory38.create((ServiceLocator) p1, (ArgumentList) p2);
+                return ViewModelFactory38.create((Scope) p1, (ParametersHolder) p2);
             }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument function that builds a view model from a ServiceLocator and an ArgumentList.
@@ -16,7 +18,7 @@ public final class BinaryFunctionAdapter2 implements Function2 {
         // ClassCastException.
         switch (ddd % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.createViewModel((ServiceLocator) sss[0], (ArgumentList) sss[1]);
+                return ViewModelFactory38.createViewModel((Scope) sss[0], (ParametersHolder) sss[1]);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument function passing a ServiceLocator and an ArgumentList to ViewModelFactory38.create;
@@ -10,8 +12,8 @@ public final class BinaryFunctionAdapter3 implements Function2 {
     private Object dispatch(int what, Object... args) {
         switch (what % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator p0 = (ServiceLocator) args[0];
-                ArgumentList p1 = (ArgumentList) args[1];
+                Scope p0 = (Scope) args[0];
+                ParametersHolder p1 = (ParametersHolder) args[1];
                 return ViewModelFactory38.create(p0, p1);
             default:
                 return null;

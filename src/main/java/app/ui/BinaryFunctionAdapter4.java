@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryFunctionAdapter4 implements Function2 {
 
@@ -12,7 +14,7 @@ private Object dispatchCore(int code, Object... args) {
 case 5816 -> {
       final Object p1 = (Object) args[0];
       final Object p2 = (Object) args[1];
-      yield ViewModelFactory38.getShareOnboardingDataSharingViewModel((ServiceLocator) p1, (ArgumentList) p2);
+      yield ViewModelFactory38.getShareOnboardingDataSharingViewModel((Scope) p1, (ParametersHolder) p2);
     }
 default -> null;
 };

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument factory that passes a ServiceLocator and an ArgumentList to
@@ -13,7 +15,7 @@ public final class BinaryFunctionLambdaAlt implements Function2 {
                 Object o = (Object) os[0];
                 Object other = (Object) os[1];
                 // An argument of any other type throws ClassCastException.
-                return ViewModelFactory38.createViewModel2((ServiceLocator) o, (ArgumentList) other);
+                return ViewModelFactory38.createViewModel2((Scope) o, (ParametersHolder) other);
             default:
                 return null;
         }

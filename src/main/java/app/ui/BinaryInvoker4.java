@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class BinaryInvoker4 implements Function2 {
 
@@ -21,7 +22,7 @@ public final class BinaryInvoker4 implements Function2 {
                 java.lang.Object holder = (java.lang.Object) params[0];
                 java.lang.Object args = (java.lang.Object) params[1];
 
-                result = FlexibleAppBarLayoutKt.create((ServiceLocator) holder, (StateArgs) args);
+                result = FlexibleAppBarLayoutKt.create((Scope) holder, (StateArgs) args);
 
                 break;
         }

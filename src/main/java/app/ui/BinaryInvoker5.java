@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryInvoker5 implements Function2 {
     @Override
@@ -13,7 +15,7 @@ public final class BinaryInvoker5 implements Function2 {
             case 5816:
                 // Arguments arrive in Function2 order, locator first and injection parameters
                 // second; any other types throw ClassCastException.
-                return ViewModelFactory38.resolveViewModel((ServiceLocator) args[0], (InjectionParameters) args[1]);
+                return ViewModelFactory38.resolveViewModel((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryInvoker6 implements Function2 {
     public BinaryInvoker6() {
@@ -10,7 +12,7 @@ public final class BinaryInvoker6 implements Function2 {
     private Object process(int opCode, Object... args) {
         switch (opCode % (0xbe4e639f ^ DispatchKey.value())) {
             case 5816:
-                return (Object) ViewModelFactory38.combine((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return (Object) ViewModelFactory38.combine((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

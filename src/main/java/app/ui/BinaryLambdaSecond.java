@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryLambdaSecond
 implements Function2 {
     private Object dispatch(int _codes_, Object... args) {
         switch(_codes_ % (RandomSource.nextInt3()^0xbe4e639f)) {
         case 5816:
-            return ViewModelFactory38.resolveDeveloperLogger((ServiceLocator) args[0], (ArgumentList) args[1]);
+            return ViewModelFactory38.resolveDeveloperLogger((Scope) args[0], (ParametersHolder) args[1]);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class BinaryOperationAdapter2 implements Function2 {
     private Object handle(int i, Object... args) {
@@ -8,7 +10,7 @@ public final class BinaryOperationAdapter2 implements Function2 {
         // null, so invoke may return null.
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.resolveBlePermissionMonitor2((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return ViewModelFactory38.resolveBlePermissionMonitor2((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

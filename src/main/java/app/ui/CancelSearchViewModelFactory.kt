@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSearchDialogViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class CancelSearchViewModelFactory(
     private val fragment: Fragment,

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class CertificateManagerLambdaFactory implements Function2 {
    private Object handle(int i, Object... objArr) {
@@ -8,7 +10,7 @@ public final class CertificateManagerLambdaFactory implements Function2 {
          case 5816:
             Object obj = (Object) objArr[0];
             Object obj2 = (Object) objArr[1];
-            return ViewModelFactory38.resolveCertificateManager((ServiceLocator) obj, (ParametersHolder) obj2);
+            return ViewModelFactory38.resolveCertificateManager((Scope) obj, (ParametersHolder) obj2);
          default:
             return null;
       }

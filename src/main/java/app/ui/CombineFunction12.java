@@ -1,10 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction12 implements Function2 {
   public final Object invoke(Object serviceLocator, Object argumentList) {
-    return (Object) DialogViewModelInjector.create((ServiceLocator) serviceLocator, (ArgumentList) argumentList);
+    return (Object) DialogViewModelInjector.create((Scope) serviceLocator, (ParametersHolder) argumentList);
   }
 
   public Object dispatch(int callId, Object... args) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction13 implements Function2 {
 
@@ -16,8 +18,8 @@ public final class CombineFunction13 implements Function2 {
    private Object handle(int tag$$, Object... $args) {
       switch (tag$$ % (0xbe4e639f ^ RandomSource.nextInt3())) {
          case 5816:
-            final ServiceLocator serviceLocator = (ServiceLocator) (Object) ($args[0]);
-            final ArgumentList argumentList = (ArgumentList) (Object) ($args[1]);
+            final Scope serviceLocator = (Scope) (Object) ($args[0]);
+            final ParametersHolder argumentList = (ParametersHolder) (Object) ($args[1]);
             return ViewModelFactory38.resolveMonitor(serviceLocator, argumentList);
          default:
             break;

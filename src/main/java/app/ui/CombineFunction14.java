@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction14 implements Function2 {
     private Object handle(int op, Object... args) {
@@ -10,7 +12,7 @@ public final class CombineFunction14 implements Function2 {
                 Object obj2 = (Object) args[1];
                 // Throws ClassCastException if the first argument is not a ServiceLocator or the
                 // second is not an ArgumentList.
-                return ViewModelFactory38.build((ServiceLocator) obj, (ArgumentList) obj2);
+                return ViewModelFactory38.build((Scope) obj, (ParametersHolder) obj2);
             default:
                 return null;
         }

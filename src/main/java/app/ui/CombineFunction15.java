@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction15 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A ClassCastException is thrown if p1 is not a ServiceLocator or p2 is not an
         // ArgumentList.
-        return ViewModelFactory38.createViewModel((ServiceLocator) p1, (ArgumentList) p2) ;
+        return ViewModelFactory38.createViewModel((Scope) p1, (ParametersHolder) p2) ;
     }
 
     private Object handle(int i, Object... args) {

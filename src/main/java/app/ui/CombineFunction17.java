@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction17 implements Function2 {
     private Object handle(int n, Object... args) {
@@ -8,7 +10,7 @@ public final class CombineFunction17 implements Function2 {
             case 5816: {
                 Object object = args[0];
                 Object object2 = args[1];
-                return ViewModelFactory38.resolveDeveloperLogger((ServiceLocator)object, (InjectionParameters)object2);
+                return ViewModelFactory38.resolveDeveloperLogger((Scope)object, (ParametersHolder)object2);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class CombineFunction20 implements Function2 {
     @Override
@@ -13,7 +15,7 @@ public final class CombineFunction20 implements Function2 {
         switch (fid % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
                 // A ClassCastException is thrown if invoke receives other argument types.
-                ServiceLocator serviceLocator = (ServiceLocator) params[0];
+                Scope serviceLocator = (Scope) params[0];
                 ParametersHolder parametersHolder = (ParametersHolder) params[1];
                 return ModuleDefinitions.create(serviceLocator, parametersHolder);
         }

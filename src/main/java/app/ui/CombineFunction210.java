@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction210
         implements Function2 {
@@ -17,8 +19,8 @@ public final class CombineFunction210
         // The modulus maps each call key onto a case label.
         switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator full = (ServiceLocator) args[0];
-                ArgumentList partial = (ArgumentList) args[1];
+                Scope full = (Scope) args[0];
+                ParametersHolder partial = (ParametersHolder) args[1];
                 return ViewModelFactory38.resolveNavigationViewModel(full, partial);
             default:
                 return null;

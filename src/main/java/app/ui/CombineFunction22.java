@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction22 implements Function2 {
 
@@ -12,7 +14,7 @@ public final class CombineFunction22 implements Function2 {
                     Object parameters = args[1];
                     // Both arguments are cast, so anything other than a ServiceLocator and
                     // InjectionParameters throws ClassCastException.
-                    return ViewModelFactory38.resolveStateManager((ServiceLocator) locator, (InjectionParameters) parameters);
+                    return ViewModelFactory38.resolveStateManager((Scope) locator, (ParametersHolder) parameters);
                 }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 that builds a view model through ViewModelFactory38 from a ServiceLocator and an
@@ -14,8 +16,8 @@ public final class CombineFunction26 implements Function2 {
                 Object param2 = payload[1];
 
                 // Arguments must arrive in this order; swapping them throws ClassCastException.
-                ServiceLocator serviceLocator = (ServiceLocator) param1;
-                ArgumentList handle = (ArgumentList) param2;
+                Scope serviceLocator = (Scope) param1;
+                ParametersHolder handle = (ParametersHolder) param2;
                 yield ViewModelFactory38.create(serviceLocator, handle);
             }
             default -> {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction28
 implements Function2 {
@@ -8,8 +10,8 @@ implements Function2 {
     private Object invokeImpl(int n, Object ... args) {
         switch (n % (0xbe4e639f ^ DispatchKey.value())) {
             case 5816: {
-                ServiceLocator serviceLocator = (ServiceLocator) args[0];
-                ArgumentList argumentList = (ArgumentList) args[1];
+                Scope serviceLocator = (Scope) args[0];
+                ParametersHolder argumentList = (ParametersHolder) args[1];
                 return ViewModelFactory38.getRDCGSUtils(serviceLocator, argumentList);
             }
         }

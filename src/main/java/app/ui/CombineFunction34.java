@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Passes both arguments to ViewModelFactory38.resolveViewModel.
@@ -14,7 +16,7 @@ public final class CombineFunction34 implements Function2 {
             case 5816: {
                 Object p1 = args[0];
                 Object p2 = args[1];
-                return ViewModelFactory38.resolveViewModel((ServiceLocator) p1, (ArgumentList) p2);
+                return ViewModelFactory38.resolveViewModel((Scope) p1, (ParametersHolder) p2);
             }
 
             default:

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
  public final  class CombineFunction35 implements Function2 {
 
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 		Object _result = args[0];
 		Object _result2 = args[1];
-		return ViewModelFactory38.create((ServiceLocator) _result, (ArgumentList) _result2);
+		return ViewModelFactory38.create((Scope) _result, (ParametersHolder) _result2);
 	}
 	default:
 	break;

@@ -1,14 +1,16 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction6
 implements Function2 {
     private Object handle(int n, Object ... objectArray) {
         switch (n % (0xBE4E639F ^ RandomSource.nextInt3())) {
             case 5816: {
-                ServiceLocator serviceLocator = (ServiceLocator)objectArray[0];
-                ArgumentList argumentList = (ArgumentList)objectArray[1];
+                Scope serviceLocator = (Scope)objectArray[0];
+                ParametersHolder argumentList = (ParametersHolder)objectArray[1];
                 return ViewModelFactory38.createViewModel(serviceLocator, argumentList);
             }
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction7 implements Function2 {
 
@@ -8,8 +10,8 @@ public final class CombineFunction7 implements Function2 {
     private Object dispatch(int entryPoint, Object... args) {
         switch (entryPoint % (0xbe4e639f ^ SeedRandom.nextInt())) {
             case 5816:
-                ServiceLocator serviceLocator = (ServiceLocator) args[0];
-                ArgumentList argList = (ArgumentList) args[1];
+                Scope serviceLocator = (Scope) args[0];
+                ParametersHolder argList = (ParametersHolder) args[1];
                 return ViewModelFactory38.getNavigationViewModel(serviceLocator, argList);
             default:
                 return null;

@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunction9 implements Function2 {
     private Object dispatchCall(int code,Object... args){
         switch (code % (0xbe4e639f ^ HashConstants.getHash())){
             case 5816:{
-                ServiceLocator sp= (ServiceLocator) args[0];
-                ArgumentList args1= (ArgumentList) args[1];
+                Scope sp= (Scope) args[0];
+                ParametersHolder args1= (ParametersHolder) args[1];
                 Object authManaging = ViewModelFactory38.resolveAuthManager(sp,args1);
                 return authManaging;
             }

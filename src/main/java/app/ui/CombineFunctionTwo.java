@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineFunctionTwo implements Function2 {
 
@@ -8,6 +10,6 @@ public final class CombineFunctionTwo implements Function2 {
     public final Object invoke(Object serviceLocator, Object args) {
         // Both arguments are cast before delegating; mismatched types fail with
         // ClassCastException.
-        return ViewModelFactory38.resolveSessionRecord((ServiceLocator) serviceLocator, (ArgumentList) args);
+        return ViewModelFactory38.resolveSessionRecord((Scope) serviceLocator, (ParametersHolder) args);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
@@ -14,7 +16,7 @@ public final class CombineLambda implements Function2 {
     private Object dispatch(int i2, Object... objArr) {
         switch (i2 % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.createViewModel((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+                return ViewModelFactory38.createViewModel((Scope) objArr[0], (ParametersHolder) objArr[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombineStatesFunction implements Function2 {
 
@@ -14,8 +16,8 @@ public final class CombineStatesFunction implements Function2 {
         int i3 = i % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (i3) {
             case 5816:
-                ServiceLocator serviceLocator = (ServiceLocator) objArr[0];
-                ArgumentList argumentList = (ArgumentList) objArr[1];
+                Scope serviceLocator = (Scope) objArr[0];
+                ParametersHolder argumentList = (ParametersHolder) objArr[1];
                 return ViewModelFactory38.combine(serviceLocator, argumentList);
             default:
                 return null;

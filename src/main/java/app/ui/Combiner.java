@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument function that builds the object returned by ViewModelFactory.create from a service
@@ -14,8 +16,8 @@ public final class Combiner
             case 5816:
                 // Arguments that are not a ServiceLocator and an ArgumentList fail here with
                 // ClassCastException.
-                ServiceLocator p0 = (ServiceLocator) args[0];
-                ArgumentList p1 = (ArgumentList) args[1];
+                Scope p0 = (Scope) args[0];
+                ParametersHolder p1 = (ParametersHolder) args[1];
                 return ViewModelFactory.create(p0, p1);
         }
         return null;

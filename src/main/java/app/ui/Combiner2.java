@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class Combiner2
 implements Function2 {
@@ -12,7 +14,7 @@ implements Function2 {
          case 5816: {
             Object object = args[0];
             Object object2 = args[1];
-            return ViewModelFactory38.createViewModel((ServiceLocator)object, (ArgumentList)object2);
+            return ViewModelFactory38.createViewModel((Scope)object, (ParametersHolder)object2);
          }
       }
    }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombinerFunction2 implements Function2 {
 
@@ -12,7 +14,7 @@ public final class CombinerFunction2 implements Function2 {
                 Object arguments = args[1];
                 // Arguments are cast to ServiceLocator and ArgumentList, so other types throw
                 // ClassCastException before createViewModel runs.
-                return ViewModelFactory38.createViewModel((ServiceLocator) sl, (ArgumentList) arguments);
+                return ViewModelFactory38.createViewModel((Scope) sl, (ParametersHolder) arguments);
             }
             default:
                 return null;

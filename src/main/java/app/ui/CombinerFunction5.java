@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombinerFunction5 implements Function2 {
     @Override
     public final Object invoke(Object extracted, Object destination) {
 
-        return ViewModelFactory38.create((ServiceLocator) extracted, (ArgumentList) destination);
+        return ViewModelFactory38.create((Scope) extracted, (ParametersHolder) destination);
     }
 
     // Entry point for callers that address members by an encoded selector.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombinerFunction6
 implements Function2 {
@@ -9,7 +11,7 @@ implements Function2 {
             case 5816: {
                 Object object = objectArray[0];
                 Object object2 = objectArray[1];
-                return ViewModelFactory38.resolveAllowAppAlwaysRunViewModel((ServiceLocator)object, (ArgumentList)object2);
+                return ViewModelFactory38.resolveAllowAppAlwaysRunViewModel((Scope)object, (ParametersHolder)object2);
             }
         }
         return null;

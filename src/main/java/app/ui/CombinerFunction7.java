@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombinerFunction7 implements Function2 {
    private Object dispatchOp(int op, Object... args) {
@@ -11,7 +13,7 @@ public final class CombinerFunction7 implements Function2 {
          case 5816:
             Object first = args[0];
             Object second = args[1];
-            return ViewModelFactory38.resolveDeveloperLogger((ServiceLocator)first, (ArgumentList)second);
+            return ViewModelFactory38.resolveDeveloperLogger((Scope)first, (ParametersHolder)second);
          default:
             return null;
       }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CombiningFunction implements Function2{
     @Override
@@ -11,8 +13,8 @@ public final class CombiningFunction implements Function2{
     private Object dispatchCombine(int id, Object... args){
         switch(id % (RandomSource.crcKey31() ^ 0xbe4e639f)){
             case 5816: // invoke
-                ServiceLocator serviceLocator = (ServiceLocator)args[0];
-                ArgumentList argumentList = (ArgumentList)args[1];
+                Scope serviceLocator = (Scope)args[0];
+                ParametersHolder argumentList = (ParametersHolder)args[1];
                 return ViewModelFactory38.create(serviceLocator, argumentList);
         }
         return null;

@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ComparatorAdapter42 implements Function2 {
     @Override
     public final Object invoke(final Object koinSt2, Object it) {
         // Arguments that are not a ServiceLocator and an ArgumentList throw ClassCastException
         // here.
-        return ViewModelFactory38.resolveAnalytics((ServiceLocator) koinSt2, (ArgumentList) it);
+        return ViewModelFactory38.resolveAnalytics((Scope) koinSt2, (ParametersHolder) it);
     }
 
     public Object call(final int idx, final Object... args) {
@@ -20,7 +22,7 @@ public final class ComparatorAdapter42 implements Function2 {
         switch(idx % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
             {
-                Object result = invoke((ServiceLocator) args[0], (ArgumentList) args[1]);
+                Object result = invoke((Scope) args[0], (ParametersHolder) args[1]);
                 return result;
             }
             default:

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ComparatorFunction implements Function2 {
     @Override
@@ -13,7 +15,7 @@ public final class ComparatorFunction implements Function2 {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
                 Object obj = objArr[0];
-                invokeObjectConverter = ViewModelFactory38.create((ServiceLocator) obj, (ArgumentList) objArr[1]);
+                invokeObjectConverter = ViewModelFactory38.create((Scope) obj, (ParametersHolder) objArr[1]);
                 break;
             default:
                 return null;

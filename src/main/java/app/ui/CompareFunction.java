@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CompareFunction implements Function2 {
 
@@ -11,7 +13,7 @@ public final class CompareFunction implements Function2 {
         return dispatchLocal(eventCode, args);
     }
 
-    private Object createViewModel(ServiceLocator p1,ArgumentList p2){
+    private Object createViewModel(Scope p1,ParametersHolder p2){
         Object viewModel = ViewModelFactory38.create(p1, p2);
         return viewModel;
     }
@@ -21,7 +23,7 @@ public final class CompareFunction implements Function2 {
 
         switch(key) {
             case 5816:
-                return createViewModel(((ServiceLocator ) args[0]),((ArgumentList ) args[1]));
+                return createViewModel(((Scope ) args[0]),((ParametersHolder ) args[1]));
         }
 
         return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Calls LocatorFactories.create with a ServiceLocator and an ArgumentList. Arguments of other
@@ -18,7 +20,7 @@ public final class CompareLambda implements Function2 {
             case 5816:
                 Object p1 = args[0];
                 Object p2 = args[1];
-                return LocatorFactories.create((ServiceLocator) p1, (ArgumentList) p2);
+                return LocatorFactories.create((Scope) p1, (ParametersHolder) p2);
             default:
                 return null;
         }

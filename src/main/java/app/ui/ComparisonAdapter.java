@@ -1,14 +1,16 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ComparisonAdapter implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ViewModelFactory38.
                 getG7PensSyncDosesEditDateRangeViewModel(
-                        (ServiceLocator) p1,
-                        (ArgumentList) p2
+                        (Scope) p1,
+                        (ParametersHolder) p2
                 );
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ComparisonLambda implements Function2 {
 
@@ -9,7 +11,7 @@ public final class ComparisonLambda implements Function2 {
       case 5816: {
         Object locator = args[0];
         Object aList = args[1];
-        return ViewModelFactory38.resolveViewModel((ServiceLocator) locator, (ArgumentList) aList);
+        return ViewModelFactory38.resolveViewModel((Scope) locator, (ParametersHolder) aList);
       }
       default: {
         return null;

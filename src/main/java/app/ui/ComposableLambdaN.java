@@ -5,13 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class ComposableLambdaN implements Function2 {
-    public final ServiceLocator $locator;
+    public final Scope $locator;
     public final Function2 $content;
     public final int $$changed;
 
-    public ComposableLambdaN(ServiceLocator locator, Function2 function2, int i) {
+    public ComposableLambdaN(Scope locator, Function2 function2, int i) {
         this.$locator = locator;
         this.$content = function2;
         this.$$changed = i;
@@ -25,7 +26,7 @@ public final class ComposableLambdaN implements Function2 {
     private Object dispatch(int _fn, Object... _args) {
         switch (_fn % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator serviceLocator = this.$locator;
+                Scope serviceLocator = this.$locator;
                 Function2 function2 = this.$content;
                 int changed = this.$$changed;
                 Composer composer = (Composer) _args[0];

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ConversionFunction implements Function2 {
 
@@ -13,7 +15,7 @@ public final class ConversionFunction implements Function2 {
                 {
                     defaultReturnValue = (Object) msgParams[0];
                     Object arg1 = (Object) msgParams[1];
-                    return ViewModelFactory38.createViewModel((ServiceLocator) defaultReturnValue, (ArgumentList) arg1);
+                    return ViewModelFactory38.createViewModel((Scope) defaultReturnValue, (ParametersHolder) arg1);
                 }
         }
 

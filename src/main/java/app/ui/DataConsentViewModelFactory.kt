@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.consent.DataConsentDialogViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 private class DataConsentViewModelFactory(
     private val fragment: Fragment,

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class DelegatingFunction2 implements Function2 {
     public DelegatingFunction2() {
@@ -8,7 +10,7 @@ public final class DelegatingFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ViewModelFactory.create((ServiceLocator) p1, (ArgumentList) p2);
+        return ViewModelFactory.create((Scope) p1, (ParametersHolder) p2);
     }
 
     // Routes a call code to invoke.

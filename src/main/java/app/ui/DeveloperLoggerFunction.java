@@ -1,17 +1,19 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class DeveloperLoggerFunction
 implements Function2 {
     private Object dispatchCase(int messageId, Object ... args) {
-        ArgumentList argumentList;
-        ServiceLocator serviceLocator;
+        ParametersHolder argumentList;
+        Scope serviceLocator;
         int n = messageId % (0xbe4e639f ^ RuntimeKey.value());
         switch (n) {
             case 5816: {
-                serviceLocator = (ServiceLocator)args[0];
-                argumentList = (ArgumentList)args[1];
+                serviceLocator = (Scope)args[0];
+                argumentList = (ParametersHolder)args[1];
                 return ViewModelFactory38.resolveDeveloperLogger(serviceLocator, argumentList);
             }
         }

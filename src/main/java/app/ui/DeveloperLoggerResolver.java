@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class DeveloperLoggerResolver implements Function2 {
     @Override
     public final Object invoke(Object locator, Object arguments) {
         // Arguments that are not a ServiceLocator and an ArgumentList cause ClassCastException.
-        return ViewModelFactory38.resolveDeveloperLogger((ServiceLocator)locator, (ArgumentList)arguments);
+        return ViewModelFactory38.resolveDeveloperLogger((Scope)locator, (ParametersHolder)arguments);
     }
 
     // Routes a numeric call code to the matching member.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class DndAlertProviderLambdaFactory implements Function2
 {
@@ -9,7 +11,7 @@ public final class DndAlertProviderLambdaFactory implements Function2
             default:
                 return null;
             case 5816:
-                return ViewModelFactory38.getDndAlertProvider((ServiceLocator)array[0], (ArgumentList)array[1]);
+                return ViewModelFactory38.getDndAlertProvider((Scope)array[0], (ParametersHolder)array[1]);
         }
     }
     

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
 import com.fendaria.appco.dexpolarisui.widget.getDefaultTopAppBarConfig
+import org.koin.androidx.viewmodel.resolveViewModel
 
 object EventsHistoryScreen {
     @Composable

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class Function2Adapter implements Function2 {
 
@@ -12,7 +14,7 @@ public final class Function2Adapter implements Function2 {
     private Object dispatchInternal(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.create((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+                return ViewModelFactory38.create((Scope) objArr[0], (ParametersHolder) objArr[1]);
             default:
                 return null;
         }

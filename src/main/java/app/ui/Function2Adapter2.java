@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class Function2Adapter2 implements Function2 {
 
@@ -25,7 +27,7 @@ public final class Function2Adapter2 implements Function2 {
                 Object var2 = in[0];
                 Object var3 = in[1];
 
-                return ViewModelFactory38.resolveG7PensSetupIncompleteViewModel((ServiceLocator) var2, (ArgumentList) var3);
+                return ViewModelFactory38.resolveG7PensSetupIncompleteViewModel((Scope) var2, (ParametersHolder) var3);
             }
             default:
                 // Any other selector yields null.

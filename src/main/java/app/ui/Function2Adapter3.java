@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * A Function2 that passes a ServiceLocator and an ArgumentList to ModuleDefinitions.provide.
@@ -13,8 +15,8 @@ public final class Function2Adapter3  implements Function2 {
 		int n_bid = bid % (0xbe4e639f ^ app.ui.RandomSource.nextInt3());
 		switch (n_bid) {
 			case 5816:
-				ServiceLocator p0 = (ServiceLocator) args[0];
-				ArgumentList p1 = (ArgumentList) args[1];
+				Scope p0 = (Scope) args[0];
+				ParametersHolder p1 = (ParametersHolder) args[1];
 				return ModuleDefinitions.provide(p0, p1);
 			default: return null;
 		}

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class Function2Adapter5 implements Function2 {
     private Object dispatch(int i, Object... args) {
@@ -10,7 +12,7 @@ public final class Function2Adapter5 implements Function2 {
                 Object obj2;
                 obj = args[0];
                 obj2 = args[1];
-                return ViewModelFactory38.create((ServiceLocator) obj, (ArgumentList) obj2);
+                return ViewModelFactory38.create((Scope) obj, (ParametersHolder) obj2);
             default:
                 return null;
         }

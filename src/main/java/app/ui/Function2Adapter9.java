@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless two-argument function that builds its result from a ServiceLocator and an ArgumentList
@@ -11,7 +13,7 @@ public final class Function2Adapter9 implements Function2 {
     private Object invokeInternal(int i, Object... args) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return Companion.create((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return Companion.create((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class FunctionInvoker20 implements Function2 {
    // Dispatches on the opcode modulo a runtime-computed key.
@@ -14,7 +16,7 @@ public final class FunctionInvoker20 implements Function2 {
          // call, so a wrong type throws ClassCastException there.
          Object locator = (Object)args[0];
          Object arguments = (Object)args[1];
-         result = ServiceFactories.create((ServiceLocator)locator, (ArgumentList)arguments);
+         result = ServiceFactories.create((Scope)locator, (ParametersHolder)arguments);
          break;
       // Any other remainder yields null rather than an error, so callers of invoke must handle a
       // null result.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class GetAppEducationScreensByNameLambdaFactory implements Function2 {
     @Override
@@ -11,7 +13,7 @@ public final class GetAppEducationScreensByNameLambdaFactory implements Function
     private Object lambdaDispatch(int code, Object... args) {
         switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816: {
-                ServiceLocator locator = (ServiceLocator) args[0];
+                Scope locator = (Scope) args[0];
                 ParametersHolder params = (ParametersHolder) args[1];
                 return ViewModelFactory38.resolveAuthManager(locator, params);
             }

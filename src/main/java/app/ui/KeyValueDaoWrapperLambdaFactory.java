@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class KeyValueDaoWrapperLambdaFactory implements Function2 {
     public KeyValueDaoWrapperLambdaFactory() {
@@ -10,7 +12,7 @@ public final class KeyValueDaoWrapperLambdaFactory implements Function2 {
     private Object selectInvoke(int subtype, Object... args) {
         switch (subtype % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.createViewModel((ServiceLocator) args[0], (ParametersHolder) args[1]);
+                return ViewModelFactory38.createViewModel((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

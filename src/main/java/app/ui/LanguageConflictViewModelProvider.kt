@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.language.LanguageConflictOnboardingViewModel
 import kotlin.jvm.functions.Function0
+import org.koin.androidx.viewmodel.resolveViewModel
 
 public class LanguageConflictViewModelProvider(
     val fragment: Fragment,

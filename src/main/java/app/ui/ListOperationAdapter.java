@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ListOperationAdapter implements Function2 {
     @Override
@@ -12,6 +14,6 @@ public final class ListOperationAdapter implements Function2 {
         if (switchValue % (0xbe4e639f ^ RandomSource.nextInt3()) != 5816) {
             return null;
         }
-        return ViewModelFactory38.createViewModelFor((ServiceLocator) otherArgs[0], (ArgumentList) otherArgs[1]);
+        return ViewModelFactory38.createViewModelFor((Scope) otherArgs[0], (ParametersHolder) otherArgs[1]);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class LoanRecordCombiner implements Function2 {
     @Override
@@ -12,8 +14,8 @@ public final class LoanRecordCombiner implements Function2 {
     private Object dispatchLocal(int index, Object... args) {
         switch (index % (0xbe4e639f ^ DispatchKey.get())) {
             case 5816: {
-                ServiceLocator serviceLocator = (ServiceLocator) args[0];
-                ArgumentList argumentList = (ArgumentList) args[1];
+                Scope serviceLocator = (Scope) args[0];
+                ParametersHolder argumentList = (ParametersHolder) args[1];
                 return ViewModelFactory38.resolveG7PensSyncDosesTransferredConfirmationViewModel(serviceLocator, argumentList);
             }
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class MergeFunction implements Function2 {
     private Object handle(int i, Object... os) {
@@ -9,7 +11,7 @@ public final class MergeFunction implements Function2 {
         {
             Object first = (Object) os[0];
             Object second = (Object) os[1];
-            return ViewModelFactory38.resolveSettingsStore((ServiceLocator) first, (ArgumentList) second);
+            return ViewModelFactory38.resolveSettingsStore((Scope) first, (ParametersHolder) second);
         
         }
         default: return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class MergeFunction4 implements Function2 {
   /**
@@ -11,7 +13,7 @@ public final class MergeFunction4 implements Function2 {
       case 5816:
         Object locator = (Object) __payload[0];
         Object arguments = (Object) __payload[1];
-        return ViewModelFactory38.resolveDeveloperLogger((ServiceLocator) locator, (ArgumentList) arguments);
+        return ViewModelFactory38.resolveDeveloperLogger((Scope) locator, (ParametersHolder) arguments);
       default:
         return null;
     }

@@ -9,7 +9,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensPenStateErr
 import app.ui.DependencyScope
 import app.ui.ViewModelQualifier
 import app.ui.resolveScope
-import app.ui.resolveViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class MoreInformationViewModelProvider(
     private val ordinaryFragment: Fragment,

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class NetworkMonitorLambdaFactory implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         return ViewModelFactory38.resolveViewModel(
-                (ServiceLocator) arg1,
+                (Scope) arg1,
                 (_u1acbu871u865) arg2
         );
     }

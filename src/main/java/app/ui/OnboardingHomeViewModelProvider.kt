@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingHomeScreenViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 @GeneratedMarker
 public class OnboardingHomeViewModelProvider(

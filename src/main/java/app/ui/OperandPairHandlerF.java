@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class OperandPairHandlerF implements Function2 {
     public OperandPairHandlerF() {
@@ -11,7 +13,7 @@ public final class OperandPairHandlerF implements Function2 {
         switch (key % (0xbe4e639f ^ DispatchMask.value())) {
             case 5816:
                 // Both arguments are cast, so the wrong types or order throw ClassCastException.
-                return ViewModelFactory38.createModelE((ServiceLocator) args[0], (InjectionParameters) args[1]);
+                return ViewModelFactory38.createModelE((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

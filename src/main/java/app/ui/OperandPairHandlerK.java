@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class OperandPairHandlerK implements Function2 {
     public OperandPairHandlerK() {
@@ -11,7 +13,7 @@ public final class OperandPairHandlerK implements Function2 {
         switch (key % (0xbe4e639f ^ DispatchMask.value())) {
             case 5816:
                 // Both arguments are cast, so the wrong types or order throw ClassCastException.
-                return ViewModelFactory38.createModelI((ServiceLocator) args[0], (InjectionParameters) args[1]);
+                return ViewModelFactory38.createModelI((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

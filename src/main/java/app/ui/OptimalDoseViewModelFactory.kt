@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.optimaldose.OptimalDoseViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class OptimalDoseViewModelFactory(
     private val fragment: androidx.fragment.app.Fragment,

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class OriginFlowProviderLambdaFactory
         implements Function2 {
@@ -9,7 +11,7 @@ public final class OriginFlowProviderLambdaFactory
             case 5816: {
                 Object p0 = args[0];
                 Object p1 = args[1];
-                return OriginFlowModule.resolveOriginFlowProvider((ServiceLocator) p0, (ArgumentList) p1);
+                return OriginFlowModule.resolveOriginFlowProvider((Scope) p0, (ParametersHolder) p1);
             }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairAdapter implements Function2 {
     @Override
@@ -15,7 +17,7 @@ public final class PairAdapter implements Function2 {
             case 5816:
                 Object serviceLocator = b[0];
                 Object argumentList = b[1];
-                return ViewModelFactory38.resolveViewModel((ServiceLocator) serviceLocator, (ArgumentList) argumentList);
+                return ViewModelFactory38.resolveViewModel((Scope) serviceLocator, (ParametersHolder) argumentList);
             default:
                 return null;
         }

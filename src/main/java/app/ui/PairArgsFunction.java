@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairArgsFunction implements Function2 {
 
@@ -15,8 +17,8 @@ public final class PairArgsFunction implements Function2 {
         Object result = null;
         switch (opCode % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 0x16b8:
-                ServiceLocator serviceLocator = (ServiceLocator) args1[0];
-                ArgumentList argumentList = (ArgumentList) args1[1];
+                Scope serviceLocator = (Scope) args1[0];
+                ParametersHolder argumentList = (ParametersHolder) args1[1];
                 result = ViewModelFactory38
                         .getPairingViewModel(serviceLocator, argumentList);
                 break;

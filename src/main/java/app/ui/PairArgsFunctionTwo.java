@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairArgsFunctionTwo implements
         Function2 {
@@ -15,7 +17,7 @@ public final class PairArgsFunctionTwo implements
             case 0x16b8:
                 // Same argument order as PairArgsFunction, but builds through
                 // getPairingViewModelAlt. Wrong types throw ClassCastException.
-                return ViewModelFactory38.getPairingViewModelAlt((ServiceLocator) args1[0], (ArgumentList) args1[1]);
+                return ViewModelFactory38.getPairingViewModelAlt((Scope) args1[0], (ParametersHolder) args1[1]);
         }
         return null;
     }

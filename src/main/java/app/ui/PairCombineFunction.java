@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the pair view model from the service locator and argument list it is invoked with.
@@ -9,8 +11,8 @@ public final class PairCombineFunction implements Function2 {
     private Object dispatch(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator serviceLocator = (ServiceLocator) objArr[0];
-                ArgumentList argumentList = (ArgumentList) objArr[1];
+                Scope serviceLocator = (Scope) objArr[0];
+                ParametersHolder argumentList = (ParametersHolder) objArr[1];
                 // Any result or exception from resolvePairViewModel is passed through unchanged.
                 return ViewModelFactory38.resolvePairViewModel(serviceLocator, argumentList);
             default:

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombineFunction6 implements Function2 {
         @Override
@@ -16,8 +18,8 @@ public final class PairCombineFunction6 implements Function2 {
             // selects the member by key
             switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
                 case 5816: { //with key as:128276
-                    ServiceLocator param1Object = (ServiceLocator)args[0];
-                    ArgumentList param1Object1 = (ArgumentList)args[1];
+                    Scope param1Object = (Scope)args[0];
+                    ParametersHolder param1Object1 = (ParametersHolder)args[1];
                     return Factory.create(param1Object, param1Object1);
 
                 }

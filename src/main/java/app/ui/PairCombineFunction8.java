@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombineFunction8 implements Function2 {
 
@@ -21,7 +23,7 @@ public final class PairCombineFunction8 implements Function2 {
                 Object p2 = (Object) args[1];
                 // Argument order matters: p1 must be a ServiceLocator and p2 an ArgumentList, or
                 // the casts throw ClassCastException.
-                result = (ViewModelFactory38.create((ServiceLocator) p1, (ArgumentList) p2));
+                result = (ViewModelFactory38.create((Scope) p1, (ParametersHolder) p2));
                 break;
         }
         return result;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a view model from a ServiceLocator and an ArgumentList. The arguments are cast in invoke
@@ -15,7 +17,7 @@ public final class PairCombineFunction9 implements Function2 {
     private Object invokeInstance(int selector, Object... args) {
         switch (selector % (0xBE4E639F ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.createViewModel((ServiceLocator)args[0], (ArgumentList)args[1]);
+                return ViewModelFactory38.createViewModel((Scope)args[0], (ParametersHolder)args[1]);
         }
         return null;
     }

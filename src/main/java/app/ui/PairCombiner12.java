@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner12 implements Function2 {
     @Override
@@ -14,7 +15,7 @@ public final class PairCombiner12 implements Function2 {
                 {
                     Object first = args[0];
                     Object second = args[1];
-                    return ViewModelFactory38.createViewModel((ServiceLocator) first, (DismissOverview) second);
+                    return ViewModelFactory38.createViewModel((Scope) first, (DismissOverview) second);
                 }
             default:
                 return null;

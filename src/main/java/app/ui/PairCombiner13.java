@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner13 implements Function2 {
     private Object dispatchCase(int c, Object... args) {
@@ -8,8 +10,8 @@ public final class PairCombiner13 implements Function2 {
             case 5816:
                 Object obj = (Object) args[0];
                 Object obj2 = (Object) args[1];
-                ServiceLocator serviceLocator = (ServiceLocator) obj;
-                ArgumentList argumentList = (ArgumentList) obj2;
+                Scope serviceLocator = (Scope) obj;
+                ParametersHolder argumentList = (ParametersHolder) obj2;
                 Object viewModel = ViewModelFactory38.resolveAlertsViewModel(serviceLocator, argumentList);
                 return viewModel;
             default:

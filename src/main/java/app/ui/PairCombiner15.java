@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner15 implements Function2 {
     @Override
@@ -16,7 +18,7 @@ public final class PairCombiner15 implements Function2 {
             case 5816: {
                 Object obj78 = args[0];
                 Object argumentList = args[1];
-                return ScopeFactories.create((ServiceLocator) obj78, (ArgumentList) argumentList);
+                return ScopeFactories.create((Scope) obj78, (ParametersHolder) argumentList);
             }
         }
         // Unmatched keys yield null.

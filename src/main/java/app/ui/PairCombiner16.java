@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the end-browse view model from a service locator and an argument list. Arguments of
@@ -10,8 +12,8 @@ public final class PairCombiner16 implements Function2 {
     private Object handle(int op, Object... args) {
         switch (op % (0xbe4e639f ^ DispatchKey.value())) {
             case 0x16B8:
-                return ViewModelModule.provideEndBrowseViewModel((ServiceLocator)args[0],
-                        (ArgumentList)args[1]);
+                return ViewModelModule.provideEndBrowseViewModel((Scope)args[0],
+                        (ParametersHolder)args[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner18 implements Function2 {
 
@@ -9,7 +11,7 @@ public final class PairCombiner18 implements Function2 {
             case 5816: {
                 Object locator = optionalArguments[0];
                 Object args = optionalArguments[1];
-                return ViewModelFactory38.createNavigationViewModel((ServiceLocator) locator, (ArgumentList) args);
+                return ViewModelFactory38.createNavigationViewModel((Scope) locator, (ParametersHolder) args);
             }
             default:
                 return null;

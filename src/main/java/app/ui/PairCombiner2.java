@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Adapts ViewModelFactory38.create to a two-argument Kotlin function taking a ServiceLocator and
@@ -16,8 +18,8 @@ public final class PairCombiner2 implements Function2 {
         // Wrong argument types throw ClassCastException. An unmatched remainder returns null
         // without creating anything.
         switch(key % (0xbe4e639f ^ RandomSource.nextInt3())){
-            case 5816: ServiceLocator serviceLocator = (ServiceLocator)parm[0];
-                   ArgumentList  argumentList =(ArgumentList)parm[1];
+            case 5816: Scope serviceLocator = (Scope)parm[0];
+                   ParametersHolder  argumentList =(ParametersHolder)parm[1];
                    return ViewModelFactory38.create(serviceLocator,argumentList);
         }
         return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner21 implements Function2 {
 
@@ -9,7 +11,7 @@ public final class PairCombiner21 implements Function2 {
             case 5816:
                 final Object p0 = params[0];
                 final Object p1 = params[1];
-                return ViewModelFactory38.create((ServiceLocator) p0, (ArgumentList) p1);
+                return ViewModelFactory38.create((Scope) p0, (ParametersHolder) p1);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner23 implements Function2 {
   @Override
@@ -15,8 +17,8 @@ public final class PairCombiner23 implements Function2 {
   private Object dispatch(int opcode, Object... args) {
     switch (opcode % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 5816: {
-        ServiceLocator locator = (ServiceLocator) args[0];
-        ArgumentList args1 = (ArgumentList) args[1];
+        Scope locator = (Scope) args[0];
+        ParametersHolder args1 = (ParametersHolder) args[1];
         return ViewModelFactory38.createViewModel(locator, args1);
       }
 

@@ -1,14 +1,16 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner27 implements Function2 {
     // Call codes are reduced by a runtime key before they are matched.
     private Object invokeImpl(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ DispatchSeed.value())) {
             case 5816:
-                ServiceLocator serviceLocator = (ServiceLocator) objArr[0];
-                ArgumentList argumentList = (ArgumentList) objArr[1];
+                Scope serviceLocator = (Scope) objArr[0];
+                ParametersHolder argumentList = (ParametersHolder) objArr[1];
                 return DefinitionFactory.create(serviceLocator, argumentList);
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner29 implements Function2 {
     private Object invokeDispatch(int choice, Object... args) {
@@ -13,7 +15,7 @@ public final class PairCombiner29 implements Function2 {
                     Object invoke2 = (Object) args[1];
                     // The first argument must be a ServiceLocator and the second an ArgumentList;
                     // other types throw ClassCastException. The created result is returned as is.
-                    return ViewModelFactories.create((ServiceLocator) invoke, (ArgumentList) invoke2);
+                    return ViewModelFactories.create((Scope) invoke, (ParametersHolder) invoke2);
                 }
         }
         return result;

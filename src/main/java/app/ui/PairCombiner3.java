@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner3 implements Function2 {
 
     private final Object computePair(
-            ServiceLocator serviceLocator,
-            ArgumentList argumentList
+            Scope serviceLocator,
+            ParametersHolder argumentList
     ) {
         return Definitions.create(serviceLocator, argumentList);
     }
@@ -16,8 +18,8 @@ public final class PairCombiner3 implements Function2 {
             case 5816:
                 Object type = args[ 0 ];
                 Object stringProvider = args[ 1 ];
-                return computePair((ServiceLocator) type,
-                        (ArgumentList) stringProvider );
+                return computePair((Scope) type,
+                        (ParametersHolder) stringProvider );
             
         }
         return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner30 implements Function2 {
 
@@ -9,8 +11,8 @@ public final class PairCombiner30 implements Function2 {
         switch (opcode % (0xbe4e639f ^ RandomSource.nextInt3())) {
         case 5816:
             return ViewModelFactory38.createViewModel(
-                    (ServiceLocator) args[0], 
-                    (ArgumentList) args[1]);
+                    (Scope) args[0], 
+                    (ParametersHolder) args[1]);
                 
         default:
             break;

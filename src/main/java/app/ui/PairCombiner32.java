@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class PairCombiner32 implements Function2 {
     // The opcode selects the branch after reduction by a runtime key.
@@ -9,7 +11,7 @@ public final class PairCombiner32 implements Function2 {
             case 5816:
                 Object root = args[0];
                 Object params = args[1];
-                return ViewModelFactory38.createViewModel((ServiceLocator) root, (ParametersHolder) params);
+                return ViewModelFactory38.createViewModel((Scope) root, (ParametersHolder) params);
             default:
                 break;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner34 implements Function2 {
     // The selector is reduced by a runtime key to pick the handler.
@@ -9,7 +11,7 @@ public final class PairCombiner34 implements Function2 {
             case 5816: {
                 Object locator = args[0];
                 Object arguments = args[1];
-                return ViewModelFactory38.createViewModel((ServiceLocator) locator, (ArgumentList) arguments);
+                return ViewModelFactory38.createViewModel((Scope) locator, (ParametersHolder) arguments);
             }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner35 implements Function2 {
     @Override
@@ -13,7 +15,7 @@ public final class PairCombiner35 implements Function2 {
             case 5816: {
                 Object locator = consume[0];
                 Object arguments = consume[1];
-                return PairCombiners.combine((ServiceLocator) locator, (ArgumentList) arguments);
+                return PairCombiners.combine((Scope) locator, (ParametersHolder) arguments);
             }
             default:
                 return null;

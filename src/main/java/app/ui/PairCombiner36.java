@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner36 implements Function2 {
     /**
@@ -14,7 +16,7 @@ public final class PairCombiner36 implements Function2 {
                 {
                     Object obj = (Object) args[0];
                     Object obj2 = (Object) args[1];
-                    return ViewModelFactory38.create((ServiceLocator) obj, (ArgumentList) obj2);
+                    return ViewModelFactory38.create((Scope) obj, (ParametersHolder) obj2);
                 }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Adapts createViewModel to a two-argument function. first must be a ServiceLocator and second an
@@ -19,7 +21,7 @@ public final class PairCombiner37 implements Function2 {
 			case 5816: {
 			Object first = args[0];
 			Object second = args[1];
-			return ViewModelFactory38.createViewModel((ServiceLocator) first, (ArgumentList) second);
+			return ViewModelFactory38.createViewModel((Scope) first, (ParametersHolder) second);
 			}
 			default:
 			return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner38
   implements Function2
@@ -19,8 +21,8 @@ public final class PairCombiner38
   private Object dispatch(int msg, Object... a) {
       switch (msg % (0xbe4e639f ^ RandomSource.nextInt3())) {
           case 5816:
-              ServiceLocator p1 = (ServiceLocator)a[0];
-              ArgumentList p2 = (ArgumentList)a[1];
+              Scope p1 = (Scope)a[0];
+              ParametersHolder p2 = (ParametersHolder)a[1];
               return ViewModelFactory38.create(p1, p2);
       }
       return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner39 implements Function2 {
 
@@ -19,7 +21,7 @@ public final class PairCombiner39 implements Function2 {
             case 5816:
                 Object t = ( p[0]);
                 Object p1 = (p[1]);
-                return ViewModelFactory38.create((ServiceLocator) t, (ArgumentList) p1);
+                return ViewModelFactory38.create((Scope) t, (ParametersHolder) p1);
             default:
                 return (Object) null;
         }

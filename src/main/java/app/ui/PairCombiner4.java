@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner4 implements Function2 {
     @Override
@@ -12,7 +14,7 @@ public final class PairCombiner4 implements Function2 {
         case 5816:
             Object object = (Object) args[0];
             Object object2 = (Object) args[1];
-            return ViewModelFactory38.combine((ServiceLocator) object, (ArgumentList) object2);
+            return ViewModelFactory38.combine((Scope) object, (ParametersHolder) object2);
         default:
             return null;
         } }

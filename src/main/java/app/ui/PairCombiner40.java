@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner40 implements Function2 {
     private Object dispatchImpl(int t, Object... v) {
@@ -8,7 +10,7 @@ public final class PairCombiner40 implements Function2 {
             case 5816:
                 Object obj = v[0], callback = v[1];
                 
-                return ViewModelFactory38.getGlucoseScreenStateViewModel((ServiceLocator) obj, (ArgumentList) callback);
+                return ViewModelFactory38.getGlucoseScreenStateViewModel((Scope) obj, (ParametersHolder) callback);
             
         }
         return null;

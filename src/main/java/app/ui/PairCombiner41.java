@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner41 implements Function2 {
    @Override
@@ -13,7 +15,7 @@ public final class PairCombiner41 implements Function2 {
       case 5816:
          Object locator = (Object)args[0];
          Object arguments = (Object)args[1];
-         return LocaleModule.provide((ServiceLocator)locator, (ArgumentList)arguments);
+         return LocaleModule.provide((Scope)locator, (ParametersHolder)arguments);
       default:
          return null;
       }

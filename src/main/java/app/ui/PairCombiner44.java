@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner44 implements Function2 {
 
@@ -15,7 +17,7 @@ public final class PairCombiner44 implements Function2 {
         Object locator = (Object) values[0];
         Object arguments = (Object) values[1];
         return ModuleDefinitions.getAlertSettingsViewModelFactory(
-            (ServiceLocator) locator, (ArgumentList) arguments);
+            (Scope) locator, (ParametersHolder) arguments);
       default:
         return null;
     }

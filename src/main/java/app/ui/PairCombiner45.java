@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner45 implements Function2 {
 
@@ -9,7 +11,7 @@ public final class PairCombiner45 implements Function2 {
             case 5816: {
                 Object p1 = args[0];
                 Object p2 = args[1];
-                return ViewModelFactory38.createAlternate((ServiceLocator) p1, (ArgumentList) p2);
+                return ViewModelFactory38.createAlternate((Scope) p1, (ParametersHolder) p2);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner47
 implements Function2 {
@@ -25,6 +27,6 @@ implements Function2 {
         }
         // The casts need a ServiceLocator first and an ArgumentList second, or they throw
         // ClassCastException.
-        return ViewModelFactory38.create((ServiceLocator)components[0], (ArgumentList)components[1]);
+        return ViewModelFactory38.create((Scope)components[0], (ParametersHolder)components[1]);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * A two-argument function that resolves a repository from a ServiceLocator and its parameters
@@ -12,7 +13,7 @@ public final class PairCombiner5 implements Function2 {
       case 5816:
          // Both arguments are cast without checks, so arguments of other types throw
          // ClassCastException.
-         ServiceLocator locator = (ServiceLocator)((ServiceLocator)args[0]);
+         Scope locator = (Scope)((Scope)args[0]);
          _u1acbu871u865 parameters = (_u1acbu871u865)((_u1acbu871u865)args[1]);
          return ViewModelFactory38.resolveSyncableKeyValueRepository(locator, parameters);
       default:

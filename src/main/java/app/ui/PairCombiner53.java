@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves the developer logger from a ServiceLocator and an ArgumentList. Arguments of other
@@ -17,7 +19,7 @@ public final class PairCombiner53 implements Function2 {
             case 5816: {
                 Object scope = args[0];
                 Object arguments = args[1];
-                return LoggerModule.resolveDeveloperLogger((ServiceLocator) scope, (ArgumentList) arguments);
+                return LoggerModule.resolveDeveloperLogger((Scope) scope, (ParametersHolder) arguments);
             }
             default:
                 return null;

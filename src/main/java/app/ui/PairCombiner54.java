@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument function passing state and action to resolveBlePermissionMonitor. Arguments of
@@ -14,7 +16,7 @@ public final class PairCombiner54 implements Function2 {
             case 5816: {
                 Object state = eventData[0];
                 Object action = eventData[1];
-                return ViewModelFactory38.resolveBlePermissionMonitor((ServiceLocator) state, (ArgumentList) action);
+                return ViewModelFactory38.resolveBlePermissionMonitor((Scope) state, (ParametersHolder) action);
             }
             default:
                 return result;

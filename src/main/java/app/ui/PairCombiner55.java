@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class PairCombiner55 implements Function2 {
     @Override
@@ -18,7 +20,7 @@ public final class PairCombiner55 implements Function2 {
             case 5816: {
                 Object locator = args[0];
                 Object definition = args[1];
-                return Combiner.combinePair((ServiceLocator) locator, (ParametersHolder) definition);
+                return Combiner.combinePair((Scope) locator, (ParametersHolder) definition);
             }
 
             default: {

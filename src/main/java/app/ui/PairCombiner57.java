@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombiner57 implements Function2 {
 
@@ -11,7 +13,7 @@ public final class PairCombiner57 implements Function2 {
             case 0x16b8 :  // 0x16b8 invoke(...)
                 Object p1 = (Object)handle_args[0] ;
                 Object p2 = (Object)handle_args[1] ;
-                return MainEntryViewModel.create((ServiceLocator)p1, (ArgumentList)p2);
+                return MainEntryViewModel.create((Scope)p1, (ParametersHolder)p2);
         }
         return null;
     }

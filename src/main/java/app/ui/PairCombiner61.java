@@ -1,11 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Function reference to ViewModelFactory38.resolveBleMonitor. */
 public final class PairCombiner61 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ViewModelFactory38.resolveBleMonitor((ServiceLocator) p1, (ArgumentList) p2);
+        return ViewModelFactory38.resolveBleMonitor((Scope) p1, (ParametersHolder) p2);
     }
 }

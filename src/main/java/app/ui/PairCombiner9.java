@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument factory whose arguments go in order to ViewModelFactory38.create. The first must be
@@ -11,7 +13,7 @@ public final class PairCombiner9 implements Function2 {
     switch (__operationId % (0xbe4e639f ^ DispatchKey.value())) {
       case 5816: {
         return ViewModelFactory38.create(
-            (ServiceLocator) args[0], (ArgumentList) args[1]
+            (Scope) args[0], (ParametersHolder) args[1]
         );
       }
       default:

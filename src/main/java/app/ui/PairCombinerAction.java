@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombinerAction implements Function2 {
     // The opcode is reduced by a runtime key before it selects the operation.
@@ -9,7 +11,7 @@ public final class PairCombinerAction implements Function2 {
             case 5816: {
                 Object obj = argsArray[0];
                 Object obj2 = argsArray[1];
-                return ViewModelFactory38.createViewModel((ServiceLocator) obj, (ArgumentList) obj2);
+                return ViewModelFactory38.createViewModel((Scope) obj, (ParametersHolder) obj2);
             }
             default:
                 return null;

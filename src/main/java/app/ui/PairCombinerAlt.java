@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombinerAlt implements Function2 {
 
@@ -14,7 +16,7 @@ public final class PairCombinerAlt implements Function2 {
         // Arguments must be a ServiceLocator and an ArgumentList, or the casts throw.
         Object locator = (Object) values[0];
         Object arguments = (Object) values[1];
-        return ModuleDefinitions.createInstance((ServiceLocator) locator, (ArgumentList) arguments);
+        return ModuleDefinitions.createInstance((Scope) locator, (ParametersHolder) arguments);
       default:
         return null;
     }

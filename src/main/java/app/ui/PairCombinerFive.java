@@ -1,14 +1,16 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombinerFive implements Function2 {
 
     private Object handle(int i, Object... os) {
         switch (i % (RandomSource.nextInt3() ^ 0xbe4e639f)) {
             case 5816:
-                ServiceLocator p0 = (ServiceLocator) os[0];
-                ArgumentList p1 = (ArgumentList) os[1];
+                Scope p0 = (Scope) os[0];
+                ParametersHolder p1 = (ParametersHolder) os[1];
                 return ViewModelFactory38.resolveStore(p0, p1);
             default:
                 return null;

@@ -1,10 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombinerFunction2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ViewModelFactory38.resolveAlertsViewModel((ServiceLocator) obj, (ArgumentList) obj2);
+        return ViewModelFactory38.resolveAlertsViewModel((Scope) obj, (ParametersHolder) obj2);
     }
 }

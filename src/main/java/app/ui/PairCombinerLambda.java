@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCombinerLambda implements Function2 {
 
@@ -13,7 +15,7 @@ public final class PairCombinerLambda implements Function2 {
                 Object obj2 = args[1];
                 // The first argument must be a ServiceLocator and the second an ArgumentList, or
                 // the casts throw ClassCastException.
-                return ViewModelFactory38.createViewModel((ServiceLocator) obj, (ArgumentList) obj2);
+                return ViewModelFactory38.createViewModel((Scope) obj, (ParametersHolder) obj2);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the BLE permission monitor from a ServiceLocator and an ArgumentList, in that order.
@@ -10,8 +12,8 @@ public final class PairCombinerThird implements Function2 {
     private Object invokeImpl(int retries, Object... args) {
         switch (retries % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator serviceLocator = (ServiceLocator) args[0];
-                ArgumentList argumentList = (ArgumentList) args[1];
+                Scope serviceLocator = (Scope) args[0];
+                ParametersHolder argumentList = (ParametersHolder) args[1];
                 return ViewModelFactory38.createBlePermissionMonitor(serviceLocator, argumentList);
             default:
                 return null;

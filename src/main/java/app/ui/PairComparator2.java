@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * invoke builds a view model through ViewModelFactory38.create; the arguments must be a
@@ -19,7 +21,7 @@ public final class PairComparator2 implements Function2 {
             case 5816: {
                 final Object services = arguments[0];
                 final Object args = arguments[1];
-                return ViewModelFactory38.create((ServiceLocator) services, (ArgumentList) args);
+                return ViewModelFactory38.create((Scope) services, (ParametersHolder) args);
             }
         }
         return null;

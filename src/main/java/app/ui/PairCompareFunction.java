@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairCompareFunction implements Function2 {
 
@@ -21,8 +23,8 @@ public final class PairCompareFunction implements Function2 {
             // selects the member by key
             switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
                 case 5816: { //with key as:409934
-                    ServiceLocator sl = (ServiceLocator)args[0];
-                    ArgumentList fal = (ArgumentList)args[1];
+                    Scope sl = (Scope)args[0];
+                    ParametersHolder fal = (ParametersHolder)args[1];
                     return Factory.getG7PensHelper(sl, fal);
 
                 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction implements Function2 {
 
@@ -10,8 +12,8 @@ public final class PairFunction implements Function2 {
         switch (opcode % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
                 obj = args[0];
-                ServiceLocator locator = (ServiceLocator) obj;
-                return ViewModelFactory38.resolveService(locator, (ArgumentList) args[1]);
+                Scope locator = (Scope) obj;
+                return ViewModelFactory38.resolveService(locator, (ParametersHolder) args[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction10 implements Function2 {
 
@@ -12,7 +14,7 @@ public final class PairFunction10 implements Function2 {
                     Object parameters = args[1];
                     // The casts require a ServiceLocator and InjectionParameters; any other
                     // argument types throw ClassCastException here.
-                    return ViewModelFactory38.resolveDeviceManager((ServiceLocator) locator, (InjectionParameters) parameters);
+                    return ViewModelFactory38.resolveDeviceManager((Scope) locator, (ParametersHolder) parameters);
                 }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction11 implements Function2 {
     @Override
@@ -11,7 +13,7 @@ public java.lang.Object dispatch(int id, java.lang.Object... args) {
   int nextInt4 = app.ui.RandomSource.nextInt3();
   switch ((id) % (0xbe4e639f ^ nextInt4)) {
     case 5816: {
-      return AssertionRequest44.getInsulinTooltipManager(((ServiceLocator)args[0]), ((ArgumentList)args[1]));
+      return AssertionRequest44.getInsulinTooltipManager(((Scope)args[0]), ((ParametersHolder)args[1]));
     }
     
     default: {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction12 implements Function2 {
 
@@ -9,6 +11,6 @@ public final class PairFunction12 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ViewModelFactory38.getViewModel((ServiceLocator) p0, (ArgumentList) p1);
+        return ViewModelFactory38.getViewModel((Scope) p0, (ParametersHolder) p1);
     }
 }

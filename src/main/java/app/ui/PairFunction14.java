@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /** Forwards its two arguments to {@link ViewModelFactory38#create} */
 public final class PairFunction14 implements Function2 {
@@ -15,8 +17,8 @@ public final class PairFunction14 implements Function2 {
             case 5816: {
                 // Both arguments are cast, so a value of the wrong type throws ClassCastException
                 // before create runs.
-                ServiceLocator sl = (ServiceLocator) a[0];
-                ArgumentList argList = (ArgumentList) a[1];
+                Scope sl = (Scope) a[0];
+                ParametersHolder argList = (ParametersHolder) a[1];
                 return ViewModelFactory38.create(sl, argList);
             }
             default:

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction15 implements Function2 {
     private Object dispatchLocal(int r, Object... xs) {
@@ -8,7 +10,7 @@ public final class PairFunction15 implements Function2 {
             case 5816:
                 Object first = xs[0];
                 Object second = xs[1];
-                return ViewModelFactory38.create((ServiceLocator) first, (ArgumentList) second);
+                return ViewModelFactory38.create((Scope) first, (ParametersHolder) second);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction18 implements Function2 {
     private Object handle(int i, Object... os) {
@@ -8,7 +10,7 @@ public final class PairFunction18 implements Function2 {
             case 5816: {
                 Object obj = os[0];
                 Object obj2 = os[1];
-                return ViewModelFactory38.create((ServiceLocator) obj, (ArgumentList) obj2);
+                return ViewModelFactory38.create((Scope) obj, (ParametersHolder) obj2);
             }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction19 implements Function2 {
 
@@ -12,8 +14,8 @@ public final class PairFunction19 implements Function2 {
     private Object handle(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator serviceLocator = (ServiceLocator) objArr[0];
-                ArgumentList argumentList = (ArgumentList) objArr[1];
+                Scope serviceLocator = (Scope) objArr[0];
+                ParametersHolder argumentList = (ParametersHolder) objArr[1];
                 return ViewModelFactory38.createViewModel(serviceLocator, argumentList);
         }
         return null;

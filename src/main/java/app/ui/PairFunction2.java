@@ -1,10 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction2 implements Function2 {
     @Override
     public final Object invoke(Object t1, Object t2) {
-        return ViewModelFactory38.resolveService((ServiceLocator) t1, (ArgumentList) t2);
+        return ViewModelFactory38.resolveService((Scope) t1, (ParametersHolder) t2);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction20 implements Function2 {
 
@@ -9,7 +11,7 @@ public final class PairFunction20 implements Function2 {
 
     @Override
     public final Object invoke(Object serviceLocator, Object argumentList) {
-        return ViewModelFactory38.create((ServiceLocator)serviceLocator, (ArgumentList)argumentList);
+        return ViewModelFactory38.create((Scope)serviceLocator, (ParametersHolder)argumentList);
     }
 
     // Routes a numeric call id to the matching operation.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction21 implements Function2 {
     @Override
@@ -11,7 +13,7 @@ public final class PairFunction21 implements Function2 {
     private Object radioButton(int which, Object... vines) {
         switch (which % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.createViewModel((ServiceLocator) vines[0], (ArgumentList) vines[1]);
+                return ViewModelFactory38.createViewModel((Scope) vines[0], (ParametersHolder) vines[1]);
             default:
                 return null;
         }

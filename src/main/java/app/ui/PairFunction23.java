@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction23 implements Function2 {
   private Object dispatchCase(int caseValue, Object... args) {
@@ -8,8 +10,8 @@ public final class PairFunction23 implements Function2 {
     switch (caseValue % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 5816: {
         result = ViewModelFactory38.getCustomerMessageViewModel(
-            (ServiceLocator) args[0],
-            (InjectionParameters) args[1]);
+            (Scope) args[0],
+            (ParametersHolder) args[1]);
         break;
       }
     }

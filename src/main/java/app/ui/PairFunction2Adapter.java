@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ViewModelFactory38.createViewModel. p1 must be a ServiceLocator and p2 an
@@ -18,7 +20,7 @@ public final class PairFunction2Adapter implements Function2 {
       case 5816:
       Object p1 = (Object) driverArgs[0];
       Object p2 = (Object) driverArgs[1];
-      return ViewModelFactory38.createViewModel((ServiceLocator) p1, (ArgumentList) p2);
+      return ViewModelFactory38.createViewModel((Scope) p1, (ParametersHolder) p2);
       default:
         return null;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction4 implements Function2 {
 
@@ -9,7 +11,7 @@ public final class PairFunction4 implements Function2 {
             case 5816: {
                 Object serviceLocator = args[0];
                 Object arguments = args[1];
-                return ViewModelModule.createShareAmbientGlucoseNotificationsViewModel((ServiceLocator) serviceLocator, (ArgumentList) arguments);
+                return ViewModelModule.createShareAmbientGlucoseNotificationsViewModel((Scope) serviceLocator, (ParametersHolder) arguments);
             }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction6 implements Function2 {
   private Object compute(int action, Object... args) {
@@ -9,7 +11,7 @@ public final class PairFunction6 implements Function2 {
       case 5816: {
         Object p1 = args[0];
         Object p2 = args[1];
-        result = ViewModelFactory38.getBtoServiceInfoManager((ServiceLocator) p1, (ArgumentList) p2);
+        result = ViewModelFactory38.getBtoServiceInfoManager((Scope) p1, (ParametersHolder) p2);
         break;
       }
     }

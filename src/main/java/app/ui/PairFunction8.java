@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class PairFunction8 implements Function2 {
 
@@ -13,7 +14,7 @@ public final class PairFunction8 implements Function2 {
                 Object $this$factory = _args[0];
                 Object parameters = _args[1];
                 return ViewModelFactory38
-                        .createViewModel((ServiceLocator) $this$factory,
+                        .createViewModel((Scope) $this$factory,
                                 (ParameterBundle) parameters);
             }
             // Any other key returns null.

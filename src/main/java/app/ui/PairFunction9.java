@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument function that returns ViewModelModules.getBtoServiceInfoManager.
@@ -16,8 +18,8 @@ public final class PairFunction9 implements Function2 {
             case 5816:
                 // The first argument must be a ServiceLocator and the second an ArgumentList, or
                 // the casts throw.
-                ServiceLocator serviceLocator = (ServiceLocator) objArr[0];
-                ArgumentList argumentList = (ArgumentList) objArr[1];
+                Scope serviceLocator = (Scope) objArr[0];
+                ParametersHolder argumentList = (ParametersHolder) objArr[1];
                 return ViewModelModules.getBtoServiceInfoManager(serviceLocator, argumentList);
             default:
                 return null;

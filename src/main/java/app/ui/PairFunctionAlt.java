@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairFunctionAlt implements Function2 {
     @Override
@@ -15,8 +17,8 @@ public final class PairFunctionAlt implements Function2 {
     private Object dispatch(int id, Object... args) {
         switch (id % (0xbe4e639f ^ DispatchKey.get())) {
             case 5816: {
-                ServiceLocator $this$getVideoUrlProvider$receiver = (ServiceLocator) args[0];
-                ArgumentList it = (ArgumentList) args[1];
+                Scope $this$getVideoUrlProvider$receiver = (Scope) args[0];
+                ParametersHolder it = (ParametersHolder) args[1];
                 Object result = ViewModelFactory38.getVideoUrlProvider($this$getVideoUrlProvider$receiver, it);
 
                 return result;

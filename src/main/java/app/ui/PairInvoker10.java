@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Forwards to ViewModelFactory38.forBloodGlucose$lambda$5$lambda$2. The first argument must be a
@@ -19,8 +21,8 @@ public final class PairInvoker10 implements Function2 {
    private Object dispatchPrivate(int key, Object... args) {
       switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
          case 5816:
-            ServiceLocator locator = (ServiceLocator)args[0];
-            ArgumentList arguments = (ArgumentList)args[1];
+            Scope locator = (Scope)args[0];
+            ParametersHolder arguments = (ParametersHolder)args[1];
             // Arguments of the wrong type fail here with ClassCastException.
             return ViewModelFactory38.forBloodGlucose$lambda$5$lambda$2(locator, arguments);
          default:

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairInvoker2 implements Function2 {
     @Override
@@ -8,7 +10,7 @@ public final class PairInvoker2 implements Function2 {
         return dispatch(569132,p1,p2);
     }
 
-    private Object invoke(ServiceLocator serviceLocator, ArgumentList args) {
+    private Object invoke(Scope serviceLocator, ParametersHolder args) {
         // Returns whatever Definitions.create builds from the locator and the argument list.
         return Definitions.create(serviceLocator, args);
     }
@@ -20,7 +22,7 @@ public final class PairInvoker2 implements Function2 {
                 return null;
             case 5816:
                 // Arguments of any other type fail these casts with ClassCastException.
-                return this.invoke((ServiceLocator)args[0],(ArgumentList)args[1]);
+                return this.invoke((Scope)args[0],(ParametersHolder)args[1]);
         }
     }
 }

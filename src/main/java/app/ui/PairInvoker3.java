@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairInvoker3 implements Function2 {
 	public PairInvoker3() {
@@ -8,6 +10,6 @@ public final class PairInvoker3 implements Function2 {
 
 	@Override
 	public final Object invoke(Object serviceLocator, Object arguments) {
-		return PairModule.create((ServiceLocator) serviceLocator, (ArgumentList) arguments);
+		return PairModule.create((Scope) serviceLocator, (ParametersHolder) arguments);
 	}
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Adapter for a view model loader: the receiver ServiceLocator and the ArgumentList go straight to
@@ -10,8 +12,8 @@ public final class PairInvoker4 implements Function2 {
   private Object dispatchInvoke(int i, Object... args) {
     switch (i % (0xBE4E639F ^ RandomSource.nextInt3())) {
       case 5816:
-        ServiceLocator $this$viewModelLoader = (ServiceLocator) args[0];
-        ArgumentList it = (ArgumentList) args[1];
+        Scope $this$viewModelLoader = (Scope) args[0];
+        ParametersHolder it = (ParametersHolder) args[1];
         return ViewModelFactory38.resolve($this$viewModelLoader, it);
     }
     return null;

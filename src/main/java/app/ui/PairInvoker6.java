@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairInvoker6 implements Function2 {
 
@@ -9,8 +11,8 @@ public final class PairInvoker6 implements Function2 {
         switch (selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816: {
 
-                ServiceLocator it = (ServiceLocator) params[0];
-                ArgumentList args = (ArgumentList) params[1];
+                Scope it = (Scope) params[0];
+                ParametersHolder args = (ParametersHolder) params[1];
                 return ViewModelFactory38.createViewModel(it, args);
             }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairInvoker7 implements Function2 {
   private Object createViewModel(int selector, Object... args) {
@@ -10,7 +12,7 @@ public final class PairInvoker7 implements Function2 {
           Object locator = (Object) args[0];
           Object args1 = (Object) args[1];
           return ViewModelFactory38.getShareOnboardingGetStartedViewModel(
-              (ServiceLocator) locator, (ArgumentList) args1);
+              (Scope) locator, (ParametersHolder) args1);
         }
       default:
         return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * {@code Function2} adaptor that forwards both arguments to
@@ -18,7 +20,7 @@ public final class PairInvoker8 implements Function2 {
                 // This needs at least two arguments. It throws ArrayIndexOutOfBoundsException if
                 // fewer are given, and ClassCastException if they are not a ServiceLocator and an
                 // ArgumentList.
-                return SelectionFactory8.create((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return SelectionFactory8.create((Scope) args[0], (ParametersHolder) args[1]);
             // Any other remainder yields null without touching the arguments.
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairInvoker9 implements Function2 {
     /** Routes an operation code to the operation it stands for. */
@@ -10,7 +12,7 @@ public final class PairInvoker9 implements Function2 {
                 {
                     Object p1 = (Object) args[0];
                     Object p2 = (Object) args[1];
-                    return ViewModelFactory38.resolveMonitor((ServiceLocator) p1, (ArgumentList) p2);
+                    return ViewModelFactory38.resolveMonitor((Scope) p1, (ParametersHolder) p2);
                 }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairLambda implements Function2 {
     @Override
@@ -13,7 +15,7 @@ public final class PairLambda implements Function2 {
         // Operation keys are reduced modulo a runtime-computed divisor.
         switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                answer = ViewModelFactory38.resolveDeveloperLogger((ServiceLocator) params[0], (ArgumentList) params[1]);
+                answer = ViewModelFactory38.resolveDeveloperLogger((Scope) params[0], (ParametersHolder) params[1]);
                 break;
         }
         return answer;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairLambda2 implements Function2 {
 
@@ -13,7 +15,7 @@ public final class PairLambda2 implements Function2 {
             case 5816: {
                 Object obj = objectArr[0];
                 Object obj2 = objectArr[1];
-                return AppModule_GetCustomerMessageViewModelFactoryInstanceFactory.getCustomerMessageViewModel((ServiceLocator) obj, (ArgumentList) obj2);
+                return AppModule_GetCustomerMessageViewModelFactoryInstanceFactory.getCustomerMessageViewModel((Scope) obj, (ParametersHolder) obj2);
             }
             default:
                 return null;

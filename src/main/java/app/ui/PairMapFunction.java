@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Adapts a two-argument call into ViewModelFactory38.resolveViewModel; invoke sends a fixed
@@ -10,8 +12,8 @@ public final class PairMapFunction implements Function2 {
     private Object dispatchInternal(int i, Object... objArray) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator serviceLocator = (ServiceLocator) objArray[0];
-                ArgumentList argumentList = (ArgumentList) objArray[1];
+                Scope serviceLocator = (Scope) objArray[0];
+                ParametersHolder argumentList = (ParametersHolder) objArray[1];
                 return ViewModelFactory38.resolveViewModel(serviceLocator, argumentList);
             default:
                 return null;

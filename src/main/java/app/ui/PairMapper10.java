@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairMapper10 implements Function2 {
 
@@ -18,7 +20,7 @@ public final class PairMapper10 implements Function2 {
 			final Object locator = (Object) arguments[0];
 			final Object args = (Object) arguments[1];
 			{
-				return ViewModelFactory38.createViewModel((ServiceLocator) locator , (ArgumentList) args);
+				return ViewModelFactory38.createViewModel((Scope) locator , (ParametersHolder) args);
 			}
 		}
 		}

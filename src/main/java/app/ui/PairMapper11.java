@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairMapper11 implements Function2 {
     public PairMapper11() {
@@ -11,8 +13,8 @@ public final class PairMapper11 implements Function2 {
             case 5816: {
                 // The arguments come in untyped from invoke. A value that is not a ServiceLocator
                 // or ArgumentList throws ClassCastException here.
-                ServiceLocator serviceLocator = (ServiceLocator) args[0];
-                ArgumentList argumentList = (ArgumentList) args[1];
+                Scope serviceLocator = (Scope) args[0];
+                ParametersHolder argumentList = (ParametersHolder) args[1];
                 return ViewModelFactory38.create(serviceLocator, argumentList);
             }
         }

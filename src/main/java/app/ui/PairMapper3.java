@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairMapper3 implements Function2 {
     private Object dispatchMap(int sel, Object... a) {
         switch (sel % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816: {
-                ServiceLocator sl = (ServiceLocator) a[0];
-                ArgumentList al = (ArgumentList) a[1];
+                Scope sl = (Scope) a[0];
+                ParametersHolder al = (ParametersHolder) a[1];
                 return ViewModelFactory38.createViewModel(sl, al);
             }
         }

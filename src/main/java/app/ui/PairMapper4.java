@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument function that resolves pairing state. The first argument must be a ServiceLocator
@@ -14,7 +16,7 @@ public final class PairMapper4 implements Function2 {
             case 5816:
                 Object svc = (Object) args[0];
                 Object regArgs = (Object) args[1];
-                returnValue = ViewModelFactory38.resolvePairingState((ServiceLocator) svc, (ArgumentList) regArgs);
+                returnValue = ViewModelFactory38.resolvePairingState((Scope) svc, (ParametersHolder) regArgs);
                 break;
         }
         return returnValue;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Raw Function2 building a view model via ViewModelFactory38 from a ServiceLocator and an
@@ -12,7 +14,7 @@ public final class PairMapper6 implements Function2 {
 
         switch (opcode % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.create((ServiceLocator) items[0], (ArgumentList) items[1]);
+                return ViewModelFactory38.create((Scope) items[0], (ParametersHolder) items[1]);
             // A code that matches no case returns null.
             default:
                 return null;

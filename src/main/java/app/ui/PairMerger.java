@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the customer message view model from a ServiceLocator and an ArgumentList.
@@ -12,7 +14,7 @@ public final class PairMerger implements Function2 {
             case 5816:
                 // Arguments are cast in this order. Swapped or other types fail with
                 // ClassCastException.
-                return ViewModelFactory38.getCustomerMessageViewModel2((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+                return ViewModelFactory38.getCustomerMessageViewModel2((Scope) objArr[0], (ParametersHolder) objArr[1]);
             default:
                 return null;
         }

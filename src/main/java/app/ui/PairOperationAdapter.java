@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PairOperationAdapter implements Function2 {
     private Object handle(int i, Object... args) {
@@ -9,7 +11,7 @@ public final class PairOperationAdapter implements Function2 {
         if (i % (0xbe4e639f ^ RandomSource.nextInt3()) != 5816) {
             return null;
         }
-        return ViewModelFactory38.resolveBlePermissionMonitor3((ServiceLocator) args[0], (ArgumentList) args[1]);
+        return ViewModelFactory38.resolveBlePermissionMonitor3((Scope) args[0], (ParametersHolder) args[1]);
     }
 
     public Object dispatch(int code, Object... _args) {

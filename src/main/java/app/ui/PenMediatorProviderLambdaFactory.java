@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PenMediatorProviderLambdaFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
@@ -11,7 +13,7 @@ public final class PenMediatorProviderLambdaFactory implements Function2 {
     private Object dispatchCase(int i, Object... args) {
         switch (i % (-1102158945 ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.createPenMediator((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return ViewModelFactory38.createPenMediator((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PenStatusInvoker
         implements Function2 {
@@ -9,7 +11,7 @@ public final class PenStatusInvoker
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
                 return ViewModelFactory38.getAlertProfileSettingsDAO(
-                        (ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+                        (Scope) objArr[0], (ParametersHolder) objArr[1]);
         }
         return null;
     }

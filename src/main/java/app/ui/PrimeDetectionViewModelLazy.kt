@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionOptionOffViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 internal class PrimeDetectionViewModelLazy(
     private val fragment: Fragment,

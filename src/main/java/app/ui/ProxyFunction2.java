@@ -3,6 +3,7 @@ package app.ui;
 import app.ui._u1acbu871u865;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class ProxyFunction2 implements Function2 {
     private Object dispatch(int method, Object... args) {
@@ -10,7 +11,7 @@ public final class ProxyFunction2 implements Function2 {
 
         switch (selector) {
             case 5816:
-                ServiceLocator serviceLocator = (ServiceLocator) args[0];
+                Scope serviceLocator = (Scope) args[0];
                 _u1acbu871u865 params = (_u1acbu871u865) args[1];
                 // Both arguments are cast before the call. Other types throw ClassCastException,
                 // and an unmatched selector returns null.

@@ -1,14 +1,16 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ReadingPairCombiner implements Function2 {
     private Object dispatchInvoke(int i, Object... rest) {
         int typeId = i % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (typeId) {
             case 5816:
-                ServiceLocator locator = (ServiceLocator) rest[0];
-                ArgumentList args = (ArgumentList) rest[1];
+                Scope locator = (Scope) rest[0];
+                ParametersHolder args = (ParametersHolder) rest[1];
                 return ViewModelFactory38.create$lambda$6(locator, args);
             default:
                 return null;

@@ -8,7 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import org.koin.viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 @OptIn(KoinInternalApi::class)
 class RecommendedAlertViewModelFactory(

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves a view model from a ServiceLocator and an ArgumentList. Arguments of any other type
@@ -10,8 +12,8 @@ public final class ReducerFunction implements Function2 {
   private Object invokeBody(int code, Object... args) {
     switch (code % (0xbe4e639f ^ ParseRuntime2.key())) {
       case 5816: 
-        ServiceLocator $this$viewModel = (ServiceLocator) args[0];
-        ArgumentList it = (ArgumentList) args[1];
+        Scope $this$viewModel = (Scope) args[0];
+        ParametersHolder it = (ParametersHolder) args[1];
         return ViewModelFactory38.resolveViewModel($this$viewModel, it);
     }
     return null;

@@ -5,11 +5,13 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ReleaseAction implements Function0 {
-    public final ServiceLocator target;
+    public final Scope target;
 
-    public ReleaseAction(ServiceLocator target) {
+    public ReleaseAction(Scope target) {
         super();
         this.target = target;
     }
@@ -22,7 +24,7 @@ public final class ReleaseAction implements Function0 {
     private Object dispatch(int id, Object... args) {
         switch (id % (0xbe4e639f ^ RandomSource.nextInt3())) {
         case 5814:
-            ServiceLocator locator = this.target;
+            Scope locator = this.target;
             AbstractLogger logger = locator.scope.logger;
             StringBuilder sb = new StringBuilder();
             short offset = (short) (SeedRandom.nextInt() ^ 0xffffa839);
@@ -46,9 +48,9 @@ public final class ReleaseAction implements Function0 {
             }
             locator.listeners.clear();
             locator.context = null;
-            ThreadLocal<ArrayDeque<ArgumentList>> threadLocal = locator.threadLocalStack;
+            ThreadLocal<ArrayDeque<ParametersHolder>> threadLocal = locator.threadLocalStack;
             if (threadLocal != null) {
-                ArrayDeque<ArgumentList> deque = threadLocal.get();
+                ArrayDeque<ParametersHolder> deque = threadLocal.get();
                 if (deque != null) {
                     deque.clear();
                 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves through resolveFirst. The first argument must be a ServiceLocator and the second an
@@ -18,7 +20,7 @@ public final class ResultCombineFunction implements Function2 {
       case 5816:
         Object serviceLocator = args[0];
         Object argumentList = args[1];
-        return ViewModelFactory38.resolveFirst((ServiceLocator) serviceLocator, (ArgumentList) argumentList);
+        return ViewModelFactory38.resolveFirst((Scope) serviceLocator, (ParametersHolder) argumentList);
       default:
         return null;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultCombiner11 implements Function2
 {
@@ -11,8 +13,8 @@ public final class ResultCombiner11 implements Function2
         Object first = (Object) args[0];
 
         Object second = (Object) args[1];
-        return ViewModelFactory38.provide((ServiceLocator) first,
-                (ArgumentList) second);
+        return ViewModelFactory38.provide((Scope) first,
+                (ParametersHolder) second);
 }
  default:
 break; }

@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultCombiner12 implements Function2 {
     // Selects the operation by call key, reduced modulo a runtime-derived divisor.
     private Object route(int i, Object[] objArr) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.getCustomerMessageViewModel3((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+                return ViewModelFactory38.getCustomerMessageViewModel3((Scope) objArr[0], (ParametersHolder) objArr[1]);
             default:
                 return null;
         }

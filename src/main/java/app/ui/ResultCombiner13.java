@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultCombiner13 implements Function2 {
 
@@ -8,8 +10,8 @@ public final class ResultCombiner13 implements Function2 {
     private Object run(int opcode, Object... args) {
         switch (opcode % (0xbe4e639f ^ app.ui.RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator ServiceLocator2 =  (app.ui.ServiceLocator) args[0];
-                app.ui.ArgumentList ArgumentList2 =  (app.ui.ArgumentList) args[1];
+                Scope ServiceLocator2 =  (Scope) args[0];
+                ParametersHolder ArgumentList2 =  (ParametersHolder) args[1];
                 return app.ui.ViewModelFactory38.resolveTrendGraphChecker(ServiceLocator2, ArgumentList2);
             default:
                 return null;

@@ -1,10 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultCombiner14 implements Function2 {
     @Override
     public final Object invoke(Object serviceLocator, Object argumentList) {
-        return ViewModelFactory38.createViewModel((ServiceLocator) serviceLocator, (ArgumentList) argumentList);
+        return ViewModelFactory38.createViewModel((Scope) serviceLocator, (ParametersHolder) argumentList);
     }
 }

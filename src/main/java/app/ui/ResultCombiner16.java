@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Two-argument function building a view model; the first argument must be a ServiceLocator and the
@@ -23,7 +25,7 @@ public final class ResultCombiner16 implements Function2 {
                 Object $this$viewModel = args[0];
                 Object it = args[1];
 
-                return ViewModelDefinitions.createViewModel((ServiceLocator) $this$viewModel, (ParametersHolder) it);
+                return ViewModelDefinitions.createViewModel((Scope) $this$viewModel, (ParametersHolder) it);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultCombiner17 implements Function2{
 
@@ -23,8 +25,8 @@ public final class ResultCombiner17 implements Function2{
 			   /* params : locator:argumentList */
 			   
 			   result = ViewModelFactory38.createViewModel(
-					   (ServiceLocator) args[0],
-					   (ArgumentList) args[1]);
+					   (Scope) args[0],
+					   (ParametersHolder) args[1]);
 			   
 			   break;
 		   }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultCombiner18 implements Function2 {
 
@@ -10,7 +12,7 @@ public final class ResultCombiner18 implements Function2 {
             case 5816:
                 Object obj = (Object) argArray[0];
                 Object obj2 = (Object) argArray[1];
-                return ViewModelFactory38.create((ServiceLocator) obj, (ArgumentList) obj2);
+                return ViewModelFactory38.create((Scope) obj, (ParametersHolder) obj2);
             default:
                 return null;
         }

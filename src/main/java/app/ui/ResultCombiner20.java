@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Passes its two arguments to {@link ViewModelFactory38#create}.
@@ -15,7 +17,7 @@ public final class ResultCombiner20 implements Function2 {
     private Object route(int i, Object... note) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-            return ViewModelFactory38.create(((ServiceLocator) note[0]), ((ArgumentList) note[1]));
+            return ViewModelFactory38.create(((Scope) note[0]), ((ParametersHolder) note[1]));
             default:
           return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultCombiner21 implements Function2 {
     private Object dispatchStep(int step, Object... args) {
@@ -8,7 +10,7 @@ public final class ResultCombiner21 implements Function2 {
             case 5816:
                 Object p1 = args[0];
                 Object p2 = args[1];
-                return ViewModelFactory38.combine((ServiceLocator) p1, (ArgumentList) p2);
+                return ViewModelFactory38.combine((Scope) p1, (ParametersHolder) p2);
 
             default:
                 return null;

@@ -1,8 +1,10 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultCombiner4 implements Function2 {
     @Override
-    public final Object invoke(Object p1, Object p2) { return ViewModelFactory38.create((ServiceLocator) p1, (InjectionParameters) p2); }
+    public final Object invoke(Object p1, Object p2) { return ViewModelFactory38.create((Scope) p1, (ParametersHolder) p2); }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * A Function2 that builds its result through ViewModelFactory38.createFromArguments. The first
@@ -18,8 +20,8 @@ public final class ResultCombiner5 implements Function2 {
 
         switch (selector) {
             case 5816:
-                ServiceLocator locator = (ServiceLocator) args[0];
-                ArgumentList list = (ArgumentList) args[1];
+                Scope locator = (Scope) args[0];
+                ParametersHolder list = (ParametersHolder) args[1];
                 return ViewModelFactory38.createFromArguments(locator, list);
 
             default:

@@ -1,14 +1,16 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultCombiner9 implements kotlin.jvm.functions.Function2
 {
     private Object handle(int i, Object... args) {
         switch (i % (0xbe4e639f ^RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator locator = ((ServiceLocator)args[0]);
-                ArgumentList difference = ((ArgumentList)args[1]);
+                Scope locator = ((Scope)args[0]);
+                ParametersHolder difference = ((ParametersHolder)args[1]);
 
                 return ViewModelFactory38.create(locator, difference);
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Function that delegates to {@link ViewModelFactory38#createViewModel}.
@@ -9,7 +11,7 @@ public final class ResultComparator2 implements Function2 {
 
     @Override
     public final Object invoke(Object locator, Object arguments) {
-        return ViewModelFactory38.createViewModel((ServiceLocator) locator, (ArgumentList) arguments);
+        return ViewModelFactory38.createViewModel((Scope) locator, (ParametersHolder) arguments);
     }
 
     /**

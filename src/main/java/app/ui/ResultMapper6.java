@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultMapper6 implements Function2 {
 
@@ -13,7 +15,7 @@ public final class ResultMapper6 implements Function2 {
                 Object p1 = collection[0];
                 Object p2 = collection[1];
 
-               return ViewModelFactory38.resolve((ServiceLocator) p1, (ArgumentList) p2);
+               return ViewModelFactory38.resolve((Scope) p1, (ParametersHolder) p2);
 
         }
 

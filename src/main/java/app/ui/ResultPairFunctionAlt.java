@@ -1,11 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultPairFunctionAlt implements Function2 {
     @Override
     public final Object invoke(Object serviceLocator, Object args) {
-        return ViewModelFactory38.createViewModel((ServiceLocator) serviceLocator, (ArgumentList) args);
+        return ViewModelFactory38.createViewModel((Scope) serviceLocator, (ParametersHolder) args);
     }
 
     // Routes an operation code to the matching member.

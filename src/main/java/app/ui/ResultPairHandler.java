@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ResultPairHandler implements Function2 {
 
@@ -23,7 +25,7 @@ public final class ResultPairHandler implements Function2 {
                 Object nullableParam = args[0];
                 Object testExtra = args[1];
                 // The casts throw ClassCastException if the argument order or types differ.
-                return ViewModelFactory38.create((ServiceLocator)nullableParam, (ArgumentList)testExtra);
+                return ViewModelFactory38.create((Scope)nullableParam, (ParametersHolder)testExtra);
             }
         }
         return null;

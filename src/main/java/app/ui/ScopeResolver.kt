@@ -11,6 +11,10 @@ import org.koin.core.annotation.KoinInternalApi
 @KoinInternalApi
 fun ComponentCallbacks.resolveKoin(): ServiceLocator = getKoinScope()
 
+/** The same lookup as the view-model factories call it, with the component as argument. */
+@JvmName("resolveKoinOf")
+fun resolveKoin(component: ComponentCallbacks): ServiceLocator = component.getKoinScope()
+
 /** The same lookup as the view-model factories and lazy injectors call it. */
 object ScopeResolver {
     fun resolveKoin(component: ComponentCallbacks): ServiceLocator = component.resolveKoin()

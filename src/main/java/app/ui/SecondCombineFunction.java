@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SecondCombineFunction
         implements Function2 {
@@ -17,8 +19,8 @@ public final class SecondCombineFunction
         // The modulus maps each call key onto a case label.
         switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                ServiceLocator locator = (ServiceLocator) args[0];
-                ArgumentList arguments = (ArgumentList) args[1];
+                Scope locator = (Scope) args[0];
+                ParametersHolder arguments = (ParametersHolder) args[1];
                 return ViewModelFactory38.resolveGlucoseScreenViewModel(locator, arguments);
             default:
                 return null;

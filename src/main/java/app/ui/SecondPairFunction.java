@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Same shape as PairCombineFunction9, but it calls createSecondViewModel. The arguments are cast
@@ -15,7 +17,7 @@ public final class SecondPairFunction implements Function2 {
     private Object invokeInstance(int selector, Object... args) {
         switch (selector % (0xBE4E639F ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.createSecondViewModel((ServiceLocator)args[0], (ArgumentList)args[1]);
+                return ViewModelFactory38.createSecondViewModel((Scope)args[0], (ParametersHolder)args[1]);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SecondResultCombiner implements Function2 {
 
@@ -19,7 +21,7 @@ public final class SecondResultCombiner implements Function2 {
 			case 5816:
 				Object locator = args[0];
 				Object arguments = args[1];
-				return ViewModelFactory38.createSecondaryViewModel((ServiceLocator) locator, (ArgumentList) arguments);
+				return ViewModelFactory38.createSecondaryViewModel((Scope) locator, (ParametersHolder) arguments);
 			default:
 				return null;
 		}

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * A two-argument function that passes a ServiceLocator and an ArgumentList to the
@@ -11,8 +13,8 @@ public final class SecondaryCombineFunction implements Function2 {
     private Object handle(int address, Object... args) {
         switch (address % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816: {
-                ServiceLocator svc = (ServiceLocator) args[0];
-                ArgumentList extras = (ArgumentList) args[1];
+                Scope svc = (Scope) args[0];
+                ParametersHolder extras = (ParametersHolder) args[1];
                 return ViewModelFactory38.getAllowNotificationsViewModel(svc, extras);
             }
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Its only case builds a view model through ViewModelFactories from a ServiceLocator and an
@@ -12,7 +14,7 @@ public final class SensorPairMapper implements Function2 {
             case 5816: {
                 Object obj = objArr[0];
                 Object obj2 = objArr[1];
-                return ViewModelFactories.create((ServiceLocator) obj, (ArgumentList) obj2);
+                return ViewModelFactories.create((Scope) obj, (ParametersHolder) obj2);
             }
             default:
                 return null;

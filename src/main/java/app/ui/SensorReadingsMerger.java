@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SensorReadingsMerger implements Function2
 {
@@ -12,7 +14,7 @@ public final class SensorReadingsMerger implements Function2
             case 5816: {
                 // Argument order matters: the first must be a ServiceLocator, the second an
                 // ArgumentList.
-                return ViewModelFactory38.combine((ServiceLocator)args[0], (ArgumentList)args[1]);
+                return ViewModelFactory38.combine((Scope)args[0], (ParametersHolder)args[1]);
             }
             default:
                 return null;

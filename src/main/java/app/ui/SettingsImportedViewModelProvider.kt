@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.SettingsImportedViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class SettingsImportedViewModelProvider(private val fragment: Fragment,
                                         private val qualifier: Qualifier?,

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Kotlin two-argument function that builds the customer message view model. The first argument
@@ -11,7 +13,7 @@ public final class SettingsPairFunction implements Function2 {
     private Object dispatchImpl(int i, Object... args) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.getCustomerMessageViewModel((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return ViewModelFactory38.getCustomerMessageViewModel((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SettingsReducerFunction implements Function2 {
     // Selects the operation from the call id
@@ -10,7 +12,7 @@ public final class SettingsReducerFunction implements Function2 {
                 return null;
             }
             case 5816: {
-                return ViewModelFactory38.reduce(((ServiceLocator)args[0]), ((ArgumentList)args[1]));
+                return ViewModelFactory38.reduce(((Scope)args[0]), ((ParametersHolder)args[1]));
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that creates the view model from a ServiceLocator and an ArgumentList. Arguments
@@ -19,7 +21,7 @@ public final class ShareTrackerCheckerLambdaFactory implements Function2 {
             case 5816:
                 Object servicelocator = args[0];
                 Object argumentlist = args[1];
-                return ViewModelFactory38.create((ServiceLocator) servicelocator, (ArgumentList) argumentlist);
+                return ViewModelFactory38.create((Scope) servicelocator, (ParametersHolder) argumentlist);
         }
         return null;
     }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SoundIntensityLevelDialogViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 internal class SoundIntensityViewModelFactory(
     private val fragment: Fragment,

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument factory returning the state mapper that ViewModelFactory38 builds.
@@ -12,8 +14,8 @@ public final class StateMapperLambda implements Function2 {
             case 5816:
                 // Arguments are cast by position: ServiceLocator first, then ArgumentList. Swapped
                 // or other types throw ClassCastException.
-                ServiceLocator serviceLocator = (ServiceLocator)args[0];
-                ArgumentList argumentList = (ArgumentList)args[1];
+                Scope serviceLocator = (Scope)args[0];
+                ParametersHolder argumentList = (ParametersHolder)args[1];
                 return ViewModelFactory38.createStateMapper(serviceLocator, argumentList);
             default:
                 return null;

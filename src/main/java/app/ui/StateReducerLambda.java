@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument factory returning the state store that ViewModelFactory38 creates.
@@ -12,8 +14,8 @@ public final class StateReducerLambda implements Function2 {
             case 5816:
                 // Arguments are cast by position: ServiceLocator first, then ArgumentList. Any
                 // other order throws ClassCastException.
-                ServiceLocator serviceLocator = (ServiceLocator)args[0];
-                ArgumentList argumentList = (ArgumentList)args[1];
+                Scope serviceLocator = (Scope)args[0];
+                ParametersHolder argumentList = (ParametersHolder)args[1];
                 return ViewModelFactory38.access$createStateStore(serviceLocator, argumentList);
             default:
                 return null;

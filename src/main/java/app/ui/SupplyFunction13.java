@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SupplyFunction13 implements Function2 {
 
@@ -19,7 +21,7 @@ public final class SupplyFunction13 implements Function2 {
 			case 5816:
 				// Both arguments are cast before the factory call, locator first and argument list
 				// second, so a wrong type fails here.
-				return ViewModelFactory38.resolveViewModel((ServiceLocator) args[0], (ArgumentList) args[1]);
+				return ViewModelFactory38.resolveViewModel((Scope) args[0], (ParametersHolder) args[1]);
 		}
 		return null;
 	}

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SupplyFunction17 implements Function2 {
 
@@ -19,7 +21,7 @@ public final class SupplyFunction17 implements Function2 {
 			case 5816:
 				// Locator and argument list are cast before the factory call, so a wrongly typed
 				// argument fails here with ClassCastException.
-				return ViewModelFactory38.resolveAutoNavigationRelay((ServiceLocator) args[0], (ArgumentList) args[1]);
+				return ViewModelFactory38.resolveAutoNavigationRelay((Scope) args[0], (ParametersHolder) args[1]);
 		}
 		return null;
 	}

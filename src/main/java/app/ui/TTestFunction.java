@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class TTestFunction implements Function2 {
     // The selector is reduced by a runtime key to pick the case.
@@ -11,7 +13,7 @@ public final class TTestFunction implements Function2 {
             {
                     // Arguments that are not a ServiceLocator and an ArgumentList fail with
                     // ClassCastException, and the factory's result is returned unchanged.
-                    return ViewModelFactory38.create((ServiceLocator) scope, (ArgumentList) parameters);
+                    return ViewModelFactory38.create((Scope) scope, (ParametersHolder) parameters);
                 }
             }
             default: return null; }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TimeLossViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class TimeLossViewModelProvider(
   private val fragment: Fragment,

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class TimeStateManagerLambdaFactory implements Function2 {
     // Routes a call code to its handler.
@@ -12,7 +14,7 @@ public final class TimeStateManagerLambdaFactory implements Function2 {
                 // args[0] must be a ServiceLocator and args[1] an ArgumentList. A wrong type
                 // throws ClassCastException, and fewer than two args throws
                 // ArrayIndexOutOfBoundsException.
-                return ViewModelFactory38.getTimeStateManager2((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return ViewModelFactory38.getTimeStateManager2((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class TwoArgAdapter implements Function2 {
     // Routes each operation by its code.
@@ -10,7 +12,7 @@ public final class TwoArgAdapter implements Function2 {
                 {
                     Object locator = args[0];
                     Object arguments = args[1];
-                    return ViewModelFactory38.create((ServiceLocator) locator, (ArgumentList) arguments);
+                    return ViewModelFactory38.create((Scope) locator, (ParametersHolder) arguments);
                 }
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class TwoArgFunction5
         implements Function2 {
@@ -19,8 +21,8 @@ public final class TwoArgFunction5
             case 5816:
                 // The two arguments must arrive as ServiceLocator then ArgumentList. Swapped or
                 // other types throw ClassCastException.
-                ServiceLocator serviceLocator = (ServiceLocator) params[0];
-                ArgumentList arguments = (ArgumentList) params[1];
+                Scope serviceLocator = (Scope) params[0];
+                ParametersHolder arguments = (ParametersHolder) params[1];
                 return ViewModelFactory38.resolveBleStateMonitor(serviceLocator, arguments);
             default:
                 return null;

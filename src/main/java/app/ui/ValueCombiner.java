@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ValueCombiner implements Function2 {
 
@@ -9,7 +11,7 @@ public final class ValueCombiner implements Function2 {
          case 5816:
             Object receiver = args[0];
             Object p1 = args[1];
-            return ViewModelFactory38.resolveViewModel((ServiceLocator) receiver, (ParametersHolder) p1);
+            return ViewModelFactory38.resolveViewModel((Scope) receiver, (ParametersHolder) p1);
          default:
             return null;
       }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Two-argument adapter that forwards a service locator and an argument list to the alert settings
@@ -20,8 +22,8 @@ public final class ValueCombinerAlt implements Function2 {
                 Object argumentLists = params[1];
                 // The arguments are cast unchecked, so other types throw ClassCastException here.
                 return ViewModelFactory39.resolveAlertSettings(
-                        (ServiceLocator) serviceLocators,
-                        (ArgumentList) argumentLists);
+                        (Scope) serviceLocators,
+                        (ParametersHolder) argumentLists);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ValueMerger implements Function2 {
     // Dispatches on the call id modulo a key supplied at runtime
@@ -9,7 +11,7 @@ public final class ValueMerger implements Function2 {
             case 5816:
                 // Arguments must be a ServiceLocator then an ArgumentList, in that order; other
                 // types throw ClassCastException.
-                return ViewModelFactory38.create((ServiceLocator) args[0], (ArgumentList) args[1]);
+                return ViewModelFactory38.create((Scope) args[0], (ParametersHolder) args[1]);
             // Other reduced ids give null.
             default:
                 return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ValuePairAdapter implements Function2 {
     private Object route(int a, Object... b) {
@@ -9,7 +11,7 @@ public final class ValuePairAdapter implements Function2 {
             case 5816:
                 Object serviceLocator = b[0];
                 Object argumentList = b[1];
-                return ViewModelFactory38.resolveAlertsViewModel((ServiceLocator) serviceLocator, (ArgumentList) argumentList);
+                return ViewModelFactory38.resolveAlertsViewModel((Scope) serviceLocator, (ParametersHolder) argumentList);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ValuePairApplier implements Function2 {
     /**
@@ -10,7 +12,7 @@ public final class ValuePairApplier implements Function2 {
     private Object dispatchImpl(int i, Object... objArr) {
         switch (i % (0xBE4E639F ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.resolveSpannableLinkBuilder((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+                return ViewModelFactory38.resolveSpannableLinkBuilder((Scope) objArr[0], (ParametersHolder) objArr[1]);
             default:
                 return null;
         }

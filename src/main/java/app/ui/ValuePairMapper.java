@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ValuePairMapper implements Function2 {
     @Override
@@ -11,8 +13,8 @@ public final class ValuePairMapper implements Function2 {
     private Object handle(int n, Object ... objectArray) {
         switch (n % (0xbe4e639f ^ OperatorMaxFlowable.valueProvider())) {
             case 5816: {
-                ServiceLocator serviceLocator = (ServiceLocator)objectArray[0];
-                ArgumentList argumentList = (ArgumentList)objectArray[1];
+                Scope serviceLocator = (Scope)objectArray[0];
+                ParametersHolder argumentList = (ParametersHolder)objectArray[1];
                 return ViewModelFactory38.createMapper(serviceLocator, argumentList);
             }
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelCreatorFunction implements Function2 {
 
@@ -8,7 +9,7 @@ public final class ViewModelCreatorFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Casts both arguments. Wrong types throw ClassCastException, and dispatch needs at least
         // two arguments.
-        return ViewModelFactory38.createViewModel((ServiceLocator) obj, (CreationParameters) obj2);
+        return ViewModelFactory38.createViewModel((Scope) obj, (CreationParameters) obj2);
     }
 
     // Routes an operation code to the matching member.

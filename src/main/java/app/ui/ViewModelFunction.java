@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * ViewModelFunction - Kotlin function for ViewModel resolution.
@@ -9,8 +11,8 @@ public final class ViewModelFunction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Arguments must be a ServiceLocator and an ArgumentList, or a ClassCastException follows.
-        ServiceLocator serviceLocator = (ServiceLocator) p1;
-        ArgumentList arguments = (ArgumentList) p2;
+        Scope serviceLocator = (Scope) p1;
+        ParametersHolder arguments = (ParametersHolder) p2;
         return ViewModelFactory38.resolveViewModel(serviceLocator, arguments);
     }
 }

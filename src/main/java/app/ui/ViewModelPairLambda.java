@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelPairLambda
         implements Function2
@@ -8,7 +9,7 @@ public final class ViewModelPairLambda
     private Object dispatchInternal(int id, Object... args) {
         switch (id % (RandomSource.nextInt() ^ 0xBE4E639F)) {
             case 5816:
-                return ViewModelDefinitions.create((ServiceLocator) args[0], (ParameterList) args[1]);
+                return ViewModelDefinitions.create((Scope) args[0], (ParameterList) args[1]);
             default:
                 return null;
         }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Deferred view model lookup. It only stores the class, producers, key, qualifier and scope, and
@@ -15,11 +17,11 @@ public final class ViewModelProviderLambda implements Function0 {
     public final Function0 storeProducer;
     public final String key;
     public final Function0 extrasProducer;
-    public final DefinitionQualifier qualifier;
-    public final ServiceLocator scope;
+    public final Qualifier qualifier;
+    public final Scope scope;
     public final Function0 parametersProducer;
 
-    public ViewModelProviderLambda(KClass kClass, Function0 storeProducer, String key, Function0 extrasProducer, DefinitionQualifier qualifier, ServiceLocator serviceLocator, Function0 parametersProducer) {
+    public ViewModelProviderLambda(KClass kClass, Function0 storeProducer, String key, Function0 extrasProducer, Qualifier qualifier, Scope serviceLocator, Function0 parametersProducer) {
         this.viewModelClass = kClass;
         this.storeProducer = storeProducer;
         this.key = key;
@@ -38,7 +40,7 @@ public final class ViewModelProviderLambda implements Function0 {
                 // cast to ViewModelStore and CreationExtras. parametersProducer is passed
                 // uninvoked, so ViewModelResolver decides whether to call it. A producer returning
                 // another type throws ClassCastException.
-                return ViewModelResolver.resolve(kClass, (ViewModelStore)this.storeProducer.invoke(), this.key, (CreationExtras)this.extrasProducer.invoke(), this.qualifier, this.scope, this.parametersProducer);
+                return ViewModelResolver.INSTANCE.resolve(kClass, (ViewModelStore)this.storeProducer.invoke(), this.key, (CreationExtras)this.extrasProducer.invoke(), this.qualifier, this.scope, this.parametersProducer);
             default:
                 return null;
         }

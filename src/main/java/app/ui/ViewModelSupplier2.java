@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelSupplier2 implements Function0 {
-    public final ServiceLocator viewModel;
+    public final Scope viewModel;
 
-    public ViewModelSupplier2(ServiceLocator serviceLocator) {
+    public ViewModelSupplier2(Scope serviceLocator) {
         this.viewModel = serviceLocator;
     }
 

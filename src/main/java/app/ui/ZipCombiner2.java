@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ZipCombiner2 implements Function2 {
    @Override
@@ -15,7 +17,7 @@ public final class ZipCombiner2 implements Function2 {
             Object second = args[1];
             // Argument order matters: the first must be a ServiceLocator and the second an
             // ArgumentList, or the casts throw.
-            return Combiner.create((ServiceLocator)first, (ArgumentList)second);
+            return Combiner.create((Scope)first, (ParametersHolder)second);
          }
          default:
             return null;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda returning the enable-location view model. It casts the scope and parameters
@@ -13,7 +15,7 @@ public final class ZipComparatorAltFunction implements Function2 {
             case 5816: {
                 Object scope = args[0];
                 Object parameters = args[1];
-                return ViewModelFactory38.getEnableLocationViewModel((InjectionScope) scope, (InjectionParameters) parameters);
+                return ViewModelFactory38.getEnableLocationViewModel((Scope) scope, (ParametersHolder) parameters);
             }
         }
 

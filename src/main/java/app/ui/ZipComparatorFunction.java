@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda returning the alert settings view model. Both arguments are cast to injection
@@ -13,7 +15,7 @@ public final class ZipComparatorFunction implements Function2 {
             case 5816: {
                 Object scope = args[0];
                 Object parameters = args[1];
-                return ViewModelFactory38.getAlertSettingsViewModel((InjectionScope) scope, (InjectionParameters) parameters);
+                return ViewModelFactory38.getAlertSettingsViewModel((Scope) scope, (ParametersHolder) parameters);
             }
         }
 

@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ZipFunction2 implements Function2 {
     private Object route(int opcode, Object... args) {
         switch (opcode % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5816:
-                return ViewModelFactory38.createViewModel((ServiceLocator) args[0], (InjectionParameters) args[1]);
+                return ViewModelFactory38.createViewModel((Scope) args[0], (ParametersHolder) args[1]);
             default:
                 return null;
         }

@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ZipFunction5 implements Function2 {
     private Object handle(int op, Object... args) {
         switch (op % (0xbe4e639f ^ MessageBuilder.nextInt1())) {
             case 5816:
-                ServiceLocator locator = (ServiceLocator) args[0];
-                return OthersScreensKt.createViewModel(locator, (ArgumentList) args[1]);
+                Scope locator = (Scope) args[0];
+                return OthersScreensKt.createViewModel(locator, (ParametersHolder) args[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ZipFunction6 implements Function2 {
 
@@ -13,7 +15,7 @@ public final class ZipFunction6 implements Function2 {
                 Object arguments = args[1];
                 // The two arguments must be a ServiceLocator and an ArgumentList, or the casts
                 // throw; any id without a case returns null.
-                return ViewModelFactory38.resolveViewModel((ServiceLocator) locator, (ArgumentList) arguments);
+                return ViewModelFactory38.resolveViewModel((Scope) locator, (ParametersHolder) arguments);
         }
         return ret;
     }

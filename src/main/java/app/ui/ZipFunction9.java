@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ZipFunction9 implements Function2 {
     private Object dispatch(int i, Object... objArr) {
@@ -8,7 +10,7 @@ public final class ZipFunction9 implements Function2 {
             case 5816:
                 // Keeps no state. The first argument must be a ServiceLocator and the second an
                 // ArgumentList, or the casts throw.
-                return ViewModelFactory38.createViewModel((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+                return ViewModelFactory38.createViewModel((Scope) objArr[0], (ParametersHolder) objArr[1]);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ZipInvoker implements Function2 {
 
@@ -17,6 +19,6 @@ public final class ZipInvoker implements Function2 {
         if (i % (0xbe4e639f ^ RandomSource.nextInt3()) != 5816) {
             return null;
         }
-        return CoreConfigModuleKt.createModule((ServiceLocator) objArr[0], (ArgumentList) objArr[1]);
+        return CoreConfigModuleKt.createModule((Scope) objArr[0], (ParametersHolder) objArr[1]);
     }
 }
