@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * Marks a use case class.
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class UseCaseMarker
