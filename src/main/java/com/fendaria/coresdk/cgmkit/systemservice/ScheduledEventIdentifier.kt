@@ -1,0 +1,7 @@
+package com.fendaria.coresdk.cgmkit.systemservice
+
+/**
+ * Identifies a timer event of the [EventScheduler] ([IScheduledEvent.identifier]).
+ * No caller names an event yet.
+ */
+enum class ScheduledEventIdentifier
