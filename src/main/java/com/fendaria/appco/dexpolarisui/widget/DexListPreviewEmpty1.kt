@@ -18,6 +18,6 @@ private fun DexListPreviewEmpty1() {
     DexList(
         startListData = StartListData.DefaultStartList(),
         endListData = EndListData.DefaultEndList(),
-        click = {}
+        onClick = {}
     )
 }

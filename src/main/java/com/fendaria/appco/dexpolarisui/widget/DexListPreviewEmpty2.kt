@@ -15,6 +15,6 @@ private fun DexListPreviewEmpty2() {
     DexList(
         startListData = StartListData.DefaultStartList(),
         endListData = EndListData.DefaultEndList(),
-        click = {}
+        onClick = {}
     )
 }

@@ -14,6 +14,6 @@ private fun DexListPreviewEmpty3() {
     DexList(
         startListData = StartListData.DefaultStartList(),
         endListData = EndListData.DefaultEndList(),
-        click = {}
+        onClick = {}
     )
 }

@@ -15,6 +15,6 @@ private fun DexListPreviewEmpty4() {
     DexList(
         startListData = StartListData.DefaultStartList(),
         endListData = EndListData.DefaultEndList(),
-        click = {}
+        onClick = {}
     )
 }

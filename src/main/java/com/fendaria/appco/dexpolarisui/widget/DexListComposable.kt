@@ -1,0 +1,315 @@
+package com.fendaria.appco.dexpolarisui.widget
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.ui.MarkerAnnotation
+import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+import com.fendaria.appco.dexpolarisui.widget.models.DexIconData
+import com.fendaria.appco.dexpolarisui.widget.models.EndListData
+import com.fendaria.appco.dexpolarisui.widget.models.ListContainerType
+import com.fendaria.appco.dexpolarisui.widget.models.ListTextType
+import com.fendaria.appco.dexpolarisui.widget.models.StartListData
+import com.fendaria.appco.dexpolarisui.widget.models.getEndContentPaddings
+import com.fendaria.appco.dexpolarisui.widget.models.getStartCellContentPaddings
+import com.fendaria.appco.dexpolarisui.widget.utils.IconSize
+import com.fendaria.appco.dexpolarisui.widget.utils.Paddings
+import com.fendaria.appco.dexpolarisui.widget.utils.delayClickable
+
+/**
+ * One list row: the start cell ([StartListData]) and the end cell ([EndListData]) side by side on
+ * the container colour of [containerType], with an optional divider below. A click on a clickable
+ * row goes through [DelayClickableLambda], which debounces it and toggles a selection element or
+ * a switch before calling [onClick].
+ */
+@MarkerAnnotation
+@Composable
+fun DexList(
+    startListData: StartListData,
+    endListData: EndListData = EndListData.Empty(),
+    modifier: Modifier = Modifier,
+    showDivider: Boolean = true,
+    isClickable: Boolean = true,
+    isDisabled: Boolean = false,
+    containerType: ListContainerType = ListContainerType.PRIMARY,
+    debounceInterval: Long = 150L,
+    testTag: String = "id_list",
+    onClick: () -> Unit = DexListDefaultOnClick,
+) {
+    val lastClickTime = remember { mutableLongStateOf(0L) }
+    val rowClick = DelayClickableLambda(
+        debounceInterval,
+        lastClickTime,
+        isDisabled,
+        startListData,
+        endListData,
+        onClick,
+    )
+    val background = when (containerType) {
+        ListContainerType.PRIMARY -> DexPolarisUITheme.colorScheme.surfacePrimary
+        ListContainerType.SECONDARY -> DexPolarisUITheme.colorScheme.surfaceSecondary
+    }
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(background)
+            .testTag(testTag),
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .then(
+                    // The debounce lives in DelayClickableLambda, so the modifier's own interval is 0.
+                    if (isClickable) Modifier.delayClickable(ripple(), 0L, rowClick) else Modifier
+                ),
+            verticalAlignment = endListData.verticalAlignment,
+        ) {
+            DexListStartCell(startListData, isDisabled, testTag)
+            DexListEndCell(endListData, isDisabled, testTag)
+        }
+        if (showDivider) {
+            DexDivider()
+        }
+    }
+}
+
+private fun Paddings.toModifier(): Modifier = Modifier.padding(start = start, top = top, end = end, bottom = bottom)
+
+@Composable
+private fun RowScope.DexListStartCell(startListData: StartListData, isDisabled: Boolean, testTag: String) {
+    val alpha = if (isDisabled) DexPolarisUITheme.opacity.disabled else 1f
+    val cell = startListData.modifier
+        .weight(1f)
+        .then(getStartCellContentPaddings(startListData).toModifier())
+    when (startListData) {
+        is StartListData.Custom -> Row(modifier = cell) { startListData.content() }
+
+        is StartListData.CustomLeadingIcon -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
+            startListData.leadingIconContent()
+            Spacer(Modifier.size(12.dp))
+            DexListTexts(
+                startListData.text,
+                startListData.supportingText,
+                null,
+                DexPolarisUITheme.typography.body1.regular.textPrimary,
+                alpha,
+                testTag,
+            )
+        }
+
+        is StartListData.DefaultStartList -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
+            startListData.leadingIcon?.let {
+                DexListIcon(it, isDisabled)
+                Spacer(Modifier.size(if (it.size == IconSize.Small) 8.dp else 12.dp))
+            }
+            val style = when (startListData.listTextType) {
+                ListTextType.HeadlineMedium, ListTextType.Header -> DexPolarisUITheme.typography.body1.medium.textPrimary
+                ListTextType.Description -> DexPolarisUITheme.typography.body2.regular.textSecondary
+                ListTextType.Link -> DexPolarisUITheme.typography.body1.regular.interactivePrimary
+                ListTextType.Destructive -> DexPolarisUITheme.typography.body2.regular.statusDanger
+                else -> DexPolarisUITheme.typography.body1.regular.textPrimary
+            }
+            DexListTexts(
+                startListData.text,
+                startListData.supportingTextOne,
+                startListData.supportingTextTwo,
+                style,
+                alpha,
+                testTag,
+                centered = startListData.listTextType == ListTextType.TextCentered,
+            )
+        }
+
+        is StartListData.SelectionElement -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(
+                selected = startListData.isSelected,
+                onClick = if (isDisabled) null else ({ startListData.onValueChange(!startListData.isSelected) }),
+                enabled = !isDisabled,
+            )
+            Spacer(Modifier.size(12.dp))
+            DexListTexts(
+                startListData.text,
+                startListData.supportingText,
+                null,
+                DexPolarisUITheme.typography.body1.regular.textPrimary,
+                alpha,
+                testTag,
+            )
+        }
+
+        is StartListData.Slider -> {
+            val position = remember { mutableFloatStateOf(startListData.startingSliderPosition) }
+            Slider(
+                value = position.floatValue,
+                onValueChange = {
+                    position.floatValue = it
+                    startListData.onValueChange(it)
+                },
+                modifier = cell,
+                enabled = !isDisabled,
+                valueRange = startListData.valueFrom..startListData.valueTo,
+                steps = startListData.steps,
+            )
+        }
+    }
+}
+
+@Composable
+private fun DexListTexts(
+    text: String?,
+    supportingTextOne: String?,
+    supportingTextTwo: String?,
+    style: TextStyle,
+    alpha: Float,
+    testTag: String,
+    centered: Boolean = false,
+) {
+    Column(
+        modifier = if (centered) Modifier.fillMaxWidth() else Modifier,
+        horizontalAlignment = if (centered) Alignment.CenterHorizontally else Alignment.Start,
+    ) {
+        text?.let {
+            DexText(
+                it,
+                color = style.color.copy(alpha = style.color.alpha * alpha),
+                textAlign = if (centered) TextAlign.Center else TextAlign.Start,
+                style = style,
+                testTag = testTag + "_title",
+            )
+        }
+        val supportingStyle = DexPolarisUITheme.typography.body2.regular.textSecondary
+        listOfNotNull(supportingTextOne, supportingTextTwo).forEachIndexed { index, supporting ->
+            DexText(
+                supporting,
+                color = supportingStyle.color.copy(alpha = supportingStyle.color.alpha * alpha),
+                style = supportingStyle,
+                testTag = testTag + "_supporting_text_" + (index + 1),
+            )
+        }
+    }
+}
+
+@Composable
+private fun DexListIcon(icon: DexIconData, isDisabled: Boolean) {
+    if (icon.id == 0) return
+    Image(
+        painter = painterResource(id = icon.id),
+        contentDescription = icon.contentDescription,
+        modifier = Modifier
+            .size(if (icon.size == IconSize.Small) 16.dp else 24.dp)
+            .testTag(icon.testTag)
+            .then(if (isDisabled) Modifier else Modifier.delayClickable(null, icon.debounceInterval, icon.onClick)),
+        colorFilter = ColorFilter.tint(icon.tint.color),
+    )
+}
+
+@Composable
+private fun DexListEndCell(endListData: EndListData, isDisabled: Boolean, testTag: String) {
+    val cell = endListData.modifier.then(getEndContentPaddings(endListData).toModifier())
+    val trailingStyle = DexPolarisUITheme.typography.body2.regular.textSecondary
+    when (endListData) {
+        is EndListData.Custom -> Row(modifier = cell) { endListData.content() }
+
+        is EndListData.DefaultEndList -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
+            endListData.trailingText?.let { DexText(it, style = trailingStyle, testTag = testTag + "_trailing_text") }
+            endListData.trailingIcon?.let {
+                Spacer(Modifier.size(8.dp))
+                DexListIcon(it, isDisabled)
+            }
+        }
+
+        is EndListData.ChevronDefault -> Row(
+            modifier = cell,
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            endListData.trailingText?.let {
+                DexText(it, style = trailingStyle, softWrap = endListData.softWrapText, testTag = testTag + "_trailing_text")
+            }
+            endListData.trailingIcon?.let { DexListIcon(it, isDisabled) }
+        }
+
+        is EndListData.NumberUnitsChevronOptional -> Row(
+            modifier = cell,
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            DexText(endListData.firstNumber, style = DexPolarisUITheme.typography.body1.medium.textPrimary, testTag = testTag + "_first_number")
+            DexText(endListData.firstUnit, style = trailingStyle, testTag = testTag + "_first_unit")
+            endListData.secondNumber?.let {
+                DexText(it, style = DexPolarisUITheme.typography.body1.medium.textPrimary, testTag = testTag + "_second_number")
+            }
+            endListData.secondUnit?.let { DexText(it, style = trailingStyle, testTag = testTag + "_second_unit") }
+        }
+
+        is EndListData.ImageView -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
+            DexText(endListData.details, style = trailingStyle, testTag = testTag + "_details")
+        }
+
+        is EndListData.TwoIconsOnly -> Row(
+            modifier = cell,
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            DexListIcon(endListData.iconOne, isDisabled)
+            DexListIcon(endListData.iconTwo, isDisabled)
+        }
+
+        is EndListData.OneIconOnly -> Row(modifier = cell) { DexListIcon(endListData.trailingIcon, isDisabled) }
+
+        is EndListData.Spinner -> Row(modifier = cell) {
+            DexSpinner(
+                isLoading = endListData.isLoading,
+                size = SpinnerSize.Small,
+                description = endListData.spinnerContentDescription,
+                testTag = endListData.spinnerTestTag,
+            )
+        }
+
+        is EndListData.Switch -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
+            endListData.trailingText?.let {
+                DexText(it, style = trailingStyle, testTag = testTag + "_detail_text")
+                Spacer(Modifier.size(9.dp))
+            }
+            Switch(
+                checked = endListData.isToggled.value,
+                onCheckedChange = {
+                    if (!isDisabled) {
+                        endListData.isToggled.value = it
+                        endListData.onValueChange(it)
+                    }
+                },
+                modifier = Modifier.testTag(testTag + "_switch"),
+                enabled = !isDisabled,
+            )
+        }
+
+        // The badge widget (DexBadge) is not in this build yet, so a badge-only end cell stays empty.
+        is EndListData.BadgeOnly -> Row(modifier = cell) {}
+
+        is EndListData.Empty -> Unit
+    }
+}
