@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager
 import kotlinx.coroutines.flow.Flow
 
 public interface ICertificateManagerRepository {
-	public fun getCertificateMetadataPublisher(): Flow<CertificateMetadata>
+	public val certificateMetadataPublisher: Flow<CertificateMetadata>
 
 	public suspend fun getMetadata(): CertificateMetadata?
 

@@ -1,12 +1,15 @@
 package com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.enums
 
 /**
- * How a medication is taken. Stored by name.
+ * How a medication is taken. Stored by name ([type]).
  */
 enum class MedicationDeliveryType {
     ORAL,
     INJECTION,
     INHALATION,
     CREAM,
-    PATCH
+    PATCH;
+
+    val type: String
+        get() = name
 }
