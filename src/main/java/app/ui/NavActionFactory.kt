@@ -13,4 +13,8 @@ object NavActionFactory {
             timesToRetxPubsubUploadCommand = customXPast
         )
     }
+
+    fun create(enabled: Boolean = true, count: Int = DestinationIds.defaultCount): Slider {
+        return Slider(enabled, count)
+    }
 }
