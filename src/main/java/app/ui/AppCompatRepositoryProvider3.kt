@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.dexcomone.persistence.AppCompatRepository
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves the AppCompat repository from the Koin container of the given component.

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.phoenix.system.AppInBackgroundChecker
+import org.koin.android.ext.android.getKoin
 
 class AppInBackgroundCheckerProvider2(
     private val owner: ComponentCallbacks,

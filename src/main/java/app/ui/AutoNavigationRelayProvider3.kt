@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.AutoNavigationRelay
+import org.koin.android.ext.android.getKoin
 
 class AutoNavigationRelayProvider3(
     private val componentCallbacks: ComponentCallbacks,

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
 
 import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoinScope
 
 class BlePermissionMonitorProvider(
     val componentCallbacks: ComponentCallbacks,
@@ -12,5 +13,5 @@ class BlePermissionMonitorProvider(
     val parameters: () -> ParametersHolder?
 ) : Function0<Any?> {
     override fun invoke(): Any? =
-        componentCallbacks.getKoin().resolve(BlePermissionMonitor::class, qualifier, parameters)
+        componentCallbacks.getKoinScope().resolve(BlePermissionMonitor::class, qualifier, parameters)
 }

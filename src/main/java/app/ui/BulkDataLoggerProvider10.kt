@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
+import org.koin.core.component.KoinComponent
 
 public class BulkDataLoggerProvider10(
     koin: KoinComponent,

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
+import org.koin.core.component.KoinComponent
 
 class BulkDataRecordProvider(
     private val component: KoinComponent,

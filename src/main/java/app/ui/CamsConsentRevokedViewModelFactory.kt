@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.connections.CamsConsentRevokedConfirmationDialogViewModel
+import org.koin.android.ext.android.getKoinScope
 
 class CamsConsentRevokedViewModelFactory(
     private val fragment: Fragment,
@@ -16,7 +17,7 @@ class CamsConsentRevokedViewModelFactory(
     override fun invoke(): CamsConsentRevokedConfirmationDialogViewModel {
         val vmStore = storeOwner().viewModelStore
         val creationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val activeScope = fragment.getKoin()
+        val activeScope = fragment.getKoinScope()
 
         // The key argument is left at its default
         return ViewModelResolver.resolve(

@@ -1,6 +1,7 @@
 package app.ui
 
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
 
 @KoinInternalApi
 inline fun <reified T> single(

@@ -3,6 +3,7 @@ package app.ui
 import android.content.ComponentCallbacks
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
+import org.koin.core.component.KoinComponent
 
 fun getKoin(receiver: ComponentCallbacks): KoinContainer {
     return if (receiver is KoinComponent) receiver.getKoin() else KoinContextHolder.get()

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
+import org.koin.core.component.KoinComponent
 
 public class EventConfigProvider(
     koin: KoinComponent,

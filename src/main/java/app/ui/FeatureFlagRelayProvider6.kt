@@ -3,6 +3,7 @@ package app.ui
 import android.content.ComponentCallbacks
 
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
+import org.koin.android.ext.android.getKoin
 
 /**
  * Resolves the [GCSFeatureFlagRelay] instance from the container of the given [ComponentCallbacks].

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensBrandDetailsViewModel
+import org.koin.android.ext.android.getKoinScope
 
 internal class G7PensBrandDetailsViewModelFactory(
     val thisRef: Fragment,
@@ -16,7 +17,7 @@ internal class G7PensBrandDetailsViewModelFactory(
     override fun invoke(): G7PensBrandDetailsViewModel {
         val owner = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: thisRef.defaultViewModelCreationExtras
-        val scope = thisRef.getKoin()
+        val scope = thisRef.getKoinScope()
 
         return getViewModel(
             clazz = G7PensBrandDetailsViewModel::class,

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.InvalidCountryViewModel
+import org.koin.android.ext.android.getKoinScope
 
 class InvalidCountryViewModelProvider(
     private val fragment: Fragment,

@@ -8,5 +8,5 @@ fun localeHelperLambda(
     qualifier: ScopeQualifier?,
     parameters: Function0<*>?
 ): () -> ILocaleHelper = {
-            KoinResolver.resolveKoin(callbacks).get(ILocaleHelper::class, qualifier, parameters)
+            ScopeResolver.resolveKoin(callbacks).get(ILocaleHelper::class, qualifier, parameters)
         }

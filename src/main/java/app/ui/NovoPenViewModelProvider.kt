@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.IG7PensOnboardingSelectInsulinTypeNovoPenViewModel
+import org.koin.android.ext.android.getKoinScope
 
 internal class NovoPenViewModelProvider(
     private val fragment: Fragment,
@@ -16,7 +17,7 @@ internal class NovoPenViewModelProvider(
     override fun invoke(): IG7PensOnboardingSelectInsulinTypeNovoPenViewModel {
         val viewModelStore = storeOwnerProvider().viewModelStore
         val defaultExtras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val koinScope = fragment.getKoin()
+        val koinScope = fragment.getKoinScope()
         return ViewModelResolver.resolveViewModel(
             IG7PensOnboardingSelectInsulinTypeNovoPenViewModel::class,
             viewModelStore,

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.screens.pairing.PairingManualEntryViewModel
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves the [PairingManualEntryViewModel] for [fragment] from the store returned by [storeProducer],
@@ -21,7 +22,7 @@ class PairingViewModelProvider3(
     override fun invoke(): PairingManualEntryViewModel {
         val store = storeProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = fragment.getKoin()
+        val scope = fragment.getKoinScope()
         return ViewModelResolver.resolveViewModel(
             PairingManualEntryViewModel::class,
             store,

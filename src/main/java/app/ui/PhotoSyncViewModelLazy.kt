@@ -9,5 +9,5 @@ class PhotoSyncViewModelLazy(
     private val qualifier: () -> Any?
 ) : () -> PhotoSync {
     override fun invoke(): PhotoSync =
-        KoinResolver.resolveKoin(getScope).get(PhotoSync::class, getParams, qualifier)
+        ScopeResolver.resolveKoin(getScope).get(PhotoSync::class, getParams, qualifier)
 }

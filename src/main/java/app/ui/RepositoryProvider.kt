@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.dexcomone.persistence.AppCompatRepository
+import org.koin.android.ext.android.getKoinScope
 
 fun RepositoryProvider(
     componentCallback: ComponentCallbacks,
@@ -9,5 +10,5 @@ fun RepositoryProvider(
     type: () -> AppCompatRepository
 ): AppCompatRepository
 {
-    return componentCallback.getKoin().resolve(AppCompatRepository::class, qualifier, type)
+    return componentCallback.getKoinScope().resolve(AppCompatRepository::class, qualifier, type)
 }

@@ -4,5 +4,5 @@ import android.content.ComponentCallbacks
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 internal class ResourceProviderFactory9(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> ResourceProvider {
-    override fun invoke(): ResourceProvider = KoinResolver.resolveKoin(callbacks).get(ResourceProvider::class, qualifier, parameters)
+    override fun invoke(): ResourceProvider = ScopeResolver.resolveKoin(callbacks).get(ResourceProvider::class, qualifier, parameters)
 }

@@ -14,6 +14,11 @@ fun ComponentCallbacks.resolveKoin(): ServiceLocator = getKoinScope()
 /** The same lookup as the view-model factories call it, with the component as argument. */
 @JvmName("resolveKoinOf")
 fun resolveKoin(component: ComponentCallbacks): ServiceLocator = component.getKoinScope()
+fun componentScope(component: ComponentCallbacks): ServiceLocator = component.getKoinScope()
+fun dependencyScope(component: ComponentCallbacks): ServiceLocator = component.getKoinScope()
+val ComponentCallbacks.koinScope: ServiceLocator get() = getKoinScope()
+@JvmName("getKoinScopeOf")
+fun getKoinScope(component: ComponentCallbacks): ServiceLocator = component.getKoinScope()
 
 /** The same lookup as the view-model factories and lazy injectors call it. */
 object ScopeResolver {

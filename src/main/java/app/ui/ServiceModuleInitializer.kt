@@ -23,6 +23,7 @@ import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
+import org.koin.core.definition.BeanDefinition
 
 object ServiceModuleInitializer : (DiModule2) -> Unit {
     /**

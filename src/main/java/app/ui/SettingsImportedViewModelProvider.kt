@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.SettingsImportedViewModel
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 
 class SettingsImportedViewModelProvider(private val fragment: Fragment,
                                         private val qualifier: Qualifier?,
@@ -17,7 +18,7 @@ SettingsImportedViewModel {
         val owner = ownerProducer()
         val store = owner.viewModelStore
         val defaultExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = fragment.getKoin()
+        val scope = fragment.getKoinScope()
         return resolveViewModel(SettingsImportedViewModel::class, store, null, defaultExtras, qualifier, scope,
             factoryProducer)
     }

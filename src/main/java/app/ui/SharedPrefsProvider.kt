@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.SharedPreferences
+import org.koin.core.component.KoinComponent
 
 class SharedPrefsProvider(val koin : KoinComponent, val qualifier: Qualifier?, val function: (() -> ParametersHolder)?) : (() -> SharedPreferences) {
 

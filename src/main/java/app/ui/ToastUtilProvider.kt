@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.dexcomone.ui.uiutils.ToastUtil
+import org.koin.android.ext.android.getKoin
 
 class ToastUtilProvider(@JvmField val callbacks: ComponentCallbacks, @JvmField val qualifier: Qualifier?, @JvmField val parameters: () -> Any?) : () -> ToastUtil {
     override fun invoke(): ToastUtil {

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.definition.BeanDefinition
 
 @MarkerAnnotation
 @Deprecated(message = "")
