@@ -181,7 +181,7 @@ fun BluetoothEnableScreen(
 }
 
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme {
         InstructionCard(shouldShowButtonOneSubText = true)
     }

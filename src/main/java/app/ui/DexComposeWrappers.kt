@@ -46,7 +46,7 @@ fun combineStates(a: PointValue, b: Vector3): Entry2 {
 }
 
 @Composable
-fun DexPolarisThemePreview() {
+private fun DexPolarisThemePreview() {
     DexPolarisUITheme {
     }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Composable
-public fun DexPolarisThemeContent() {
+private fun DexPolarisThemeContent() {
 	DexPolarisUITheme(content = ThemeContentSingletons.content)
 }

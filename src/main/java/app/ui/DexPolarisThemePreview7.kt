@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Composable
-internal fun DexPolarisThemePreview() {
+private fun DexPolarisThemePreview() {
     DexPolarisUITheme {
         TermsRejectionScreen(
             onBackButtonClick = {},

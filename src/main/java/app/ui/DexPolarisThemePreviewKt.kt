@@ -6,6 +6,6 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Preview(device = "", group = "", locale = "", name = "")
 @Composable
-fun DexPolarisThemePreview(): Unit {
+private fun DexPolarisThemePreview(): Unit {
   DexPolarisUITheme(content = ComposableSingletons45.lambda)
 }

@@ -280,7 +280,7 @@ fun advancePhase(delta: Float) {
 }
 
 @Composable
-fun ThemedContent() {
+private fun ThemedContent() {
     AppTheme(content = ThemedContentLambdas.content)
 }
 

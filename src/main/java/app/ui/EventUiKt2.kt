@@ -78,7 +78,7 @@ fun createEventPresenter(source: EventSource, context: Context): EventPresenter 
     DefaultEventPresenter(source, ResourceProvider.of(context), null)
 
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme(content = ThemePreviewContent.content)
 }
 

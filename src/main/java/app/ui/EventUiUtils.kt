@@ -48,7 +48,7 @@ fun ThemedContentLambda(
 }
 
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme { }
 }
 

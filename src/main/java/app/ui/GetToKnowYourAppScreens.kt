@@ -41,7 +41,7 @@ fun wrapIterable(value: Iterable<*>): ItemStream {
 }
 
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     val textProvider = TextProviderFactory.build()
     DexPolarisUITheme {
         ThemeContent(textProvider = textProvider)

@@ -223,7 +223,7 @@ fun comparableOf(value: Long): ComparableEntity =
 
 @Preview
 @Composable
-fun ThemePreview() = DexPolarisUITheme {
+private fun ThemePreview() = DexPolarisUITheme {
     ModeSelector(
         type = BloodGlucoseEventType.LOG,
         option = EmptyStateObject2.emptyValue,

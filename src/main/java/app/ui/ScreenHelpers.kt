@@ -69,7 +69,7 @@ fun penDataService(viewModel: NfcPairingRequest): IPenDataService {
 }
 
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme {
         BrandNotListedPreview()
     }

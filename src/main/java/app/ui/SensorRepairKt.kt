@@ -86,7 +86,7 @@ fun SensorRepairRow(onRepair: () -> Unit, showButton: Boolean = true) {
 }
 
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme {
         SensorRepairRow({
             

@@ -6,7 +6,7 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Composable
 @PreviewLightDark
-fun ThemePreview() {
+private fun ThemePreview() {
   DexPolarisUITheme {
     ;
   }

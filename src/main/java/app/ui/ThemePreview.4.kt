@@ -6,6 +6,6 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Composable
 @PreviewLightDark
-public fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme(content = AlertScreenComposables.composableLambda)
 }

@@ -5,6 +5,6 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Suppress("FunctionName")
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme(content = CustomerMessageComposables.instance.themeContent())
 }

@@ -8,7 +8,7 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Composable
 @PreviewLightDark
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme(
         content = ComposableSingletons38.themeContent
     )

@@ -6,7 +6,7 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @PreviewLightDark
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
 	DexPolarisUITheme {
 		ComposableLambdas3.screenContent()
 	}

@@ -5,6 +5,6 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @PreviewLightDark @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme(composableContent = TooltipComposables.composableContent)
 }

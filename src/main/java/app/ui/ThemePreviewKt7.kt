@@ -6,6 +6,6 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @PreviewLightDark
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme {}
 }

@@ -9,7 +9,7 @@ const val previewWidth: Int = 140
 
 @Preview(name = "", group = "", device = "", locale = "")
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     // The theme's other parameters keep their defaults.
     DexPolarisUITheme(content = ContentHolder2.content)
 }

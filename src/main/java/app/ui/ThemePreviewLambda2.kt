@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Composable
-public fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme(content = ThemePreviewContent.content)
 }

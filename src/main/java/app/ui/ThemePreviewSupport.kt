@@ -77,7 +77,7 @@ fun AlertScreenComposable(firstValue: Int, secondValue: Int, thirdValue: Int, te
 }
 
 @Composable
-fun ThemePreview() {
+private fun ThemePreview() {
     DexPolarisUITheme { ScreenPreviews.content() }
 }
 

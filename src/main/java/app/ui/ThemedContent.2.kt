@@ -5,6 +5,6 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 // Wraps the app content in the Dex Polaris theme with its default options.
 @Composable
-internal fun ThemedContent() {
+private fun ThemedContent() {
     DexPolarisUITheme {}
 }

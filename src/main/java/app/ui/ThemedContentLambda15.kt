@@ -5,6 +5,6 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 /** Shows the shared content inside [DexPolarisUITheme] with its default settings. */
 @Composable
-internal fun ThemedContent() {
+private fun ThemedContent() {
   DexPolarisUITheme(content = ComposableSingletons_ThemeKt.lambda1)
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Composable
-fun ThemedContent() {
+private fun ThemedContent() {
     DexPolarisUITheme(content = ThemedContentSingletons.content)
 }

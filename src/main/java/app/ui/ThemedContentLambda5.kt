@@ -5,6 +5,6 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 // Theme wrapper using all of the theme's default options.
 @Composable
-internal fun ThemedContent() {
+private fun ThemedContent() {
     DexPolarisUITheme(content = ComposableSingletons54.lambda1)
 }

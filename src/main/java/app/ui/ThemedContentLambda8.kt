@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 @Composable
-fun ThemedContent() {
+private fun ThemedContent() {
     // Theme settings stay at their defaults; only the content is supplied.
     DexPolarisUITheme(content = ThemedContentSingletons.lambdaOne)
 }
