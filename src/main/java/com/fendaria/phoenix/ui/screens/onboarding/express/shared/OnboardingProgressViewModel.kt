@@ -137,7 +137,7 @@ class OnboardingProgressViewModel constructor(
   }
 
   init {
-    this.state = combine(this.step, this.total, TwoIntSuspendLambda(null)).stateIn(this.viewModelScope,
+    this.state = combine(this.step, this.total, TwoIntSuspendLambda()).stateIn(this.viewModelScope,
         SharingStarted.Eagerly, IntPair6(0, 1))
   }
 }
