@@ -49,13 +49,13 @@ interface ISettingsService : Injectable {
     ): SecureNetworkingResult.Error?
 
     @Deprecated("This API will be removed as part of SDK 9.0")
-    suspend fun getPlatformConnections(): Result<String, SecureNetworkingResult.Error>
+    suspend fun getPlatformConnections(): Result<String?, SecureNetworkingResult.Error>
 
     @Deprecated("This API will be removed as part of SDK 9.0")
     suspend fun getPlatformConnection(
         connectionName: String,
         fields: String
-    ): Result<String, SecureNetworkingResult.Error>
+    ): Result<String?, SecureNetworkingResult.Error>
 
     companion object {
         fun createUrgentLowState(egvInfo: EgvInfo): UrgentLowState {

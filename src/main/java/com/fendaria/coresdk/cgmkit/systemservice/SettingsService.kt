@@ -575,7 +575,7 @@ internal class SettingsService(
 	}
 
 	@Deprecated("This API will be removed as part of SDK 9.0. Please use CloudService instead.")
-	override suspend fun getPlatformConnections(): Result<String, out SecureNetworkingResult.Error> {
+	override suspend fun getPlatformConnections(): Result<String?, out SecureNetworkingResult.Error> {
 		return platformConnectionsManager.getPlatformConnections()
 	}
 
@@ -583,7 +583,7 @@ internal class SettingsService(
 	override suspend fun getPlatformConnection(
 		connectionId: String,
 		connectionType: String,
-	): Result<String, out SecureNetworkingResult.Error> {
+	): Result<String?, out SecureNetworkingResult.Error> {
 		return platformConnectionsManager.getPlatformConnection(connectionId, connectionType)
 	}
 

@@ -42,7 +42,7 @@ sealed class Endpoint
     object MobileDeviceCert: Endpoint()
     object PauseMonitoring: Endpoint()
     object PlatformConnections: Endpoint()
-    object PlatformConnectionDetails: Endpoint()
+    data class PlatformConnectionDetails(val connectionId: String, val connectionType: String): Endpoint()
     object PostBulkData: Endpoint()
     object PostBulkDataFollow: Endpoint()
     object PostEvents: Endpoint()
