@@ -12,9 +12,9 @@ interface IWearableHelper {
 
     suspend fun getNodeClient(context: Context = ContextProvider.context): NodeClient
 
-    suspend fun sendApplicationContext(context: Context = ContextProvider.context, type: String, path: String, payload: ByteArray, capability : String?): Error
+    suspend fun sendApplicationContext(context: Context = ContextProvider.context, type: String, path: String, payload: ByteArray, capability : String?): Error?
 
-    suspend fun putDataItem(request: PutDataRequest, context: Context = ContextProvider.context, capability : String?): DataItem
+    suspend fun putDataItem(request: PutDataRequest, context: Context = ContextProvider.context, capability : String?): DataItem?
 
-    suspend fun getCapableNodes(context: Context = ContextProvider.context, capability : String?): Set<Node>
+    suspend fun getCapableNodes(context: Context = ContextProvider.context, capability : String?): Set<Node>?
 }

@@ -9,5 +9,5 @@ interface IGcsService : Injectable {
     suspend fun getFeatureFlags(countryCode: String, shouldRetryApiCall: Boolean = true): GcsResult
     @Throws(JSONException::class)
     suspend fun getUrls(countryCode: String, urlTypes: List<String>, shouldRetryApiCall: Boolean = true): GcsResult
-    suspend fun getFile(filePath: String, hashCode: String?): Result<GcsFile, GcsResult.GcsError>
+    suspend fun getFile(filePath: String, hashCode: String?): Result<GcsFile?, GcsResult.GcsError>
 }
