@@ -36,7 +36,12 @@ class UserEventRepository(
      * @return list of user events record
      */
     override suspend fun getEvents(fromLastUpdatedTime: Long): List<UserEventRecord> = withContext(dispatcher) {
-        userEventRecordDAO.getEvents(fromLastUpdatedTime)
+        try {
+            userEventRecordDAO.getEvents(fromLastUpdatedTime)
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            emptyList()
+        }
     }
 
     /**
