@@ -13,12 +13,12 @@ data class SlimDeviceSettings132ReleaseRecovery (
     companion object {
         // Missing string values become empty strings.
         fun SlimDeviceSettings132ReleaseRecovery.toSlimDeviceSettings(): SlimDeviceSettings {
-            return SlimDeviceSettings(pw = this.pw,
-                    hw = this.hw,
-                    ow = this.ow,
-                    gw = this.gw ?: "",
-                    lw = this.lw ?: "",
-                    iw = this.iw ?: "")
+            return SlimDeviceSettings(isBlindedMode = this.pw,
+                    isMmolDisplayMode = this.hw,
+                    is24HourMode = this.ow,
+                    language = this.gw ?: "",
+                    softwareNumber = this.lw ?: "",
+                    appVersion = this.iw ?: "")
         }
     }
 }

@@ -19,8 +19,8 @@ data class SlimInventoryRecord132ReleaseRecovery(
     @SerializedName("lw")
     val lw: List<InventoryAccessory>? = mutableListOf(
         InventoryAccessory(
-            modelNumber = Build.MODEL,
-            version = Build.VERSION.RELEASE,
+            accessoryModel = Build.MODEL,
+            accessoryOsVersion = Build.VERSION.RELEASE,
             accessoryType = AccessoryType.Phone
         )
     )
@@ -28,12 +28,12 @@ data class SlimInventoryRecord132ReleaseRecovery(
     companion object{
         fun SlimInventoryRecord132ReleaseRecovery.toSlimInventoryRecord(): SlimInventoryRecord {
             return SlimInventoryRecord(
-                serialNumber = this.gw ?: "",
-                transmitterId = this.Iw ?: "",
-                accessories = this.lw ?: mutableListOf(
+                softwareNumber = this.gw ?: "",
+                appVersion = this.Iw ?: "",
+                otherwiseAccessories = this.lw ?: mutableListOf(
                     InventoryAccessory(
-                        modelNumber = Build.MODEL,
-                        version = Build.VERSION.RELEASE,
+                        accessoryModel = Build.MODEL,
+                        accessoryOsVersion = Build.VERSION.RELEASE,
                         accessoryType = AccessoryType.Phone
                     )
                 )
