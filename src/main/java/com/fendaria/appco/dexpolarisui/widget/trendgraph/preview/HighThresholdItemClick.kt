@@ -36,10 +36,7 @@ class HighThresholdItemClick(
         )
 
         // update the selected text and hide the dropdown items
-        htSelectedText.value = gVal(
-            value = trendGraphUIState.trendGraphSettings.highThreshold.value,
-            trendGraphUIState = trendGraphUIState
-        ).toString()
+        htSelectedText.value = trendGraphUIState.trendGraphSettings.highThreshold.value.gVal(trendGraphUIState).toString()
         // The menu closes only after the shown text has been read back from the updated setting,
         // not taken from pair.
         htExpanded.value = false

@@ -30,10 +30,7 @@ class LowThresholdItemOnClick(
         }
         // Formatted with gVal from the stored low threshold, not straight from the pair.
         ltSelectedText.value =
-            gVal(
-                trendGraphUIState.trendGraphSettings.lowThreshold.value,
-                trendGraphUIState
-            ).toString()
+            trendGraphUIState.trendGraphSettings.lowThreshold.value.gVal(trendGraphUIState).toString()
         // Collapses the menu once a choice is made.
         ltExpanded.value = false
     }

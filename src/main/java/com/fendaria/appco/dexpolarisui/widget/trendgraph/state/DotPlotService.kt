@@ -57,7 +57,7 @@ class DotPlotService(
     internal val dotPlotGridMap = mutableMapOf<Int, DotPlotGridValue?>()
 
     /**
-     * The placeholder converters have zero-width sources. They are replaced once
+     * The placeholder converters have zero-width targets. They are replaced once
      * beginDotPlotGridRefresh receives real params.
      */
     val dotPlotInputParamFlow: MutableStateFlow<DotPlotInputParams> =
@@ -67,12 +67,12 @@ class DotPlotService(
                 glucoseSourceBounds = Range(0.0, 1.0),
                 coordinatesConverter = CoordinatesConverter(
                     xConverter = AxisConverter(
-                        source = AxisBounds(0.0, 0.0),
-                        target = Range(0.0, 1.0)
+                        target = AxisBounds(0.0, 0.0),
+                        source = Range(0.0, 1.0)
                     ),
                     yConverter = AxisConverter(
-                        source = AxisBounds(0.0, 0.0),
-                        target = Range(0.0, 1.0)
+                        target = AxisBounds(0.0, 0.0),
+                        source = Range(0.0, 1.0)
                     )
                 ),
                 displayMode = 1
@@ -99,7 +99,7 @@ class DotPlotService(
         if (currIdx >= dotPlotGrid.size) return
 
         // add until reaching the first grid item whose timestamp is after the band end time
-        val endTime = eventEndTime(event)
+        val endTime = event.eventEndTime()
         // The scan walks forward by index, so it relies on index order following time order. It
         // stops at the first item after the band end, or at the end of the grid.
         while (dotPlotGrid[currIdx].timestamp <= endTime) {
@@ -117,7 +117,7 @@ class DotPlotService(
         // the two items. For example, items 300000 ms apart give a threshold 150000 ms after the
         // earlier item, so a band ending 180000 ms after it attaches to the later one too.
         val threshold = dotPlotGrid[currIdx - 1].timestamp.time + (gridItemGap / 2)
-        val displayTailOnEarlierGridItem = eventEndTime(event).time > threshold
+        val displayTailOnEarlierGridItem = event.eventEndTime().time > threshold
         if (displayTailOnEarlierGridItem) {
             dotPlotGrid[currIdx].eventsGroup.bandAttachGroup.add(event)
         }
@@ -232,7 +232,7 @@ class DotPlotService(
                 .forEach {
                     // A band that spans the first grid item's time is shown on the header. It is
                     // also attached to item 0 and to every later item up to its end.
-                    if (it.timeStamp < scaleTime && eventEndTime(it) > scaleTime) {
+                    if (it.timeStamp < scaleTime && it.eventEndTime() > scaleTime) {
                         dummyHeaderItem.eventsGroup.bandHeadGroup.add(it)
 
                         dotPlotGrid[0].eventsGroup.bandAttachGroup.add(it)
@@ -299,7 +299,7 @@ class DotPlotService(
                         UserEvent(
                             timeStamp = dotPlotGrid[it].timestamp,
                             title = if (singleLabelFromCollection) circleGroup.first().title else "",
-                            value = getAggregatedValue(circleGroup),
+                            value = circleGroup.getAggregatedValue(),
                             style = circleGroup.first().style,
                             id = if (singleLabelFromCollection) circleGroup.first().id else 0,
                             groupedEventsCount = circleGroup.size,
@@ -344,7 +344,7 @@ class DotPlotService(
                         // the maximum.
                         if (group == null || group.any { item -> item.value == null }) continue
 
-                        val maxValue = getAggregatedValue(group) ?: 0.0
+                        val maxValue = group.getAggregatedValue() ?: 0.0
                         val barType = key
                         val existingValue = barMaxValsByEventId[barType] ?: 0.0
                         // This keeps the largest aggregated value per event id across all grid
@@ -405,10 +405,7 @@ class DotPlotService(
                         }
                         // The y value is clamped into glucoseSourceBounds, so out-of-range
                         // readings are drawn at the nearest edge.
-                        val y = max(plotParam.glucoseSourceBounds.lower, gVal(
-                            reading.glucoseValue,
-                            trendGraphSettings
-                        ).coerceAtMost(plotParam.glucoseSourceBounds.upper))
+                        val y = max(plotParam.glucoseSourceBounds.lower, reading.glucoseValue.gVal(trendGraphSettings).coerceAtMost(plotParam.glucoseSourceBounds.upper))
                         val convertedXY: Pair<Double, Double> =
                             coordinatesConverter.convert(x.toDouble() to y.toDouble())
                         // This fills the gap since the previous reading. The first prevItem may
@@ -450,7 +447,7 @@ class DotPlotService(
             )
         } else {
             // cgm list is empty
-            val midYVal = gVal(trendGraphSettings.graphYMin, trendGraphSettings)
+            val midYVal = trendGraphSettings.graphYMin.gVal(trendGraphSettings)
             // With no readings, the whole range is filled only when the placeholder y is within
             // the glucose bounds and both time ends are within the converter.
             if (plotParam.glucoseSourceBounds.contains(midYVal) &&
@@ -469,7 +466,7 @@ class DotPlotService(
         }
 
         // Fill out dummy grid entry for target range
-        if (plotParam.glucoseSourceBounds.contains(gVal(trendGraphSettings.graphYMin, trendGraphSettings)) &&
+        if (plotParam.glucoseSourceBounds.contains(trendGraphSettings.graphYMin.gVal(trendGraphSettings)) &&
             coordinatesConverter.containsXValue(plotParam.timeSourceBounds.lower) &&
             coordinatesConverter.containsXValue(plotParam.timeSourceBounds.upper)
         ) {
@@ -514,7 +511,7 @@ class DotPlotService(
             do {
                 prevDotTime += gapThreshold
                 // Placeholders are drawn at the graphYMin level.
-                val midYVal = gVal(state.graphYMin, state)
+                val midYVal = state.graphYMin.gVal(state)
                 val convertedXY: Pair<Double, Double> =
                     coordinatesConverter.convert(prevDotTime.toDouble() to midYVal)
                 val dummyDateObj = Date(prevDotTime)
@@ -545,7 +542,7 @@ class DotPlotService(
     ) {
         // fill out missing data points at the beginning of the grid time range
         if (begin) {
-            val midYVal = gVal(state.graphYMin, state).toDouble()
+            val midYVal = state.graphYMin.gVal(state).toDouble()
             val convertedXY: Pair<Double, Double> =
                 coordinatesConverter.convert(timeSourceBounds.lower to midYVal)
             grid.add(
@@ -562,7 +559,7 @@ class DotPlotService(
 
         // fill out missing data points at the end of the grid time range
         if (end) {
-            val midYVal = gVal(state.graphYMin, state).toDouble()
+            val midYVal = state.graphYMin.gVal(state).toDouble()
             val convertedXY: Pair<Double, Double> =
                 coordinatesConverter.convert(timeSourceBounds.upper to midYVal)
             grid.add(

@@ -33,11 +33,11 @@ internal fun TrendGraphHandlers11(trendGraphUIState: TrendGraphUIState) : String
         if (trendGraphUIState.trendGraphSettings.uom == UOM.Mgdl) {
             // Compares in the selected unit. A reading exactly at the high threshold does not
             // count as high.
-            if (gVal(visEgvs[index].glucoseValue, trendGraphUIState) > highThreshold.value.mgdl) {
+            if (visEgvs[index].glucoseValue.gVal(trendGraphUIState) > highThreshold.value.mgdl) {
                 highCount++
             }
         } else {
-            if (gVal(visEgvs[index].glucoseValue, trendGraphUIState) > highThreshold.value.mmol) {
+            if (visEgvs[index].glucoseValue.gVal(trendGraphUIState) > highThreshold.value.mmol) {
                 highCount++
             }
         }
@@ -52,11 +52,11 @@ internal fun TrendGraphHandlers11(trendGraphUIState: TrendGraphUIState) : String
         index++
         if (trendGraphUIState.trendGraphSettings.uom == UOM.Mgdl) {
             // Strictly below, so a reading equal to the low threshold does not count as low.
-            if (gVal(visEgvs1[index - 1].glucoseValue, trendGraphUIState) < lowThreshold.value.mgdl) {
+            if ((visEgvs1[index - 1].glucoseValue).gVal(trendGraphUIState) < lowThreshold.value.mgdl) {
                 lowCount++
             }
         } else {
-            if (gVal(visEgvs1[index - 1].glucoseValue, trendGraphUIState) < lowThreshold.value.mmol) {
+            if ((visEgvs1[index - 1].glucoseValue).gVal(trendGraphUIState) < lowThreshold.value.mmol) {
                 lowCount++
             }
         }

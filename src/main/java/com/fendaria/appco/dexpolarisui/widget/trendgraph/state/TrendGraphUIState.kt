@@ -47,7 +47,7 @@ class TrendGraphUIState(
         dotPlotService.dotPlotGridUiFlow.stateIn(coroutineScope)
     }
 
-    var accessabilityInfo by mutableStateOf(AccessabilityInfo(time = "", value = ""))
+    var accessabilityInfo by mutableStateOf(AccessabilityInfo())
 
     /**
      * These are snapshot copies, so Compose readers recompose on every add, remove or clear.
@@ -254,7 +254,7 @@ class TrendGraphUIState(
      * The bubble needs both an active scrub and interactive settings; scrubbing on a
      * non-interactive graph shows nothing.
      */
-    internal fun showScrubbingBubble(): Boolean = inScrubbing && trendGraphSettings.isInteractive()
+    internal fun showScrubbingBubble(): Boolean = inScrubbing && trendGraphSettings.isInteractive
 
     fun updateAccessabilityInfo(newValue: AccessabilityInfo) {
         accessabilityInfo = newValue
@@ -294,10 +294,8 @@ class TrendGraphUIState(
 
         // Only push the new interval to the service when it changed noticeably
         val interval = plotGridInterval
-        // The 0.01 tolerance stops float jitter from re-emitting the same interval. With 40.003f
-        // against 40.0f, nothing is pushed.
-        if (abs(dotPlotService.plotGridIntervalInFlow.value - interval) > 0.01f) {
-            dotPlotService.plotGridIntervalInFlow.value = interval
-        }
+        // The service ignores changes of 0.01 or less, so float jitter does not re-emit the same
+        // interval. With 40.003f against 40.0f, nothing is pushed.
+        dotPlotService.updatePlotGridInterval(interval)
     }
 }

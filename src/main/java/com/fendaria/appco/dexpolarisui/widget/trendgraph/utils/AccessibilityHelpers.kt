@@ -70,8 +70,8 @@ fun highReadingCount(trendGraphUIState: TrendGraphUIState): Int {
     return readingList.foldIndexed(0) { i, acc, _ ->
 
         val isHigh = when (trendGraphUIState.trendGraphSettings.uom) {
-            UOM.Mgdl -> gVal(readingList[i].glucoseValue, trendGraphUIState) > highThresholdSetting.value.mgdl
-            else -> gVal(readingList[i].glucoseValue, trendGraphUIState) > highThresholdSetting.value.mmol
+            UOM.Mgdl -> readingList[i].glucoseValue.gVal(trendGraphUIState) > highThresholdSetting.value.mgdl
+            else -> readingList[i].glucoseValue.gVal(trendGraphUIState) > highThresholdSetting.value.mmol
         }
 
         if (isHigh) acc + 1 else acc
@@ -86,8 +86,8 @@ fun lowReadingCount(trendGraphUIState: TrendGraphUIState): Int {
     return readingList.foldIndexed(0) { i, acc, _ ->
 
         val isLow = when (trendGraphUIState.trendGraphSettings.uom) {
-            UOM.Mgdl -> gVal(readingList[i].glucoseValue, trendGraphUIState) < lowThresholdSetting.value.mgdl
-            else -> gVal(readingList[i].glucoseValue, trendGraphUIState) < lowThresholdSetting.value.mmol
+            UOM.Mgdl -> readingList[i].glucoseValue.gVal(trendGraphUIState) < lowThresholdSetting.value.mgdl
+            else -> readingList[i].glucoseValue.gVal(trendGraphUIState) < lowThresholdSetting.value.mmol
         }
 
         if (isLow) acc + 1 else acc
@@ -99,7 +99,7 @@ fun highestReadingInRange(trendGraphUIState: TrendGraphUIState): TrendGraphSenso
     val readingList = trendGraphUIState.getVisibleEgvs(graphTimeRange)
 
     return readingList.foldIndexed(0) { i, highestIndex, _ ->
-        if (gVal(readingList[i].glucoseValue, trendGraphUIState) > gVal(readingList[highestIndex].glucoseValue, trendGraphUIState)) {
+        if (readingList[i].glucoseValue.gVal(trendGraphUIState) > readingList[highestIndex].glucoseValue.gVal(trendGraphUIState)) {
             i
         } else {
             highestIndex
@@ -112,7 +112,7 @@ fun lowestReadingInRange(trendGraphUIState: TrendGraphUIState): TrendGraphSensor
     val readingList = trendGraphUIState.getVisibleEgvs(graphTimeRange)
 
     return readingList.foldIndexed(0) { i, lowestIndex, _ ->
-        if (gVal(readingList[i].glucoseValue, trendGraphUIState) < gVal(readingList[lowestIndex].glucoseValue, trendGraphUIState)) {
+        if (readingList[i].glucoseValue.gVal(trendGraphUIState) < readingList[lowestIndex].glucoseValue.gVal(trendGraphUIState)) {
             i
         } else {
             lowestIndex

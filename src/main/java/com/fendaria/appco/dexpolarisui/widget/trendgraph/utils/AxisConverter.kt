@@ -8,7 +8,7 @@ import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.AxisBounds
  * This class can convert a value from one axis to another.
  */
 @MarkerAnnotation
-internal class AxisConverter(
+class AxisConverter(
     val target: AxisBounds,
     val source: Range<Double>
 ) {

@@ -34,8 +34,8 @@ class DefaultYAxisMarkerFactory(
         // Thresholds and graph limits are compared and placed as the numbers gVal returns, in the
         // same scale as the marker values below. createMarkers passes trendGraphUIState itself as
         // state, so both gVal calls see the same object.
-        val gHighThreshold = gVal(highThreshold.value, state)
-        val gLowThreshold = gVal(lowThreshold.value, state)
+        val gHighThreshold = highThreshold.value.gVal(state)
+        val gLowThreshold = lowThreshold.value.gVal(state)
 
         // Fixed mg/dL markers. Only 55 is bold among them. 40 appears only in lists with the low
         // threshold enabled, where it takes the place of 55.
@@ -105,8 +105,8 @@ class DefaultYAxisMarkerFactory(
 
         // Exact Double equality. A graph maximum that converts to even slightly different number
         // takes the other branch and gets the fallback lists.
-        if (gVal(settings.graphYMax, trendGraphUIState) ==
-            gVal(yMaxGraphValueWhenFallbackOccurs, trendGraphUIState)
+        if (settings.graphYMax.gVal(trendGraphUIState) ==
+            yMaxGraphValueWhenFallbackOccurs.gVal(trendGraphUIState)
         ) {
             // Graph maximum at 400 mg/dL (22.2 mmol/L)
             when (settings.uom) {
@@ -848,8 +848,8 @@ class DefaultYAxisMarkerFactory(
         // above 40, the 40 marker is removed. The result can be empty if the range holds none of
         // the values.
         return finalMarkers.filter {
-            it.markerValue <= gVal(state.trendGraphSettings.graphYMax, trendGraphUIState) &&
-                    it.markerValue >= gVal(state.trendGraphSettings.graphYMin, trendGraphUIState)
+            it.markerValue <= state.trendGraphSettings.graphYMax.gVal(trendGraphUIState) &&
+                    it.markerValue >= state.trendGraphSettings.graphYMin.gVal(trendGraphUIState)
         }
     }
 

@@ -23,15 +23,15 @@ internal const val TREND_GRAPH_ID_PREFIX = "id_trendgraph"
  * threshold changes.
  */
 internal fun TrendGraphUIState.testIdHighThreshold(): String {
-    return "${TREND_GRAPH_ID_PREFIX}_high_${gVal(trendGraphSettings.highThreshold.value, this)}"
+    return "${TREND_GRAPH_ID_PREFIX}_high_${trendGraphSettings.highThreshold.value.gVal(this)}"
 }
 
 internal fun TrendGraphUIState.testIdLowThreshold(): String {
-    return "${TREND_GRAPH_ID_PREFIX}_low_${gVal(trendGraphSettings.lowThreshold.value, this)}"
+    return "${TREND_GRAPH_ID_PREFIX}_low_${trendGraphSettings.lowThreshold.value.gVal(this)}"
 }
 
 internal fun TrendGraphUIState.testIdUrgentLowThreshold(): String {
-    return "${TREND_GRAPH_ID_PREFIX}_urgent_low_${gVal(trendGraphSettings.urgentLowThreshold.value, this)}"
+    return "${TREND_GRAPH_ID_PREFIX}_urgent_low_${trendGraphSettings.urgentLowThreshold.value.gVal(this)}"
 }
 
 /**
@@ -115,7 +115,7 @@ internal fun TrendGraphSensorReading.testIdEgvDot(
     val isSelectedDotValue = if (isSelectedDot) "selected_" else ""
     // Prefix order is fixed: "now_" comes before "selected_". For example,
     // "id_trendgraph_now_selected_<value>_<timeStamp>".
-    return "${TREND_GRAPH_ID_PREFIX}_${isNowEgvValue}${isSelectedDotValue}${gVal(glucoseValue, trendGraphUIState)}_${timeStamp.toString()}"
+    return "${TREND_GRAPH_ID_PREFIX}_${isNowEgvValue}${isSelectedDotValue}${glucoseValue.gVal(trendGraphUIState)}_${timeStamp.toString()}"
 }
 
 internal fun testIdBubbleGlucoseLabel(): String {
@@ -180,22 +180,22 @@ internal fun GraphDuration.testIdHourButton(): String {
 }
 
 internal fun TrendGraphUIState.testIdUrgentLowThresholdArea(): String {
-    return "${TREND_GRAPH_ID_PREFIX}_range_urgent_low_${gVal(trendGraphSettings.urgentLowThreshold.value, this)}"
+    return "${TREND_GRAPH_ID_PREFIX}_range_urgent_low_${trendGraphSettings.urgentLowThreshold.value.gVal(this)}"
 }
 
 internal fun TrendGraphUIState.testIdLowThresholdArea(): String {
-    return "${TREND_GRAPH_ID_PREFIX}_range_low_${gVal(trendGraphSettings.lowThreshold.value, this)}"
+    return "${TREND_GRAPH_ID_PREFIX}_range_low_${trendGraphSettings.lowThreshold.value.gVal(this)}"
 }
 
 internal fun TrendGraphUIState.testIdHighThresholdArea(): String {
-    return "${TREND_GRAPH_ID_PREFIX}_range_high_${gVal(trendGraphSettings.highThreshold.value, this)}"
+    return "${TREND_GRAPH_ID_PREFIX}_range_high_${trendGraphSettings.highThreshold.value.gVal(this)}"
 }
 
 internal fun TrendGraphUIState.testIdTargetRangeArea(
     targetRangeDisplay: TargetRangeDisplay
 ): String {
-    val low = gVal(targetRangeDisplay.low, this)
-    val high = gVal(targetRangeDisplay.high, this)
+    val low = targetRangeDisplay.low.gVal(this)
+    val high = targetRangeDisplay.high.gVal(this)
     // Date.toString uses the default time zone and a spaced format such as "Mon Jan 01 10:00:00
     // UTC 2024". That makes this id contain spaces and vary with the device zone.
     val startTime = Date(targetRangeDisplay.startDate)

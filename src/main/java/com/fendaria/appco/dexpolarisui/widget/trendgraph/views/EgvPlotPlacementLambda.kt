@@ -64,9 +64,7 @@ class EgvPlotPlacementLambda(
                         // The top edge sits at the range's high value, capped at graphYMax. A
                         // range reaching above the axis therefore starts at the top of the plot.
                         val yPos = yConverter.convert(
-                            gVal(display.high, trendGraphUIState).coerceAtMost(gVal(
-                                trendGraphUIState.trendGraphSettings.graphYMax, trendGraphUIState
-                            )))
+                            display.high.gVal(trendGraphUIState).coerceAtMost(trendGraphUIState.trendGraphSettings.graphYMax.gVal(trendGraphUIState)))
                         placeable.place(
                             x = when (display.positionType) {
                                 // START and FILL ranges begin at the left edge. Other ranges start
@@ -110,7 +108,7 @@ class EgvPlotPlacementLambda(
                         val egvIndex = index - startEgvMeasuringIndex
                         val reading = visibleEgvs[egvIndex]
                         val readingX = reading.timeStamp.time.toDouble()
-                        val readingY = gVal(reading.glucoseValue, trendGraphUIState)
+                        val readingY = reading.glucoseValue.gVal(trendGraphUIState)
                         // Glucose is clamped into glucoseSourceBounds, so out-of-range readings
                         // sit on the plot edge instead of off it.
                         val point = Pair(readingX, max(glucoseSourceBounds.lower.toDouble(), min(readingY, glucoseSourceBounds.upper.toDouble())))

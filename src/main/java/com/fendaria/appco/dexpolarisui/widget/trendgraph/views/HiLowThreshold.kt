@@ -46,7 +46,7 @@ internal fun HiLowThreshold(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .setTagAndId("id_trendgraph_range_high_${gVal(trendGraphUIState.trendGraphSettings.highThreshold.value, trendGraphUIState)}")
+                    .setTagAndId("id_trendgraph_range_high_${trendGraphUIState.trendGraphSettings.highThreshold.value.gVal(trendGraphUIState)}")
                     .background(theme.highThresholdAreaColor, RoundedCornerShape(THRESHOLD_RADIUS, THRESHOLD_RADIUS, 0.dp, 0.dp))
                     .drawWithContent {
                         // The line sits at the bottom edge, raised by one stroke width so it stays
@@ -69,7 +69,7 @@ internal fun HiLowThreshold(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(COMMON_LINE_STROKE_WIDTH)
-                    .setTagAndId("id_trendgraph_high_${gVal(trendGraphUIState.trendGraphSettings.highThreshold.value, trendGraphUIState)}")
+                    .setTagAndId("id_trendgraph_high_${trendGraphUIState.trendGraphSettings.highThreshold.value.gVal(trendGraphUIState)}")
                     .drawWithContent {
                         drawCappedLine(
                             color = theme.highThresholdLineColor,
@@ -88,7 +88,7 @@ internal fun HiLowThreshold(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .setTagAndId("id_trendgraph_range_low_${gVal(trendGraphUIState.trendGraphSettings.lowThreshold.value, trendGraphUIState)}")
+                    .setTagAndId("id_trendgraph_range_low_${trendGraphUIState.trendGraphSettings.lowThreshold.value.gVal(trendGraphUIState)}")
                     .background(theme.lowThresholdAreaColor, RoundedCornerShape(0.dp, 0.dp, THRESHOLD_RADIUS, THRESHOLD_RADIUS))
                     .drawWithContent {
                         // The low area's rounded corners are at the bottom, so its boundary line
@@ -109,7 +109,7 @@ internal fun HiLowThreshold(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(COMMON_LINE_STROKE_WIDTH)
-                    .setTagAndId("id_trendgraph_low_${gVal(trendGraphUIState.trendGraphSettings.lowThreshold.value, trendGraphUIState)}")
+                    .setTagAndId("id_trendgraph_low_${trendGraphUIState.trendGraphSettings.lowThreshold.value.gVal(trendGraphUIState)}")
                     .drawWithContent {
                         drawCappedLine(
                             color = theme.lowThresholdLineColor,
@@ -127,7 +127,7 @@ internal fun HiLowThreshold(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .setTagAndId("id_trendgraph_range_urgent_low_${gVal(trendGraphUIState.trendGraphSettings.urgentLowThreshold.value, trendGraphUIState)}")
+                    .setTagAndId("id_trendgraph_range_urgent_low_${trendGraphUIState.trendGraphSettings.urgentLowThreshold.value.gVal(trendGraphUIState)}")
                     .background(theme.lowThresholdAreaColor, RoundedCornerShape(0.dp, 0.dp, THRESHOLD_RADIUS, THRESHOLD_RADIUS))
                     .drawWithContent {
                         // The dash array alternates one on-length and one off-length. A phase of 0
@@ -154,7 +154,7 @@ internal fun HiLowThreshold(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(COMMON_LINE_STROKE_WIDTH)
-                    .setTagAndId("id_trendgraph_urgent_low_${gVal(trendGraphUIState.trendGraphSettings.urgentLowThreshold.value, trendGraphUIState)}")
+                    .setTagAndId("id_trendgraph_urgent_low_${trendGraphUIState.trendGraphSettings.urgentLowThreshold.value.gVal(trendGraphUIState)}")
                     .drawWithContent {
                         drawCappedLine(
                             color = theme.lowThresholdLineColor,
