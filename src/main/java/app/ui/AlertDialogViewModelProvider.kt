@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.InAppAlertDialogViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 class AlertDialogViewModelProvider(
     private val fragment: Fragment,

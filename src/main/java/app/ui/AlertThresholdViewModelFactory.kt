@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.screens.glucose.warning.AlertThresholdExplanationViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 @MarkerAnnotation
 class AlertThresholdViewModelFactory(
@@ -21,7 +21,7 @@ class AlertThresholdViewModelFactory(
 
         val extras: CreationExtras = this.extrasProducer?.invoke() ?: this.fragment.defaultViewModelCreationExtras
 
-        val scope: DependencyScope = fragmentScope(this.fragment)
+        val scope: DependencyScope = getKoinScope(this.fragment)
 
         return resolveViewModel(
             AlertThresholdExplanationViewModel::class,

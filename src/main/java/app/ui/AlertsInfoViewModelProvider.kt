@@ -8,7 +8,7 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsInfoViewModel
 
 import app.ui.Qualifier
 import app.ui.resolveKoin
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 internal class AlertsInfoViewModelProvider(
     private val f: Fragment,

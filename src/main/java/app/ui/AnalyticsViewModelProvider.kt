@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.screens.trends.AnalyticsViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 class AnalyticsViewModelProvider(
     private val fragment: Fragment,
@@ -16,12 +16,12 @@ class AnalyticsViewModelProvider(
 ) : (() -> AnalyticsViewModel) {
     override fun invoke(): AnalyticsViewModel {
         return resolveViewModel(
-            clazz = AnalyticsViewModel::class,
+            vmClass = AnalyticsViewModel::class,
             viewModelStore = ownerProvider().viewModelStore,
             key = null,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
-            scope = fragmentScope(fragment),
+            scope = getKoinScope(fragment),
             parameters = parameters,
         )
     }

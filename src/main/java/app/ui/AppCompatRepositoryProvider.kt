@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.dexcomone.persistence.AppCompatRepository
-import kotlin.jvm.functions.Function0
 
 class AppCompatRepositoryProvider(
     private val callbacks: ComponentCallbacks,

@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.dexcomone.IAppEnvironmentConfig
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
 
 class AppEnvironmentConfigProvider2(

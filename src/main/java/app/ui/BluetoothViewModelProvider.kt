@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.bluetooth.EnableBluetoothViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 class BluetoothViewModelProvider(
     private val fragment: Fragment,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSearchDialogViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 class CancelSearchViewModelFactory(
     private val fragment: Fragment,
@@ -19,11 +19,11 @@ class CancelSearchViewModelFactory(
         val viewModelStore = viewModelStoreOwner.viewModelStore
         // Falls back to the fragment's default extras when no producer is given or it yields null
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = getFragmentScope(fragment)
+        val scope = getKoinScope(fragment)
 
         // The key argument is left at its default
         return resolveViewModel(
-            viewModelClass = TransmitterCancelSearchDialogViewModel::class,
+            vmClass = TransmitterCancelSearchDialogViewModel::class,
             viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,

@@ -43,7 +43,7 @@ import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.phoenix.ui.screens.onboarding.express.allowbluetooth.BluetoothEnableViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 class ConnectionResetTask(
     val connection: BoundServiceConnection,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.consent.DataConsentDialogViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 private class DataConsentViewModelFactory(
     private val fragment: Fragment,
@@ -19,7 +19,7 @@ private class DataConsentViewModelFactory(
         val defaultArgs = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getFragmentScope()
         return resolveViewModel(
-            clazz = DataConsentDialogViewModel::class,
+            vmClass = DataConsentDialogViewModel::class,
             viewModelStore = store,
             extras = defaultArgs,
             qualifier = qualifier,

@@ -14,7 +14,7 @@ class DataConsentsViewModelFactory(
         val viewModelStore = activity.viewModelStore
         // Fall back to the activity's extras when no producer is given or it yields none.
         val extras = extrasProducer?.invoke() as CreationExtras? ?: activity.defaultViewModelCreationExtras
-        val scope = injectionScopeOf(activity)
+        val scope = getKoinScope(activity)
         return resolveInjectedViewModel(
             DataConsentsViewModel::class,
             viewModelStore,

@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks
 
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
 
 class DisplayStateRepositoryProvider(

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 @MarkerAnnotation
 class EnableLocationViewModelProvider3(

@@ -26,7 +26,7 @@ import com.fendaria.appco.dexpolarisui.widget.HeaderType
 import com.fendaria.appco.dexpolarisui.widget.TopAppBarActions
 import com.fendaria.appco.dexpolarisui.widget.TopAppBarStringCollection
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 fun unwrapState(delegate: State<*>): AlertRuleStringCollection = delegate.value as AlertRuleStringCollection
 

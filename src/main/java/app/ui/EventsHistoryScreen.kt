@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
 import com.fendaria.appco.dexpolarisui.widget.getDefaultTopAppBarConfig
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 object EventsHistoryScreen {
     @Composable

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensGetStartedDialogViewModel
-import kotlin.jvm.functions.Function0
 
 class G7PensGetStartedViewModelFactory(
     private val fragment: Fragment,
@@ -20,7 +19,7 @@ class G7PensGetStartedViewModelFactory(
         val invoke2 = extrasProducer?.invoke()
         val creationExtras = invoke2 ?: fragment.defaultViewModelCreationExtras
 
-        val resolveViewModelScope = resolveViewModelScope(fragment)
+        val resolveViewModelScope = getKoinScope(fragment)
         return ViewModelResolver.resolveViewModel(
             G7PensGetStartedDialogViewModel::class,
             viewModelStore,

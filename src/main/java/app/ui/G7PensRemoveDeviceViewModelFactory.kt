@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensRemoveDeviceDialogViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
  class G7PensRemoveDeviceViewModelFactory(private val fragment: Fragment, private val vHolder: ValueHolder, private val vmStoreProducer: () -> ViewModelStoreOwner, private val extrasProducer: (() -> CreationExtras)?, private val parametersProducer: () -> ScopeParams) : () -> G7PensRemoveDeviceDialogViewModel {
     override fun invoke(): G7PensRemoveDeviceDialogViewModel {

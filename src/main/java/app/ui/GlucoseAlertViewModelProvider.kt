@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.GlucoseInAppAlertDialogViewModel
-import kotlin.jvm.functions.Function0
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 class GlucoseAlertViewModelProvider(@JvmField val fragment: Fragment,
   @JvmField val viewModelOwner: ViewModelOwner,

@@ -30,7 +30,7 @@ import com.fendaria.appco.dexpolarisui.widget.InfoBoxType
 import com.fendaria.appco.dexpolarisui.widget.TagType
 import java.lang.reflect.InvocationTargetException
 import java.nio.charset.Charset
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 /**
  * Compose screens and sections for event details, plus byte, state and reflection helpers.

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.InsertSensorToPairViewModel
-import kotlin.jvm.functions.Function0
 
 class InsertSensorToPairViewModelProvider(
     private val store: Fragment,

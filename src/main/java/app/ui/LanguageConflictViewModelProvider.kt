@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.language.LanguageConflictOnboardingViewModel
 import kotlin.jvm.functions.Function0
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 import org.koin.android.ext.android.getKoinScope
 
 public class LanguageConflictViewModelProvider(

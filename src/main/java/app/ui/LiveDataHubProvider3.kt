@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
-import kotlin.jvm.functions.Function0
 
 class LiveDataHubProvider3(
   val callbacks: ComponentCallbacks,

@@ -9,7 +9,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensPenStateErr
 import app.ui.DependencyScope
 import app.ui.ViewModelQualifier
 import app.ui.resolveScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 class MoreInformationViewModelProvider(
     private val ordinaryFragment: Fragment,
@@ -29,7 +29,7 @@ class MoreInformationViewModelProvider(
         } else {
             defaultViewModelCreationExtras = ordinaryFragment.defaultViewModelCreationExtras
         }
-        val scope: DependencyScope = resolveScope(ordinaryFragment)
+        val scope: DependencyScope = getKoinScope(ordinaryFragment)
         return resolveViewModel(
             G7PensPenStateErrorsMoreInformationViewModel::class,
             viewModelStore,

@@ -1,7 +1,7 @@
 package app.ui
 
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.optimaldose.OptimalDoseViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 class OptimalDoseViewModelFactory(
     private val fragment: androidx.fragment.app.Fragment,
@@ -15,7 +15,7 @@ class OptimalDoseViewModelFactory(
         val store = owner().viewModelStore
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         return resolveViewModel(
-            viewModelClass = OptimalDoseViewModel::class,
+            vmClass = OptimalDoseViewModel::class,
             viewModelStore = store,
             key = null,
             extras = extras,

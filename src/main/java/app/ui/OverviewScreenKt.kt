@@ -43,7 +43,7 @@ import com.fendaria.appco.dexpolarisui.widget.utils.setTagAndId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import java.lang.reflect.InvocationTargetException
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 // Each code point is shifted back by the key table entry xor-ed with (seed + position).
 fun decodeString(encoded: String, seed: Short): String {

@@ -37,7 +37,6 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexButtonType
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.IG7PensSelectNovoPenTypeViewModel
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 

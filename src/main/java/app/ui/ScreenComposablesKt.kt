@@ -43,7 +43,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.Locale
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 // Reads an int length prefix followed by that many bytes.
 @Throws(IOException::class)

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.fendaria.phoenix.ui.screens.connections.SensorCardViewModel
 
-import kotlin.jvm.functions.Function0
 
 class SensorCardViewModelFactory3 : Function0<SensorCardViewModel> {
     val fragment: Fragment

@@ -16,7 +16,7 @@ import com.fendaria.appco.dexeventsui.core.domain.usecase.GetUOMUseCase
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
 import com.fendaria.phoenix.ui.screens.onboarding.express.scan.entercode.SensorCodeManualEntryViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 open class SensorCodeEntryScreen(
     @JvmField val holder: BundleHelper

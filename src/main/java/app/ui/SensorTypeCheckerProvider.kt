@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
-import kotlin.jvm.functions.Function0
 
 class SensorTypeCheckerProvider(
     val callbacks: ComponentCallbacks, val qualifier: ValueHolder?,

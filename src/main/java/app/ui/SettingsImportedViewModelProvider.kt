@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.SettingsImportedViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 import org.koin.android.ext.android.getKoinScope
 
 class SettingsImportedViewModelProvider(private val fragment: Fragment,

@@ -34,7 +34,7 @@ import com.fendaria.appco.dexpolarisui.widget.DexText
 import com.fendaria.appco.dexpolarisui.widget.DexXLargeSpacer
 import com.fendaria.appco.dexpolarisui.widget.TopAppBarConfig
 import com.fendaria.appco.dexpolarisui.widget.utils.setTagAndId
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 fun setFlagState(flag: MutableState<Boolean>, value: Boolean) {
     flag.value = value

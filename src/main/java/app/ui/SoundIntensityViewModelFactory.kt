@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SoundIntensityLevelDialogViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 internal class SoundIntensityViewModelFactory(
     private val fragment: Fragment,
@@ -15,8 +15,8 @@ internal class SoundIntensityViewModelFactory(
 ) : Function0<SoundIntensityLevelDialogViewModel> {
     override operator fun invoke(): SoundIntensityLevelDialogViewModel {
         return resolveViewModel(
-            viewModelClass = SoundIntensityLevelDialogViewModel::class,
-            storeOwner = storeOwnerProducer().viewModelStore,
+            vmClass = SoundIntensityLevelDialogViewModel::class,
+            viewModelStore = storeOwnerProducer().viewModelStore,
             parameters = parametersProducer,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             scope = fragment.resolveKoin(),

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.connections.StartNewSensorViewModel
-import kotlin.jvm.functions.Function0
 
 class StartNewSensorViewModelProvider(val fragment: Fragment, val viewModelInitializer: ViewModelQualifier, val storeOwner: Function0<ViewModelStoreOwner>, val extrasProvider: Function0<CreationExtras?>?, val qualifierProvider: Function0<Any?>) : Function0<StartNewSensorViewModel?> {
 

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.connections.share.status.StatusHomeViewModel
-import kotlin.jvm.functions.Function0
 
 class StatusHomeViewModelProvider(
     private val fragment: Fragment,

@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import com.fendaria.phoenix.ui.screens.onboarding.express.switchsensor.SwitchSensorRouterViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 @Composable
 fun SwitchSensorRouterHost(

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.TechnicalAlertSettingsViewModel
-import kotlin.jvm.functions.Function0
 
 /** Resolves the TechnicalAlertSettingsViewModel for a fragment. */
 @MarkerAnnotation

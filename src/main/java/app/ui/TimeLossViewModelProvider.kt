@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TimeLossViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import app.ui.ViewModelResolver.resolveViewModel
 
 class TimeLossViewModelProvider(
   private val fragment: Fragment,
@@ -20,7 +20,7 @@ class TimeLossViewModelProvider(
     val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
     val scope = fragment.resolveKoin()
     return resolveViewModel(
-      viewModelClass = TimeLossViewModel::class,
+      vmClass = TimeLossViewModel::class,
       viewModelStore = viewModelStore,
       extras = extras,
       qualifier = param,

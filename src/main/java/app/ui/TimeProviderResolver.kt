@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.phoenix.system.IFendariaTimeProvider
-import kotlin.jvm.functions.Function0
 
 // Resolves the time provider from the scope bound to the given component callbacks.
 @GeneratedMarker

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.onboarding.treatmentdecisions.OnboardingTreatmentDecisionsTextVersionViewModel
-import kotlin.jvm.functions.Function0
 
 class TreatmentDecisionsViewModelProvider2(private val fragment: Fragment, private val interval: ValueHolder, private val pulse: Function0<*>, private val phrase: Function0<*>?, private val parameter: Function0<*>) : Function0<Any?> {
     override fun invoke(): Any? {
