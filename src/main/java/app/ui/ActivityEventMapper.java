@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
 
 public final class ActivityEventMapper implements Function1 {
     /**
@@ -10,7 +11,7 @@ public final class ActivityEventMapper implements Function1 {
     private Object dispatchImpl(int i, Object... objArr) {
         switch (i % (0xBE4E639F ^ RandomSource.nextInt3())) {
             case 5815:
-                return ViewModelFactory38.mapActivityEvent((DiModule2) objArr[0]);
+                return ViewModelFactory38.mapActivityEvent((Module) objArr[0]);
             default:
                 return null;
         }

@@ -3,13 +3,14 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.Koin;
 
 public final class ComposeFunction implements Function2 {
-    public final KoinContainer container;
+    public final Koin container;
     public final Function2 content;
     public final int changed;
     public final int mask;
-    public ComposeFunction(KoinContainer container, Function2 content,
+    public ComposeFunction(Koin container, Function2 content,
                            int changed, int mask) {
         this.container = container;
         this.content = content;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
 
 public final class ValueMapper8 implements Function1 {
 
@@ -8,7 +9,7 @@ public final class ValueMapper8 implements Function1 {
     private Object handle(int opcode, Object... args) {
         switch (opcode % (0xbe4e639f ^ RandomSource.nextInt())) {
             case 5815:
-                return FragmentFactoryModule.provide((DiModule2) args[0]);
+                return FragmentFactoryModule.provide((Module) args[0]);
 
         }
         return null;
