@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
 
 fun FollowSubscriptionInformation.toSharer(): Sharer {
     return Sharer(
-        subscriptionId = subscriptionId,
-        displayName = displayName,
-        state = SubscriptionState.values().firstOrNull { it.state == state.state } ?: SubscriptionState.UNKNOWN,
+        sharerId = subscriptionId,
+        name = displayName,
+        subscriptionState = SubscriptionState.values().firstOrNull { it.state == state.state } ?: SubscriptionState.UNKNOWN,
         isSharingDisabled = isSharingDisabled(),
         priorityApp = priorityApp,
         permissions = FollowerPermissions.values().firstOrNull { it.value == permissions } ?: FollowerPermissions.TrendGraphDisabled,
-        followRelationship = FollowerRelationship.values().firstOrNull { relationship?.let {id -> it.id == id} == true }
+        relationship = FollowerRelationship.values().firstOrNull { relationship?.let {id -> it.id == id} == true }
     )
 }
 

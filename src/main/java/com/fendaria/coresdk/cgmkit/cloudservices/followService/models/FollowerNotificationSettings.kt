@@ -69,8 +69,8 @@ data class FollowerNotificationSettings(
         notificationId,
         notificationType,
         isEnabled,
-        minValue.valueInMgdl,
-        maxValue.valueInMgdl,
+        minValue.valueInMgdl.toInt(),
+        maxValue.valueInMgdl.toInt(),
         sound,
         alarmDelay.timeSpanString,
         realarmDelay.timeSpanString
