@@ -13,10 +13,10 @@ import java.util.Date
 
 object TrendGraphHandlers10 : (TrendGraphUIState) -> String {
     override fun invoke(trendGraphUIState: TrendGraphUIState) = with (trendGraphUIState) {
-        val visibleReadings = getVisibleEgvs(trendGraphUIState, getTimeSourceBounds(this))
+        val visibleReadings = trendGraphUIState.getVisibleEgvs(this.getTimeSourceBounds())
 
-        val penultimateTime = Date(getTimeSourceBounds(this).upper.toLong())
-        val penultimateEndCal = penultimateTime.dateToCalendar()
+        val penultimateTime = Date(this.getTimeSourceBounds().upper.toLong())
+        val penultimateEndCal = dateToCalendar(penultimateTime)
         val penultimateStartCal = penultimateEndCal.clone() as Calendar
         // Matching reaches 32 minutes back, while the spoken start time below is 30 minutes back.
         penultimateStartCal.add(Calendar.MINUTE, -32)
@@ -28,7 +28,7 @@ object TrendGraphHandlers10 : (TrendGraphUIState) -> String {
             // Skips slots older than the list, so having fewer readings than slots just yields a
             // shorter list.
             if (visibleReadings.size - index >= 0) {
-                val egvTimeCal = visibleReadings[visibleReadings.size - index].timeStamp.dateToCalendar()
+                val egvTimeCal = dateToCalendar(visibleReadings[visibleReadings.size - index].timeStamp)
                 // The start bound is exclusive; the end bound matches only by Calendar equality.
                 if ((egvTimeCal.after(penultimateStartCal) && egvTimeCal.before(penultimateEndCal)) || egvTimeCal == penultimateEndCal) {
                     // Readings are added oldest first, so the last element is the newest reading.
@@ -37,7 +37,7 @@ object TrendGraphHandlers10 : (TrendGraphUIState) -> String {
             }
         }
 
-        val startCal = Date(getTimeSourceBounds(this).upper.toLong()).dateToCalendar()
+        val startCal = dateToCalendar(Date(this.getTimeSourceBounds().upper.toLong()))
         startCal.add(Calendar.MINUTE, -30)
 
         val startTimeStr = startCal.time.formatTimeString()

@@ -21,10 +21,10 @@ internal fun TrendGraphHandlers11(trendGraphUIState: TrendGraphUIState) : String
 
     var summary: String
 
-    val visibleEgvs = getVisibleEgvs(trendGraphUIState, getTimeSourceBounds(trendGraphUIState))
+    val visibleEgvs = trendGraphUIState.getVisibleEgvs(trendGraphUIState.getTimeSourceBounds())
     // Whole hours. This value also sets the reading-count cutoffs used to pick the summary.
     val duration = trendGraphUIState.trendGraphSettings.graphDuration.time.toInt()
-    val visEgvs = getVisibleEgvs(trendGraphUIState, getTimeSourceBounds(trendGraphUIState))
+    val visEgvs = trendGraphUIState.getVisibleEgvs(trendGraphUIState.getTimeSourceBounds())
     val highThreshold = trendGraphUIState.trendGraphSettings.highThreshold
     // above range
     var index = 0
@@ -43,7 +43,7 @@ internal fun TrendGraphHandlers11(trendGraphUIState: TrendGraphUIState) : String
         }
         index++
     }
-    val visEgvs1 = getVisibleEgvs(trendGraphUIState, getTimeSourceBounds(trendGraphUIState))
+    val visEgvs1 = trendGraphUIState.getVisibleEgvs(trendGraphUIState.getTimeSourceBounds())
     val lowThreshold = trendGraphUIState.trendGraphSettings.lowThreshold
     // below range
     index = 0
@@ -63,7 +63,7 @@ internal fun TrendGraphHandlers11(trendGraphUIState: TrendGraphUIState) : String
     }
 
     // minutes of missing readings within the graph duration
-    val visEgvs2 = getVisibleEgvs(trendGraphUIState, getTimeSourceBounds(trendGraphUIState))
+    val visEgvs2 = trendGraphUIState.getVisibleEgvs(trendGraphUIState.getTimeSourceBounds())
     // Expected slots minus visible readings, in minutes. Example: 3 hours at a 300000 ms interval
     // gives 36 slots; 30 readings leave 6 * 300000 / 60000 = 30 minutes.
     var remainderMin: Int = (trendGraphUIState.trendGraphSettings.graphDuration.time.toInt() *
@@ -77,7 +77,7 @@ internal fun TrendGraphHandlers11(trendGraphUIState: TrendGraphUIState) : String
     }
     if (fullHours > 0) remainderMin -= fullHours * 60
 
-    val visEgvs3 = getVisibleEgvs(trendGraphUIState, getTimeSourceBounds(trendGraphUIState))
+    val visEgvs3 = trendGraphUIState.getVisibleEgvs(trendGraphUIState.getTimeSourceBounds())
     val missingReadingsMin: Int = (trendGraphUIState.trendGraphSettings.graphDuration.time.toInt() *
             (3600000 / trendGraphUIState.trendGraphSettings.gridInterval.toInt()) - visEgvs3.size) *
             trendGraphUIState.trendGraphSettings.gridInterval.toInt() / 60000

@@ -20,7 +20,7 @@ import java.util.Date
 internal val accessibilityReadoutSection: (TrendGraphUIState, GraphSectionIndex) -> String = labs@{ props, data ->
     val dividedInto = props.trendGraphSettings.graphDuration.time.toInt()
     val trendGraphData =
-        getVisibleEgvs(props, getTimeSourceBounds(props))
+        props.getVisibleEgvs(props.getTimeSourceBounds())
     // The visible readings are split into 12 equally long sections
     var changeableTrendGraphData =
         mutableListOf(
@@ -39,8 +39,8 @@ internal val accessibilityReadoutSection: (TrendGraphUIState, GraphSectionIndex)
         )
     // relDate and endDate must be separate Calendar objects because add mutates them in place.
     // Together they slide a one-section window forward from the lower bound.
-    val relDate = dateToCalendar(Date(getTimeSourceBounds(props).lower.toDouble().toLong()))
-    val endDate = dateToCalendar(Date(getTimeSourceBounds(props).lower.toDouble().toLong()))
+    val relDate = dateToCalendar(Date(props.getTimeSourceBounds().lower.toDouble().toLong()))
+    val endDate = dateToCalendar(Date(props.getTimeSourceBounds().lower.toDouble().toLong()))
     // Length of one section in minutes
     var dividedIntoCount = dividedInto * 60 / 12
     // With a duration of 3, each section is 3 * 60 / 12 = 15 minutes long.
@@ -59,14 +59,14 @@ internal val accessibilityReadoutSection: (TrendGraphUIState, GraphSectionIndex)
     }
     val timeSpan = props.trendGraphSettings.graphDuration.time.toInt()
     val markerState = props.plotMarkers
-    val dialogBeginTime = dateToCalendar(Date(getTimeSourceBounds(props).lower.toDouble().toLong()))
+    val dialogBeginTime = dateToCalendar(Date(props.getTimeSourceBounds().lower.toDouble().toLong()))
     // gridInterval is turned into minutes by integer division. For example, duration 3,
     // gridInterval 300000 and ordinal 2 give 2 * 3 * 5 = 30 minutes.
     dialogBeginTime.add(
         Calendar.MINUTE,
         data.ordinal * props.trendGraphSettings.graphDuration.time.toInt() * (props.trendGraphSettings.gridInterval.toInt() / 60000)
     )
-    val dialogEndTime = dateToCalendar(Date(getTimeSourceBounds(props).lower.toDouble().toLong()))
+    val dialogEndTime = dateToCalendar(Date(props.getTimeSourceBounds().lower.toDouble().toLong()))
     val timeOffset =
         (data.ordinal + 1) * props.trendGraphSettings.graphDuration.time.toInt() * (props.trendGraphSettings.gridInterval.toInt() / 60000)
     dialogEndTime.add(Calendar.MINUTE, timeOffset)
@@ -123,7 +123,7 @@ internal val accessibilityReadoutSection: (TrendGraphUIState, GraphSectionIndex)
             avgEgv.timeStamp.formatTimeString()
         }, $readoutMarkers, ${formattedAccessibilityReadoutReading(avgEgv, props)}, $readoutDescription"
     } else {
-        val estimatedDate = dateToCalendar(Date(getTimeSourceBounds(props).lower.toDouble().toLong()))
+        val estimatedDate = dateToCalendar(Date(props.getTimeSourceBounds().lower.toDouble().toLong()))
 
         // Middle of the requested section, in minutes from the lower bound
         val sectionSpan = timeSpan * 60

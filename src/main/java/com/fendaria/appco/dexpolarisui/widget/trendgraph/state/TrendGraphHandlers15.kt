@@ -5,7 +5,7 @@ import com.fendaria.appco.dexpolarisui.widget.trendgraph.utils.getNowDot
 import com.fendaria.appco.dexpolarisui.widget.trendgraph.utils.readingTrendString
 
 val TrendGraphHandlers15 = fun (uiState: TrendGraphUIState): String {
-    val now = getNowDot(uiState)
+    val now = uiState.getNowDot()
 
     // Without a now dot there is no reading to describe, so the fallback sentence is read out
     // instead.

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 
 val TrendGraphHandlers5 = fun (is24HourTime: Boolean, dot: DotPlotGridValue, uiState: TrendGraphUIState): ScrubbingBubbleEgvDisplay {
-    val formattedEgv = dot.reading?.let { formattedEgv(it, uiState, getGlucoseSourceBounds(uiState)) } ?: uiState.trendGraphSettings.strings.dash
+    val formattedEgv = dot.reading?.let { it.formattedEgv(uiState, uiState.getGlucoseSourceBounds()) } ?: uiState.trendGraphSettings.strings.dash
     // A dot with no reading shows the dash and still counts as online. Only a label that is
     // neither numeric nor the dash marks it offline.
     val isOnline = formattedEgv.isNumber() || formattedEgv == uiState.trendGraphSettings.strings.dash

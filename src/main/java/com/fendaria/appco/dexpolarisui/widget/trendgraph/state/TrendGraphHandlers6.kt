@@ -11,7 +11,7 @@ import com.fendaria.appco.dexpolarisui.widget.trendgraph.utils.isNumber
  * nor the dash, such as status text, marks it offline.
  */
 val TrendGraphHandlers6 =  { sensorReading: TrendGraphSensorReading?, uiState: TrendGraphUIState ->
-    val nowEgvLabel = sensorReading?.let { formattedEgv(it, uiState, getGlucoseSourceBounds(uiState)) } ?: uiState.trendGraphSettings.strings.dash
+    val nowEgvLabel = sensorReading?.let { it.formattedEgv(uiState, uiState.getGlucoseSourceBounds()) } ?: uiState.trendGraphSettings.strings.dash
     val isOnline = nowEgvLabel.isNumber() || nowEgvLabel == uiState.trendGraphSettings.strings.dash
 
     NowEgvDisplay(isOnline = isOnline, value = nowEgvLabel)

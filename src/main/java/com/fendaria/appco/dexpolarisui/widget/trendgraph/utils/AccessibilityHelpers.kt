@@ -49,7 +49,7 @@ fun formatTimeString(date: Date): String {
 }
 
 fun TrendGraphSensorReading.formattedAccessibilityReadoutReading(trendGraphUIState: TrendGraphUIState): String {
-    var readout = formattedEgv(this, trendGraphUIState, trendGraphUIState.getGlucoseSourceBounds())
+    var readout = this.formattedEgv(trendGraphUIState, trendGraphUIState.getGlucoseSourceBounds())
 
     if (readout == trendGraphUIState.trendGraphSettings.strings.high) {
         readout = trendGraphUIState.trendGraphSettings.strings.accHighReadingReadout

@@ -31,7 +31,7 @@ internal class AudioGraphTapHandler(
                 // handler.
                 isStopping.element = true
             } else if (
-                getVisibleEgvs(trendGraphUIState, trendGraphUIState.getTimeSourceBounds()).isNotEmpty() &&
+                trendGraphUIState.getVisibleEgvs(trendGraphUIState.getTimeSourceBounds()).isNotEmpty() &&
                 snackbarState != null &&
                 scope != null &&
                 !isTonePlaying.element

@@ -200,7 +200,7 @@ internal fun List<UserEvent>.getAggregatedValue() : Double? {
     }
 }
 
-internal fun TrendGraphUIState.getDotRadius(isNowDot: Boolean = false): Float {
+internal fun TrendGraphUIState.getDotRadius(isNowDot: Boolean = false): Dp {
     return when (this.trendGraphSettings.graphDuration) {
         GraphDuration.THREE_HOURS, GraphDuration.SIX_HOURS -> {
             if (isNowDot) NOW_DOT_RADIUS else EGV_DOT_RADIUS_REGULAR

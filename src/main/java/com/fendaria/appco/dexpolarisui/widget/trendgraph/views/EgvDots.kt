@@ -37,7 +37,7 @@ internal fun EgvDots(
             (trendGraphUIState.selectedGridLine == null || !trendGraphUIState.trendGraphSettings.isInteractive) &&
             trendGraphUIState.trendGraphSettings.highlightNowDot
         ) {
-            val dotRadius = getDotRadius(trendGraphUIState, true)
+            val dotRadius = trendGraphUIState.getDotRadius(true)
             Spacer(
                 modifier = Modifier
                     .size(dotRadius)
@@ -53,7 +53,7 @@ internal fun EgvDots(
                         val fillColor = egv.style?.fillColor ?: theme.egvColor
                         drawCircle(
                             color = fillColor,
-                            radius = getDotRadius(trendGraphUIState, true).toPx(),
+                            radius = trendGraphUIState.getDotRadius(true).toPx(),
                             center = Offset(size.width / 2, size.height / 2)
                         )
                         // Painting a smaller circle in nowEgvColor over the fill leaves a ring of
@@ -61,10 +61,7 @@ internal fun EgvDots(
                         // brush, the inner circle is 4dp.
                         drawCircle(
                             color = theme.nowEgvColor,
-                            radius = getDotRadius(
-                                trendGraphUIState,
-                                true
-                            ).toPx() - NOW_DOT_BRUSH_WIDTH.toPx(),
+                            radius = trendGraphUIState.getDotRadius(true).toPx() - NOW_DOT_BRUSH_WIDTH.toPx(),
                             center = Offset(size.width / 2, size.height / 2)
                         )
                     }
@@ -72,7 +69,7 @@ internal fun EgvDots(
         } else {
             // Every non-highlighted reading, including a last reading that is stale or hidden by a
             // selected grid line on an interactive graph, uses the default radius.
-            val dotRadius = getDotRadius(trendGraphUIState)
+            val dotRadius = trendGraphUIState.getDotRadius()
             Spacer(
                 modifier = Modifier
                     .size(dotRadius)
@@ -87,7 +84,7 @@ internal fun EgvDots(
                         val fillColor = egv.style?.fillColor ?: theme.egvColor
                         drawCircle(
                             color = fillColor,
-                            radius = getDotRadius(trendGraphUIState).toPx(),
+                            radius = trendGraphUIState.getDotRadius().toPx(),
                             center = Offset(size.width / 2, size.height / 2)
                         )
                     }

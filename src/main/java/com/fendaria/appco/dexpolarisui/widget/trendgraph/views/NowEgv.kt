@@ -42,7 +42,7 @@ internal fun NowEgv(trendGraphUIState: TrendGraphUIState) {
     ) {
         return
     }
-    val nowDot = getNowDot(trendGraphUIState)
+    val nowDot = trendGraphUIState.getNowDot()
     Row(
         modifier = Modifier
             .fillMaxWidth()

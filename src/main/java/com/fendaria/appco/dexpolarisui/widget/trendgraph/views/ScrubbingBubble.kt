@@ -145,11 +145,11 @@ fun getScrubbingBubbleXOffset(
     maxWidth: Float,
     density: Density
 ): Float {
-    val width = density.toPx(getDotRadius(uiState))
+    val width = density.toPx(uiState.getDotRadius())
     // Centre of the dot plot, shifted right by one plain radius, with the plain and `true` radii
     // taken off the plot width before halving.
     val centerX =
-        width + (uiState.dotPlotWidth - density.toPx(getDotRadius(uiState) + getDotRadius(uiState, true))) / 2f
+        width + (uiState.dotPlotWidth - density.toPx(uiState.getDotRadius() + uiState.getDotRadius(true))) / 2f
     val deltaX = dot.offset.x - centerX
     // Fraction of the half-width the dot sits from the plot centre: 0 at centre, -1 at x = 0, +1
     // at x = 2 * centerX. With radii 4px and 8px and dotPlotWidth 200px, centerX = 4 + (200 - 12)

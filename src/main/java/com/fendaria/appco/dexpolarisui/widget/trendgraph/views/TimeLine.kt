@@ -80,11 +80,8 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
                 val boundsPx = AxisBounds(
                     xAxis = 0.0,
                     xAxisRightEdge = (constraints.maxWidth.toDouble() - Y_AXIS_WIDTH.toPx()),
-                    xAxisLeftInset = getDotRadius(trendGraphUIState).toPx(),
-                    xAxisRightInset = getDotRadius(
-                        trendGraphUIState,
-                        true,
-                    ).toPx(),
+                    xAxisLeftInset = trendGraphUIState.getDotRadius().toPx(),
+                    xAxisRightInset = trendGraphUIState.getDotRadius(true).toPx(),
                 )
 
                 val axisConverter = AxisConverter(boundsPx, timeSourceBounds)
