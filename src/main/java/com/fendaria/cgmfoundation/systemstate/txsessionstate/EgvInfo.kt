@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The glucose values of one reading as the transmitter sent them.
  *
  * @property rawRate rate of change in tenths of mg/dL per minute
+ * @property rawTrendArrow the trend arrow of [rawRate]
  */
 data class EgvInfo(
     @SerializedName("showEgv")
@@ -31,4 +32,7 @@ data class EgvInfo(
     val rawPrimaryAlgorithmState: UByte,
     @SerializedName("rawSecondaryAlgorithmState")
     val rawSecondaryAlgorithmState: UByte?
-)
+) {
+    val rawTrendArrow: TrendArrow
+        get() = TrendArrow.fromInt(rawRate)
+}

@@ -63,13 +63,13 @@ open class GlucoseRealtimeRecord(
     val trendRate: Double = (sensorReading.egvInfo.rawRate).toDouble() / 10.0
 
     @SerializedName("Value")
-    val value: UInt = sensorReading.reportableRawEgvValue()
+    val value: UInt = sensorReading.reportableRawEgvValue().toUInt()
 
     // 65535 means no predicted value is available
     @SerializedName("PredictedValue")
     var predictedValue: UInt? =
-        if (sensorReading.egvInfo.isPredictiveEgvEnabled && sensorReading.egvInfo.rawPredictiveEgvValue.getValueInMgdl() != 65535u) {
-            sensorReading.egvInfo.rawPredictiveEgvValue.getValueInMgdl()
+        if (sensorReading.egvInfo.isPredictiveEgvEnabled && sensorReading.egvInfo.rawPredictiveEgvValue.valueInMgdl != 65535u) {
+            sensorReading.egvInfo.rawPredictiveEgvValue.valueInMgdl
         } else {
             NO_PREDICTED_EGV.toUInt()
         }
@@ -79,7 +79,7 @@ open class GlucoseRealtimeRecord(
     val secondaryAlgorithmState: UInt = sensorReading.egvInfo.rawSecondaryAlgorithmState?.toUInt() ?: 0u
 
     @SerializedName("TXSW")
-    val txSw: String = sensorReading.egvInfo.getTxSw()
+    val txSw: String = sensorReading.egvInfo.txSw
 
     @SerializedName("SourceStream")
     val sourceStream: String = sourceStream.rawValue
