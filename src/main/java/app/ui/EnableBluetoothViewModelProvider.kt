@@ -18,6 +18,6 @@ class EnableBluetoothViewModelProvider(
         val extras = extrasProvider?.invoke()
             ?: fragment.defaultViewModelCreationExtras
         val koinScope = FragmentScopes.scopeOf(fragment)
-        return ViewModelResolver.StoreOwnerPayload(EnableBluetoothPermissionsViewModel::class, viewModelStore, null, extras, qualifier, koinScope, parametersProvider)
+        return ViewModelResolver.resolveViewModel(EnableBluetoothPermissionsViewModel::class, viewModelStore, null, extras, qualifier, koinScope, parametersProvider)
     }
 }
