@@ -1,7 +1,9 @@
 package app.ui
 
 import android.content.ComponentCallbacks
+import androidx.compose.runtime.Composable
 import org.koin.android.ext.android.getKoinScope
+import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 
 /**
@@ -19,6 +21,10 @@ fun dependencyScope(component: ComponentCallbacks): ServiceLocator = component.g
 val ComponentCallbacks.koinScope: ServiceLocator get() = getKoinScope()
 @JvmName("getKoinScopeOf")
 fun getKoinScope(component: ComponentCallbacks): ServiceLocator = component.getKoinScope()
+
+/** The scope of the current composition (Koin's currentKoinScope), as the composables call it. */
+@Composable
+fun currentDependencyScope(): ServiceLocator = currentKoinScope()
 
 /** The same lookup as the view-model factories and lazy injectors call it. */
 object ScopeResolver {
