@@ -67,7 +67,7 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.PostEvents
 import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.SubscriptionInformation
 import com.fendaria.coresdk.cgmkit.pendataservice.models.PenDeviceSettingsRequest
 import com.fendaria.coresdk.cgmkit.pendataservice.models.PenRequest
-import com.fendaria.coresdk.cgmkit.shareservice.extensions.getSerializedName
+import com.fendaria.coresdk.cgmkit.shareservice.extensions.serializedName
 import com.fendaria.coresdk.cgmkit.utils.NullableUintJson
 import com.fendaria.sdkutils.reflect.ConstantKeyE
 import com.fendaria.sdkutils.reflect.BlockReader
@@ -569,8 +569,8 @@ class UDPServerManager(
             }
             eventsJsonObject.add(realtimeEvent.eventType, jsonArray)
         }
-        data.addProperty((PostEvents::sequenceTimestamp).getSerializedName(), postEvents.sequenceTimestamp)
-        data.add((PostEvents::events).getSerializedName(), eventsJsonObject)
+        data.addProperty((PostEvents::sequenceTimestamp).serializedName, postEvents.sequenceTimestamp)
+        data.add((PostEvents::events).serializedName, eventsJsonObject)
         return data
     }
 

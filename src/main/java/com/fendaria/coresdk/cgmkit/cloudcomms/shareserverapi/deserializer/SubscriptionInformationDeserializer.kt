@@ -2,10 +2,10 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.deserializer
 
 import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.enums.SubscriptionState
 import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.SubscriptionInformation
-import com.fendaria.coresdk.cgmkit.shareservice.extensions.getAsBooleanOrDefault
-import com.fendaria.coresdk.cgmkit.shareservice.extensions.getAsIntOrDefault
-import com.fendaria.coresdk.cgmkit.shareservice.extensions.getAsStringOrDefault
-import com.fendaria.coresdk.cgmkit.shareservice.extensions.getAsUUIDOrDefault
+import com.fendaria.coresdk.cgmkit.shareservice.extensions.asBooleanOrDefault
+import com.fendaria.coresdk.cgmkit.shareservice.extensions.asIntOrDefault
+import com.fendaria.coresdk.cgmkit.shareservice.extensions.asStringOrDefault
+import com.fendaria.coresdk.cgmkit.shareservice.extensions.asUUIDOrDefault
 import com.fendaria.coresdk.cgmkit.shareservice.extensions.get
 import com.fendaria.coresdk.cgmkit.utils.emptyUUID
 import com.google.gson.JsonDeserializationContext
@@ -16,22 +16,22 @@ import java.util.UUID
 
 class SubscriptionInformationDeserializer : JsonDeserializer<SubscriptionInformation> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?) : SubscriptionInformation {
-        var contactId : UUID = json?.asJsonObject?.let { it.get(SubscriptionInformation::contactId).getAsUUIDOrDefault() } ?: emptyUUID()
-        var contactName : String = json?.asJsonObject?.let { it.get(SubscriptionInformation::contactName).getAsStringOrDefault() } ?: ""
-        var displayName : String = json?.asJsonObject?.let { it.get(SubscriptionInformation::displayName).getAsStringOrDefault() } ?: ""
-        var inviteExpires : String = json?.asJsonObject?.let { it.get(SubscriptionInformation::inviteExpires).getAsStringOrDefault() } ?: ""
+        var contactId : UUID = json?.asJsonObject?.let { it.get(SubscriptionInformation::contactId).asUUIDOrDefault } ?: emptyUUID()
+        var contactName : String = json?.asJsonObject?.let { it.get(SubscriptionInformation::contactName).asStringOrDefault } ?: ""
+        var displayName : String = json?.asJsonObject?.let { it.get(SubscriptionInformation::displayName).asStringOrDefault } ?: ""
+        var inviteExpires : String = json?.asJsonObject?.let { it.get(SubscriptionInformation::inviteExpires).asStringOrDefault } ?: ""
 
-        var isEnabled: Boolean = json?.asJsonObject?.let { it.get(SubscriptionInformation::isEnabled).getAsBooleanOrDefault() } ?: false
-        var permissions : Int = json?.asJsonObject?.let { it.get(SubscriptionInformation::permissions).getAsIntOrDefault() } ?: 0
-        var dateTimeCreated: String = json?.asJsonObject?.let { it.get(SubscriptionInformation::dateTimeCreated).getAsStringOrDefault() } ?: ""
-        var dateTimeModified: String = json?.asJsonObject?.let { it.get(SubscriptionInformation::dateTimeModified).getAsStringOrDefault() } ?: ""
-        var invitationId : UUID = json?.asJsonObject?.let { it.get(SubscriptionInformation::invitationId).getAsUUIDOrDefault() } ?: emptyUUID()
-        var subscriberId : UUID = json?.asJsonObject?.let { it.get(SubscriptionInformation::subscriberId).getAsUUIDOrDefault() } ?: emptyUUID()
-        var isMonitoringSessionActive: Boolean = json?.asJsonObject?.let { it.get(SubscriptionInformation::isMonitoringSessionActive).getAsBooleanOrDefault() } ?: false
+        var isEnabled: Boolean = json?.asJsonObject?.let { it.get(SubscriptionInformation::isEnabled).asBooleanOrDefault } ?: false
+        var permissions : Int = json?.asJsonObject?.let { it.get(SubscriptionInformation::permissions).asIntOrDefault } ?: 0
+        var dateTimeCreated: String = json?.asJsonObject?.let { it.get(SubscriptionInformation::dateTimeCreated).asStringOrDefault } ?: ""
+        var dateTimeModified: String = json?.asJsonObject?.let { it.get(SubscriptionInformation::dateTimeModified).asStringOrDefault } ?: ""
+        var invitationId : UUID = json?.asJsonObject?.let { it.get(SubscriptionInformation::invitationId).asUUIDOrDefault } ?: emptyUUID()
+        var subscriberId : UUID = json?.asJsonObject?.let { it.get(SubscriptionInformation::subscriberId).asUUIDOrDefault } ?: emptyUUID()
+        var isMonitoringSessionActive: Boolean = json?.asJsonObject?.let { it.get(SubscriptionInformation::isMonitoringSessionActive).asBooleanOrDefault } ?: false
 
-        val subscriptionId: String = json?.asJsonObject?.let { it.get(SubscriptionInformation::subscriptionId).getAsStringOrDefault() } ?: ""
+        val subscriptionId: String = json?.asJsonObject?.let { it.get(SubscriptionInformation::subscriptionId).asStringOrDefault } ?: ""
 
-        val state: SubscriptionState = json?.asJsonObject?.let { it.get(SubscriptionInformation::state).getAsIntOrDefault() }?.let { state ->
+        val state: SubscriptionState = json?.asJsonObject?.let { it.get(SubscriptionInformation::state).asIntOrDefault }?.let { state ->
             SubscriptionState.values().firstOrNull { it.state == state }
         } ?: SubscriptionState.UNKNOWN
 
