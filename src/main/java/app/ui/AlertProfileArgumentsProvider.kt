@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.phoenix.ui.screens.settings.alerts.detail.AlertProfileDetailsFragment
+import org.koin.core.parameter.parametersOf
 
 class AlertProfileArgumentsProvider(
     private val fragment: AlertProfileDetailsFragment
@@ -8,6 +9,6 @@ class AlertProfileArgumentsProvider(
 
     override fun invoke(): Any? {
         val navArgs = AlertProfileFragmentArgs.fromBundle(fragment.requireArguments())
-        return ViewModelParameters.of(navArgs.alertProfileId)
+        return parametersOf(navArgs.alertProfileId)
     }
 }
