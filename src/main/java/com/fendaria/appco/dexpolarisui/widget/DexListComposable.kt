@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
@@ -35,6 +34,7 @@ import com.fendaria.appco.dexpolarisui.widget.models.ListTextType
 import com.fendaria.appco.dexpolarisui.widget.models.StartListData
 import com.fendaria.appco.dexpolarisui.widget.models.getEndContentPaddings
 import com.fendaria.appco.dexpolarisui.widget.models.getStartCellContentPaddings
+import com.fendaria.appco.dexpolarisui.widget.models.lists.variants.endlist.SwitchEndListContent
 import com.fendaria.appco.dexpolarisui.widget.utils.IconSize
 import com.fendaria.appco.dexpolarisui.widget.utils.Paddings
 import com.fendaria.appco.dexpolarisui.widget.utils.delayClickable
@@ -290,21 +290,7 @@ private fun DexListEndCell(endListData: EndListData, isDisabled: Boolean, testTa
         }
 
         is EndListData.Switch -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
-            endListData.trailingText?.let {
-                DexText(it, style = trailingStyle, testTag = testTag + "_detail_text")
-                Spacer(Modifier.size(9.dp))
-            }
-            Switch(
-                checked = endListData.isToggled.value,
-                onCheckedChange = {
-                    if (!isDisabled) {
-                        endListData.isToggled.value = it
-                        endListData.onValueChange(it)
-                    }
-                },
-                modifier = Modifier.testTag(testTag + "_switch"),
-                enabled = !isDisabled,
-            )
+            SwitchEndListContent(endListData = endListData, isDisabled = isDisabled, testTag = testTag)
         }
 
         // The badge widget (DexBadge) is not in this build yet, so a badge-only end cell stays empty.
