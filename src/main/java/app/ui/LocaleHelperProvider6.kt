@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.common.locale.ILocaleHelper
-import kotlin.jvm.functions.Function0
 
 /** Resolves the locale helper from the scope bound to the given component. */
 class LocaleHelperProvider(
