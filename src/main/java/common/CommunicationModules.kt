@@ -4,6 +4,8 @@ import com.fendaria.dexcomone.ui.navigation.NavigationWrapper
 import com.fendaria.dexcomone.ui.navigation.NavigationWrapperInterface
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+import com.fendaria.phoenix.ui.updates.AppVersionUpdateChecker
+import com.fendaria.phoenix.ui.updates.SoftwareUpdateChecker
 import com.fendaria.phoenix.util.G7SharedPrefs
 import com.fendaria.phoenix.util.RDCGSUtils
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +17,7 @@ import org.koin.dsl.module
 /**
  * The modules through which the screens reach each other and the app's shared state: the application's
  * coroutine scope and navigation between destinations, the resources, intents and feature flags the screens read,
- * and the app's shared preferences.
+ * the app's shared preferences and its recorded version.
  */
 object CommunicationModules {
 
@@ -32,5 +34,6 @@ object CommunicationModules {
     val secondaryModule: Module = module {
         single { G7SharedPrefs(androidContext()) }
         single { RDCGSUtils(androidContext()) }
+        single<SoftwareUpdateChecker> { AppVersionUpdateChecker(androidContext()) }
     }
 }
