@@ -1,7 +1,7 @@
 package com.fendaria.cgmfoundation.dataanalyticsservice
 
 /**
- * The glucose range a reading falls in.
+ * The glucose range a reading falls in; [rank] orders the ranges from very low up, as the UI's GlucoseCategory does.
  */
 enum class GlucoseTimeInRangeCategory {
     VeryLow,
@@ -9,5 +9,8 @@ enum class GlucoseTimeInRangeCategory {
     InRange,
     High,
     VeryHigh,
-    Error
+    Error;
+
+    val rank: Int
+        get() = ordinal
 }
