@@ -1,11 +1,13 @@
 package common
 
+import app.ui.NavDestinationChecker
 import com.fendaria.dexcomone.ui.navigation.NavigationWrapper
 import com.fendaria.dexcomone.ui.navigation.NavigationWrapperInterface
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.fendaria.phoenix.ui.updates.AppVersionUpdateChecker
 import com.fendaria.phoenix.ui.updates.SoftwareUpdateChecker
+import com.fendaria.phoenix.ui.utils.INavigationUtil
 import com.fendaria.phoenix.util.G7SharedPrefs
 import com.fendaria.phoenix.util.RDCGSUtils
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +26,7 @@ object CommunicationModules {
     fun module(): Module = module {
         single<CoroutineScope> { androidApplication() as CoroutineScope }
         single<NavigationWrapperInterface> { NavigationWrapper() }
+        single<INavigationUtil> { NavDestinationChecker() }
     }
 
     val primaryModule: Module = module {
