@@ -24,7 +24,7 @@ open class BulkDataLoggerImpl2 : IBulkDataLogger {
     override fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) {}
     override fun technicalAlertCleared(identifier: AlertIdentifier) {}
     override fun screenUpdate(screenName: ScreenName, msg: String) {}
-    override fun screenAppearedAsync(id: Int) = super.screenAppearedAsync(id)
+    override fun screenAppearedAsync(id: Int) {}
     override fun appForegrounded() {}
     override fun buttonPress(screenName: ScreenName, cmd: ButtonAction) {}
     override fun sensorCodeEntryComplete(shareItem: ShareItem, emailEntryMethod: EmailEntryMethod) {}
@@ -58,7 +58,7 @@ open class BulkDataLoggerImpl2 : IBulkDataLogger {
     override fun logCEPMessageEvent(msg: String, id: Int) {}
     override fun onTabButtonPressed(controller: NavController, id: Int) {}
     override fun logVoiceAccessibilityState() {}
-    override fun screenDisappearedAsync(id: Int) = super.screenDisappearedAsync(id)
+    override fun screenDisappearedAsync(id: Int) {}
     override fun navigateBackPressed(name: ScreenName) {}
     override fun logThermalStateChanged(state: Int) {}
     override fun logVoiceAccessibilityStateChanged() {}
@@ -66,8 +66,8 @@ open class BulkDataLoggerImpl2 : IBulkDataLogger {
     override fun logUAIs(p1: String, p2: String, p3: String) {}
     override suspend fun screenAppeared(screenName: ScreenName, screenType: ScreenType) {}
     override suspend fun screenDisappeared(screenName: ScreenName, screenType: ScreenType) {}
-    override suspend fun screenAppeared(id: Int) = super.screenAppeared(id)
-    override suspend fun screenDisappeared(id: Int) = super.screenDisappeared(id)
+    override suspend fun screenAppeared(id: Int) {}
+    override suspend fun screenDisappeared(id: Int) {}
     override fun acknowledgeInAppAlert(id: TrendGraphBase, identifier: AlertSource) {}
     override fun resetAlertCount(id: TrendGraphBase) {}
     override fun failedToPlaySound(identifier: AlertSource, msg: String) {}

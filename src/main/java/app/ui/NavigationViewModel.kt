@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Views should observe for a navigation argument to be posted through [observeNavigation]; the argument is
  * reset once it has been handled.
  */
-open class NavigationViewModel(val bulkDataLogger: IBulkDataLogger = BulkDataLoggerImpl()) : ViewModel() {
+open class NavigationViewModel(val bulkDataLogger: IBulkDataLogger = BulkDataLoggerImpl2()) : ViewModel() {
 
     private fun completeNavigation() {
         _navigationArgument.value = PhoneConflictArgs()
@@ -103,7 +103,7 @@ open class NavigationViewModel(val bulkDataLogger: IBulkDataLogger = BulkDataLog
     }
 
     fun logNavId(v: View?, navController: NavController? = null) {
-        if (bulkDataLogger is BulkDataLoggerImpl) return
+        if (bulkDataLogger is BulkDataLoggerImpl2) return
         if (v == null) {
             return
         }
@@ -122,22 +122,22 @@ open class NavigationViewModel(val bulkDataLogger: IBulkDataLogger = BulkDataLog
     }
 
     fun logNavId(navController: NavController, id: Int) {
-        if (bulkDataLogger is BulkDataLoggerImpl) return
+        if (bulkDataLogger is BulkDataLoggerImpl2) return
         bulkDataLogger.buttonPress(bulkDataLogger.getScreenNameFrom(navController.currentDestination?.id), bulkDataLogger.getButtonNameFrom(id))
     }
 
     fun logNavId(navController: NavController, id: ButtonName) {
-        if (bulkDataLogger is BulkDataLoggerImpl) return
+        if (bulkDataLogger is BulkDataLoggerImpl2) return
         bulkDataLogger.buttonPress(bulkDataLogger.getScreenNameFrom(navController.currentDestination?.id), id)
     }
 
     fun logScreen(screenName: ScreenName, id: ButtonName) {
-        if (bulkDataLogger is BulkDataLoggerImpl) return
+        if (bulkDataLogger is BulkDataLoggerImpl2) return
         bulkDataLogger.buttonPress(screenName, id)
     }
 
     fun logUiControlPress(v: View, controlName: String) {
-        if (bulkDataLogger is BulkDataLoggerImpl) return
+        if (bulkDataLogger is BulkDataLoggerImpl2) return
         val screenName: ScreenName
         val navController = v.findNavController()
         screenName = bulkDataLogger.getScreenNameFrom(navController.currentDestination?.id)

@@ -13,10 +13,10 @@ open class ObservableBulkDataLogger : NavigationViewModel, Observable {
     /**
      * Creates the base implementation of an observable view model
      *
-     * @param logger object used for logging events (defaults to BulkDataLoggerImpl)
+     * @param logger object used for logging events (defaults to BulkDataLoggerImpl2, which logs nothing)
      */
     @JvmOverloads
-    constructor(logger: IBulkDataLogger = BulkDataLoggerImpl()) : super(logger)
+    constructor(logger: IBulkDataLogger = BulkDataLoggerImpl2()) : super(logger)
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         callbacks.add(callback)

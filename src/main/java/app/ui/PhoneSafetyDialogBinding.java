@@ -141,7 +141,7 @@ public class PhoneSafetyDialogBinding extends G7PhoneSafetyDialogBinding impleme
                 G7PhoneSafetyDialogViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    viewModel.getBulkDataLogger().buttonPress(ScreenName.G7AndroidSafetyTooltip, ButtonName.ViewNow);
+                    viewModel.getBulkDataLogger().buttonPress(ScreenName.G7AndroidSafetyTooltip, ButtonAction.ViewNow);
 
                     viewModel.launchCoroutine(new G7FirstTimeSetupLambda(viewModel, null));
                 }

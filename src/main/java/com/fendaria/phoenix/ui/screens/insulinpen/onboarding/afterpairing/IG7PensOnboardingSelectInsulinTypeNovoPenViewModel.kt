@@ -4,12 +4,12 @@ import androidx.navigation.NavController
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.domain.model.INovoPenMedicationProvider
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.NovoPenMedication
-import app.ui.BulkDataLoggerImpl
+import app.ui.BulkDataLoggerImpl2
 import app.ui.ObservableBulkDataLogger
 import app.ui.PenMedicationState
 
 abstract class IG7PensOnboardingSelectInsulinTypeNovoPenViewModel(
-    logger: IBulkDataLogger = BulkDataLoggerImpl()
+    logger: IBulkDataLogger = BulkDataLoggerImpl2()
 ) : ObservableBulkDataLogger(logger) {
 
     abstract val confirmationButtonString: Int
