@@ -1004,4 +1004,16 @@ public final class AggregatedActivityDao_Impl implements AggregatedActivityDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  public static RoomDatabase _$$Nest$fget__db(AggregatedActivityDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static ActivityType _$$Nest$m__ActivityType_stringToEnum(AggregatedActivityDao_Impl impl, @NonNull final String _value) {
+    return impl.__ActivityType_stringToEnum(_value);
+  }
+
+  public static SourcePlatform _$$Nest$m__SourcePlatform_stringToEnum(AggregatedActivityDao_Impl impl, @NonNull final String _value) {
+    return impl.__SourcePlatform_stringToEnum(_value);
+  }
 }

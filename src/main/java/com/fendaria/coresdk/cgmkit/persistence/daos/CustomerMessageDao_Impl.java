@@ -3027,4 +3027,28 @@ return CoroutinesRoom.createFlow(__db, false, new String[]{StringConstantsJ.deco
       }
     }, $completion);
   }
+
+  public static RoomDatabase _$$Nest$fget__db(CustomerMessageDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<CustomerMessageEntity> _$$Nest$fget__insertionAdapterOfCustomerMessageEntity(CustomerMessageDao_Impl impl) {
+    return impl.__insertionAdapterOfCustomerMessageEntity;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDeleteAllCustomerMessages(CustomerMessageDao_Impl impl) {
+    return impl.__preparedStmtOfDeleteAllCustomerMessages;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDeleteCustomerMessageOlderThan(CustomerMessageDao_Impl impl) {
+    return impl.__preparedStmtOfDeleteCustomerMessageOlderThan;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfSetIsDeletedTrueWithMessageId(CustomerMessageDao_Impl impl) {
+    return impl.__preparedStmtOfSetIsDeletedTrueWithMessageId;
+  }
+
+  public static EntityDeletionOrUpdateAdapter<CustomerMessageEntity> _$$Nest$fget__updateAdapterOfCustomerMessageEntity(CustomerMessageDao_Impl impl) {
+    return impl.__updateAdapterOfCustomerMessageEntity;
+  }
 }

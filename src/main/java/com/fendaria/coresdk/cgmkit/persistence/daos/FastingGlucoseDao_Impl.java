@@ -523,4 +523,28 @@ public final class FastingGlucoseDao_Impl implements FastingGlucoseDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+  public static RoomDatabase _$$Nest$fget__db(FastingGlucoseDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<FastingGlucoseEntity> _$$Nest$fget__insertionAdapterOfFastingGlucoseEntity(FastingGlucoseDao_Impl impl) {
+    return impl.__insertionAdapterOfFastingGlucoseEntity;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDelete(FastingGlucoseDao_Impl impl) {
+    return impl.__preparedStmtOfDelete;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDeleteAll(FastingGlucoseDao_Impl impl) {
+    return impl.__preparedStmtOfDeleteAll;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDelete_1(FastingGlucoseDao_Impl impl) {
+    return impl.__preparedStmtOfDelete_1;
+  }
+
+  public static RoomTypeConverter _$$Nest$fget__roomTypeConverter(FastingGlucoseDao_Impl impl) {
+    return impl.__roomTypeConverter;
+  }
 }

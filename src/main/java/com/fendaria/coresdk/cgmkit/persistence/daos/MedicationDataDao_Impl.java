@@ -99,7 +99,7 @@ public final class MedicationDataDao_Impl implements MedicationDataDao {
               final MedicationDeliveryType deliveryType = entity.getDeliveryType();
               final String _tmp_2;
               if (deliveryType != null) {
-                _tmp_2 = deliveryType.getType$phoenixsdk_production();
+                _tmp_2 = deliveryType.getType();
               } else {
                 _tmp_2 = null;
               }
@@ -135,7 +135,7 @@ public final class MedicationDataDao_Impl implements MedicationDataDao {
               final MedicationDeliveryType deliveryType = entity.getDeliveryType();
               final String _tmp_5;
               if (deliveryType != null) {
-                _tmp_5 = deliveryType.getType$phoenixsdk_production();
+                _tmp_5 = deliveryType.getType();
               } else {
                 _tmp_5 = null;
               }

@@ -1145,4 +1145,16 @@ public final class MedicationEventDao_Impl implements MedicationEventDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  public static RoomDatabase _$$Nest$fget__db(MedicationEventDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static MedicationDeliveryType _$$Nest$m__MedicationDeliveryType_stringToEnum(MedicationEventDao_Impl impl, @NonNull final String _value) {
+    return impl.__MedicationDeliveryType_stringToEnum(_value);
+  }
+
+  public static SourcePlatform _$$Nest$m__SourcePlatform_stringToEnum(MedicationEventDao_Impl impl, @NonNull final String _value) {
+    return impl.__SourcePlatform_stringToEnum(_value);
+  }
 }

@@ -1079,4 +1079,16 @@ public final class NutritionEventDao_Impl implements NutritionEventDao {
       }
     }, $completion);
   }
+
+  public static RoomDatabase _$$Nest$fget__db(NutritionEventDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static MealType _$$Nest$m__MealType_stringToEnum(NutritionEventDao_Impl impl, @NonNull final String _value) {
+    return impl.__MealType_stringToEnum(_value);
+  }
+
+  public static SourcePlatform _$$Nest$m__SourcePlatform_stringToEnum(NutritionEventDao_Impl impl, @NonNull final String _value) {
+    return impl.__SourcePlatform_stringToEnum(_value);
+  }
 }

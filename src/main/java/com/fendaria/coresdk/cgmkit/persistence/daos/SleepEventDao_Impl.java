@@ -2485,4 +2485,20 @@ public final class SleepEventDao_Impl implements SleepEventDao {
   public Object invoke(int i, Object... objArr) {
     return dispatchSuspendCall(i, objArr);
   }
+
+  public static RoomDatabase _$$Nest$fget__db(SleepEventDao_Impl impl) {
+    return impl.__db;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDelete(SleepEventDao_Impl impl) {
+    return impl.__preparedStmtOfDelete;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDeleteAll(SleepEventDao_Impl impl) {
+    return impl.__preparedStmtOfDeleteAll;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDelete_1(SleepEventDao_Impl impl) {
+    return impl.__preparedStmtOfDelete_1;
+  }
 }

@@ -2199,4 +2199,24 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
   public Object dispatchEntry(int _mcAccum, Object... _mcArgs) {
     return dispatch(_mcAccum, _mcArgs);
   }
+
+  public static RoomDatabase _$$Nest$fget__db(UserEventRecordDAO_Impl impl) {
+    return impl.__db;
+  }
+
+  public static EntityInsertionAdapter<UserEventRecord> _$$Nest$fget__insertionAdapterOfUserEventRecord(UserEventRecordDAO_Impl impl) {
+    return impl.__insertionAdapterOfUserEventRecord;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDelete(UserEventRecordDAO_Impl impl) {
+    return impl.__preparedStmtOfDelete;
+  }
+
+  public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDeleteAll(UserEventRecordDAO_Impl impl) {
+    return impl.__preparedStmtOfDeleteAll;
+  }
+
+  public static RoomTypeConverter _$$Nest$fget__roomTypeConverter(UserEventRecordDAO_Impl impl) {
+    return impl.__roomTypeConverter;
+  }
 }

@@ -245,4 +245,8 @@ public final class QuietModesDAO_Impl implements QuietModesDAO {
   public Object dispatchEntry(int id, Object... args) {
     return dispatchMain(id, args);
   }
+
+  public static RoomDatabase _$$Nest$fget__db(QuietModesDAO_Impl impl) {
+    return impl.__db;
+  }
 }

@@ -33,7 +33,7 @@ class MedicationEventRepository(
         return withContext(dispatcher) {
             try {
                 medicationEventDao.getEvents(startTime, endTime)
-                    .map(::toData)
+                    .map { it.toData() }
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 emptyList()
@@ -45,7 +45,7 @@ class MedicationEventRepository(
         return withContext(dispatcher) {
             try {
                 medicationEventDao.getEvents(since)
-                    .map(::toData)
+                    .map { it.toData() }
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 emptyList()
@@ -56,7 +56,7 @@ class MedicationEventRepository(
     override suspend fun fetchMedicationEvent(byEventId: String): MedicationEvent? {
         return withContext(dispatcher) {
             try {
-                medicationEventDao.getEvent(byEventId)?.let(::toData)
+                medicationEventDao.getEvent(byEventId)?.let { it.toData() }
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 null

@@ -125,7 +125,7 @@ internal class SpikeEventRepository(
                     null
                 } catch (e: Exception) {
                     notifyDatabaseError(e)
-                    mapExceptionToDBError(e)
+                    e.mapExceptionToDBError()
                 }
             }
 }
