@@ -26,7 +26,7 @@ class InjectedValues {
             isDebugMode = context.isDebugMode() && isDebug
         }
 
-        fun <T : Injectable> set(type: KClass<T>, value: T) {
+        operator fun <T : Injectable> set(type: KClass<T>, value: T) {
             val key = keyOf(type)
             if (values[key] == null) {
                 values[key] = value
@@ -49,9 +49,11 @@ class InjectedValues {
             }
         }
 
-        fun <T : Any> get(type: KClass<T>): T {
+        operator fun <T : Any> get(type: KClass<T>): T {
             return getValueOrNull(type) ?: throw MissingInjectedValueException(type)
         }
+
+        inline fun <reified T : Any> get(): T = get(T::class)
 
         fun <T : Any> getValueOrNull(type: KClass<T>): T? {
             @Suppress("UNCHECKED_CAST")
