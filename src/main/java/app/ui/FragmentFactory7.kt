@@ -7,102 +7,102 @@ class FragmentFactory7(
 ) : Function2<ServiceLocator, ArgumentList, Any?> {
     // Resolves each of the 21 constructor dependencies from the scope, in order, then builds the fragment.
     override fun invoke(scope: ServiceLocator, args: ArgumentList): Any? {
-        val dependency0 = scope.get(
+        val dependency0 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency1 = scope.get(
+        val dependency1 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency2 = scope.get(
+        val dependency2 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency3 = scope.get(
+        val dependency3 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency4 = scope.get(
+        val dependency4 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency5 = scope.get(
+        val dependency5 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency6 = scope.get(
+        val dependency6 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency7 = scope.get(
+        val dependency7 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency8 = scope.get(
+        val dependency8 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency9 = scope.get(
+        val dependency9 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency10 = scope.get(
+        val dependency10 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency11 = scope.get(
+        val dependency11 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency12 = scope.get(
+        val dependency12 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency13 = scope.get(
+        val dependency13 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency14 = scope.get(
+        val dependency14 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency15 = scope.get(
+        val dependency15 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency16 = scope.get(
+        val dependency16 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency17 = scope.get(
+        val dependency17 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency18 = scope.get(
+        val dependency18 = scope.get<Any>(
             Any::class,
             null,
             null,
         )
-        val dependency19 = scope.get(
+        val dependency19 = scope.get<Any>(
             Any::class,
             null,
             null,

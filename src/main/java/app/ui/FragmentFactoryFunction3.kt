@@ -6,7 +6,7 @@ class FragmentFactoryFunction3(
     private val function: (Any) -> Fragment,
 ) : (ServiceLocator, ParametersHolder) -> Fragment {
     override fun invoke(scope: ServiceLocator, params: ParametersHolder): Fragment {
-        val argument = scope.get(Any::class, null, null)
+        val argument = scope.get<Any>(Any::class, null, null)
         return function(argument)
     }
 }

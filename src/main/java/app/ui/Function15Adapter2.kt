@@ -29,9 +29,9 @@ class Function15Adapter2(
                     4,
                     LabelDecoder.decode("", (SeedProvider.value() xor 0xdb0).toShort(), (SeedProvider.value() xor 0x4bc0).toShort())
                 )
-                val p1 = scope!!.get(Any::class, null, null)
+                val p1 = scope!!.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, NameDecoder.decode("", (SaltProvider.value() xor 0x431c).toShort()))
-                val p2 = scope.get(Any::class, null, null)
+                val p2 = scope.get<Any>(Any::class, null, null)
                 // Each block below decodes the type-parameter name handed to the marker.
                 Intrinsics.reifiedOperationMarker(4, run {
                     val offset = (SeedSource.value() xor 0x7078).toShort().toInt()
@@ -49,7 +49,7 @@ class Function15Adapter2(
                     }
                     String(codes, 0, index)
                 })
-                val p3 = scope.get(Any::class, null, null)
+                val p3 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, run {
                     val base = (SaltProvider.value() xor 0x4630).toShort().toInt()
                     val shift = (SaltProvider.value() xor 0x1820).toShort().toInt()
@@ -64,12 +64,12 @@ class Function15Adapter2(
                     }
                     String(codes, 0, index)
                 })
-                val p4 = scope.get(Any::class, null, null)
+                val p4 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(
                     4,
                     TokenDecoder.decode("", (MaskProvider.value() xor 0x47b9).toShort(), (MaskProvider.value() xor 0xbcf).toShort())
                 )
-                val p5 = scope.get(Any::class, null, null)
+                val p5 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, run {
                     val key = (DispatchSeed.value() xor 0x4b4e).toShort().toInt()
                     val codes = IntArray("".length)
@@ -83,16 +83,16 @@ class Function15Adapter2(
                     }
                     String(codes, 0, index)
                 })
-                val p6 = scope.get(Any::class, null, null)
+                val p6 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, SymbolDecoder.decode("", (SaltProvider.value() xor 0x6539).toShort()))
-                val p7 = scope.get(Any::class, null, null)
+                val p7 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(
                     4,
                     LiteralDecoder.decode("", (DispatchSeed.value() xor 0x4d32).toShort(), (DispatchSeed.value() xor 0x5f62).toShort())
                 )
-                val p8 = scope.get(Any::class, null, null)
+                val p8 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, PhraseDecoder.decode("", (SeedProvider.value() xor 0x7cad).toShort()))
-                val p9 = scope.get(Any::class, null, null)
+                val p9 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, run {
                     val key = (SeedProvider.value() xor 0xe44).toShort().toInt()
                     val codes = IntArray("".length)
@@ -107,9 +107,9 @@ class Function15Adapter2(
                     }
                     String(codes, 0, index)
                 })
-                val p10 = scope.get(Any::class, null, null)
+                val p10 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, WordDecoder.decode("", (SeedProvider.value() xor 0x2f40).toShort()))
-                val p11 = scope.get(Any::class, null, null)
+                val p11 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, run {
                     val key = (DispatchSeed.value() xor 0x5657).toShort().toInt()
                     val codes = IntArray("".length)
@@ -123,7 +123,7 @@ class Function15Adapter2(
                     }
                     String(codes, 0, index)
                 })
-                val p12 = scope.get(Any::class, null, null)
+                val p12 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, run {
                     val base = (SaltProvider.value() xor 0x52cd).toShort().toInt()
                     val shift = (SaltProvider.value() xor 0x7b74).toShort().toInt()
@@ -138,9 +138,9 @@ class Function15Adapter2(
                     }
                     String(codes, 0, index)
                 })
-                val p13 = scope.get(Any::class, null, null)
+                val p13 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, IdentifierDecoder.decode("", (OffsetProvider.value() xor 0xffffbc1d.toInt()).toShort()))
-                val p14 = scope.get(Any::class, null, null)
+                val p14 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(
                     4,
                     SignatureDecoder.decode("", (KeyProvider.value() xor 0x2811).toShort(), (KeyProvider.value() xor 0x15fe).toShort())

@@ -60,7 +60,7 @@ class Function4Adapter2(@JvmField val function: Function4<Any?, Any?, Any?, Any?
                     }
                     String(codes, 0, index)
                 })
-                val p1 = scope!!.get(Any::class, null, null)
+                val p1 = scope!!.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, run {
                     val base = (SaltProvider.value() xor 0x1ef2).toShort().toInt()
                     val shift = (SaltProvider.value() xor 0x2980).toShort().toInt()
@@ -75,7 +75,7 @@ class Function4Adapter2(@JvmField val function: Function4<Any?, Any?, Any?, Any?
                     }
                     String(codes, 0, index)
                 })
-                val p2 = scope.get(Any::class, null, null)
+                val p2 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, run {
                     val key = (MaskProvider.value() xor 0x1b26).toShort().toInt()
                     val codes = IntArray("".length)
@@ -90,7 +90,7 @@ class Function4Adapter2(@JvmField val function: Function4<Any?, Any?, Any?, Any?
                     }
                     String(codes, 0, index)
                 })
-                val p3 = scope.get(Any::class, null, null)
+                val p3 = scope.get<Any>(Any::class, null, null)
                 Intrinsics.reifiedOperationMarker(4, run {
                     val base = (KeyProvider.value() xor 0x77d6).toShort().toInt()
                     val shift = (KeyProvider.value() xor 0x63c9).toShort().toInt()

@@ -6,8 +6,8 @@ package app.ui
 class ObjectTypedFunction(private val function: (Any?, Any?) -> Any?)
     : (ServiceLocator, ArgumentList) -> Any? {
     override fun invoke(serviceLocator: ServiceLocator, argumentList: ArgumentList): Any? {
-        val svc1 = serviceLocator.get(Any::class, null, null)
-        val svc2 = serviceLocator.get(Any::class, null, null)
+        val svc1 = serviceLocator.get<Any>(Any::class, null, null)
+        val svc2 = serviceLocator.get<Any>(Any::class, null, null)
         return function(svc1, svc2)
     }
 }

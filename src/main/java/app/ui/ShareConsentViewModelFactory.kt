@@ -7,9 +7,9 @@ class ShareConsentViewModelFactory(
 ) : (ServiceLocator, ArgumentList) -> Any {
 
     override fun invoke(serviceLocator: ServiceLocator, argumentList: ArgumentList): Any {
-        val firstArgument = serviceLocator.get(Any::class, null, null)
-        val secondArgument = serviceLocator.get(Any::class, null, null)
-        val thirdArgument = serviceLocator.get(Any::class, null, null)
+        val firstArgument = serviceLocator.get<Any>(Any::class, null, null)
+        val secondArgument = serviceLocator.get<Any>(Any::class, null, null)
+        val thirdArgument = serviceLocator.get<Any>(Any::class, null, null)
         return factory(
             firstArgument,
             secondArgument,

@@ -9,13 +9,13 @@ class ViewModelFactory19(
         locator: ServiceLocator,
         arguments: ArgumentList
     ): ViewModel {
-        val a = locator.get(Any::class, null, null)
-        val b = locator.get(Any::class, null, null)
-        val c = locator.get(Any::class, null, null)
-        val d = locator.get(Any::class, null, null)
-        val e = locator.get(Any::class, null, null)
-        val f = locator.get(Any::class, null, null)
-        val g = locator.get(Any::class, null, null)
+        val a = locator.get<Any>(Any::class, null, null)
+        val b = locator.get<Any>(Any::class, null, null)
+        val c = locator.get<Any>(Any::class, null, null)
+        val d = locator.get<Any>(Any::class, null, null)
+        val e = locator.get<Any>(Any::class, null, null)
+        val f = locator.get<Any>(Any::class, null, null)
+        val g = locator.get<Any>(Any::class, null, null)
         return factory(a, b, c, d, e, f, g)
     }
 }
