@@ -1,8 +1,8 @@
 package com.fendaria.coresdk.cgmkit.cloudservices.authmanager
 
-import network.JsonFactory
+import retrofit2.converter.gson.GsonConverterFactory as JsonFactory
 import app.ui.PrimitiveConverterFactory
-import network.RequestBuilder
+import retrofit2.Retrofit.Builder as RequestBuilder
 import com.fendaria.coresdk.cgmkit.utils.JsonHelper
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor

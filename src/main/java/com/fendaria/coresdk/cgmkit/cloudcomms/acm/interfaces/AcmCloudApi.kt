@@ -4,8 +4,8 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.acm.models.AcmServerMessage
 import com.fendaria.coresdk.cgmkit.cloudcomms.acm.models.AcmServerValidity
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models.RuntimeInformation
 import com.fendaria.coresdk.cgmkit.utils.JsonHelper
-import rest.RequestBuilder
-import rest.JsonFactory
+import retrofit2.Retrofit.Builder as RequestBuilder
+import retrofit2.converter.gson.GsonConverterFactory as JsonFactory
 
 import java.util.UUID
 
@@ -34,8 +34,8 @@ internal interface AcmCloudApi {
         fun create(baseUrl: String, okHttpClient: OkHttpClient): AcmCloudApi {
             return RequestBuilder()
                 .baseUrl(baseUrl)
-                .gsonFactory(JsonFactory.create(JsonHelper.gsonWithNoAdapters))
-                .okHttpClient(okHttpClient)
+                .addConverterFactory(JsonFactory.create(JsonHelper.gsonWithNoAdapters))
+                .client(okHttpClient)
                 .build()
                 .create(AcmCloudApi::class.java)
         }
