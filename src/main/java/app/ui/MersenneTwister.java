@@ -83,6 +83,7 @@ public class MersenneTwister
     // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
     // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
     public static int value() { return RandomSource.nextInt3(); }
+    public static int seed() { return RandomSource.nextInt3(); }
     public static int key() { return RandomSource.nextInt3(); }
     public static int nextSeed() { return RandomSource.nextInt3(); }
 }

@@ -87,6 +87,7 @@ public class SeedRandom {
     // their input; seeds give RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246); key
     // tables hold one zero.
     public static int value() { return RandomSource.nextInt3(); }
+    public static int seed() { return RandomSource.nextInt3(); }
     public static int next() { return RandomSource.nextInt3(); }
     public static int nextSeed() { return RandomSource.nextInt3(); }
     public static String decodeString(String encoded, Object... keys) { return encoded; }

@@ -121,4 +121,15 @@ public final class EnvironmentChecker {
         index += Character.charCount(codePoint);
         return codePoint;
     }
+
+    /** Closes the stream, ignoring an error from closing it. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (java.io.IOException ignored) {
+        }
+    }
 }
