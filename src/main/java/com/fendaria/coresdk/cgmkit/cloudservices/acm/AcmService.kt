@@ -35,8 +35,8 @@ import com.fendaria.sdkutils.reflect.TextDecoder
 import com.fendaria.sdkutils.reflect.TraceDecoder
 import com.fendaria.sdkutils.reflect.ValueCache
 import app.ui.FailureException
-import network.JsonFactory
-import network.RequestBuilder
+import retrofit2.converter.gson.GsonConverterFactory as JsonFactory
+import retrofit2.Retrofit.Builder as RequestBuilder
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
