@@ -27,11 +27,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.MarkerAnnotation
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+import com.fendaria.appco.dexpolarisui.widget.models.BadgeData
 import com.fendaria.appco.dexpolarisui.widget.models.DexIconData
 import com.fendaria.appco.dexpolarisui.widget.models.EndListData
 import com.fendaria.appco.dexpolarisui.widget.models.ListContainerType
 import com.fendaria.appco.dexpolarisui.widget.models.ListTextType
 import com.fendaria.appco.dexpolarisui.widget.models.StartListData
+import com.fendaria.appco.dexpolarisui.widget.models.TagData
 import com.fendaria.appco.dexpolarisui.widget.models.getEndContentPaddings
 import com.fendaria.appco.dexpolarisui.widget.models.getStartCellContentPaddings
 import com.fendaria.appco.dexpolarisui.widget.models.lists.variants.endlist.SwitchEndListContent
@@ -227,6 +229,28 @@ private fun DexListIcon(icon: DexIconData, isDisabled: Boolean) {
 }
 
 @Composable
+private fun DexListTag(tagData: TagData) {
+    DexTag(
+        text = tagData.tagText,
+        type = tagData.tagType,
+        icon = tagData.tagIcon,
+        iconPosition = tagData.tagIconPosition,
+        testTag = tagData.testTag,
+    )
+}
+
+@Composable
+private fun DexListBadge(badgeData: BadgeData) {
+    DexBadge(
+        badgeNumber = badgeData.badgeNumber,
+        badgeSize = BadgeSize.LARGE,
+        badgeVariant = badgeData.badgeVariant,
+        badgeStringCollection = badgeData.badgeStrings,
+        testTag = badgeData.badgeTestTag,
+    )
+}
+
+@Composable
 private fun DexListEndCell(endListData: EndListData, isDisabled: Boolean, testTag: String) {
     val cell = endListData.modifier.then(getEndContentPaddings(endListData).toModifier())
     val trailingStyle = DexPolarisUITheme.typography.body2.regular.textSecondary
@@ -235,6 +259,14 @@ private fun DexListEndCell(endListData: EndListData, isDisabled: Boolean, testTa
 
         is EndListData.DefaultEndList -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
             endListData.trailingText?.let { DexText(it, style = trailingStyle, testTag = testTag + "_trailing_text") }
+            endListData.tagData?.let {
+                Spacer(Modifier.size(8.dp))
+                DexListTag(it)
+            }
+            endListData.badgeData?.let {
+                Spacer(Modifier.size(8.dp))
+                DexListBadge(it)
+            }
             endListData.trailingIcon?.let {
                 Spacer(Modifier.size(8.dp))
                 DexListIcon(it, isDisabled)
@@ -249,6 +281,8 @@ private fun DexListEndCell(endListData: EndListData, isDisabled: Boolean, testTa
             endListData.trailingText?.let {
                 DexText(it, style = trailingStyle, softWrap = endListData.softWrapText, testTag = testTag + "_trailing_text")
             }
+            endListData.tagData?.let { DexListTag(it) }
+            endListData.badgeData?.let { DexListBadge(it) }
             endListData.trailingIcon?.let { DexListIcon(it, isDisabled) }
         }
 
@@ -293,8 +327,14 @@ private fun DexListEndCell(endListData: EndListData, isDisabled: Boolean, testTa
             SwitchEndListContent(endListData = endListData, isDisabled = isDisabled, testTag = testTag)
         }
 
-        // The badge widget (DexBadge) is not in this build yet, so a badge-only end cell stays empty.
-        is EndListData.BadgeOnly -> Row(modifier = cell) {}
+        is EndListData.BadgeOnly -> Row(modifier = cell) {
+            DexBadge(
+                badgeSize = BadgeSize.XTRASMALL,
+                badgeVariant = endListData.badgeVariant,
+                badgeStringCollection = endListData.badgeStrings,
+                testTag = endListData.badgeTestTag,
+            )
+        }
 
         is EndListData.Empty -> Unit
     }

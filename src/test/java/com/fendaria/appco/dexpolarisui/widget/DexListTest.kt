@@ -8,11 +8,13 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.fendaria.appco.dexpolarisui.R
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
+import com.fendaria.appco.dexpolarisui.widget.models.BadgeData
 import com.fendaria.appco.dexpolarisui.widget.models.DexIconData
 import com.fendaria.appco.dexpolarisui.widget.models.EndListData
 import com.fendaria.appco.dexpolarisui.widget.models.ListContainerType
 import com.fendaria.appco.dexpolarisui.widget.models.ListTextType
 import com.fendaria.appco.dexpolarisui.widget.models.StartListData
+import com.fendaria.appco.dexpolarisui.widget.models.TagData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** List rows, tags and info boxes compose inside the theme; a row click toggles its switch once per debounce window. */
+/** List rows (with tags and badges), tags and info boxes compose inside the theme; a row click toggles its switch once per debounce window. */
 @RunWith(RobolectricTestRunner::class)
 class DexListTest {
 
@@ -39,7 +41,7 @@ class DexListTest {
                             supportingTextOne = "On",
                             leadingIcon = DexIconData(id = R.drawable.ico_bell),
                         ),
-                        endListData = EndListData.ChevronDefault(trailingText = "Detail"),
+                        endListData = EndListData.ChevronDefault(trailingText = "Detail", badgeData = BadgeData(badgeNumber = 3), tagData = TagData(tagText = "New")),
                         testTag = "alerts",
                     )
                     DexList(
@@ -53,6 +55,7 @@ class DexListTest {
                         endListData = EndListData.NumberUnitsChevronOptional(firstNumber = "8.0", firstUnit = "u"),
                         isClickable = false,
                     )
+                    DexList(startListData = StartListData.DefaultStartList(text = "Inbox"), endListData = EndListData.BadgeOnly())
                     DexTag(text = "Delivered", type = TagType.Medium4, showBorder = true)
                     DexInfoBox(InfoBoxType.Warning, title = "Title", message = "Message", showLeadingIcon = true)
                     composed++
