@@ -195,12 +195,12 @@ suspend fun IAlertSettingsFactory.glucoseHysteresisThresholdAlertAttributes(
             }
 
             return HysteresisThresholdAttributes(
-                enabled = this.isEnabled,
-                minimumDuration = minDuration,
-                reAlertOption = reAlertType(identifier),
-                acknowledgementType = snoozeSetting,
-                threshold = this.threshold,
-                readHysteresisSettings = hysteresis
+                isUserEnabled = this.isEnabled,
+                forMoreThanType = minDuration,
+                reAlertType = reAlertType(identifier),
+                alertAcknowledgementType = snoozeSetting,
+                mgdlThreshold = this.threshold!!,
+                hysteresisType = hysteresis
             )
         }
     }
@@ -237,11 +237,11 @@ suspend fun IAlertSettingsFactory.glucoseThresholdAlertAttributes(
                 durationSetting = ForMoreThanType.ForMoreThan(this.delayMinutes)
 
             return ThresholdAttributes(
-                enabled = this.isEnabled,
-                minimumDuration = durationSetting,
-                reAlertOption = reAlertType(identifier),
-                acknowledgementType = snoozeSetting,
-                threshold = this.threshold
+                isUserEnabled = this.isEnabled,
+                forMoreThanType = durationSetting,
+                reAlertType = reAlertType(identifier),
+                alertAcknowledgementType = snoozeSetting,
+                mgdlThreshold = this.threshold!!
             )
         }
     }
@@ -277,12 +277,12 @@ suspend fun IAlertSettingsFactory.rateThresholdAlertAttributes(
             else
                 ForMoreThanType.None
             return RateThresholdAttributes(
-                enabled = this.isEnabled,
-                minimumDuration = durationSetting,
-                reAlertOption = reAlertType(identifier),
-                acknowledgementType = snoozeSetting,
-                threshold = this.threshold,
-                rateTrend = this.risingFallingRate
+                isUserEnabled = this.isEnabled,
+                forMoreThanType = durationSetting,
+                reAlertType = reAlertType(identifier),
+                alertAcknowledgementType = snoozeSetting,
+                mgdlThreshold = this.threshold!!,
+                trendThreshold = this.risingFallingRate
             )
         }
     }
@@ -297,10 +297,10 @@ suspend fun IAlertSettingsFactory.permanentAlertAttributes(
     val userAlertSetting = repository.readUserAlertSettingsByProfileType(alertProfileType)
     with(getAlertSetting(identifier, userAlertSetting)) {
         return AlertAttributes(
-            enabled = this.isEnabled,
-            minimumDuration = ForMoreThanType.ForMoreThan(this.delayMinutes),
-            reAlertOption = reAlertType(identifier),
-            acknowledgementType = AlertAcknowledgementType.PermanentAcknowledgement
+            isUserEnabled = this.isEnabled,
+            forMoreThanType = ForMoreThanType.ForMoreThan(this.delayMinutes),
+            reAlertType = reAlertType(identifier),
+            alertAcknowledgementType = AlertAcknowledgementType.PermanentAcknowledgement
         )
     }
 }
