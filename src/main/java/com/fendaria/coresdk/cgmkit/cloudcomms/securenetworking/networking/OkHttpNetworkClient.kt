@@ -67,7 +67,7 @@ class OkHttpNetworkClient @RequiresApi(Build.VERSION_CODES.N) constructor(
 
             val sslContext = SSLContext.getInstance(SUPPORTED_TLS_VERSIONS.first().javaName)
             sslContext.init(
-                udpKeyManagersProvider.keyManagers, arrayOf(trustManager), SecureRandom()
+                udpKeyManagersProvider.getKeyManagers(), arrayOf(trustManager), SecureRandom()
             )
             sslSocketFactory = sslContext.socketFactory
         }
