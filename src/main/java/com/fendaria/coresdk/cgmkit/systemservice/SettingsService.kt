@@ -21,11 +21,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
 import com.fendaria.sdkutils.reflect.CharacterSet
-import com.fendaria.sdkutils.decoder.RandomSource
-import com.fendaria.sdkutils.decoder.RandomState
+import com.fendaria.sdkutils.reflect.RandomState
 import com.fendaria.sdkutils.reflect.SeedTable
 import com.fendaria.sdkutils.reflect.StringCursor
-import com.fendaria.sdkutils.decoder.StringDecoder
 import com.google.gson.JsonSyntaxException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers

@@ -8,5 +8,6 @@ enum class EventLogType {
     Consent,
     Networking,
     Post,
-    Communication
+    Communication,
+    Transmitter
 }
