@@ -5,4 +5,4 @@ import kotlinx.coroutines.runBlocking
 class BlockingTimerTask 
   (
     val owner: NotificationRestrictionManager
-) : java.util.TimerTask() { override fun run() { runBlocking { languageNotificationAction((owner)) } } }
+) : java.util.TimerTask() { override fun run() { runBlocking { LanguageNotificationAction(owner)() } } }

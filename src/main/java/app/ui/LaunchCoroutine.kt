@@ -30,7 +30,7 @@ internal class LaunchCoroutine(
         }
 
         val isEnabledAbbreviatedOnboarding = abbreviatedOnboardingState.enabled
-        val isExpressOnboardingCompleted = abbreviatedOnboardingState.onboardingCompleted
+        val isExpressOnboardingCompleted = abbreviatedOnboardingState.selected
 
         // Certificate refresh after an update or a fresh install is flagged only once
         if (!NextScreenRouter.isLoadingBlocked()) {

@@ -7,7 +7,7 @@ class QuickGlanceEnabledCheck(val glance: QuickGlance) {
     suspend fun run() {
         val enabled = glance.userKeyValueRepository.isQuickGlanceEnabled()
         glance.mainScope.launch {
-            QuickGlanceToggle(enabled, glance).run()
+            QuickGlanceToggle(enabled, glance).apply()
         }
     }
 }

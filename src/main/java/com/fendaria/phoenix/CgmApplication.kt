@@ -55,7 +55,8 @@ open class CgmApplication : CgmApplicationBase() {
         }
 
         launch(CoroutineDispatchers.getDefaultContext()) {
-            notificationRestrictionManager.refreshAllRestrictions()
+            notificationRestrictionManager.handleRestrictionChanges()
+            notificationRestrictionManager.handleLanguageRestrictionChanges()
         }
 
         launch(CoroutineDispatchers.getDefaultContext()) {
