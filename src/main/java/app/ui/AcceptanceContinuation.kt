@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class AcceptanceContinuation(
+internal class AcceptanceContinuation(
         @JvmField val repository: AgreementRepository,
         continuation: Continuation<in AcceptanceContinuation>
     ) : ContinuationImpl(continuation as Continuation<Any?>) {

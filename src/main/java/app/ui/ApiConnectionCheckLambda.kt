@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
-class ApiConnectionCheckLambda(
+internal class ApiConnectionCheckLambda(
     val checker: DexBasalApiConnectionChecker,
     continuation: Continuation<*>?,
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ArgsContinuation(
+internal class ArgsContinuation(
     val keyValueViewModelFactory: KeyValueViewModelFactory,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {

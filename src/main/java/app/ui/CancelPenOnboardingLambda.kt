@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
 @Suppress("UNCHECKED_CAST")
-class CancelPenOnboardingLambda(
+internal class CancelPenOnboardingLambda(
     @JvmField val model: G7PensWebViewViewModel,
     continuation: Continuation<in CancelPenOnboardingLambda>?
 ) : SuspendLambda(1, continuation as Continuation<Any?>?), Function1<Any?, Any?> {

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-public class CollectorContinuation(
+internal class CollectorContinuation(
     @JvmField val store: OnboardingStateStore2,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContinuationState3(
+internal class ContinuationState3(
     private val controller: RestorationStatusRepository,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DiscoveryContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+internal class DiscoveryContinuation(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     var result: Result<Any?> = Result.success(null)
     var firstLong: Any? = null
     var secondLong: Any? = null

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Customizes the trend graph and launches the update of the event on it
  */
-class GlucoseHistoryEventLambda constructor(
+internal class GlucoseHistoryEventLambda constructor(
     private val viewModel: GlucoseHistoryViewModel,
     private val event: DisplayableEvent,
     private val highlight: Boolean,

@@ -6,7 +6,7 @@ import com.fendaria.appco.dexanalytics.domain.usecase.reports.glucose.GetGlucose
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class GlucoseHistoryReportContinuation(
+internal class GlucoseHistoryReportContinuation(
     val useCase: GetGlucoseHistoryReportUseCase,
     continuation: Continuation<GlucoseHistoryReportContinuation>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

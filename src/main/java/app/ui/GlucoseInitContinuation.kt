@@ -7,7 +7,7 @@ import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class GlucoseInitContinuation(val model: GlucoseScreenViewModel, continuation: Continuation<GlucoseInitContinuation>) :
+internal class GlucoseInitContinuation(val model: GlucoseScreenViewModel, continuation: Continuation<GlucoseInitContinuation>) :
     ContinuationImpl(continuation as Continuation<Any?>)
 {
 	@JvmField var stateC: Any? = null

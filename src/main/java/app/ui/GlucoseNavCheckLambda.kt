@@ -7,7 +7,7 @@ import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class GlucoseNavCheckLambda(
+internal class GlucoseNavCheckLambda(
     private val fragment: GlucoseScreenFragment,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

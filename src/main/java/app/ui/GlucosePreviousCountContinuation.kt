@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Coroutine continuation for [TrendGraphLandscapeViewModel.getGlucosePreviousCount] */
-class GlucosePreviousCountContinuation(
+internal class GlucosePreviousCountContinuation(
     @JvmField val model: TrendGraphLandscapeViewModel,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {

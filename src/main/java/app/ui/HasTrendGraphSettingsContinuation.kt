@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("UNCHECKED_CAST")
-class HasTrendGraphSettingsContinuation(
+internal class HasTrendGraphSettingsContinuation(
     val model: SettingsImportedViewModel,
     continuation: Continuation<in HasTrendGraphSettingsContinuation>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {

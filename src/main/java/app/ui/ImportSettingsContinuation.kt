@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.imported.ImportSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ImportSettingsContinuation(
+internal class ImportSettingsContinuation(
     private val model: ImportSettingsUnsuccessfulViewModel,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {

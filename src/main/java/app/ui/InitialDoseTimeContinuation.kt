@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class InitialDoseTimeContinuation(
+internal class InitialDoseTimeContinuation(
     @JvmField val keyValueDao: KeyValueBtoStateChecker,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend lambda that runs [action] once when the coroutine starts. */
-class InvokeOnceSuspendLambda(
+internal class InvokeOnceSuspendLambda(
     private val action: Function0<Unit>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

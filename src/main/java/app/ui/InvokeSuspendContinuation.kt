@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class InvokeSuspendContinuation(
+internal class InvokeSuspendContinuation(
     private val dayEventsUseCase: DayEventsUseCase,
     continuation: Continuation<Any?>
 ) : ContinuationImpl(continuation) {

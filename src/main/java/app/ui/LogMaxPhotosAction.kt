@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class LogMaxPhotosAction(
+internal class LogMaxPhotosAction(
     @JvmField val logger: IDexBulkDataLogger,
     @JvmField val message: String,
     continuation: Continuation<in LogMaxPhotosAction>?

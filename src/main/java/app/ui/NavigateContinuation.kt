@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class NavigateContinuation(
+internal class NavigateContinuation(
     val `$context`: TargetRangeEnabledCollector,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

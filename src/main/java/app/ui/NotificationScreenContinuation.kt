@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("UNCHECKED_CAST")
-class notificationScreenContinuation(
+internal class notificationScreenContinuation(
     @JvmField val f: NotificationScreenFactory,
     continuation: Continuation<in notificationScreenContinuation>?
 ): ContinuationImpl(continuation as Continuation<Any?>?) {

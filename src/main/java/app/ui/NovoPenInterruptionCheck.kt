@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class NovoPenInterruptionCheck(@JvmField val viewModel: G7PensReadyToScanNovoPenViewModel, @JvmField val activity: Activity, continuation: Continuation<Any?>?)
+internal class NovoPenInterruptionCheck(@JvmField val viewModel: G7PensReadyToScanNovoPenViewModel, @JvmField val activity: Activity, continuation: Continuation<Any?>?)
     : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     // 0 = not started, 1 = resumed after the delay suspended
     @JvmField

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class PrimeGapContinuation(
+internal class PrimeGapContinuation(
     @JvmField val repository: G7PenRepositoryImpl,
     continuation: Continuation<in PrimeGapContinuation>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ResolveContinuation(@JvmField val penManager: PenManager2, continuation: Continuation<in ResolveContinuation>?) : ContinuationImpl(continuation as Continuation<Any?>?) {
+internal class ResolveContinuation(@JvmField val penManager: PenManager2, continuation: Continuation<in ResolveContinuation>?) : ContinuationImpl(continuation as Continuation<Any?>?) {
     @JvmField var flags: Int = 0
     @JvmField var label: Int = 0
     @JvmField var payload: Any? = null

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [ImportSettingsUnsuccessfulViewModel.restoreSettingsToDefault]. */
 @Suppress("UNCHECKED_CAST")
-class RestoreSettingsContinuation(private val model: ImportSettingsUnsuccessfulViewModel, continuation: Continuation<*>?) : ContinuationImpl(continuation as Continuation<Any?>?) {
+internal class RestoreSettingsContinuation(private val model: ImportSettingsUnsuccessfulViewModel, continuation: Continuation<*>?) : ContinuationImpl(continuation as Continuation<Any?>?) {
     var label: Int = 0
     var spilledFirst: Any? = null
     var spilledSecond: Any? = null

@@ -9,7 +9,7 @@ import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SendPhoneSnapshotContinuation(
+internal class SendPhoneSnapshotContinuation(
     val hub: G7CgmCoreLiveDataHub,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reads a value from the [KeyValueDAOWrapper] of a [SensorTypeChecker].
  */
-class SensorTypeLoadLambda(
+internal class SensorTypeLoadLambda(
     private val `this$0`: SensorTypeChecker,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {

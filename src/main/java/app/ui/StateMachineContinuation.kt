@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of PenManager2.publicState: keeps the raw result, marks the label as
 // resumed and calls the suspend function again with itself.
-class StateMachineContinuation(
+internal class StateMachineContinuation(
     val penManager: PenManager2,
     completion: Continuation<StateMachineContinuation>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 @MarkerAnnotation
-class SuspendAction(
+internal class SuspendAction(
     @JvmField val action: () -> Unit,
     continuation: Continuation<*>?,
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), (Any?, Any?) -> Any? {

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation13(@JvmField val resourceFetcher2: ResourceFetcher2, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+internal class SuspendContinuation13(@JvmField val resourceFetcher2: ResourceFetcher2, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     @JvmField
     var label: Int = 0
     @JvmField

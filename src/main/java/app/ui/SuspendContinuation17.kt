@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation17(
+internal class SuspendContinuation17(
     @JvmField val owner: FollowerSyncCoordinator,
     continuation: Continuation<in SuspendContinuation17>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendResultContinuation(
+internal class SuspendResultContinuation(
     val controller: PenController,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation frame for the suspending work of ShareFollowerTracker
-class SuspendStateMachine14(val tracker: ShareFollowerTracker, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class SuspendStateMachine14(val tracker: ShareFollowerTracker, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var savedA: Any? = null
     var savedB: Any? = null
     var label: Int = 0

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendStateMachine7(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+internal class SuspendStateMachine7(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     @JvmField
     var label: Int = 0
 

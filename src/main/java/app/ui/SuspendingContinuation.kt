@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("UNCHECKED_CAST")
-class SuspendingContinuation(completion: Continuation<in SuspendingContinuation>?) :
+internal class SuspendingContinuation(completion: Continuation<in SuspendingContinuation>?) :
     ContinuationImpl(completion as Continuation<Any?>?) {
     var label: Int = 0
     var value: Any? = null

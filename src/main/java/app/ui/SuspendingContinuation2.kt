@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendingContinuation2 : ContinuationImpl {
+internal class SuspendingContinuation2 : ContinuationImpl {
     @JvmField val outer: EnableLocationCollector
     @JvmField var savedValue: Any? = null
     @JvmField var savedState: Any? = null

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class TooltipAcknowledgedContinuation2(
+internal class TooltipAcknowledgedContinuation2(
     @JvmField val trendGraphKeyValueRepository: TrendGraphKeyValueRepository,
     continuation: Continuation<*>,
 ) : ContinuationImpl(continuation as Continuation<Any?>) {

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class VideosFailContinuation(
+internal class VideosFailContinuation(
     private val repository: OnboardingRepository,
     completion: Continuation<Unit>?
 ) : ContinuationImpl(completion as Continuation<Any?>?) {

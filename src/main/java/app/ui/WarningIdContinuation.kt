@@ -6,7 +6,7 @@ import com.fendaria.phoenix.system.TreatmentDecisionWarningChecker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class WarningIdContinuation(val checker: TreatmentDecisionWarningChecker, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class WarningIdContinuation(val checker: TreatmentDecisionWarningChecker, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var label = 0
     var savedValue: Any? = null
     var result: Any? = null
