@@ -6,3 +6,5 @@ package app.ui
 fun decryptString(encoded: String, vararg keys: Any?): String = encoded
 
 fun decodeLabel(encoded: String, vararg keys: Any?): String = encoded
+
+fun decode(encoded: String, key: Short): String = encoded
