@@ -9,34 +9,34 @@ import kotlinx.coroutines.flow.Flow
 
 interface ISleepRepository {
 
-    suspend fun fetchSleepEvents(startTime: Long, endTime: Long, forDisplay: Boolean = false): MutableList<SleepEvent>?
-    suspend fun fetchSleepEvents(since: Long, forDisplay: Boolean = false): MutableList<SleepEvent>?
+    suspend fun fetchSleepEvents(startTime: Long, endTime: Long, forDisplay: Boolean = false): List<SleepEvent>
+    suspend fun fetchSleepEvents(since: Long, forDisplay: Boolean = false): List<SleepEvent>
 
 
-    suspend fun insertSleepEvents(sleepEvents: MutableList<SleepEvent>): Boolean?
-    val latestSleepEventFlow: Flow<MutableList<SleepEvent>>
-    suspend fun insertSleepEventsOrIgnore(sleepEvents: MutableList<SleepEventEntity>): DBError
-    suspend fun fetchSleepEvents(sourceRecordIds: MutableList<String>): MutableList<SleepEvent>?
+    suspend fun insertSleepEvents(sleepEvents: List<SleepEvent>): Boolean
+    val latestSleepEventFlow: Flow<List<SleepEvent>>
+    suspend fun insertSleepEventsOrIgnore(sleepEvents: List<SleepEventEntity>): DBError?
+    suspend fun fetchSleepEvents(sourceRecordIds: List<String>): List<SleepEvent>
 
-    suspend fun deleteSleepEvents(eventIds: MutableList<String>): Boolean?
-    val sleepEventDeletedFlow: Flow<MutableList<SleepEvent>>
-    suspend fun delete(sourceRecordIds: MutableList<String>): MutableList<String>?
-    suspend fun delete(olderThanTimestampInMillis: Long): Boolean?
+    suspend fun deleteSleepEvents(eventIds: List<String>): Boolean
+    val sleepEventDeletedFlow: Flow<List<SleepEvent>>
+    suspend fun delete(sourceRecordIds: List<String>): List<String>
+    suspend fun delete(olderThanTimestampInMillis: Long): Boolean
 
     val updatedSleepEventFlow: Flow<Boolean>
-    suspend fun deleteSleepEvent(eventId: String): Boolean?
-    suspend fun deleteAllSleepEvents(): Boolean?
+    suspend fun deleteSleepEvent(eventId: String): Boolean
+    suspend fun deleteAllSleepEvents(): Boolean
 
 
     suspend fun fetchSleepEvent(eventId: String, forDisplay: Boolean = false): SleepEvent?
 
 
-    suspend fun deleteDiscreteSleep(olderThan: Long): Boolean?
-    suspend fun insertDiscreteSleep(discreteSleepEvents: MutableList<DiscreteSleep>): Boolean?
-    val latestDiscreteSleepFlow: Flow<MutableList<DiscreteSleep>>
-    val discreteSleepDeletedFlow: Flow<MutableList<DiscreteSleep>>
-    suspend fun deleteAllDiscreteSleep(): Boolean?
-    suspend fun deleteAllDiscreteSleep(sourceRecordIds: MutableList<String>): MutableList<DiscreteSleep>?
-    suspend fun fetchSleepEventsByProcessedIds(processedIds: MutableList<String>): MutableList<SleepEvent>?
-    suspend fun fetchSleepEventsWithTolerance(startDate: Long, endDate: Long, tolerance: Long = TimeInterval.oneHour): MutableList<SleepEvent>?
+    suspend fun deleteDiscreteSleep(olderThan: Long): Boolean
+    suspend fun insertDiscreteSleep(discreteSleepEvents: List<DiscreteSleep>): Boolean
+    val latestDiscreteSleepFlow: Flow<List<DiscreteSleep>>
+    val discreteSleepDeletedFlow: Flow<List<DiscreteSleep>>
+    suspend fun deleteAllDiscreteSleep(): Boolean
+    suspend fun deleteAllDiscreteSleep(sourceRecordIds: List<String>): List<DiscreteSleep>?
+    suspend fun fetchSleepEventsByProcessedIds(processedIds: List<String>): List<SleepEvent>
+    suspend fun fetchSleepEventsWithTolerance(startDate: Long, endDate: Long, tolerance: Long = TimeInterval.oneHour): List<SleepEvent>
 }

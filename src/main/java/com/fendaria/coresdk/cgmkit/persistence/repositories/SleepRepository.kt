@@ -49,12 +49,12 @@ class SleepRepository(
 
     }
 
-    internal val latestSleepEventSharedFlow = MutableSharedFlow<List<SleepEvent>?>()
-    private val latestDiscreteSleepSharedFlow = MutableSharedFlow<List<DiscreteSleep>?>()
-    private val sleepEventDeletedSharedFlow = MutableSharedFlow<List<SleepEvent>?>()
-    private val discreteSleepDeletedSharedFlow = MutableSharedFlow<List<DiscreteSleep>?>()
+    internal val latestSleepEventSharedFlow = MutableSharedFlow<List<SleepEvent>>()
+    private val latestDiscreteSleepSharedFlow = MutableSharedFlow<List<DiscreteSleep>>()
+    private val sleepEventDeletedSharedFlow = MutableSharedFlow<List<SleepEvent>>()
+    private val discreteSleepDeletedSharedFlow = MutableSharedFlow<List<DiscreteSleep>>()
 
-    internal val updatedSleepEventSharedFlow = MutableSharedFlow<Boolean?>()
+    internal val updatedSleepEventSharedFlow = MutableSharedFlow<Boolean>()
 
     override suspend fun delete(olderThanTimestampInMillis: Long): Boolean {
         val changes = runCatching { sleepEventDao.delete(olderThanTimestampInMillis) }
@@ -248,19 +248,19 @@ class SleepRepository(
         }
     }
 
-    override val sleepEventDeletedFlow: Flow<List<SleepEvent>?>
+    override val sleepEventDeletedFlow: Flow<List<SleepEvent>>
         get() = sleepEventDeletedSharedFlow
 
-    override val discreteSleepDeletedFlow: Flow<List<DiscreteSleep>?>
+    override val discreteSleepDeletedFlow: Flow<List<DiscreteSleep>>
         get() = discreteSleepDeletedSharedFlow
 
-    override val latestDiscreteSleepFlow: Flow<List<DiscreteSleep>?>
+    override val latestDiscreteSleepFlow: Flow<List<DiscreteSleep>>
         get() = latestDiscreteSleepSharedFlow
 
-    override val latestSleepEventFlow: Flow<List<SleepEvent>?>
+    override val latestSleepEventFlow: Flow<List<SleepEvent>>
         get() = latestSleepEventSharedFlow
 
-    override val updatedSleepEventFlow: Flow<Boolean?>
+    override val updatedSleepEventFlow: Flow<Boolean>
         get() = updatedSleepEventSharedFlow
 
     override suspend fun insertDiscreteSleep(discreteSleepEvents: List<DiscreteSleep>): Boolean {
