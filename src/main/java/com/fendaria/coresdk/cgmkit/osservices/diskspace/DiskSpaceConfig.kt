@@ -1,6 +1,6 @@
 package com.fendaria.coresdk.cgmkit.osservices.diskspace
 
-internal data class DiskSpaceConfig(
+data class DiskSpaceConfig(
     val lowThresholdInMB: Int = DEFAULT_LOW_THRESHOLD_IN_MB,
     val veryLowThresholdInMB: Int = DEFAULT_VERY_LOW_THRESHOLD_IN_MB,
     val criticalThresholdInMB: Int = DEFAULT_CRITICAL_THRESHOLD_IN_MB
