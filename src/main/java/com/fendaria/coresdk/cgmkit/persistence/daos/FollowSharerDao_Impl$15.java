@@ -60,7 +60,7 @@ public class FollowSharerDao_Impl$15 implements Callable {
     // Runs the query for the action derived from the selector; column names are decoded at runtime.
     private Object dispatch(int selector, Object... args) {
         try {
-            int action = selector % (StateRegisters.computeSeed() ^ 0xdaf37513);
+            int action = selector % (ValueCache.getValue() ^ 0xdaf37513);
             int keyedIndex = 0;
             Cursor cursor;
             FollowerSettingsEntity entity;
