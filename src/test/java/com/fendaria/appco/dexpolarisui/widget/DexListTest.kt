@@ -12,6 +12,8 @@ import com.fendaria.appco.dexpolarisui.widget.models.BadgeData
 import com.fendaria.appco.dexpolarisui.widget.models.DexIconData
 import com.fendaria.appco.dexpolarisui.widget.models.EndListData
 import com.fendaria.appco.dexpolarisui.widget.models.ListContainerType
+import com.fendaria.appco.dexpolarisui.widget.models.ListRadioGroupData
+import com.fendaria.appco.dexpolarisui.widget.models.SelectionType
 import com.fendaria.appco.dexpolarisui.widget.models.ListTextType
 import com.fendaria.appco.dexpolarisui.widget.models.StartListData
 import com.fendaria.appco.dexpolarisui.widget.models.TagData
@@ -24,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** List rows (with tags and badges), tags and info boxes compose inside the theme; a row click toggles its switch once per debounce window. */
+/** List rows (with tags and badges), radio groups, tags and info boxes compose inside the theme; a row click toggles its switch once per debounce window. */
 @RunWith(RobolectricTestRunner::class)
 class DexListTest {
 
@@ -56,6 +58,19 @@ class DexListTest {
                         isClickable = false,
                     )
                     DexList(startListData = StartListData.DefaultStartList(text = "Inbox"), endListData = EndListData.BadgeOnly())
+                    ListRadioGroup(
+                        list = listOf(
+                            ListRadioGroupData(
+                                StartListData.SelectionElement("Light", selectionType = SelectionType.RadioButton, isSelected = true, onValueChange = {}),
+                                onClick = {},
+                            ),
+                            ListRadioGroupData(
+                                StartListData.SelectionElement("Dark", selectionType = SelectionType.RadioButton, isSelected = false, onValueChange = {}),
+                                onClick = {},
+                            ),
+                        ),
+                        showTopDivider = true,
+                    )
                     DexTag(text = "Delivered", type = TagType.Medium4, showBorder = true)
                     DexInfoBox(InfoBoxType.Warning, title = "Title", message = "Message", showLeadingIcon = true)
                     composed++
