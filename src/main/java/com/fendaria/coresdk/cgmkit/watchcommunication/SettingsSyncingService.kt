@@ -100,7 +100,7 @@ internal class SettingsSyncingService(
         }
     }
 
-    private fun sendSettingsEnvelope(envelope: SettingsEnvelope) {
+    internal fun sendSettingsEnvelope(envelope: SettingsEnvelope) {
         if (!WearableHelper.isWearOS()) {
             sendSettingsEnvelopeToCounterpart(listOf(envelope))
         }
@@ -126,7 +126,7 @@ internal class SettingsSyncingService(
         }
     }
 
-    private suspend fun sendAuthKeysToWearOS(authStatus: AuthStatus) {
+    internal suspend fun sendAuthKeysToWearOS(authStatus: AuthStatus) {
         if (authStatus is AuthStatus.Authenticated) {
             val keyValues = mutableListOf<KeyValue>()
             (settingsService.getKeyValueWithNoFilter(InternalKey.ACCOUNT_ID_KEY.rawKey, String::class.java))?.let { accountId ->

@@ -68,9 +68,9 @@ internal class EventsDataService(
         private const val TAG = ""
     }
 
-    private val updatedEventsStatusFlow = MutableSharedFlow<EventDataUpdateStatus?>()
+    internal val updatedEventsStatusFlow = MutableSharedFlow<EventDataUpdateStatus?>()
 
-    private val timeProvider: ITimeProvider
+    internal val timeProvider: ITimeProvider
         get() = InjectedValues.get(ITimeProvider::class)
 
     init {
