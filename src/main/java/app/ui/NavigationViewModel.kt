@@ -131,6 +131,8 @@ open class NavigationViewModel(val bulkDataLogger: IBulkDataLogger = BulkDataLog
         bulkDataLogger.buttonPress(bulkDataLogger.getScreenNameFrom(navController.currentDestination?.id), id)
     }
 
+    fun NavController.logNavId(id: ButtonName) = logNavId(this, id)
+
     fun logScreen(screenName: ScreenName, id: ButtonName) {
         if (bulkDataLogger is BulkDataLoggerImpl2) return
         bulkDataLogger.buttonPress(screenName, id)

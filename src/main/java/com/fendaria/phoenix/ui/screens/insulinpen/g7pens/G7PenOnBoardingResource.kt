@@ -50,6 +50,12 @@ class G7PenOnBoardingResource(
         R.string.title_on_boarding_setup_complete_toolbar_novo
     )
 
+    /** The get-started title (a string resource) of the brand's setup. */
+    fun titleGetStarted(): Int = when (insulinPenBrand) {
+        InsulinPenBrand.LillyTempo -> R.string.title_get_started_lilly
+        InsulinPenBrand.PelbeRa -> R.string.title_get_started_novo
+    }
+
     fun titleOnBoardingSetupCompleteToolbarColor(): Int = when (insulinPenBrand) {
         InsulinPenBrand.LillyTempo -> R.color.title_on_boarding_setup_complete_toolbar_color_lilly
         InsulinPenBrand.PelbeRa -> R.color.title_on_boarding_setup_complete_toolbar_color_novo

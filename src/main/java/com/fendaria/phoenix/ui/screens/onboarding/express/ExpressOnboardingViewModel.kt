@@ -20,7 +20,7 @@ class ExpressOnboardingViewModel(
     val keyValueRepository: GlucoseKeyValueRepository,
 
 
-    ) : BaseViewModel(logger = logger) {
+    ) : BaseViewModel(bulkDataLogger = logger) {
     fun queueStartSensor() = appScope.launch {
         keyValueRepository.setBoolean(
             GlucoseKeyValuePreferences.KEY_RESUME_APP_ON_SENSOR_START,

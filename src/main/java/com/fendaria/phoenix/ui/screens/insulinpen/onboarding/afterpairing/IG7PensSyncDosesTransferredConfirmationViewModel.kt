@@ -1,10 +1,10 @@
 package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
-import ze.BaseViewModel
-import ze.ConstantProvider
+import app.ui.BaseViewModel
+import app.ui.BulkDataLoggerImpl2
 
-abstract class IG7PensSyncDosesTransferredConfirmationViewModel(logger: IBulkDataLogger = ConstantProvider()) : BaseViewModel(logger) {
+abstract class IG7PensSyncDosesTransferredConfirmationViewModel(logger: IBulkDataLogger = BulkDataLoggerImpl2()) : BaseViewModel(logger) {
     abstract val numberDoses: Int
     abstract val numberDosesIssue: Int
 

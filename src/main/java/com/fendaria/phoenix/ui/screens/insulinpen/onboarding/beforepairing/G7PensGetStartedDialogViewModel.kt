@@ -3,7 +3,7 @@ package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import common.InjectedViewModel
-import common.InsulinPenBrand
+import app.ui.InsulinPenBrand
 import app.ui.NavigationViewModel
 import common.R
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -20,7 +20,7 @@ class G7PensGetStartedDialogViewModel(
     config: G7PenOnBoardingConfig,
     val g7PenOnboardingChecker: G7PenOnboardingChecker,
     logger: IBulkDataLogger
-) : NavigationViewModel(logger = logger) {
+) : NavigationViewModel(bulkDataLogger = logger) {
     val title = resource.titleGetStarted()
     val description = R.string.insulin_pen_get_started_dialog_desc
     val icon = when (resource.insulinPenBrand) {

@@ -14,7 +14,7 @@ class G7PensIsBondedNovoOrLillyErrorDialogViewModel(
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
 
-    private val isNovoPenConnected: Boolean = g7PensRepository.novoPenDevices.value?.isNotEmpty() ?: false
+    private val isNovoPenConnected: Boolean = g7PensRepository.getNovoPenDevices().value?.isNotEmpty() ?: false
 
     val getTextDescription: String = if(isNovoPenConnected) String.format(resourceProvider.context.getString(R.string.pen_bonded_error_format),
         resourceProvider.context.getString(R.string.novo_pens),

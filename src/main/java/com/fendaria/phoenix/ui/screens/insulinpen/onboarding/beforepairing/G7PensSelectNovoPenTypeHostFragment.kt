@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
-import app.ui.Marker
+import app.ui.MarkerAnnotation
 import app.ui.NovoPenTypeNavigator
 import app.ui.PenTypeNavigator
 import app.ui.SetupToolbarHelper
@@ -16,7 +16,7 @@ import app.ui.ThemedContentComposable
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@Marker
+@MarkerAnnotation
 class G7PensSelectNovoPenTypeHostFragment : SetupToolbarHelper() {
 
     private val vm: IG7PensSelectNovoPenTypeViewModel by viewModel(

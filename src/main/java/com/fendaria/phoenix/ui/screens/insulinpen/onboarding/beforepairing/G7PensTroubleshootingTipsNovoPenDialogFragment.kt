@@ -9,20 +9,20 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.ui.BaseBottomSheetFragment
-import app.ui.Marker
+import app.ui.MarkerAnnotation
 import app.ui.NovoPenTipsContent
 import app.ui.NovoPenTipsNavigator
 import app.ui.R
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@Marker
+@MarkerAnnotation
 class G7PensTroubleshootingTipsNovoPenDialogFragment : BaseBottomSheetFragment() {
     private val vm: G7PensTroubleshootingTipsNovoPenViewModel by viewModel()
 
     override fun getTheme(): Int = R.style.Theme_App_Bottomsheet_Dialog
 
-    @Marker
+    @MarkerAnnotation
     @Composable
     override fun DialogContent() {
         DexPolarisUITheme(dynamicColor = false) {

@@ -6,15 +6,15 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PensUrlProvider
 
 import app.ui.ButtonAction
-import app.ui.Marker
+import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
 
-@Marker
+@MarkerAnnotation
 class G7PensTroubleshootingTipsNovoPenViewModel(
     val g7PensUrlProvider: G7PensUrlProvider,
     logger: IBulkDataLogger
 ): NavigationViewModel(
-    logger = logger
+    bulkDataLogger = logger
 ) {
 
     fun onBackPressed(controller: NavController) {

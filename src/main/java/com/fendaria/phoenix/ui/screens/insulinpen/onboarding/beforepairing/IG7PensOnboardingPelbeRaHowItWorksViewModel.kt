@@ -5,12 +5,12 @@ import androidx.navigation.NavController
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 
 import app.ui.BulkDataLoggerImpl2
-import app.ui.Marker
+import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
 
-@Marker
+@MarkerAnnotation
 abstract class IG7PensOnboardingPelbeRaHowItWorksViewModel(
     logger: IBulkDataLogger = BulkDataLoggerImpl2()
-) : NavigationViewModel(logger = logger) {
+) : NavigationViewModel(bulkDataLogger = logger) {
     abstract fun onBackClicked(controller: NavController)
 }

@@ -1,5 +1,6 @@
 package com.fendaria.phoenix.ui.screens.onboarding.express.cor
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.ui.MarkerAnnotation
 import app.ui.ObservableBulkDataLogger
@@ -21,7 +22,7 @@ class InvalidCorViewModel(
 
     init {
         viewModelScope.launch {
-            _sensorNameStateHolder.value = sensorTypeChecker.getSensorName()
+            sensorTypeChecker.getSensorName().asFlow().collect { _sensorNameStateHolder.value = it }
         }
     }
 }
