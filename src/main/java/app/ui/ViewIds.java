@@ -72,4 +72,9 @@ public final class ViewIds {
     public static int resourceId69 = 2131427405;
     public static int resourceId70 = 2131427348;
     public static int resourceId71 = 2131427398;
+    public static int container = R.id.container;
+    public static int appBar = R.id.appBar;
+    public static int toolbar = R.id.toolbar;
+    public static int bottomNavigation = R.id.bottomNavigation;
+    public static int navHostFragment = R.id.navHostFragment;
 }
