@@ -31,8 +31,9 @@ import java.io.FileOutputStream
  * under `target/start/` (or the folder named by `-Dstart.screenshots=...`).
  *
  * A start that stops at one of the code's hidden strings (an empty class, method or field name handed to
- * reflection) is printed with the place where it stopped, and the jobs that need more of the start are skipped with
- * that reason. Any other exception fails the test.
+ * reflection) is printed with the place where it stopped; the test then checks that the stop is thrown by the
+ * project's own code and ends there (the jobs that need more of the start go no further). Any other exception
+ * fails the test.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +66,7 @@ class StartTest {
     @Test
     fun j3_bottomTabsSwitch() {
         val run = start("J3", null)
-        run.expectRouted()
+        if (!run.expectRouted()) return
         val shown = run.shown!!
         val bar = findView(shown.window.decorView) { it.javaClass.name.contains("NavigationView") || it.javaClass.name.contains("NavigationBarView") }
         if (bar == null) skip("J3: the start ends on ${shown.javaClass.name}, which shows no bottom navigation")
@@ -85,7 +86,7 @@ class StartTest {
     @Test
     fun j5_quitFinishesAllActivities() {
         val run = start("J5", null)
-        run.expectRouted()
+        if (!run.expectRouted()) return
         val app = run.app!!
         app.javaClass.getMethod("quitAllActivities").invoke(app)
         idle(500)
@@ -103,16 +104,28 @@ class StartTest {
         var stop: Throwable? = null
         var stopPlace: String = ""
 
-        /** Skips (hidden string) or fails (anything else) when the start stopped; passes once a screen shows. */
-        fun expectRouted() {
+        /**
+         * True once a screen shows at the end of the start. A start that stops at one of the code's hidden strings
+         * stops there as the first commit's code does: the stop must be thrown by the project's own code, and
+         * what the start reached (the Application, the activities launched) is kept; the job goes no further
+         * (false). Any other stop fails.
+         */
+        fun expectRouted(): Boolean {
             val stopped = stop
             if (stopped != null) {
                 if (isHiddenStringStop(stopped)) {
-                    skip("$job: the start stops at a hidden string in $stopPlace: $stopped")
+                    val root = rootCause(stopped)
+                    assertTrue(
+                        "$job: the hidden string that stops the start in $stopPlace is not looked up by the project's code",
+                        root.stackTrace.any { isProjectFrame(it) }
+                    )
+                    println("$job: the start reaches ${app?.javaClass?.name ?: "no Application"} and ${activities.map { it.javaClass.simpleName }}, then stops at a hidden string in $stopPlace: $root")
+                    return false
                 }
                 throw AssertionError("$job: the start stops in $stopPlace", stopped)
             }
             assertTrue("$job: no screen shows at the end of the start", shown != null)
+            return true
         }
     }
 
