@@ -8,4 +8,8 @@ public final class KeyStep {
     public static int seed() {
         return ValueCache.getValue();
     }
+
+    public static int value() {
+        return ValueCache.getValue();
+    }
 }

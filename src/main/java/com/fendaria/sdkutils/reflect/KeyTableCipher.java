@@ -18,4 +18,12 @@ public final class KeyTableCipher {
     public static String decodeSeparator(String encoded, Object... keys) {
         return encoded;
     }
+
+    public static String decipher(String encoded, Object... keys) {
+        return encoded;
+    }
+
+    public static String unscramble(String encoded, Object... keys) {
+        return encoded;
+    }
 }

@@ -7,4 +7,8 @@ public final class ShiftCipher {
     public static String decode(String encoded, Object... keys) {
         return encoded;
     }
+
+    public static String decodeTwoKeys(String encoded, Object... keys) {
+        return encoded;
+    }
 }

@@ -1,0 +1,11 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: its seeds give {@link ValueCache#getValue()}, so that {@code seed ^ 0xDAF37513} is
+ * the dispatch divisor 4,837.
+ */
+public final class KeyPad {
+    public static int value() {
+        return ValueCache.getValue();
+    }
+}

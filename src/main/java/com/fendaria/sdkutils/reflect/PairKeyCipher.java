@@ -1,0 +1,10 @@
+package com.fendaria.sdkutils.reflect;
+
+/**
+ * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ */
+public final class PairKeyCipher {
+    public static String decode(String encoded, Object... keys) {
+        return encoded;
+    }
+}
