@@ -14,7 +14,7 @@ class BackgroundRestrictionReceiver : BroadcastReceiver() {
     private val restrictionChecker: IAppRestrictionChecker by DependencyResolver.inject(IAppRestrictionChecker::class.java)
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        if (restrictionChecker.isBackgroundRestrictionEnabled()) {
+        if (restrictionChecker.isBackgroundRestrictionEnabled) {
             notificationUtil.sendBackgroundRestrictedNotification()
         }
     }

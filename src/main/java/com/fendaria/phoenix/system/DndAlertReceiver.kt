@@ -14,7 +14,7 @@ class DndAlertReceiver : BroadcastReceiver() {
     private val restrictionChecker: IAppRestrictionChecker by DependencyResolver.inject(IAppRestrictionChecker::class.java)
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        if (restrictionChecker.isDndRestricted()) {
+        if (restrictionChecker.isDndRestricted) {
             notificationUtil.sendDndNotification()
         }
     }

@@ -58,7 +58,7 @@ class InAppSensorPairedAlertDialogFragment : BottomSheetDialogFragment() {
             behavior.isDraggable = false
         }
 
-        if (viewModelSensorPaired.isExpressOnboarding()) {
+        if (viewModelSensorPaired.isExpressOnboarding) {
             binding.composeView.apply {
                 setContent {
                     SensorPairedAlertContent(
@@ -81,7 +81,7 @@ class InAppSensorPairedAlertDialogFragment : BottomSheetDialogFragment() {
                 requireDialog().dismiss()
         }
 
-        if (!viewModelSensorPaired.isExpressOnboarding()) {
+        if (!viewModelSensorPaired.isExpressOnboarding) {
             binding.acknowledgeButton.setOnClickListener {
                 viewModelSensorPaired.acknowledgeAlert(it, findNavController())
                 requireDialog().dismiss()

@@ -48,7 +48,7 @@ internal class TransmitterCancelSearchDialogFragment : NavigationBottomSheet() {
       }
     }
 
-    if (viewModel.isExpressOnBoarding()) {
+    if (viewModel.isExpressOnBoarding) {
       return ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
@@ -74,7 +74,7 @@ internal class TransmitterCancelSearchDialogFragment : NavigationBottomSheet() {
       navigator = { navigateTo(findNavController(), it) },
     )
 
-    if (!viewModel.isExpressOnBoarding()) {
+    if (!viewModel.isExpressOnBoarding) {
       binding.cancelSearchButton.setOnClickListener { viewModel.onCancelSearchClicked(it, findNavController()) }
       binding.goBackButton.setOnClickListener { viewModel.onGoBackClicked(it, findNavController()) }
     }

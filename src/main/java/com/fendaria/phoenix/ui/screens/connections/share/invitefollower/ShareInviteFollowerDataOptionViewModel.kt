@@ -58,7 +58,7 @@ class ShareInviteFollowerDataOptionViewModel(
 
     fun sensorReading(): Int {
         return if (EgvUtil.usesMmol()) {
-            if (EgvUtil.isDecimal()) SharingStringIds.sharing_dataOptionCgmReading_mmol_decimal
+            if (EgvUtil.isDecimal) SharingStringIds.sharing_dataOptionCgmReading_mmol_decimal
             else SharingStringIds.sharing_dataOptionCgmReading_mmol_integer
         } else
             SharingStringIds.sharing_dataOptionCgmReading
@@ -66,7 +66,7 @@ class ShareInviteFollowerDataOptionViewModel(
 
     fun sensorReadingAndTrendGraph(): Int {
         return if (EgvUtil.usesMmol()) {
-            if (EgvUtil.isDecimal()) SharingStringIds.sharing_dataOptionCgmReadingWithGraph12h_mmol_decimal
+            if (EgvUtil.isDecimal) SharingStringIds.sharing_dataOptionCgmReadingWithGraph12h_mmol_decimal
             else SharingStringIds.sharing_dataOptionCgmReadingWithGraph12h_mmol_integer
         } else
             SharingStringIds.sharing_dataOptionCgmReadingWithGraph12h

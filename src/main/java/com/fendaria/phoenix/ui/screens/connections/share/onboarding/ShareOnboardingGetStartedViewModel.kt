@@ -18,7 +18,7 @@ class ShareOnboardingGetStartedViewModel(
 
         // If the user already permitted data sharing, skip the consent screen.
         val authStatus = hub.authStatusLiveData.value
-        val isDataSharePermitted = (authStatus as? AuthStatus.Authenticated)?.authenticatedState?.isDataSharePermitted()
+        val isDataSharePermitted = (authStatus as? AuthStatus.Authenticated)?.authenticatedState?.isDataSharePermitted
         if (isDataSharePermitted == true) {
             navigateTo(ResourceProvider.actionFromShareGetStartedToShareInternet)
         } else {

@@ -31,11 +31,11 @@ class ShareOnboardingNotificationsViewModel(
             when {
                 !isShareReady() -> {
                     shareOnboardingStateChecker.onShareOnboardingSkipped()
-                    navigateTo(ResourceProvider.actionToDashboard(), popUpToInclusive = false)
+                    navigateTo(ResourceProvider.actionToDashboard, popUpToInclusive = false)
                 }
                 shouldInitiateInviteFlow(shareFollowerTracker.getFollowers()) -> {
                     shareOnboardingStateChecker.onFollowerSelectionStarted()
-                    navigateTo(ResourceProvider.actionFromShareOnboardingNotificationsToShareInviteFollowerFragment())
+                    navigateTo(ResourceProvider.actionFromShareOnboardingNotificationsToShareInviteFollowerFragment)
                 }
                 // user already has followers
                 else -> {

@@ -58,7 +58,7 @@ class LogInsulinConfirmationFragment : AbstractNavigationFragment() {
         binding.confirmButton.setOnClickListener {
             viewModel.logNavId(findNavController(), ButtonAction.Confirm)
             when {
-                viewModel.isPrimeChanged() || viewModel.isInjectedDoseChanged() -> {
+                viewModel.isPrimeChanged || viewModel.isInjectedDoseChanged -> {
                     showConfirmationDialog()
                 }
                 else -> {
@@ -103,7 +103,7 @@ class LogInsulinConfirmationFragment : AbstractNavigationFragment() {
     }
 
     private fun confirmationDialogTitle() = getString(
-        if (viewModel.isPrimeChanged()) {
+        if (viewModel.isPrimeChanged) {
             R.string.x_clear_insulin_still_in_tubing
         } else {
             R.string.injected_dose_changed
@@ -111,7 +111,7 @@ class LogInsulinConfirmationFragment : AbstractNavigationFragment() {
     )
 
     private fun confirmationDialogMessage() = getString(
-        if (viewModel.isPrimeChanged()) {
+        if (viewModel.isPrimeChanged) {
             R.string.x_this_event_will_be_logged
         } else {
             R.string.this_event_will_be_logged

@@ -68,12 +68,12 @@ class G7PensOnBoardingCustomizeYourPenViewModel(
 
     fun goToConfirmInsulinPenScreen(view: View) {
         logNavId(view)
-        navigateTo(g7PenNavigationResource.actionFromCustomizeToEditName())
+        navigateTo(g7PenNavigationResource.actionFromCustomizeToEditName)
     }
 
     fun showCancelSetupDialog(view: View) {
         logNavId(view)
-        navigateTo(g7PenNavigationResource.actionFromCustomizeYourPenToCancelSetupAfterPairingDialog())
+        navigateTo(g7PenNavigationResource.actionFromCustomizeYourPenToCancelSetupAfterPairingDialog)
     }
 
     fun getG7PenCustomizePenTitleToolbar(): String = g7PenCustomizePenTitleToolbar

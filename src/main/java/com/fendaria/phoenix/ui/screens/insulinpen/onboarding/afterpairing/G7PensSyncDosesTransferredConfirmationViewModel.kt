@@ -43,7 +43,7 @@ class G7PensSyncDosesTransferredConfirmationViewModel(
 
     fun onDoneClicked() {
         g7PensRepository.setNumSyncDoses(numberDoses)
-        if (g7PenOnBoardingConfig.isSyncDosesOnGlucoseTab()) {
+        if (g7PenOnBoardingConfig.isSyncDosesOnGlucoseTab) {
             navigateTo(NavActionIds.syncDosesGlucoseTab, inclusive = true)
         } else {
             navigateTo(NavActionIds.syncDosesDefault, inclusive = true)

@@ -94,7 +94,7 @@ class AppEducationScreenNameToScreenContentMapper(
                 val mmolVideoId = R.raw.cms_exp_education_missing_stuff_mmol_v
                 val util = EgvUtil
                 val usesMmol = util.usesMmol()
-                val decimal = util.isDecimal()
+                val decimal = util.isDecimal
                 if (usesMmol && decimal) {
                     videoId = mmolDecimalVideoId
                 } else if (usesMmol && !decimal) {

@@ -14,7 +14,7 @@ class MissingStuffScreenFactory {
     ): RawResId {
 
         val usesMmol = EgvUtil.usesMmol()
-        val isMmolDecimal = EgvUtil.isDecimal()
+        val isMmolDecimal = EgvUtil.isDecimal
 
         return when {
             usesMmol && isMmolDecimal -> RawResId(mmolDecimalRes)
