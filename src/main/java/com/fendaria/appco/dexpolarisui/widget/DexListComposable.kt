@@ -36,6 +36,11 @@ import com.fendaria.appco.dexpolarisui.widget.models.StartListData
 import com.fendaria.appco.dexpolarisui.widget.models.TagData
 import com.fendaria.appco.dexpolarisui.widget.models.getEndContentPaddings
 import com.fendaria.appco.dexpolarisui.widget.models.getStartCellContentPaddings
+import com.fendaria.appco.dexpolarisui.widget.models.lists.variants.TwoIconsOnlyContent
+import com.fendaria.appco.dexpolarisui.widget.models.lists.variants.endlist.DefaultEndListContent
+import com.fendaria.appco.dexpolarisui.widget.models.lists.variants.endlist.DefaultEndListWithChevronContent
+import com.fendaria.appco.dexpolarisui.widget.models.lists.variants.endlist.ImageViewEndListContent
+import com.fendaria.appco.dexpolarisui.widget.models.lists.variants.endlist.NumberUnitsChevronOptionalContent
 import com.fendaria.appco.dexpolarisui.widget.models.lists.variants.endlist.SwitchEndListContent
 import com.fendaria.appco.dexpolarisui.widget.utils.IconSize
 import com.fendaria.appco.dexpolarisui.widget.utils.Paddings
@@ -215,7 +220,7 @@ private fun DexListTexts(
 }
 
 @Composable
-private fun DexListIcon(icon: DexIconData, isDisabled: Boolean) {
+internal fun DexListIcon(icon: DexIconData, isDisabled: Boolean) {
     if (icon.id == 0) return
     Image(
         painter = painterResource(id = icon.id),
@@ -229,7 +234,7 @@ private fun DexListIcon(icon: DexIconData, isDisabled: Boolean) {
 }
 
 @Composable
-private fun DexListTag(tagData: TagData) {
+internal fun DexListTag(tagData: TagData) {
     DexTag(
         text = tagData.tagText,
         type = tagData.tagType,
@@ -240,7 +245,7 @@ private fun DexListTag(tagData: TagData) {
 }
 
 @Composable
-private fun DexListBadge(badgeData: BadgeData) {
+internal fun DexListBadge(badgeData: BadgeData) {
     DexBadge(
         badgeNumber = badgeData.badgeNumber,
         badgeSize = BadgeSize.LARGE,
@@ -253,64 +258,18 @@ private fun DexListBadge(badgeData: BadgeData) {
 @Composable
 private fun DexListEndCell(endListData: EndListData, isDisabled: Boolean, testTag: String) {
     val cell = endListData.modifier.then(getEndContentPaddings(endListData).toModifier())
-    val trailingStyle = DexPolarisUITheme.typography.body2.regular.textSecondary
     when (endListData) {
         is EndListData.Custom -> Row(modifier = cell) { endListData.content() }
 
-        is EndListData.DefaultEndList -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
-            endListData.trailingText?.let { DexText(it, style = trailingStyle, testTag = testTag + "_trailing_text") }
-            endListData.tagData?.let {
-                Spacer(Modifier.size(8.dp))
-                DexListTag(it)
-            }
-            endListData.badgeData?.let {
-                Spacer(Modifier.size(8.dp))
-                DexListBadge(it)
-            }
-            endListData.trailingIcon?.let {
-                Spacer(Modifier.size(8.dp))
-                DexListIcon(it, isDisabled)
-            }
-        }
+        is EndListData.DefaultEndList -> DefaultEndListContent(cell, endListData, isDisabled, testTag)
 
-        is EndListData.ChevronDefault -> Row(
-            modifier = cell,
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            endListData.trailingText?.let {
-                DexText(it, style = trailingStyle, softWrap = endListData.softWrapText, testTag = testTag + "_trailing_text")
-            }
-            endListData.tagData?.let { DexListTag(it) }
-            endListData.badgeData?.let { DexListBadge(it) }
-            endListData.trailingIcon?.let { DexListIcon(it, isDisabled) }
-        }
+        is EndListData.ChevronDefault -> DefaultEndListWithChevronContent(cell, endListData, isDisabled, testTag)
 
-        is EndListData.NumberUnitsChevronOptional -> Row(
-            modifier = cell,
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            DexText(endListData.firstNumber, style = DexPolarisUITheme.typography.body1.medium.textPrimary, testTag = testTag + "_first_number")
-            DexText(endListData.firstUnit, style = trailingStyle, testTag = testTag + "_first_unit")
-            endListData.secondNumber?.let {
-                DexText(it, style = DexPolarisUITheme.typography.body1.medium.textPrimary, testTag = testTag + "_second_number")
-            }
-            endListData.secondUnit?.let { DexText(it, style = trailingStyle, testTag = testTag + "_second_unit") }
-        }
+        is EndListData.NumberUnitsChevronOptional -> NumberUnitsChevronOptionalContent(cell, endListData, isDisabled, testTag)
 
-        is EndListData.ImageView -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
-            DexText(endListData.details, style = trailingStyle, testTag = testTag + "_details")
-        }
+        is EndListData.ImageView -> ImageViewEndListContent(cell, endListData, isDisabled, testTag)
 
-        is EndListData.TwoIconsOnly -> Row(
-            modifier = cell,
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            DexListIcon(endListData.iconOne, isDisabled)
-            DexListIcon(endListData.iconTwo, isDisabled)
-        }
+        is EndListData.TwoIconsOnly -> Row(modifier = cell) { TwoIconsOnlyContent(endListData, testTag) }
 
         is EndListData.OneIconOnly -> Row(modifier = cell) { DexListIcon(endListData.trailingIcon, isDisabled) }
 

@@ -58,6 +58,11 @@ class DexListTest {
                         isClickable = false,
                     )
                     DexList(startListData = StartListData.DefaultStartList(text = "Inbox"), endListData = EndListData.BadgeOnly())
+                    DexList(startListData = StartListData.DefaultStartList(text = "Pens"), endListData = EndListData.TwoIconsOnly())
+                    DexList(
+                        startListData = StartListData.DefaultStartList(text = "Dose"),
+                        endListData = EndListData.NumberUnitsChevronOptional(firstNumber = "8", firstUnit = "u", showChevron = true),
+                    )
                     ListRadioGroup(
                         list = listOf(
                             ListRadioGroupData(
