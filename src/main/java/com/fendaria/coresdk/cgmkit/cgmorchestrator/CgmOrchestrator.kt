@@ -241,7 +241,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @Suppress("SpellCheckingInspection", "kotlin:S1128", "RedundantSuppression", "unused", "UnusedReceiverParameter")
 class CgmOrchestrator(
     private var context: Context,
-    private var coroutineScope: CoroutineScope,
+    internal var coroutineScope: CoroutineScope,
     internal val cgmCore: CgmCore,
     val txStateManager: ITxStateManager,
     val cloudReadingsWriter: CloudReadingsWriter? = null

@@ -86,7 +86,7 @@ class CertificateManager(
         }
     }
 
-    private val timeProvider: ITimeProvider
+    internal val timeProvider: ITimeProvider
         get() = InjectedValues.get(ITimeProvider::class)
 
     private fun isNewHardwareIdRequired(alias: String): Boolean {

@@ -32,7 +32,7 @@ class MessagingService(
     private val repository: CustomerMessageRepository,
     private val coroutineScope: CoroutineScope,
     private val messagingServiceConfiguration: MessagingServiceConfiguration,
-    private val runtimeInformation: RuntimeInformation,
+    internal val runtimeInformation: RuntimeInformation,
     private val eventLogger: IEventLogger,
     internal val isFollow: Boolean = false,
 ) : IMessagingService {

@@ -116,7 +116,7 @@ class ShareService(
     private val mutex = Mutex()
     private val settingsService =
         InjectedValues.get(IInternalKeysSettingsService::class) as IInternalKeysSettingsService
-    private var shouldSendRuntimeInformation = true
+    internal var shouldSendRuntimeInformation = true
     private val isMonitoringActiveChannel = MutableStateFlow<Boolean?>(null)
     private val shareServiceStatusChannel: MutableStateFlow<IShareService.ShareServiceStatus> = runBlocking {
         MutableStateFlow(checkDataSharePermission())
@@ -551,7 +551,7 @@ class ShareService(
         }
     }
 
-    private val systemService: ICgmSystemService
+    internal val systemService: ICgmSystemService
         get() = InjectedValues.get(ICgmSystemService::class)
 
     private fun checkDataSharePermission(): IShareService.ShareServiceStatus =
