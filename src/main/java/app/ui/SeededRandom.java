@@ -28,7 +28,6 @@ public class SeededRandom extends Random implements RandomSource4 {
     // Helpers of the hidden strings and method dispatch that callers reach by these names: seeds give
     // RandomSource.nextInt3() (0xBE4E639F ^ seed is the dispatch divisor 12,246).
     public static int nextSecureInt() { return RandomSource.nextInt3(); }
-    public static int nextInt() { return RandomSource.nextInt3(); }
     public static int value() { return RandomSource.nextInt3(); }
     public static int current() { return RandomSource.nextInt3(); }
     public static int seedKey() { return RandomSource.nextInt3(); }
