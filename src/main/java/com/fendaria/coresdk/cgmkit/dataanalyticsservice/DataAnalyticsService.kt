@@ -371,7 +371,7 @@ class DataAnalyticsService(
 			return DataAnalyticsError.NetworkingError((remoteSpikes as Result.Failure).reason)
 		}
 
-		val spikes = remoteSpikes.value.filter { localSpikes[it.spikeId] == null }.map {
+		val spikes = remoteSpikes.value.orEmpty().filter { localSpikes[it.spikeId] == null }.map {
 			SpikeEvent(
 				eventId = it.spikeId,
 				currentTime = getTimeProvider().getCurrentTime(),

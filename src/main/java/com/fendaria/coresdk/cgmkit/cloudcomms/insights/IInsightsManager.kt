@@ -14,7 +14,7 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.insights.models.SpikePatternInsigh
  */
 interface IInsightsManager {
 
-    suspend fun getSpikes(): Result<Array<GlucoseSpike>, out SecureNetworkingResult.Error>
+    suspend fun getSpikes(): Result<Array<GlucoseSpike>?, out SecureNetworkingResult.Error>
 
     /**
      * Both flags are required on every call, so a caller changing one must pass the current value
