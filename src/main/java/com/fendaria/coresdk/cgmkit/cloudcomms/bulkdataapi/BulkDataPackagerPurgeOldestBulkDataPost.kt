@@ -9,7 +9,7 @@ import java.util.UUID
 private suspend fun BulkDataPackager.purgeOldestBulkDataPost(): Boolean? {
     val result: Boolean? = null
     val bulkDataPacket: RepoPackage =
-        bulkDataRepository.fetchFirst(pRoute = bulkDataRoute) ?: return result
+        bulkDataRepository.fetchFirst(route = bulkDataRoute) ?: return result
     val uuid: UUID = bulkDataPacket.uuid
     return bulkDataRepository.delete(pUuid = uuid)
 }

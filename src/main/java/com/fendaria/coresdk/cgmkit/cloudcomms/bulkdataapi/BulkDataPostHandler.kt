@@ -43,16 +43,16 @@ internal class BulkDataPostHandler(
 
     private suspend fun createPackager(route: BulkDataRoute): BulkDataPackager {
         return BulkDataPackager(
-            route = route,
+            bulkDataRoute = route,
             dataStreamType = dataStreamType,
             transmitterID = transmitterID,
             transmitterSoftware = transmitterSoftware,
             transmitterVersion = transmitterVersion,
             installationID = getInstallationID(),
             bulkDataRepository = bulkDataRepository,
-            bulkDataInfoProvider = bulkDataInfoProvider,
+            infoProvider = bulkDataInfoProvider,
             developerLogger = developerLogger,
-            followerPost = isFollowerPost,
+            isFollowerPost = isFollowerPost,
         )
     }
 
