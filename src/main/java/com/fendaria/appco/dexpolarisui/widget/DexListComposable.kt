@@ -4,6 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -24,11 +26,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.MarkerAnnotation
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.fendaria.appco.dexpolarisui.widget.models.BadgeData
 import com.fendaria.appco.dexpolarisui.widget.models.DexIconData
+import com.fendaria.appco.dexpolarisui.widget.models.ElementAlignment
 import com.fendaria.appco.dexpolarisui.widget.models.EndListData
 import com.fendaria.appco.dexpolarisui.widget.models.ListContainerType
 import com.fendaria.appco.dexpolarisui.widget.models.ListTextType
@@ -127,11 +131,7 @@ private fun RowScope.DexListStartCell(startListData: StartListData, isDisabled: 
             )
         }
 
-        is StartListData.DefaultStartList -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
-            startListData.leadingIcon?.let {
-                DexListIcon(it, isDisabled)
-                Spacer(Modifier.size(if (it.size == IconSize.Small) 8.dp else 12.dp))
-            }
+        is StartListData.DefaultStartList -> Box(modifier = cell, contentAlignment = Alignment.CenterStart) {
             val style = when (startListData.listTextType) {
                 ListTextType.HeadlineMedium, ListTextType.Header -> DexPolarisUITheme.typography.body1.medium.textPrimary
                 ListTextType.Description -> DexPolarisUITheme.typography.body2.regular.textSecondary
@@ -139,15 +139,12 @@ private fun RowScope.DexListStartCell(startListData: StartListData, isDisabled: 
                 ListTextType.Destructive -> DexPolarisUITheme.typography.body2.regular.statusDanger
                 else -> DexPolarisUITheme.typography.body1.regular.textPrimary
             }
-            DexListTexts(
-                startListData.text,
-                startListData.supportingTextOne,
-                startListData.supportingTextTwo,
-                style,
-                alpha,
-                testTag,
-                centered = startListData.listTextType == ListTextType.TextCentered,
-            )
+            val subtitleStyle = DexPolarisUITheme.typography.body2.regular.textSecondary
+            if (startListData.elementAlignment == ElementAlignment.InLine) {
+                DefaultStartCellIconInlineAlignedContent(startListData, isDisabled, style, subtitleStyle, testTag)
+            } else {
+                DefaultStartCellIconNormalAlignedContent(startListData, isDisabled, style, subtitleStyle, 0.dp, testTag)
+            }
         }
 
         is StartListData.SelectionElement -> Row(modifier = cell, verticalAlignment = Alignment.CenterVertically) {
@@ -184,6 +181,69 @@ private fun RowScope.DexListStartCell(startListData: StartListData, isDisabled: 
     }
 }
 
+/**
+ * A default start cell with its icon beside the text column: the icon is moved down by [offset],
+ * the title in [textStyle] and the supporting lines in [textStyleSubtitle].
+ */
+@Composable
+internal fun DefaultStartCellIconNormalAlignedContent(
+    startListData: StartListData.DefaultStartList,
+    isDisabled: Boolean,
+    textStyle: TextStyle,
+    textStyleSubtitle: TextStyle,
+    offset: Dp,
+    testTag: String,
+) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        startListData.leadingIcon?.let {
+            Box(modifier = Modifier.offset(y = offset)) { DexListIcon(it, isDisabled) }
+            Spacer(Modifier.size(if (it.size == IconSize.Small) 8.dp else 12.dp))
+        }
+        DexListTexts(
+            startListData.text,
+            startListData.supportingTextOne,
+            startListData.supportingTextTwo,
+            textStyle,
+            if (isDisabled) DexPolarisUITheme.opacity.disabled else 1f,
+            testTag,
+            centered = startListData.listTextType == ListTextType.TextCentered,
+            supportingStyle = textStyleSubtitle,
+        )
+    }
+}
+
+/**
+ * A default start cell with its icon in line with the title; the supporting lines run below both.
+ */
+@Composable
+internal fun DefaultStartCellIconInlineAlignedContent(
+    startListData: StartListData.DefaultStartList,
+    isDisabled: Boolean,
+    textStyle: TextStyle,
+    textStyleSubtitle: TextStyle,
+    testTag: String,
+) {
+    val alpha = if (isDisabled) DexPolarisUITheme.opacity.disabled else 1f
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            startListData.leadingIcon?.let {
+                DexListIcon(it, isDisabled)
+                Spacer(Modifier.size(if (it.size == IconSize.Small) 4.dp else 8.dp))
+            }
+            DexListTexts(startListData.text, null, null, textStyle, alpha, testTag)
+        }
+        DexListTexts(
+            null,
+            startListData.supportingTextOne,
+            startListData.supportingTextTwo,
+            textStyle,
+            alpha,
+            testTag,
+            supportingStyle = textStyleSubtitle,
+        )
+    }
+}
+
 @Composable
 private fun DexListTexts(
     text: String?,
@@ -193,6 +253,7 @@ private fun DexListTexts(
     alpha: Float,
     testTag: String,
     centered: Boolean = false,
+    supportingStyle: TextStyle = DexPolarisUITheme.typography.body2.regular.textSecondary,
 ) {
     Column(
         modifier = if (centered) Modifier.fillMaxWidth() else Modifier,
@@ -207,7 +268,6 @@ private fun DexListTexts(
                 testTag = testTag + "_title",
             )
         }
-        val supportingStyle = DexPolarisUITheme.typography.body2.regular.textSecondary
         listOfNotNull(supportingTextOne, supportingTextTwo).forEachIndexed { index, supporting ->
             DexText(
                 supporting,

@@ -10,6 +10,7 @@ import com.fendaria.appco.dexpolarisui.R
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.fendaria.appco.dexpolarisui.widget.models.BadgeData
 import com.fendaria.appco.dexpolarisui.widget.models.DexIconData
+import com.fendaria.appco.dexpolarisui.widget.models.ElementAlignment
 import com.fendaria.appco.dexpolarisui.widget.models.EndListData
 import com.fendaria.appco.dexpolarisui.widget.models.ListContainerType
 import com.fendaria.appco.dexpolarisui.widget.models.ListRadioGroupData
@@ -59,6 +60,15 @@ class DexListTest {
                     )
                     DexList(startListData = StartListData.DefaultStartList(text = "Inbox"), endListData = EndListData.BadgeOnly())
                     DexList(startListData = StartListData.DefaultStartList(text = "Pens"), endListData = EndListData.TwoIconsOnly())
+                    DexList(
+                        startListData = StartListData.DefaultStartList(
+                            text = "Insulin",
+                            supportingTextOne = "Rapid",
+                            elementAlignment = ElementAlignment.InLine,
+                            leadingIcon = DexIconData(id = R.drawable.ico_insulin),
+                        ),
+                        isDisabled = true,
+                    )
                     DexList(
                         startListData = StartListData.DefaultStartList(text = "Dose"),
                         endListData = EndListData.NumberUnitsChevronOptional(firstNumber = "8", firstUnit = "u", showChevron = true),
