@@ -28,9 +28,9 @@ class PhoneConflictCheckerImpl(
 
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
-    private val state = MutableLiveData(FlagsState())
+    private val state = MutableLiveData(read())
 
-    private val alertState = MutableLiveData(FlagsState())
+    private val alertState = MutableLiveData<FlagsState>(state.value)
 
     private val allowSnackbar = MutableLiveData(false)
 
@@ -110,7 +110,7 @@ class PhoneConflictCheckerImpl(
         allowSnackbar.postValue(isAllowSnackbarToBeShown && details(current()).isNotEmpty())
     }
 
-    private fun current(): FlagsState = state.value ?: read().also { state.postValue(it) }
+    private fun current(): FlagsState = state.value ?: read()
 
     private fun read(): FlagsState {
         val notificationManager = context.getSystemService(NotificationManager::class.java)
