@@ -131,6 +131,7 @@ open class NavigationViewModel(val bulkDataLogger: IBulkDataLogger = BulkDataLog
         bulkDataLogger.buttonPress(bulkDataLogger.getScreenNameFrom(navController.currentDestination?.id), id)
     }
 
+    @JvmName("logNavIdOfController")
     fun NavController.logNavId(id: ButtonName) = logNavId(this, id)
 
     fun logScreen(screenName: ScreenName, id: ButtonName) {
