@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * Marks a screen's view model.
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class ViewModelAnnotation
