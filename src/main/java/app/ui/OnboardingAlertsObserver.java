@@ -3,12 +3,12 @@ package app.ui;
 import io.reactivex.annotations.NonNull;
 
 /**
- * Redeclares onSubscribe and dispatchCall from ValueObserver with the same signatures.
+ * Redeclares onSubscribe and dispatch from ValueObserver with the same signatures.
  */
 public interface OnboardingAlertsObserver<T> extends ValueObserver<T>{
       @Override
       void onSubscribe(@NonNull FlowSubscription s);
 
       @Override
-      Object dispatchCall(int methodId, Object... args);
+      Object dispatch(int methodId, Object... args);
 }
