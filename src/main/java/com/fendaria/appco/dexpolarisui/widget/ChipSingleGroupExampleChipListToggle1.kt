@@ -7,6 +7,6 @@ import app.ui.MarkerAnnotation
 class ChipSingleGroupExampleChipListToggle1(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // Writes back the negation of what the read returns, flipping the selection.
-        writeChipSingleGroupSelected(state, !readChipSingleGroupSelected(state))
+        state.value = !state.value
     }
 }

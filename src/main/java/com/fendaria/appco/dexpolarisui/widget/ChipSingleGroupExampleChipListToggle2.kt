@@ -7,6 +7,6 @@ import app.ui.MarkerAnnotation
 class ChipSingleGroupExampleChipListToggle2(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // Each call writes the opposite of the value just read from state.
-        writeChipSingleGroupSelected(state, !readChipSingleGroupSelected(state))
+        state.value = !state.value
     }
 }

@@ -7,6 +7,6 @@ import app.ui.MarkerAnnotation
 class ChipSingleGroupExampleChipListToggle3(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // Flips the selection by writing the negation of the current read.
-        writeChipSingleGroupSelected(state, !readChipSingleGroupSelected(state))
+        state.value = !state.value
     }
 }

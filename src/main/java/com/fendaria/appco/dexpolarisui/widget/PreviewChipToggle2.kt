@@ -7,6 +7,6 @@ import app.ui.MarkerAnnotation
 class PreviewChipToggle2(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // Flips the value by writing the negation of what was read.
-        writePreviewSelected2(state, !readPreviewSelected2(state))
+        state.value = !state.value
     }
 }

@@ -6,8 +6,8 @@ import app.ui.MarkerAnnotation
 @MarkerAnnotation
 class PreviewChipToggle2Second(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        val current = readPreviewSelected2(state)
+        val current = state.value
         // Read and write use the same state, so each call inverts it.
-        writePreviewSelected2(state, !current)
+        state.value = !current
     }
 }

@@ -6,7 +6,7 @@ import app.ui.MarkerAnnotation
 @MarkerAnnotation
 class PreviewChipToggle3(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        // Writes back the negation of readPreviewSelected3 for the same state.
-        writePreviewSelected3(state, !readPreviewSelected3(state))
+        // Writes back the negation of the state's current value.
+        state.value = !state.value
     }
 }

@@ -6,8 +6,8 @@ import app.ui.MarkerAnnotation
 @MarkerAnnotation
 class PreviewChipToggle3Second(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        val current = readPreviewSelected3(state)
-        // Stores the inverse of current through writePreviewSelected3 into the same state.
-        writePreviewSelected3(state, !current)
+        val current = state.value
+        // Stores the inverse of current into the same state.
+        state.value = !current
     }
 }
