@@ -58,7 +58,7 @@ fun DexCheckbox(
     Box(
         modifier = modifier
             .defaultMinSize(minWidth = TOUCH_TARGET_MINIMUM, minHeight = TOUCH_TARGET_MINIMUM)
-            .setTagAndId(testTag)
+            .then(if (testTag != null) Modifier.setTagAndId(testTag) else Modifier)
             .toggleable(value = isSelected, enabled = !isDisabled, role = Role.Checkbox, onValueChange = onCheckedChange),
         contentAlignment = Alignment.Center
     ) {

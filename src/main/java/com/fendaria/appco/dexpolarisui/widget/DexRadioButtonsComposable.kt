@@ -201,7 +201,7 @@ fun DexRadioButton(
             selected = selected,
             onClick = onClick,
             modifier = Modifier
-                .setTagAndId(testTag)
+                .then(if (testTag != null) Modifier.setTagAndId(testTag) else Modifier)
                 .then(modifier),
             enabled = enabled,
             colors = RadioButtonDefaults.colors(

@@ -14,6 +14,6 @@ class DexTooltipHeadlineSemantics(
      * are rebuilt.
      */
     override fun invoke(semanticsProperties: SemanticsPropertyReceiver) {
-        semanticsProperties.contentDescription = tooltipState.headline
+        semanticsProperties.contentDescription = tooltipState.headline ?: ""
     }
 }
