@@ -4,6 +4,7 @@ import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.coresdk.cgmkit.eventlogger.EventLog
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyTime
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
+import com.fendaria.sdkutils.reflect.KeyTable
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyCountDaoWrapper
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyTimeDaoWrapper
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper

@@ -1,6 +1,7 @@
 package hm
 
 import android.os.Bundle
+import com.fendaria.sdkutils.reflect.StringCursor
 import androidx.navigation.NavDirections
 
 @MarkerAnnotation

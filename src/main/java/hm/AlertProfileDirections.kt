@@ -1,6 +1,7 @@
 package hm
 
 import android.os.Bundle
+import com.fendaria.sdkutils.reflect.StringCursor
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType

@@ -173,4 +173,5 @@ public class SeedHolder {
     public static int get() { return RandomSource.nextInt3(); }
     public static int key() { return RandomSource.nextInt3(); }
     public static int getSeedInt() { return RandomSource.nextInt3(); }
+    public static int current() { return RandomSource.nextInt3(); }
 }

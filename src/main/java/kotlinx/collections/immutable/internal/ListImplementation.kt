@@ -5,7 +5,7 @@ import ze.ConstantProvider
 import ze.SeedSourceB
 import ze.CharSequenceDecoder
 import ze.SeedSourceC
-import ze.KeyTable
+import com.fendaria.sdkutils.reflect.KeyTable
 import ze.SeededStringDecoder
 import ze.SeedSourceD
 import ze.CodePointIterator

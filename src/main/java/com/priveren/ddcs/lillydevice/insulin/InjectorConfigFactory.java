@@ -4,7 +4,7 @@ import common.CharCodec;
 import common.CodePointIterator;
 import common.DispatchKeySource;
 import common.GuardKeySource;
-import common.KeyTable;
+import com.fendaria.sdkutils.reflect.KeyTable;
 import common.MessageDecoder;
 import common.ParameterCheck;
 import common.PatternKeySource;

@@ -21,7 +21,7 @@ import support.EventSubject;
 import support.InjectorConfig;
 import app.ui.InjectorEvent;
 import support.InjectorEventCharacteristicParser;
-import support.KeyTable;
+import com.fendaria.sdkutils.reflect.KeyTable;
 import support.PendingResult;
 import support.RacpCommandBuilder;
 import support.RacpFilterType;

@@ -15,7 +15,7 @@ import codec.BindSeed;
 import codec.ClassSeed;
 import codec.ContextSeed;
 import app.ui.FieldCodec;
-import codec.KeyTable;
+import com.fendaria.sdkutils.reflect.KeyTable;
 import codec.LogSeed;
 import codec.MemberSeed;
 import codec.MethodSeed;

@@ -8,7 +8,7 @@ import androidx.navigation.toRoute
 import common.ActivityDetailState
 import common.CharCodec
 import common.InjectedViewModel
-import common.KeyTable
+import com.fendaria.sdkutils.reflect.KeyTable
 import common.LiteralDecoder
 import common.LiteralUnmasker
 import app.ui.RecordId
