@@ -1681,7 +1681,7 @@ class CgmOrchestrator(
     private val bleStateMonitor: IBleStateMonitor
         get() = InjectedValues.get(IBleStateMonitor::class)
 
-    private fun getInternalKeysSettingsService(): IInternalKeysSettingsService {
+    internal fun getInternalKeysSettingsService(): IInternalKeysSettingsService {
         return InjectedValues.get(IInternalKeysSettingsService::class)
     }
 

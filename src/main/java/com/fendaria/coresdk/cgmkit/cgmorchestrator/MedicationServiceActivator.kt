@@ -25,8 +25,8 @@ internal class MedicationServiceActivator(private val orchestrator: CgmOrchestra
      */
     suspend fun run() {
         val activateMedicationDataServiceConfigValue =
-            orchestrator.internalSettingsService.getKeyValueWithNoFilter(
-                InternalKey.MDS_IS_SERVICE_ACTIVATED.getRawKey(),
+            orchestrator.getInternalKeysSettingsService().getKeyValueWithNoFilter(
+                InternalKey.MDS_IS_SERVICE_ACTIVATED.rawKey,
                 Boolean::class.java,
             ) ?: false
 
