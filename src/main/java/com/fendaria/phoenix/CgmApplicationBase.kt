@@ -26,7 +26,7 @@ import common.MethodNameDecoder
 import common.OffsetSeed
 import common.ParameterTypeDecoder
 import common.ShiftSeed
-import common.StringResources
+import app.ui.StringResources
 import common.TypeNameDecoder
 import java.lang.reflect.InvocationTargetException
 

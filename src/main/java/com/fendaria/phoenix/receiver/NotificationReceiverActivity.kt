@@ -12,7 +12,7 @@ import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
 import guard.BadgeRenderer
 import guard.CharCodec
 import guard.KeyTable2
-import guard.LazyInjector
+import app.ui.LazyInjector
 import app.ui.PcgRandom
 import app.ui.RandomSource
 import app.ui.SeedHolder

@@ -5,7 +5,7 @@ import com.fendaria.cgmfoundation.dexfoundation.Injectable
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import app.ui.CoroutineDispatchers
 import shared.DexJob
-import shared.InjectionScope
+import app.ui.InjectionScope
 import app.ui.JobType
 import shared.LogTags
 import kotlinx.coroutines.CoroutineExceptionHandler

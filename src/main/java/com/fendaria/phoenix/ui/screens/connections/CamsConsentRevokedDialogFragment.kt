@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.ui.CamsConsentRevokedClickListener
-import common.CamsConsentRevokedDialogBinding
+import app.ui.CamsConsentRevokedDialogBinding
 import app.ui.CamsConsentRevokedHandler
 import app.ui.CamsConsentRevokedViewModelProvider
 import app.ui.ConsentRevokedCallback
 import app.ui.ConsentRevokedShowListener
-import common.FragmentProvider
+import app.ui.FragmentProvider
 import app.ui.NavigateToAlertAction
 import app.ui.NavigationBottomSheet
 import common.ResourceIds

@@ -27,7 +27,7 @@ import app.ui.ConnectionsViewState
 import app.ui.G7PenOnboardingStartLambda
 import app.ui.HealthConnectEnabledObserver
 import app.ui.HealthSystemStateLoader
-import shared.InsulinPenBrand
+import app.ui.InsulinPenBrand
 import app.ui.InsulinUiKt
 import app.ui.MarkerAnnotation
 import app.ui.MenuItem3
@@ -40,7 +40,7 @@ import app.ui.PenManufacturerMapperKt
 import app.ui.PenSession2
 import app.ui.ResetOnboardingStatusLambda
 import app.ui.ResourceIds79
-import shared.ScreenName
+import app.ui.ScreenName
 
 @MarkerAnnotation
 class ConnectionsScreenViewModel(

@@ -6,19 +6,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
-import common.ButtonName
+import app.ui.BaseViewModel
+import app.ui.ButtonName
 import common.ClarityClinicConnectionState
 import app.ui.ClarityClinicStatus
-import common.ConnectionsScreenState
+import app.ui.ConnectionsScreenState
 import common.DeviceListItem
 import common.GeneratedMarker
 import common.HealthSystemState
-import common.InsulinPenBrand
+import app.ui.InsulinPenBrand
 import common.MenuItem
 import app.ui.OnboardingState
 import app.ui.ResourceIds79
-import common.ScreenName
+import app.ui.ScreenName
 
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoEpisodeStatus
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues

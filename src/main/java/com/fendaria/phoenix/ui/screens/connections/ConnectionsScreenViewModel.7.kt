@@ -9,7 +9,7 @@ import app.ui.ConnectionsScreenAction
 import app.ui.G7PenOnboardingState
 import common.HealthSystemStatus
 import app.ui.IndexedItem
-import common.InsulinPenBrand
+import app.ui.InsulinPenBrand
 import app.ui.MarkerAnnotation
 import app.ui.ObservableBulkDataLogger
 import common.PenDevice

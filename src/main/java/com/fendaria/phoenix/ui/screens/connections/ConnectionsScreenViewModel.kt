@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.BaseViewModel
+import app.ui.BaseViewModel
 import app.ClarityClinicLoginState
 import app.ui.ConnectionFlowMode
 import app.ui.ConnectionsViewState
 import app.DeviceListItem
-import app.GeneratedMarker
+import app.ui.GeneratedMarker
 import app.HealthSystemState
 import app.PenDevice
 import app.ReminderKind

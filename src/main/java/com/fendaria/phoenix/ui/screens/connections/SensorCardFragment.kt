@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.GeneratedMarker
+import app.ui.GeneratedMarker
 import app.ui.NavigationFragment
 import app.ui.SensorCardBinding
 import app.bindingDelegate

@@ -2,7 +2,7 @@ package com.fendaria.phoenix.ui.screens.connections
 
 import app.ui.DateRange2
 import app.DisplayState
-import app.GeneratedMarker
+import app.ui.GeneratedMarker
 import app.ui.LabeledFlag
 import app.ui.ObservableBulkDataLogger
 import app.ui.RecordHolder

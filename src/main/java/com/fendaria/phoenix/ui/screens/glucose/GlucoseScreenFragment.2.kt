@@ -9,7 +9,7 @@ import app.ui.AbstractNavigationFragment
 import app.ui.ArgumentList
 import app.ui.ButtonBinding
 import app.ui.GlucoseReading
-import common.GuideTooltipListener
+import app.ui.GuideTooltipListener
 import app.ui.GuideTooltipView2
 import app.ui.MarkerAnnotation
 import app.ui.StabilityMarker18

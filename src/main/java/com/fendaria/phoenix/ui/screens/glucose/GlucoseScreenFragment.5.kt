@@ -6,7 +6,7 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
 import app.ui.AbstractNavigationFragment
 import app.ui.GlucoseScreenAppearedAction
 import app.ui.GlucoseViewClickHandler
-import common.GuideTooltipListener
+import app.ui.GuideTooltipListener
 import app.ui.MarkerAnnotation
 import app.ui.RandomSource
 import app.ui.ResourceIds106

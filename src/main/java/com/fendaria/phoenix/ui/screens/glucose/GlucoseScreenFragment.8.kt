@@ -23,11 +23,11 @@ import common.FragmentState
 import common.GlucoseScreenBinding
 import common.GlucoseTabButtonClickListener
 import common.GuideTooltipConfig
-import common.GuideTooltipListener
+import app.ui.GuideTooltipListener
 import common.LayoutMetrics
 import common.NoOpScrollStateHandler
 import app.ui.ScreenAppearedLogAction
-import common.ScreenEntryPoint
+import app.ui.ScreenEntryPoint
 import common.ScrollFlagQuery
 import common.ScrollFlagUpdate
 import common.ScrollStateHandler

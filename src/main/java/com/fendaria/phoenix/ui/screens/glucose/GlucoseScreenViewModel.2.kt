@@ -38,13 +38,13 @@ import com.fendaria.phoenix.ui.uiutils.TooltipDisplayTypeStateMachine
 import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoStateMachine
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
-import common.BaseViewModel
+import app.ui.BaseViewModel
 import app.ui.CombinedPairLiveData
 import common.GlucoseScreen
 import common.KeySeed
 import common.StringDecoder
 import app.ui.TripleLiveData
-import common.ViewModelMarker
+import app.ui.ViewModelMarker
 import common.glucoseScreenStatesLiveData
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -13,12 +13,12 @@ import common.GlucoseScreenCoroutine
 import common.GlucoseScreenFlagCoroutine
 import app.ui.MarkerAnnotation
 import app.ui.RandomSource
-import common.ScreenName
+import app.ui.ScreenName
 import app.ui.StabilityMarker11
 import app.ui.StabilityMarker3
 import app.ui.TrendGraphBase
 import app.ui.UiStateBase
-import common.ViewModelAnnotation
+import app.ui.ViewModelAnnotation
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepository

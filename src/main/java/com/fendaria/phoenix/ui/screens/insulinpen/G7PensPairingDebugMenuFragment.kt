@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.FragmentScreen
-import app.InsulinPenBrand
+import app.ui.InsulinPenBrand
 import app.ui.NavigationBottomSheet
 import app.ui.PenNavActions
 import app.ScreenBinding

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import common.BitFlags
+import app.ui.BitFlags
 import common.BottomSheetBehaviorHelper
 import app.ui.CampaignClickListener
 import common.CharCodec
@@ -16,12 +16,12 @@ import app.ui.CustomerMessageButtonText
 import app.ui.CustomerMessageClickListener
 import app.ui.CustomerMessageClickListener2
 import app.ui.CustomerMessageViewModelProvider
-import common.DialogStyles
+import app.ui.DialogStyles
 import app.ui.DismissSheetAction
 import common.FitCenterTransform
 import common.ImageExecutors
 import common.ImageLoadListener
-import common.ImageLoader
+import app.ui.ImageLoader
 import common.ImagePreconditions
 import common.ImageRequestBuilder
 import common.ImageRequestOptions

@@ -3,7 +3,7 @@ package com.fendaria.phoenix.ui.screens.onboarding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.NavigationViewModel
-import app.StringResources
+import app.ui.StringResources
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.utils.ICgmCoreEventSender
 import com.fendaria.phoenix.ui.uiutils.OriginFlowProvider

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import app.ui.DialogDismissListener
 import app.ui.EditPairingCodeDialogBinding
 import app.ui.EditPairingCodeNavigator
-import app.FunctionObserver
+import app.ui.FunctionObserver
 import app.ui.NavigationBottomSheet
 import app.ui.PairingCodeClickListener
 import app.ui.PairingCodeDialogShowListener
 import app.SavePairingCodeClickListener
-import app.StyleResources
+import app.ui.StyleResources
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnboardingEditPairingCodeDialogFragment : NavigationBottomSheet() {

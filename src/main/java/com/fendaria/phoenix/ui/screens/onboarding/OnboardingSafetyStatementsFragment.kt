@@ -10,7 +10,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.ui.AbstractNavigationFragment
 import app.DrawableIds
 import app.ui.NetworkUtils
-import app.OnboardingSafetyStatementsBinding
+import app.ui.OnboardingSafetyStatementsBinding
 import app.StringIds
 import app.inject
 import app.observeNavigation

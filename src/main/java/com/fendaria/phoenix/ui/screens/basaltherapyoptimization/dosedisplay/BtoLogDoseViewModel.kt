@@ -2,9 +2,9 @@ package com.fendaria.phoenix.ui.screens.basaltherapyoptimization.dosedisplay
 
 import app.BtoSofInfoCardState
 import app.ui.ButtonAction
-import app.InjectedViewModel
+import app.ui.InjectedViewModel
 import app.ui.ObservableBulkDataLogger
-import app.ScreenName
+import app.ui.ScreenName
 import com.fendaria.appco.dexpolarisui.widget.snackbar.DexSnackbarState
 import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService

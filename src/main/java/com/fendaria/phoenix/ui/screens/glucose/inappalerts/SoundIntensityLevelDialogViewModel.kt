@@ -13,7 +13,7 @@ import com.fendaria.phoenix.R
 import com.fendaria.phoenix.dex.scope.DexJobScope
 import com.fendaria.phoenix.ui.screens.settings.alerts.SoundSettingViewModel
 import app.ui.FieldCodec
-import common.InjectableViewModel
+import app.ui.InjectableViewModel
 import app.ui.ObservableBulkDataLogger
 import app.ui.SeedProviderB
 import app.ui.StringCursor

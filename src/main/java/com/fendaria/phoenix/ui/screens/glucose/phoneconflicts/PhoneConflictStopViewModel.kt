@@ -9,13 +9,13 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.system.PhoneConflictChecker
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
-import app.ButtonName
+import app.ui.ButtonName
 import app.ui.ConflictType
 import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
 import app.PhoneSettingTypes
 import app.R
-import app.ScreenName
+import app.ui.ScreenName
 
 @MarkerAnnotation
 class PhoneConflictStopViewModel(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.ui.AbstractNavigationFragment
 import app.ui.ButtonAction
 import app.ui.CoroutineDispatchers
-import common.ScreenName
+import app.ui.ScreenName
 import app.ui.TransmitterPairingHelpBackCallback
 import app.ui.TransmitterPairingHelpBinding
 import kotlinx.coroutines.runBlocking

@@ -14,7 +14,7 @@ import common.BottomSheetDialogs
 import common.CipherKeys
 import app.ui.NavigationBottomSheet
 import app.ui.OnboardingSensorMismatchDialogBinding
-import common.ScreenEntryPoint
+import app.ui.ScreenEntryPoint
 import app.ui.SensorMismatchDisappearLogger
 import app.ui.SensorMismatchScreenLogger
 import app.ui.SensorMismatchViewModelProvider

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.navigation.NavController
-import app.InjectableViewModel
+import app.ui.InjectableViewModel
 import app.ui.NotificationTextProvider
 import app.ui.ObservableBulkDataLogger
 import app.ui.TreatmentDecisionsVideoSeenAction

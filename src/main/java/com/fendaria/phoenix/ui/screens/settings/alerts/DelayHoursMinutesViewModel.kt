@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.AlertTimePickerViewModel
 import app.CharCodec
 import app.KeyTable
-import app.ScreenName
+import app.ui.ScreenName
 import app.ui.SeedHolder
 import app.SeedProvider
 import app.SeedProvider2
@@ -25,7 +25,7 @@ import app.StringDecoder7
 import app.StringDecoder8
 import app.StringDecoder9
 import app.StringIds
-import app.ViewModelMarker
+import app.ui.ViewModelMarker
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger

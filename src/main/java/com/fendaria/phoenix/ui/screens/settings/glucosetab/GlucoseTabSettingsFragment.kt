@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import app.ui.AbstractNavigationFragment
-import app.ButtonName
+import app.ui.ButtonName
 import app.GlucoseSummaryCheckListener
 import app.ui.GlucoseTabSettingsBinding
 import app.InsulinSummaryCheckListener

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-import shared.BaseViewModel
-import shared.InjectableViewModel
+import app.ui.BaseViewModel
+import app.ui.InjectableViewModel
 
 @InjectableViewModel
 class GraphHeightSettingsViewModel(

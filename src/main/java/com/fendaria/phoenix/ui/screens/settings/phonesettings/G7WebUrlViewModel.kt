@@ -10,7 +10,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import app.ui.ButtonAction
 import app.ui.MarkerAnnotation
 import app.ui.ObservableBulkDataLogger
-import app.ScreenName
+import app.ui.ScreenName
 
 import kotlinx.coroutines.launch
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.take
 import app.ui.ActivitySource
 import app.ui.EmailEntryMethod
 import app.ui.FieldValidator
-import shared.InjectableViewModel
+import app.ui.InjectableViewModel
 import app.ui.ObservableBulkDataLogger
 import app.ui.ShareFollowerPages
 

@@ -13,9 +13,9 @@ import common.DecodeKeys
 import common.DecodeSeed
 import common.EncodedStringIterator
 import app.ui.FieldValidator
-import common.InjectableViewModel
+import app.ui.InjectableViewModel
 import app.ui.ObservableBulkDataLogger
-import common.ReviewInvitationDirections
+import app.ui.ReviewInvitationDirections
 
 @InjectableViewModel
 class ShareInviteFollowerEditInvitationViewModel(

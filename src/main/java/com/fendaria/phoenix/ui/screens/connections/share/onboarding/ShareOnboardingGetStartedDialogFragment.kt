@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.FragmentSupplier
+import app.ui.FragmentSupplier
 import app.ui.NavigationBottomSheet
 import app.ResourceIds
 import app.ui.ShareGetStartedClickListener
 import app.ui.ShareOnboardingGetStartedBinding
-import app.ShareOnboardingNavigator
+import app.ui.ShareOnboardingNavigator
 import app.ui.ShareOnboardingShowListener
-import app.ShareOnboardingViewModelProvider
+import app.ui.ShareOnboardingViewModelProvider
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -15,16 +15,16 @@ import app.ui.AbstractNavigationFragment
 import app.ui.ButtonAction
 import common.CharCodec
 import common.DialogStyler
-import common.Injectable
+import app.ui.Injectable
 import app.ui.InsulinEntry
 import common.KeySeed
 import common.KeyTable
 import common.MaskSeed
 import app.ui.RadioGroupLayoutBinding
-import common.ScreenName
+import app.ui.ScreenName
 import app.ui.StringCursor
 import common.StringDecoder
-import common.TextResources
+import app.ui.TextResources
 
 @Injectable
 class InsulinEventEditFragment : AbstractNavigationFragment() {

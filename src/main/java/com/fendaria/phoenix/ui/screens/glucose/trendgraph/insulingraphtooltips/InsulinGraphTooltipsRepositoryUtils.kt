@@ -3,7 +3,7 @@ package com.fendaria.phoenix.ui.screens.glucose.trendgraph.insulingraphtooltips
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
-import app.InsulinGraphTooltipState
+import app.ui.InsulinGraphTooltipState
 import app.ui.MarkerAnnotation
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.FragmentMarker
-import app.NavigationHelper
+import app.ui.NavigationHelper
 import app.ui.G7PensCancelSetupAfterPairingDialogBinding
 import app.ui.CancelSetupCoroutine
 import app.FragmentViewBindingDelegates

@@ -1,7 +1,7 @@
 package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing
 
 import android.view.View
-import common.InsulinPenBrand
+import app.ui.InsulinPenBrand
 import app.ui.NavigationViewModel
 import app.ui.PenColor
 import common.R

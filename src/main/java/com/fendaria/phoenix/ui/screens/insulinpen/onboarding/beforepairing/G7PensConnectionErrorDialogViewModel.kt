@@ -2,9 +2,9 @@ package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing
 
 import android.view.View
 import androidx.navigation.NavController
-import common.ButtonName
-import common.InjectedViewModel
-import common.InsulinPenBrand
+import app.ui.ButtonName
+import app.ui.InjectedViewModel
+import app.ui.InsulinPenBrand
 import app.ui.NavigationViewModel
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManagerProvider
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource

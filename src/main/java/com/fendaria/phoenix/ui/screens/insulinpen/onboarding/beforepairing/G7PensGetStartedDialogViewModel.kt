@@ -2,7 +2,7 @@ package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import common.InjectedViewModel
+import app.ui.InjectedViewModel
 import app.ui.InsulinPenBrand
 import app.ui.NavigationViewModel
 import common.R

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.ButtonAction
 import app.ui.G7PensOnBoardingOverviewBinding
 import app.R
-import app.ScreenMarker
+import app.ui.ScreenMarker
 import app.ui.SetupToolbarHelper
 import app.viewBinding
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider

@@ -12,7 +12,7 @@ import app.ui.AlertThresholdBaseViewModel
 import app.ui.ButtonAction
 import app.CharCodec
 import app.ClassKeySeed
-import app.InjectableViewModel
+import app.ui.InjectableViewModel
 import app.KeyTable
 import app.ui.MaximumUnitsThreshold
 import app.MessageDecoder
@@ -20,7 +20,7 @@ import app.MessageKeySeed
 import app.MethodKeySeed
 import app.PairKeyStringDecoder
 import app.ResourceIds
-import app.ScreenName
+import app.ui.ScreenName
 import app.ShiftKeySeed
 import app.ui.StringCursor
 import app.StringDecoder

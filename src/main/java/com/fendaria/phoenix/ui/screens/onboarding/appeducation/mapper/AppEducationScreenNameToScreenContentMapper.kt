@@ -16,7 +16,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.appeducation.screencontentfact
 import app.ui.GuideCard
 import common.IntroEndCard
 import common.JustRememberCard
-import common.Mapper
+import app.ui.Mapper
 import common.MissingStuffCard
 import app.ui.TextLabel
 import common.resolveString

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.AlertSoundConfirmationArgs
 import app.ui.AlertSoundDismissAction
-import common.AlertSoundViewModelProvider
+import app.ui.AlertSoundViewModelProvider
 import app.ui.AlertSoundVibrateConfirmationBinding
-import common.FragmentProvider
-import common.FunctionObserver
+import app.ui.FragmentProvider
+import app.ui.FunctionObserver
 import common.LayoutIds
 import app.ui.MarkerAnnotation
 import common.StyleIds

@@ -12,11 +12,11 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import support.AddNewProfileBinding
+import app.ui.AddNewProfileBinding
 import support.AddNewProfileDialogArgs
 import app.ui.BaseDialogFragment
-import support.ButtonName
-import support.ContextInitializer
+import app.ui.ButtonName
+import app.ui.ContextInitializer
 import app.ui.MarkerAnnotation
 import support.R
 

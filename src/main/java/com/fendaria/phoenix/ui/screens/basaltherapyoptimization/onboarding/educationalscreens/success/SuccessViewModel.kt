@@ -3,10 +3,10 @@ package com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educ
 import androidx.lifecycle.viewModelScope
 
 import app.ui.ButtonAction
-import app.InjectableViewModel
+import app.ui.InjectableViewModel
 import app.ui.ObservableBulkDataLogger
-import app.ScreenName
-import app.StabilityConstants
+import app.ui.ScreenName
+import app.ui.StabilityConstants
 import app.ui.SuccessNavigationTask
 import app.logBulkDataAction
 

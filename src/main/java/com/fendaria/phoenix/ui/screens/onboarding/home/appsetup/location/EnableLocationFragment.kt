@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Observer
 import com.fendaria.dexcomone.CgmApplicationBase
 import app.ui.AbstractNavigationFragment
-import common.EnableLocationBinding
+import app.ui.EnableLocationBinding
 import common.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -10,7 +10,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import common.BottomSheetConfig
-import common.DialogStyles
+import app.ui.DialogStyles
 import app.ui.EnableLocationBindingBase
 import common.FragmentViewBindingDelegates
 import common.GeneratedMarker

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import app.EnableNotificationsBinding
+import app.ui.EnableNotificationsBinding
 import app.ui.NavigationBottomSheet
 import app.ResourceIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -2,7 +2,7 @@ package com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom
 
 import android.text.Spanned
 import android.view.View
-import app.BaseViewModel
+import app.ui.BaseViewModel
 import app.StringIds
 import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger

@@ -18,7 +18,7 @@ import com.fendaria.phoenix.util.ScreenMapperUtil
 import app.ui.AlertLevel
 import app.ui.AlertSettingViewModel
 import app.LowGlucoseAlertSettingsDetailDirections
-import app.ViewModelAnnotation
+import app.ui.ViewModelAnnotation
 
 @ViewModelAnnotation
 class LowGlucoseAlertSettingsDetailViewModel(

@@ -24,9 +24,9 @@ import common.BulkDataLoggingViewModel
 import app.ui.CombinedLiveData
 import common.DecoderSalt
 import common.DecoderSeed
-import common.DefaultAlertSettings
+import app.ui.DefaultAlertSettings
 import common.GlucoseLevel
-import common.InjectedViewModel
+import app.ui.InjectedViewModel
 import common.PairKeyDecoder
 import common.QuietModesTextFormatter
 import common.R

@@ -8,10 +8,10 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.ui.AlertProfileAction2
-import app.BaseViewModel
+import app.ui.BaseViewModel
 import app.ui.CombinedLiveData
 import app.ui.DefaultSoundHolder
-import app.GeneratedMarker
+import app.ui.GeneratedMarker
 import app.QuietModesTextProvider
 import app.R
 import app.ui.SoundSettingsNavDirections

@@ -22,8 +22,8 @@ import com.fendaria.phoenix.util.ScreenMapperUtil
 import common.ActionSignalLossToD1PlusSoundSetting
 import common.ActionSignalLossToDelaySetting
 import common.ActionSignalLossToSoundSetting
-import common.BaseViewModel
-import common.InjectableViewModel
+import app.ui.BaseViewModel
+import app.ui.InjectableViewModel
 import common.PairMediatorLiveData
 import common.QuietModesTextProvider
 import common.R
