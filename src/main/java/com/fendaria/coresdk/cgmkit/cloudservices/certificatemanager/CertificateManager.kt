@@ -73,7 +73,7 @@ class CertificateManager(
         val jsonCert = JsonHelper.toJsonWithDateFormat(userCert)
         val certificateDetails = JsonHelper.toJsonWithDateFormat(CertificateUserAlert(jsonCert))
         val activity = BulkDataUserActivity(
-            Date(timeProvider.getCurrentTime().getEpochTime()),
+            Date(timeProvider.getCurrentTime().epochTime),
             "",
             certificateDetails,
             ""
@@ -98,7 +98,7 @@ class CertificateManager(
         val clientCert = certificateChain[0] as X509Certificate
         val validTime =
             clientCert.notAfter.time - TimeUnit.DAYS.toMillis(DAYS_90)
-        val currentTime = timeProvider.getCurrentTime().getEpochTime()
+        val currentTime = timeProvider.getCurrentTime().epochTime
         return currentTime < validTime
     }
 
@@ -126,7 +126,7 @@ class CertificateManager(
     private fun getCertificateStatus(certificates: List<Certificate>?): CertificateStatus {
         if (!certificates.isNullOrEmpty()) {
             val certificate = certificates.first() as X509Certificate
-            val nowMillis = timeProvider.getCurrentTime().getEpochTime()
+            val nowMillis = timeProvider.getCurrentTime().epochTime
             val now = Date(nowMillis)
             val certExpirationMillis = certificate.notAfter.time
 
