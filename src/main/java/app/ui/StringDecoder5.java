@@ -5,6 +5,9 @@ package app.ui;
  * {@link RandomSource#nextInt3()}, so that {@code 0xBE4E639F ^ seed} is the dispatch divisor 12,246.
  */
 public final class StringDecoder5 {
+    // The page index a navigation argument takes when none is passed (PageArgs22); its value is not in the tree: 0.
+    public static final int DEFAULT_INDEX = 0;
+
     public static String decode(String encoded, Object... keys) {
         return encoded;
     }
