@@ -2,6 +2,9 @@ package com.fendaria.cgmfoundation.timeprovider
 
 import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -17,3 +20,37 @@ data class CalculatedTime(
     // Orders this time against a raw epoch value.
     operator fun compareTo(otherEpochTime: Long): Int = epochTime.compareTo(otherEpochTime)
 }
+
+operator fun CalculatedTime.minus(time: Long): CalculatedTime = {
+        calcTime: CalculatedTime, time: Long -> CalculatedTime(calcTime.epochTime - time, calcTime.isCertain)
+}(this, time)
+
+operator fun CalculatedTime.plus(time: Long): CalculatedTime = {
+          calcTime: CalculatedTime, time: Long -> CalculatedTime(calcTime.epochTime + time, calcTime.isCertain)
+}(this, time)
+
+
+operator fun CalculatedTime.minus(time: CalculatedTime): CalculatedTime = {
+        calcTime: CalculatedTime, time: CalculatedTime -> CalculatedTime(calcTime.epochTime - time.epochTime, calcTime.isCertain)
+}(this, time)
+
+operator fun CalculatedTime.plus(time: CalculatedTime): CalculatedTime = {
+          calcTime: CalculatedTime, time: CalculatedTime -> CalculatedTime(calcTime.epochTime + time.epochTime, calcTime.isCertain)
+}(this, time)
+
+operator fun CalculatedTime.compareTo(other: CalculatedTime): Int = { time1: CalculatedTime, time2: CalculatedTime ->
+  if (time1.epochTime == time2.epochTime && time1.isCertain == time2.isCertain) {
+    0
+  } else if (time1.epochTime == time2.epochTime) {
+    if (time1.isCertain) 1 else -1
+  } else {
+    time1.epochTime.compareTo(time2.epochTime)
+  }
+}(this, other)
+
+fun CalculatedTime.toInstant(): Instant = Instant.ofEpochMilli(epochTime)
+
+fun CalculatedTime.toLocalDateTime(zone: ZoneId): LocalDateTime =
+                Instant.ofEpochMilli(epochTime).let {
+                    LocalDateTime.ofInstant(it, zone)
+                }

@@ -10,6 +10,12 @@ sealed class AlertIdentifier {
     val code: String
         get() = javaClass.simpleName
 
+    /**
+     * The alert's name, as the alert logs record it.
+     */
+    val description: String
+        get() = javaClass.simpleName
+
     object UrgentLowGlucose : AlertIdentifier()
     object UrgentLowSoonGlucose : AlertIdentifier()
     object LowGlucose : AlertIdentifier()
