@@ -264,7 +264,7 @@ class OnBoardingActivity : AppNavigationActivity() {
         EnableLocationViewModel.onBoarding = true
 
         uri = intent.data
-        onBoardStateChecker.isOnBoardingCompletedLiveData
+        onBoardStateChecker.isOnBoardingCompletedLiveData()
             .observe(this) { navigateAfterOnBoarding(it) }
 
         // Texts are fetched through reflectively resolved resource lookups

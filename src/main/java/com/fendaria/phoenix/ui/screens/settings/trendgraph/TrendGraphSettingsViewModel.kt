@@ -99,7 +99,7 @@ class TrendGraphSettingsViewModel(
     init {
         launchCoroutine(TargetRangeCollector(this, null))
 
-        val dataConsent = dataConsentsKeyValueRepository.isDataConsentsNeededLiveData
+        val dataConsent = dataConsentsKeyValueRepository.isDataConsentsNeededLiveData()
         _isDataConsentsNeeded.addSource(dataConsent) { dataConsentsNeeded ->
             _isDataConsentsNeeded.value = calculateIsDataConsentNeededOnChange(
                 dataConsentsNeeded,
@@ -111,7 +111,7 @@ class TrendGraphSettingsViewModel(
         val auth = cgmCoreHub.authStatusLiveData
         _isDataConsentsNeeded.addSource(auth) { status ->
             _isDataConsentsNeeded.value = calculateIsDataConsentNeededOnChange(
-                dataConsentsKeyValueRepository.isDataConsentsNeededLiveData.value,
+                dataConsentsKeyValueRepository.isDataConsentsNeededLiveData().value,
                 (status as? AuthStatus.Authenticated)?.authenticatedState?.isClarityDataSharePermitted,
             )
         }

@@ -42,7 +42,7 @@ class EnableLocationFragment : AbstractNavigationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        if (viewModel.isExpressOnboardingEnabled) {
+        if (viewModel.isExpressOnboardingEnabled()) {
             return ComposeView(requireContext()).apply {
                 setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
@@ -82,7 +82,7 @@ class EnableLocationFragment : AbstractNavigationFragment() {
             { destination: Int -> navigateTo(view, destination) }
         )
 
-        if (viewModel.isExpressOnboardingEnabled) {
+        if (viewModel.isExpressOnboardingEnabled()) {
             viewModel.dismissDialog.observe(viewLifecycleOwner, Observer { enabled: Boolean ->
                 if (enabled) {
                     viewModel.enableLocation(requireView())
