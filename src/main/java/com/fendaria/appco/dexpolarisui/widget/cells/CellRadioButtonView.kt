@@ -65,7 +65,7 @@ class CellRadioButtonView @JvmOverloads constructor(context: Context, attrs: Att
     val radioButton: MaterialRadioButton
         get() = binding.button
 
-    private val binding = CellRadioBinding.inflate(LayoutInflater.from(context), this, false)
+    internal val binding = CellRadioBinding.inflate(LayoutInflater.from(context), this, false)
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.CellRadioButtonView, 0, 0)
