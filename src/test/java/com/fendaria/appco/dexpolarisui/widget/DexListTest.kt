@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** List rows (with tags and badges), radio groups, tags and info boxes compose inside the theme; a row click toggles its switch once per debounce window. */
+/** List rows (with tags and badges), radio groups, tags, info boxes, the no-events card and the progress bar compose inside the theme; a row click toggles its switch once per debounce window. */
 @RunWith(RobolectricTestRunner::class)
 class DexListTest {
 
@@ -88,6 +88,8 @@ class DexListTest {
                     )
                     DexTag(text = "Delivered", type = TagType.Medium4, showBorder = true)
                     DexInfoBox(InfoBoxType.Warning, title = "Title", message = "Message", showLeadingIcon = true)
+                    DexNoEventsCard(noEventsText = "No events")
+                    DexProgressBarContinuous(0.4f, strings = ProgressBarStringCollection("Sensor session"))
                     composed++
                 }
             }
