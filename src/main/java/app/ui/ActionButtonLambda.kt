@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fendaria.appco.dexpolarisui.widget.utils.setTagAndId
 
-class ActionButtonLambda(val range: RangeUiState,
+internal class ActionButtonLambda(val range: RangeUiState,
                          val onAction: (Selection) -> Unit,
                          val activity: Activity) {
     @Composable

@@ -1,6 +1,6 @@
 package app.ui
 
-class ActionTypeFilter : (UiStateBase) -> Boolean {
+internal class ActionTypeFilter : (UiStateBase) -> Boolean {
   override fun invoke(it: UiStateBase): Boolean {
     var result = false
     if (it is TextFlag) {

@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
 import com.fendaria.dexcomone.ui.uiutils.EgvUtil
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 
-class AdvancedAlertsSuspendLambda(
+internal class AdvancedAlertsSuspendLambda(
     private val persistence: AlertSettingsPersistence,
     private val threshold: Double,
     private val enabled: Boolean,

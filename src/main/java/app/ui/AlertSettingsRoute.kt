@@ -3,4 +3,4 @@ package app.ui
 import androidx.compose.runtime.Immutable
 
 @Immutable
-data class AlertSettingsRoute(val route: TrendGraphData) : RouteMarker
+internal data class AlertSettingsRoute(val route: TrendGraphData) : RouteMarker

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.launch
 
-class ApplicationScopeLauncher(val viewModel: GcsLoginActivity, val name: String) : () -> Unit {
+internal class ApplicationScopeLauncher(val viewModel: GcsLoginActivity, val name: String) : () -> Unit {
     override operator fun invoke() {
         viewModel.applicationScope.launch(CoroutineDispatchers.getIoContext()) {
             InitializeGcs(viewModel, name)

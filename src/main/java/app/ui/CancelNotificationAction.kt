@@ -5,7 +5,7 @@ import com.fendaria.phoenix.system.notification.NotificationInit
 /**
  * Cancels the posted notification when the settings' source is an [AlertRecord].
  */
-class CancelNotificationAction(
+internal class CancelNotificationAction(
     private val init: NotificationInit,
 ) : (CacheSettings?) -> Unit {
     override operator fun invoke(p1: CacheSettings?) {

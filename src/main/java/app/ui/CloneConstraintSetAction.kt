@@ -2,7 +2,7 @@
 
 package app.ui
 
-class CloneConstraintSetAction(
+internal class CloneConstraintSetAction(
 
     private val scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
 

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensPenStateErrorsMoreInformationHostFragment
 
 // Click listener for the "Close" action: logs it and navigates up.
-class CloseClickListener(
+internal class CloseClickListener(
     val fragment: G7PensPenStateErrorsMoreInformationHostFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -17,7 +17,7 @@ import com.fendaria.appco.dexpolarisui.widget.DexText
 import kotlinx.coroutines.channels.Channel
 
 @GeneratedMarker
-class ConstrainedTextContent(
+internal class ConstrainedTextContent(
     private val redrawState: MutableState<Unit>,
     private val sourceRef: Ref<CompositionSource>,
     private val layoutScope: ConstraintLayoutScope,

@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 
-class ConstraintMeasurePolicy(
+internal class ConstraintMeasurePolicy(
     val state: MutableState<*>,
     val measurer: Measurer2,
     val dsl: ConstraintSetForInlineDsl,

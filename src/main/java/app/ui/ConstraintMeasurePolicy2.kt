@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * An implementation of [MeasurePolicy] for inline [ConstraintLayout].
  */
-class ConstraintMeasurePolicy2(
+internal class ConstraintMeasurePolicy2(
     val oldRoot: MutableState<Any>,
     val measurer: Measurer2,
     val constraintSetForInlineDsl: ConstraintSetForInlineDsl,

@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
 @GeneratedMarker
-class ConstraintMeasurePolicy3(
+internal class ConstraintMeasurePolicy3(
     val sizeState: MutableState<*>,
     val measurer: Measurer2,
     val constraintSetForInlineDsl: ConstraintSetForInlineDsl,

@@ -2,7 +2,7 @@
 
 package app.ui
 
-class ConstraintMeasurePolicy4(
+internal class ConstraintMeasurePolicy4(
     private val layoutState: androidx.compose.runtime.MutableState<androidx.constraintlayout.compose.RawConstraintSet?>,
     private val measurer: androidx.constraintlayout.compose.Measurer2,
     private val constraintSet: androidx.constraintlayout.compose.ConstraintSetForInlineDsl,

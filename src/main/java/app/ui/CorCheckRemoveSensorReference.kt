@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.CorCheckRemoveSensorFragment
 
-class CorCheckRemoveSensorReference(
+internal class CorCheckRemoveSensorReference(
     private val receiver: CorCheckRemoveSensorFragment
 ) : () -> Unit {
     override fun invoke() {

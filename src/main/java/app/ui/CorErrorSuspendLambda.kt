@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shows the COR issue error when needed; otherwise navigates back in the web view,
  * or reports the login as dismissed and closes the activity.
  */
-class CorErrorSuspendLambda(
+internal class CorErrorSuspendLambda(
     private val gcsLoginActivity: GcsLoginActivity,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,6 +1,6 @@
 package app.ui
 
-class CountryCheckCoroutine(private val owner: GcsLoginActivity) {
+internal class CountryCheckCoroutine(private val owner: GcsLoginActivity) {
   suspend fun check(): Boolean {
     val keyValue = owner.keyValue
     val isCountryCheckEnabled = keyValue.getValue("")

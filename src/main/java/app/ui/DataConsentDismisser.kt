@@ -4,7 +4,7 @@ import com.fendaria.phoenix.ui.consent.DataConsentDialog
 
 import kotlin.jvm.functions.Function1
 
-class DataConsentDismisser : Function1<TrendGraphBase?, Unit> {
+internal class DataConsentDismisser : Function1<TrendGraphBase?, Unit> {
     val dialog: DataConsentDialog
 
     constructor(dialog: DataConsentDialog) {

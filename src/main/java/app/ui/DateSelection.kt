@@ -7,6 +7,6 @@ import java.time.LocalDate
  *
  * @param date     the day of the date selection
  */
-data class DateSelection(
+internal data class DateSelection(
     val date: LocalDate
 ) : DateBase(date.atStartOfDay(), date.atStartOfDay().plusDays(1))

@@ -1,3 +1,3 @@
 package app.ui
 
-object DefaultDestination : ConstructorBase()
+internal object DefaultDestination : ConstructorBase()

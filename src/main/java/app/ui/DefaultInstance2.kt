@@ -1,3 +1,3 @@
 package app.ui
 
-object DefaultInstance2 : ConstructorBase()
+internal object DefaultInstance2 : ConstructorBase()

@@ -3,7 +3,7 @@ package app.ui
 /**
  * Stateless [DefaultState] singleton.
  */
-object ImmutableWhenLocal12 : DefaultState {
+internal object ImmutableWhenLocal12 : DefaultState {
         override fun equals(other: Any?): Boolean {
             return this === other || other is ImmutableWhenLocal12
         }

@@ -1,3 +1,3 @@
 package app.ui
 
-data object DefaultValue : ComposeStabilityHolder13()
+internal data object DefaultValue : ComposeStabilityHolder13()

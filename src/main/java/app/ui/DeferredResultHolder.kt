@@ -2,6 +2,6 @@ package app.ui
 
 import kotlinx.coroutines.CompletableDeferred
 
-class DeferredResultHolder : BaseGlideHolder(null) {
+internal class DeferredResultHolder : BaseGlideHolder(null) {
     val result: CompletableDeferred<IntPair3> = CompletableDeferred()
 }

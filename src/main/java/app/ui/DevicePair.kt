@@ -1,6 +1,6 @@
 package app.ui
 
-data class DevicePair(val first: AbstractMarkerBase, val second: AbstractMarkerBase) {
+internal data class DevicePair(val first: AbstractMarkerBase, val second: AbstractMarkerBase) {
 
     companion object {
 

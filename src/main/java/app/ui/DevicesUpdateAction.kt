@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingAvailableLillyTempoViewModel
 
-class DevicesUpdateAction(
+internal class DevicesUpdateAction(
     private val model: G7PensOnBoardingAvailableLillyTempoViewModel,
     private val liveData: MediatorLiveData<Any>,
 ) : (ConstructorBase) -> Unit {

@@ -1,7 +1,7 @@
 package app.ui
 
 @GeneratedMarker
-object DisplayLabel : ContentKey(decodeDisplayLabel()) {
+internal object DisplayLabel : ContentKey(decodeDisplayLabel()) {
 
     override fun equals(other: Any?): Boolean = this === other || other is DisplayLabel
 

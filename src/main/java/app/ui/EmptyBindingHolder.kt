@@ -1,3 +1,3 @@
 package app.ui
 
-object EmptyBindingHolder: ConstructorBase()
+internal object EmptyBindingHolder: ConstructorBase()

@@ -2,4 +2,4 @@ package app.ui
 
 import app.ui.ConstructorBase
 
-object EmptyStateObject3 : ConstructorBase()
+internal object EmptyStateObject3 : ConstructorBase()

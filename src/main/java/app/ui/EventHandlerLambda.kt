@@ -1,6 +1,6 @@
 package app.ui
 
-class EventHandlerLambda(
+internal class EventHandlerLambda(
     private val block: (MarkerType) -> Unit
 ) : (OnboardingMarker) -> Unit {
     override fun invoke(p1: OnboardingMarker) {

@@ -1,6 +1,6 @@
 package app.ui
 
-data class EventRecord5(
+internal data class EventRecord5(
     val start: GlucoseReadings,
     val interval: TrendGraphRequest
 )

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexeventsui.settings.presentation.EventSettingsViewModel
 import kotlinx.coroutines.flow.update
 
-class EventSettingsToggleRef(
+internal class EventSettingsToggleRef(
     private val settingsViewModel: EventSettingsViewModel,
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {

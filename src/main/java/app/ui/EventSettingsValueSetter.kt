@@ -5,7 +5,7 @@ import com.fendaria.cgmfoundation.unitofmeasure.Mmol
 
 import kotlinx.coroutines.flow.update
 
-class EventSettingsValueSetter(
+internal class EventSettingsValueSetter(
     private val receiver: EventSettingsViewModel
 ) : Function1<String, Unit> {
     override fun invoke(value: String) {

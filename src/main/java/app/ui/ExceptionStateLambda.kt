@@ -3,7 +3,7 @@ package app.ui
 import kotlin.jvm.internal.Ref
 
 // 실패 원인을 오류 상태로 바꿔 ref에 저장하고 호스트에 전달한다
-class ExceptionStateLambda(
+internal class ExceptionStateLambda(
     val ref: Ref.ObjectRef<ConstructorBase>,
     val host: PenManagerImpl,
 ) : Function1<Throwable, Unit> {

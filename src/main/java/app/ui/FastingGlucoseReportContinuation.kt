@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.appco.dexanalytics.domain.usecase.reports.glucose.GetFastingGlucoseReportUseCase
 
-class FastingGlucoseReportContinuation(
+internal class FastingGlucoseReportContinuation(
     private val useCase: GetFastingGlucoseReportUseCase,
 ) {
 

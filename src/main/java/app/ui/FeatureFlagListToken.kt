@@ -3,4 +3,4 @@ package app.ui
 import com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models.GcsResult
 import com.google.gson.reflect.TypeToken
 
-class FeatureFlagListToken : TypeToken<List<GcsResult.GcsFeatureFlagResult>>()
+internal class FeatureFlagListToken : TypeToken<List<GcsResult.GcsFeatureFlagResult>>()

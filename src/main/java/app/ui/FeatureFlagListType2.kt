@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * TypeToken for a list of feature flag results
  */
-class FeatureFlagListType2 : TypeToken<List<GcsResult.GcsFeatureFlagResult>>() {}
+internal class FeatureFlagListType2 : TypeToken<List<GcsResult.GcsFeatureFlagResult>>() {}

@@ -3,4 +3,4 @@ package app.ui
 import com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models.GcsResult
 import com.google.gson.reflect.TypeToken
 
-class FeatureFlagListType3 : TypeToken<List<GcsResult.GcsFeatureFlagResult>>()
+internal class FeatureFlagListType3 : TypeToken<List<GcsResult.GcsFeatureFlagResult>>()

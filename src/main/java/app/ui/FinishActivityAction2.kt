@@ -1,7 +1,7 @@
 package app.ui
 
 /** Finishes the captured activity when invoked. */
-class FinishActivityAction2(
+internal class FinishActivityAction2(
     private val activityProvider: GcsLoginActivity,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package app.ui
 
-class FinishActivityReference 
+internal class FinishActivityReference 
   (
     val receiver: GcsLoginActivity
 ) : () -> Unit { override fun invoke() { (receiver).finish() } }

@@ -3,4 +3,4 @@ package app.ui
 import com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models.GcsResult
 import com.google.gson.reflect.TypeToken
 
-class GcsUrlListToken : TypeToken<List<GcsResult.GcsUrlResult>>()
+internal class GcsUrlListToken : TypeToken<List<GcsResult.GcsUrlResult>>()

@@ -4,4 +4,4 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models.GcsResult
 import com.google.gson.reflect.TypeToken
 
 // Gson type token for a list of GCS URL results.
-class GcsUrlResultListToken : TypeToken<List<GcsResult.GcsUrlResult>>()
+internal class GcsUrlResultListToken : TypeToken<List<GcsResult.GcsUrlResult>>()

@@ -3,5 +3,5 @@ package app.ui
 import com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models.GcsResult
 import com.google.gson.reflect.TypeToken
 
-class GcsUrlResultListToken2 :
+internal class GcsUrlResultListToken2 :
     TypeToken<List<GcsResult.GcsUrlResult>>()

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetAssociatedEGVsUseCase
 import com.fendaria.appco.dexeventsui.core.service.ISensorReadingProvider
 
-object GetAssociatedEGVsUseCaseFactory : (ServiceLocator, ArgumentList) -> GetAssociatedEGVsUseCase {
+internal object GetAssociatedEGVsUseCaseFactory : (ServiceLocator, ArgumentList) -> GetAssociatedEGVsUseCase {
     override fun invoke(locator: ServiceLocator, arguments: ArgumentList) =
         GetAssociatedEGVsUseCase(locator.get<ISensorReadingProvider>())
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class HealthConnectStateContinuation(@JvmField val useCase: GetHealthConnectStateFlowUseCase, continuation: Continuation<Any?>?) :
+internal class HealthConnectStateContinuation(@JvmField val useCase: GetHealthConnectStateFlowUseCase, continuation: Continuation<Any?>?) :
   ContinuationImpl(continuation) {
 	@JvmField var data: Any? = null
 

@@ -1,6 +1,6 @@
 package app.ui
 
-class HideSpinnerRunnable(private val owner: GcsLoginActivity) : Runnable {
+internal class HideSpinnerRunnable(private val owner: GcsLoginActivity) : Runnable {
   override fun run() {
     owner.hideSpinner()
   }

@@ -3,7 +3,7 @@ package app.ui
 import android.graphics.drawable.Drawable
 import android.view.View
 
-interface ImageTarget2: DrawableLoadCallback {
+internal interface ImageTarget2: DrawableLoadCallback {
     val view: View
 
     fun drawable(): Drawable?

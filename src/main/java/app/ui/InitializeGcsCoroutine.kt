@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that calls [GcsLoginActivity.initializeGCS] with [value].
  */
-class InitializeGcsCoroutine(
+internal class InitializeGcsCoroutine(
     private val activity: GcsLoginActivity,
     private val value: String,
 ) : suspend (CoroutineScope) -> Unit {

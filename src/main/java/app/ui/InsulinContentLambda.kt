@@ -6,7 +6,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.internal.Lambda
 
-class InsulinContentLambda(val state: RangeUiState) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal class InsulinContentLambda(val state: RangeUiState) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer allows skipping this group
         if ((changed and 11) == 2 && composer.skipping) {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.appco.dexanalytics.presentation.screen.insulinSummaryInfo.InsulinSummaryInfoViewModel
 
-class InsulinSummaryAcceptLambda(
+internal class InsulinSummaryAcceptLambda(
     val viewModel: InsulinSummaryInfoViewModel,
     val enabled: Boolean,
 ) : () -> Unit {

@@ -1,5 +1,5 @@
 package app.ui
 
-class IsCompletedContinuation (private val checker: ShareOnboardingStateCheckerImpl) {
+internal class IsCompletedContinuation (private val checker: ShareOnboardingStateCheckerImpl) {
     suspend fun invokeSuspend(): Boolean = checker.isCompleted()
 }

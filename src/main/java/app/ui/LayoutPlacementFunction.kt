@@ -5,7 +5,7 @@ package app.ui
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class LayoutPlacementFunction(
+internal class LayoutPlacementFunction(
     private val measurer: Measurer2,
     private val measurables: List<Any?>,
     private val placeables: Map<Any?, Placeable>,

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-class LazyListContent(
+internal class LazyListContent(
     private val selection: ReportDateSelection,
     private val enabled: Boolean,
     private val expanded: Boolean,

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.MediatorLiveData
 
-class LiveDataObserver(val liveData: MediatorLiveData<UiStateBase?>): (UiStateBase?) -> Unit {
+internal class LiveDataObserver(val liveData: MediatorLiveData<UiStateBase?>): (UiStateBase?) -> Unit {
 
 	// Forwards every non-default state to the mediator.
 	override fun invoke(state: UiStateBase?) {

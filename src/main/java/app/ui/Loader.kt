@@ -1,5 +1,5 @@
 package app.ui
 
-interface Loader {
+internal interface Loader {
     suspend fun load(stateHolder: app.ui.StateHolder7): LoadResult
 }

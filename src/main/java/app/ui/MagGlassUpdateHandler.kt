@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
 
-class MagGlassUpdateHandler(private val fragment: GlucoseScreenFragment) : (GlucoseReading?) -> Unit {
+internal class MagGlassUpdateHandler(private val fragment: GlucoseScreenFragment) : (GlucoseReading?) -> Unit {
     override fun invoke(readingResult: GlucoseReading?) {
         fragment.bulkDataLogger.magGlassUpdate(
             readingResult?.predictedValue,

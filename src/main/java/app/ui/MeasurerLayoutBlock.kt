@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class MeasurerLayoutBlock(
+internal class MeasurerLayoutBlock(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val overrides: Map<Any, Modifier>,

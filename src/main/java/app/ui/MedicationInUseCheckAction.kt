@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Action class for a medication is in use check.
  */
-public class MedicationInUseCheckAction(
+internal class MedicationInUseCheckAction(
     private val model: MedicationSearchViewModel,
     private val event: DisplayableEvent.MedicationDisplayableEvent,
     private val function: () -> Unit,

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexeventsui.events.addEditEvent.medication.presentation.MedicationSearchViewModel
 import com.fendaria.cgmfoundation.systemstate.Result
 
-class MedicationSearchAction(
+internal class MedicationSearchAction(
     private val viewModel: MedicationSearchViewModel,
     private val query: String
 ) {

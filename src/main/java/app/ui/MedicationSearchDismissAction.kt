@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.appco.dexeventsui.events.addEditEvent.medication.presentation.MedicationSearchViewModel
 
-class MedicationSearchDismissAction(
+internal class MedicationSearchDismissAction(
     private val receiver: MedicationSearchViewModel,
 ) : () -> Unit {
     override fun invoke() {

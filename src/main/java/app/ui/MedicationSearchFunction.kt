@@ -5,7 +5,7 @@ import com.fendaria.appco.dexeventsui.events.addEditEvent.medication.presentatio
 import kotlinx.coroutines.launch
 
 // Starts the search coroutine for non-empty text, otherwise reloads the recent search history
-class MedicationSearchFunction(private val receiver: MedicationSearchViewModel) : (String) -> Unit {
+internal class MedicationSearchFunction(private val receiver: MedicationSearchViewModel) : (String) -> Unit {
 	override fun invoke(value: String) {
 		if (value.isNotEmpty()) {
 			receiver.viewModelScope.launch(receiver.ioDispatcher, block = MedicationSearchTask(receiver, value, null))

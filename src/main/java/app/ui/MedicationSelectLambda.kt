@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.launch
 
-class MedicationSelectLambda(
+internal class MedicationSelectLambda(
     // Receives the brand name of the selected medication
     @JvmField val searchText: MutableState<String>,
     @JvmField val viewModel: MedicationSearchViewModel,

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.fendaria.phoenix.ui.screens.events.missinginfo.MissingInformationFragment
 
-class MissingInfoNavigator(@JvmField val fragment: MissingInformationFragment) : (Int) -> Unit {
+internal class MissingInfoNavigator(@JvmField val fragment: MissingInformationFragment) : (Int) -> Unit {
     override fun invoke(actionId: Int) {
         fragment.navigateTo(fragment.findNavController(), actionId, false)
     }

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class MissingInfoTooltipContinuation(@JvmField val selectedEventLiveData: KeyValueEventStateChecker, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+internal class MissingInfoTooltipContinuation(@JvmField val selectedEventLiveData: KeyValueEventStateChecker, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
 
     @JvmField
     var result: Any? = null

@@ -1,6 +1,6 @@
 package app.ui
 
-class NavigateAfterLoginTask(
+internal class NavigateAfterLoginTask(
     val navigator: GcsLoginActivity,
     val loginAction: String,
 ) : Runnable {

@@ -1,3 +1,3 @@
 package app.ui
 
-object NoSensor : TrendGraphBase(null)
+internal object NoSensor : TrendGraphBase(null)

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-class PainterDrawAction2(private val owner: FadePainterState) : Function5<DrawScope, Painter, Size, Float, ColorFilter?, Unit> {
+internal class PainterDrawAction2(private val owner: FadePainterState) : Function5<DrawScope, Painter, Size, Float, ColorFilter?, Unit> {
     override fun invoke(drawScope: DrawScope, painter: Painter, size: Size, alpha: Float, colorFilter: ColorFilter?) {
         with(painter) {
             drawScope.draw(

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.EditPairingCodeDialogViewModel
 
-class PairingCodeLiveDataProvider(
+internal class PairingCodeLiveDataProvider(
     private val viewModel: EditPairingCodeDialogViewModel
 ) : (UiStateBase) -> MutableLiveData<String> {
     override fun invoke(callbackState: UiStateBase): MutableLiveData<String> {

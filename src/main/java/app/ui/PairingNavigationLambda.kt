@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7Pens
 /**
  * Lambda hooking fragment navigation after pairing.
  */
-class PairingNavigationLambda(
+internal class PairingNavigationLambda(
     private val fragment: G7PensCancelSetupAfterPairingDialogFragment
 ) : (Int) -> Unit {
     /** Navigates to the given destination. */

@@ -1,3 +1,3 @@
 package app.ui
 
-data class PairingRequest(val payload: AppException) : ConstructorBase()
+internal data class PairingRequest(val payload: AppException) : ConstructorBase()

@@ -2,7 +2,7 @@ package app.ui
 
 import android.graphics.Bitmap
 
-data class PairingScreenState(
+internal data class PairingScreenState(
 
     var isConnected: Boolean? = null,
 

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensPenStateErrorsMoreInformationHostFragment
 
-class PenErrorNavigationAction(
+internal class PenErrorNavigationAction(
     private val host: G7PensPenStateErrorsMoreInformationHostFragment,
     private val view: View
 ) : (PhoneConflictArgs) -> Unit {

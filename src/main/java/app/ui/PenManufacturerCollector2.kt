@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.debug.PenMediatorProvider
 
-class PenManufacturerCollector2(private val provider: PenMediatorProvider) {
+internal class PenManufacturerCollector2(private val provider: PenMediatorProvider) {
 
     public  suspend fun collectManufacturers() {
         var collector = PenMockToggleCollector(provider)

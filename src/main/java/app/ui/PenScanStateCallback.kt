@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
  * Scan result callback for insulin pen/scan flow.
  * Handles state updates based on scan results.
  */
-class PenScanStateCallback(
+internal class PenScanStateCallback(
     private val syncDoses: Boolean,
     private val hostFragment: G7PensReadyToScanNovoPenHostDialogFragment
 ) : Function1<ConstructorBase, Unit> {

@@ -1,6 +1,6 @@
 package app.ui
 
-class PenSettingsSaver2(private val viewModel: PenSessionViewModel) {
+internal class PenSettingsSaver2(private val viewModel: PenSessionViewModel) {
 
     // Persists the current pen settings
     suspend fun invokeSuspend() {

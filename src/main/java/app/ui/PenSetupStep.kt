@@ -3,4 +3,4 @@ package app.ui
 import com.bumptech.glide.integration.ktx.InternalGlideApi
 
 @InternalGlideApi
-data class PenSetupStep(val step: IntPair3) : BaseGlideHolder()
+internal data class PenSetupStep(val step: IntPair3) : BaseGlideHolder()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.fendaria.phoenix.G7CgmInitializer
 
-class PowerModeReceiver(val cgmInitializer: G7CgmInitializer) : BroadcastReceiver() {
+internal class PowerModeReceiver(val cgmInitializer: G7CgmInitializer) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         cgmInitializer.bulkDataLogger.checkPowerModeChanged()
     }

@@ -1,5 +1,5 @@
 package app.ui
 
-data class PromoState(
+internal data class PromoState(
     var dateRange: DateRange? = null
 ) : UiStateBase(dateRange)

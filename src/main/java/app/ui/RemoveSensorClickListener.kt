@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.CorCheckRemoveSensorFragment
 
-class RemoveSensorClickListener(val fragment: CorCheckRemoveSensorFragment) : View.OnClickListener {
+internal class RemoveSensorClickListener(val fragment: CorCheckRemoveSensorFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val viewModel = fragment.viewModel
         viewModel.launchCoroutine {

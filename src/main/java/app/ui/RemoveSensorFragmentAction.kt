@@ -4,7 +4,7 @@ import com.fendaria.phoenix.ui.screens.glucose.inappalerts.CorCheckRemoveSensorF
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class RemoveSensorFragmentAction(
+internal class RemoveSensorFragmentAction(
     receiver: CorCheckRemoveSensorFragment,
 ) : FunctionReferenceImpl(
     0,

@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.glucose.inappalerts.CorCheckRemoveSensorF
 /**
  * Logs the link press on the sensor removal screen and navigates to the link's destination.
  */
-class RemoveSensorNavigation(
+internal class RemoveSensorNavigation(
     private val receiver: CorCheckRemoveSensorFragment,
     ) {
     operator fun invoke() {

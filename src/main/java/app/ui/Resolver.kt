@@ -1,6 +1,6 @@
 package app.ui
 
-interface Resolver<T> {
+internal interface Resolver<T> {
     fun dispatch(index: Int, vararg args: Any?): Any?
 
     fun resolve(value: T, request: ImageLoadRequest, controller: ServiceController): AsyncLoader?

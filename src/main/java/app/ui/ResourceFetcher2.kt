@@ -1,6 +1,6 @@
 package app.ui
 
-class ResourceFetcher2(private val key: String, val routeInfo: RouteInfo) {
+internal class ResourceFetcher2(private val key: String, val routeInfo: RouteInfo) {
     private var cachedResource: ResourceResult ? = null
 
     suspend fun getResources(params: List<String>, fields: String): List<KeyValuePair> {

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 
-class RetryClickListener(
+internal class RetryClickListener(
     private val screen: GcsLoginActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

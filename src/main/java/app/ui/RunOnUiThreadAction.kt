@@ -3,7 +3,7 @@ package app.ui
 /**
  * Runs ShowInvalidCountryTask on the activity's UI thread when shouldRun is set.
  */
-class RunOnUiThreadAction(
+internal class RunOnUiThreadAction(
     private val shouldRun: Boolean,
     private val activity: GcsLoginActivity
 ) : () -> Unit {

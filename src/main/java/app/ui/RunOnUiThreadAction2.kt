@@ -1,6 +1,6 @@
 package app.ui
 
-class RunOnUiThreadAction2(
+internal class RunOnUiThreadAction2(
     private val activity: GcsLoginActivity,
     private val message: String
 ) : Function0<Unit> {

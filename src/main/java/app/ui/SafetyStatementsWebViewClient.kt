@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingSafetyStatementsWebviewFragment
 import java.io.InputStream
 
-class SafetyStatementsWebViewClient(val webView: WebView, val fragment: OnboardingSafetyStatementsWebviewFragment) : WebViewClient()
+internal class SafetyStatementsWebViewClient(val webView: WebView, val fragment: OnboardingSafetyStatementsWebviewFragment) : WebViewClient()
 {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?)
     {

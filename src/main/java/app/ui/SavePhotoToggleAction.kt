@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Callback for the Save Photo to Fendaria toggle.
  */
-class SavePhotoToggleAction(
+internal class SavePhotoToggleAction(
     private val viewModel: EventSettingsViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {

@@ -2,7 +2,7 @@
 
 package app.ui
 
-interface ScreenHost : ContextAwareCallback {
+internal interface ScreenHost : ContextAwareCallback {
     fun setListener(listener: DateFloatConverter)
     fun reset()
 }

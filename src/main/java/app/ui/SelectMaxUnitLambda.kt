@@ -1,6 +1,6 @@
 package app.ui
 
-class SelectMaxUnitLambda(
+internal class SelectMaxUnitLambda(
   private val screenState: ScreenState,
   private val connectionsState: ConnectionsScreenState,
 ) : suspend () -> Unit {

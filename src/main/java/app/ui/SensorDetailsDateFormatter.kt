@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.connections.SensorDetailsViewModel
 
-class SensorDetailsDateFormatter(val viewModel: SensorDetailsViewModel) : Function1<UiStateBase, String?> {
+internal class SensorDetailsDateFormatter(val viewModel: SensorDetailsViewModel) : Function1<UiStateBase, String?> {
     override fun invoke(state: UiStateBase): String? {
         return when (state) {
             is UiStateBase.MinValue, is UiStateBase.MaxValue -> {

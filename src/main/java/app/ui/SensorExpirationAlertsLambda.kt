@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.glucose.inappalerts.InAppAlertSensorExpir
 
 import kotlinx.coroutines.runBlocking
 
-class SensorExpirationAlertsLambda(
+internal class SensorExpirationAlertsLambda(
     private val viewModel: InAppAlertSensorExpirationDialogViewModel
 ) : (Pair<TrendGraphBase, *>) -> LiveData<*> {
     

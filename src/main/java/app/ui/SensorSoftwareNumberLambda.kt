@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.BtoOnboardingGetStartedViewModel
 
-class SensorSoftwareNumberLambda(
+internal class SensorSoftwareNumberLambda(
     private val model: BtoOnboardingGetStartedViewModel
 ) {
     lateinit var uiState: UiStateBase

@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.connections.SensorDetailsViewModel
 
-class SensorStatusText(val viewModel: SensorDetailsViewModel) : Function1<UiStateBase, String> {
+internal class SensorStatusText(val viewModel: SensorDetailsViewModel) : Function1<UiStateBase, String> {
 
   override fun invoke(p1: UiStateBase): String {
     return when (p1) {

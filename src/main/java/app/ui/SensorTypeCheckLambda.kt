@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
 
-class SensorTypeCheckLambda(
+internal class SensorTypeCheckLambda(
   private val checker: SensorTypeChecker,
 ) : (Pair<UiStateBase?, SessionNote?>) -> Boolean {
   override fun invoke(pair: Pair<UiStateBase?, SessionNote?>): Boolean {

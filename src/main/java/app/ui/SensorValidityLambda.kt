@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SensorValidityLambda(
+internal class SensorValidityLambda(
     val checker: SensorTypeChecker
 ) {
     suspend operator fun invoke(

@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 
-class SetTxSoftwareNumberAction(
+internal class SetTxSoftwareNumberAction(
     private val hub: G7CgmCoreLiveDataHub,
     private val uiState: UiStateBase
 ) : (SessionNote) -> Unit {

@@ -1,6 +1,6 @@
 package app.ui
 
-data class SettingsSnapshot(
+internal data class SettingsSnapshot(
     var reading: SensorReading2 = SensorReading2(),
     var endTime: NamePair = NamePair(),
     var value: NamedValue = NamedValue(),

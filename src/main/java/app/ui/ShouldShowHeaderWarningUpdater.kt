@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel
 
-class ShouldShowHeaderWarningUpdater(
+internal class ShouldShowHeaderWarningUpdater(
     private val repository: IGlucoseRepository,
     private val model: GlucoseScreenViewModel,
     private val data: MediatorLiveData<*>

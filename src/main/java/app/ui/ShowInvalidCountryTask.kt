@@ -7,7 +7,7 @@ import android.view.View
  *
  * @param activity the login activity whose views are updated.
  */
-class ShowInvalidCountryTask(
+internal class ShowInvalidCountryTask(
     @JvmField
     val activity: GcsLoginActivity,
 ) : Runnable {

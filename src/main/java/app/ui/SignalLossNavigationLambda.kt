@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.signalloss.SignalLossSettingsFragment
 
-class SignalLossNavigationLambda(
+internal class SignalLossNavigationLambda(
     private val fragment: SignalLossSettingsFragment,
     private val view: View
 ) : (Int) -> Unit {

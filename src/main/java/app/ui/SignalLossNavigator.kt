@@ -4,7 +4,7 @@ import android.view.View
 
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.signalloss.SignalLossSettingsFragment
 
-class SignalLossNavigator(
+internal class SignalLossNavigator(
     private val fragment: SignalLossSettingsFragment,
     private val view: View
 ) : (Int) -> Unit {

@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.signalloss.SignalLossSettingsFragment
 
-class SignalLossSettingsLambda(
+internal class SignalLossSettingsLambda(
   val fragment: SignalLossSettingsFragment
 ) : Function0<Any?> {
   override fun invoke(): Any? {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 
-class SingleTopNavigator(
+internal class SingleTopNavigator(
     private val navController: NavHostController,
     private val screenState: ScreenState
 ) : (NavOptionsBuilder) -> Unit {

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexeventsui.events.details.sleep.presentation.SleepDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class SleepDetailLoadCoroutine(
+internal class SleepDetailLoadCoroutine(
     @JvmField val model: SleepDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-class SnapAnimationLambda(private val fadePainterState: FadePainterState) : suspend (CoroutineScope) -> Unit {
+internal class SnapAnimationLambda(private val fadePainterState: FadePainterState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fadePainterState.alpha.snapTo(1f)
     }

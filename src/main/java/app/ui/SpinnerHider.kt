@@ -1,5 +1,5 @@
 package app.ui
 
-class SpinnerHider(private val activity: GcsLoginActivity) : Runnable {
+internal class SpinnerHider(private val activity: GcsLoginActivity) : Runnable {
     override fun run() = activity.hideSpinner()
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-class SpinnerRunnable(val view: GcsLoginActivity) : Runnable {
+internal class SpinnerRunnable(val view: GcsLoginActivity) : Runnable {
     override fun run() {
         view.showSpinner()
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-data class StateHolder(
+internal data class StateHolder(
     var dateRange: DateRange? = null,
 ) : UiStateBase(dateRange)
 {

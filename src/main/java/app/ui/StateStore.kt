@@ -1,6 +1,6 @@
 package app.ui
 
-open class StateStore(var store: InviteActionListener<PenEvent2, StateHolderBase>) : StateSink {
+internal open class StateStore(var store: InviteActionListener<PenEvent2, StateHolderBase>) : StateSink {
     override fun reset() {
     }
 

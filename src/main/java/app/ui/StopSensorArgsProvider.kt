@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.phoenix.ui.screens.connections.StopSensorFragment
 import kotlin.jvm.functions.Function0
 
-class StopSensorArgsProvider(val fragment: StopSensorFragment) : Function0<ArgumentList> {
+internal class StopSensorArgsProvider(val fragment: StopSensorFragment) : Function0<ArgumentList> {
     override fun invoke(): ArgumentList {
         return argumentListOf(StopSensorScreenArgs.Companion.fromBundle(fragment.requireArguments()).index)
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.fendaria.phoenix.ui.screens.connections.StopSensorFragment
 
-class StopSensorClickListener(
+internal class StopSensorClickListener(
     private val fragment: StopSensorFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.NavDirections
 import com.fendaria.phoenix.ui.screens.connections.StopSensorFragment
 
-class StopSensorNavigator(
+internal class StopSensorNavigator(
    val fragment: StopSensorFragment,
    val view: View,
 ) : (NavDirections) -> Unit {

@@ -1,5 +1,5 @@
 package app.ui
 
-class StringResultConsumer(val callback: (MarkerType) -> Unit) : (String) -> Unit {
+internal class StringResultConsumer(val callback: (MarkerType) -> Unit) : (String) -> Unit {
   override fun invoke(value: String) = callback.invoke(TextMarker(value))
 }

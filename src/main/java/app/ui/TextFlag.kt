@@ -1,6 +1,6 @@
 package app.ui
 
-data class TextFlag(val text: String, private var _flag: Boolean = false) : UiStateBase() {
+internal data class TextFlag(val text: String, private var _flag: Boolean = false) : UiStateBase() {
     var flag: Boolean
         get() = _flag
         set(value) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** Cancels the manager's current job and launches a replacement in the manager's scope. */
-class ThresholdLaunchCoroutine(
+internal class ThresholdLaunchCoroutine(
   val penManager: PenManagerImpl,
   val ref: Ref.ObjectRef<ConstructorBase>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class ToggleConstraintAction(
+internal class ToggleConstraintAction(
     private val setAsMgdl: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {

@@ -5,7 +5,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class ToggleFlagAction(
+internal class ToggleFlagAction(
     val flagState: MutableState<Boolean>,
     val dsl: ConstraintSetForInlineDsl
 ) : Function0<Unit> {

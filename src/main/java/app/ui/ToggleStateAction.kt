@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Toggle state invoker.
  */
-class ToggleStateAction(
+internal class ToggleStateAction(
     val state: MutableState<Boolean>,
     val dsl: ConstraintSetForInlineDsl,
 ) : () -> Unit {

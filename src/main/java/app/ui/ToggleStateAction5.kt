@@ -5,7 +5,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class ToggleStateAction5(
+internal class ToggleStateAction5(
     val state: MutableState<Boolean>,
     private val dsl: ConstraintSetForInlineDsl
 ) : Function0<Unit> {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @Suppress("UNCHECKED_CAST")
-class ToolTipAcknowledgeContinuation constructor(
+internal class ToolTipAcknowledgeContinuation constructor(
     @JvmField val manager: ToolTipManager,
     continuation: Continuation<ToolTipAcknowledgeContinuation>?
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.DisposableEffectResult
 import com.fendaria.phoenix.ui.uiutils.OverlayTooltipWithHighlightView
 
-class TooltipDisposable(
+internal class TooltipDisposable(
     val tooltipView: OverlayTooltipWithHighlightView,
     val onDispose: () -> Unit
 ) : DisposableEffectResult {

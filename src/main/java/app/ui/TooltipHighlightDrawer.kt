@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 import com.fendaria.phoenix.ui.uiutils.OverlayTooltipWithHighlightView
 
-class TooltipHighlightDrawer(
+internal class TooltipHighlightDrawer(
     private val tooltipView: OverlayTooltipWithHighlightView,
     private val anchor: FloatOffset
 ) : Function1<ContentDrawScope, Unit> {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
 import com.fendaria.phoenix.ui.uiutils.OverlayTooltipWithHighlightView
 import kotlin.ranges.coerceAtLeast
 
-class TooltipMeasurePolicy(private val highlightView: OverlayTooltipWithHighlightView) : MeasurePolicy {
+internal class TooltipMeasurePolicy(private val highlightView: OverlayTooltipWithHighlightView) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.fendaria.phoenix.ui.uiutils.OverlayTooltipWithHighlightView
 
-class TooltipTapDetector(
+internal class TooltipTapDetector(
     @JvmField val view: OverlayTooltipWithHighlightView,
     @JvmField val function: () -> Unit,
     @JvmField val state: MutableState<Boolean>

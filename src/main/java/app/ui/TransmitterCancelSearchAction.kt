@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSearchDialogFragment
 
-class TransmitterCancelSearchAction(
+internal class TransmitterCancelSearchAction(
     @JvmField val fragment: TransmitterCancelSearchDialogFragment,
     @JvmField val composeView: ComposeView
 ) : () -> Unit {

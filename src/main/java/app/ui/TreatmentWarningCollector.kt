@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.LiveDataScope
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel
 
-class TreatmentWarningCollector(private val model: GlucoseScreenViewModel, private val reading: GlucoseReading?) {
+internal class TreatmentWarningCollector(private val model: GlucoseScreenViewModel, private val reading: GlucoseReading?) {
     suspend fun collect(scope: LiveDataScope<Int?>) {
         val newWarningId: Int? = model.treatmentDecisionWarningChecker.getWarningId(reading)
         if (model.currentSnackbarWarningTextId != newWarningId) {

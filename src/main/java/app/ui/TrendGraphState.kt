@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-class TrendGraphState(
+internal class TrendGraphState(
     dataGroups: List<app.ui.ItemGroup>,
     pen: PenInfo?,
     penSetup: PenSetupState?,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import com.fendaria.appco.dexanalytics.presentation.screen.trends.TrendsViewModel
 
 // Re-runs TrendsScreen with the captured arguments when its scope recomposes
-class TrendsContentLambda(
+internal class TrendsContentLambda(
     private val thresholds: GlucoseThresholds2?,
     private val isEnabled: Boolean,
     private val viewModel: TrendsViewModel,

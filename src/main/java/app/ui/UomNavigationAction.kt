@@ -4,7 +4,7 @@ import android.view.View
 
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.ConfirmForcedUomFragment
 
-class UomNavigationAction(private val fragment: ConfirmForcedUomFragment, private val view: View) : (Int) -> Unit {
+internal class UomNavigationAction(private val fragment: ConfirmForcedUomFragment, private val view: View) : (Int) -> Unit {
     override fun invoke(destinationId: Int) {
         fragment.navigateTo(view, destinationId)
     }

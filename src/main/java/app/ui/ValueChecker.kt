@@ -1,6 +1,6 @@
 package app.ui
 
-object ValueChecker : (MarkerType) -> Unit {
+internal object ValueChecker : (MarkerType) -> Unit {
     // Accepts the value and does nothing with it.
     override fun invoke(marker: MarkerType) {
     }

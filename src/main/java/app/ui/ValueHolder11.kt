@@ -1,5 +1,5 @@
 package app.ui
 
-data class ValueHolder11(
+internal data class ValueHolder11(
     var dateRange: DateRange2? = null,
 ) : UiStateBase(dateRange)

@@ -1,5 +1,5 @@
 package app.ui
 
-data class ValueWrapper2(
+internal data class ValueWrapper2(
     var dateRange: DateRange2? = null
 ) : UiStateBase(dateRange)

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Kotlin coroutine compiled lambda
-class VerificationCoroutine(
+internal class VerificationCoroutine(
     @JvmField val activity: app.ui.GcsLoginActivity,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

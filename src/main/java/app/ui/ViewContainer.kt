@@ -2,6 +2,6 @@ package app.ui
 
 import android.view.View
 
-interface ViewContainer<T : View> : DrawableLoadCallback {
+internal interface ViewContainer<T : View> : DrawableLoadCallback {
     val view: T
 }

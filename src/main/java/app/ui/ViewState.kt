@@ -1,6 +1,6 @@
 package app.ui
 
-data class ViewState(
+internal data class ViewState(
     var sensorReading: SensorReading3? = null,
     val dateRange: DateRange2? = null,
 ) : UiStateBase(sensorReading)

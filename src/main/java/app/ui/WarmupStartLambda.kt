@@ -4,7 +4,7 @@ import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 
 import kotlinx.coroutines.CoroutineScope
 
-class WarmupStartLambda(
+internal class WarmupStartLambda(
     private val startWarmup: Boolean,
     private val state: UiStateBase,
     private val checker: WarmupStateChecker,
