@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.coresdk.cgmkit.cloudcomms.gcs.models.GcsResult
 
-internal class GcsResultState(
+class GcsResultState(
     val error: GcsResult.GcsError?,
     val flag: Boolean,
     val message: String = "",
