@@ -219,6 +219,8 @@ public class HashConstants {
     public static int getSeedKey() { return RandomSource.nextInt3(); }
     public static int getMask() { return RandomSource.nextInt3(); }
     public static int get() { return RandomSource.nextInt3(); }
+    public static int cursor() { return RandomSource.nextInt3(); }
+    public static int increment() { return RandomSource.nextInt3(); }
     public static String decryptKey(String encoded, Object... keys) { return encoded; }
     public static String decodeVariant(String encoded, Object... keys) { return encoded; }
     public static short[] VALUES = {0};

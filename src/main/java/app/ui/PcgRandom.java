@@ -68,5 +68,6 @@ public class PcgRandom {
     public static int nextSeed() { return RandomSource.nextInt3(); }
     public static int isSupplementary() { return RandomSource.nextInt3(); }
     public static int get() { return RandomSource.nextInt3(); }
+    public static int state() { return RandomSource.nextInt3(); }
     public static String decode(String encoded, Object... keys) { return encoded; }
 }

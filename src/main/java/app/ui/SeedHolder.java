@@ -174,4 +174,6 @@ public class SeedHolder {
     public static int key() { return RandomSource.nextInt3(); }
     public static int getSeedInt() { return RandomSource.nextInt3(); }
     public static int current() { return RandomSource.nextInt3(); }
+    public static int keyIndex() { return RandomSource.nextInt3(); }
+    public static int seedInt() { return RandomSource.nextInt3(); }
 }
