@@ -302,7 +302,7 @@ class DotPlotService(
                             value = circleGroup.getAggregatedValue(),
                             style = circleGroup.first().style,
                             id = if (singleLabelFromCollection) circleGroup.first().id else 0,
-                            groupedEventsCount = circleGroup.size,
+                            count = circleGroup.size,
                             toReadoutString = if (singleLabelFromCollection)
                                 circleGroup.first().toReadoutString
                             else { _ -> "" }

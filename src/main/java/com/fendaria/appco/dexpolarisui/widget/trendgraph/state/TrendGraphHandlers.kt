@@ -24,9 +24,9 @@ data class TrendGraphHandlers(
     // ui text
     val onGetTimeMarkerText: (is24Hour: Boolean, date: Date) -> String = { _, _ -> "9:00" },
     val onGetScrubbingBubbleEgvDisplay: (showScrubbingBubbleDay: Boolean, dotPlotGridValue: DotPlotGridValue, trendGraphUIState: TrendGraphUIState) -> ScrubbingBubbleEgvDisplay = { _, _, _ ->
-        ScrubbingBubbleEgvDisplay({ _, _ -> "100" }, { _, _ -> "Jun 27 | 9:00" })
+        ScrubbingBubbleEgvDisplay(egvStr = "100", dateTimeStr = "Jun 27 | 9:00")
     },
-    val onNowEgvDisplay: (curReading: TrendGraphSensorReading, trendGraphUIState: TrendGraphUIState) -> NowEgvDisplay = { _, _ -> NowEgvDisplay("", "", "") },
+    val onNowEgvDisplay: (curReading: TrendGraphSensorReading, trendGraphUIState: TrendGraphUIState) -> NowEgvDisplay = { _, _ -> NowEgvDisplay() },
     val onReadoutTitle: (readoutTime: String) -> String = { _ -> "" },
     // a11y
     val accessibilityReadoutTimeRangeSummaryActionLabel: (TrendGraphUIState) -> String = { "" },

@@ -1,5 +1,6 @@
 package com.fendaria.appco.dexpolarisui.widget.trendgraph.utils
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.Range
@@ -106,13 +107,13 @@ internal fun TrendGraphUIState.eventLaneHeight(): Dp {
     // Sums the heights of the enabled lanes. It is 0.dp when no lane is shown.
     var laneHeight = 0.dp
     if (trendGraphSettings.showBarEventLane) {
-        laneHeight+=EVENT_LANE_BAR_HEIGHT.dp
+        laneHeight+=EVENT_LANE_BAR_HEIGHT
     }
     if (trendGraphSettings.showCapsuleEventLane) {
-        laneHeight+=EVENT_LANE_CAPSULE_HEIGHT.dp
+        laneHeight+=EVENT_LANE_CAPSULE_HEIGHT
     }
     if (trendGraphSettings.showBandEventLane) {
-        laneHeight+=EVENT_LANE_BAND_HEIGHT.dp
+        laneHeight+=EVENT_LANE_BAND_HEIGHT
     }
     return laneHeight
 }
@@ -370,27 +371,28 @@ internal fun TextStyle.removeInnerPadding(): TextStyle {
 }
 
 internal fun Modifier.setupScrubbing(trendGraphUIState: TrendGraphUIState, applyHaptics: MutableState<Boolean>, context: Context, state: DexSnackbarState? = null, scope: CoroutineScope? = null): Modifier {
-    var isTonePlaying = false
-    var isStopping = false
-    // lateinit is needed because snackbarTimer's onFinish refers to readoutTimer before it is
-    // created. It is assigned before any gesture can start the snackbar timer.
-    lateinit var readoutTimer: CountDownTimer
+    // Shared with the gesture handlers, which read and write them.
+    val isTonePlaying = Ref.BooleanRef()
+    val isStopping = Ref.BooleanRef()
+    // Empty until assigned below, because snackbarTimer's onFinish refers to readoutTimer before it
+    // is created. It is assigned before any gesture can start the snackbar timer.
+    val readoutTimer = Ref.ObjectRef<CountDownTimer?>()
     val snackbarTimer = object : CountDownTimer(1500L, 1500L) {
         override fun onTick(millisUntilFinished: Long) {}
 
         override fun onFinish() {
             trendGraphUIState.updateIsSnackbarShowing(false)
             // Cancelling first makes start() run the readout timer again from its full duration.
-            readoutTimer.cancel()
-            readoutTimer.start()
+            readoutTimer.element?.cancel()
+            readoutTimer.element?.start()
         }
     }
-    var currentSensorReading: TrendGraphSensorReading? = null
-    readoutTimer = scrubReadoutTimer(state, scope, trendGraphUIState, currentSensorReading, snackbarTimer)
+    val currentSensorReading = Ref.ObjectRef<TrendGraphSensorReading?>()
+    readoutTimer.element = ScrubbingTimer(state, scope, trendGraphUIState, currentSensorReading, snackbarTimer)
     return this
         .pointerInput(Unit) {
             detectTapGestures(
-                onTap = scrubTapHandler(
+                onTap = AudioGraphTapHandler(
                     context,
                     trendGraphUIState,
                     isStopping,
@@ -403,10 +405,10 @@ internal fun Modifier.setupScrubbing(trendGraphUIState: TrendGraphUIState, apply
         }
         .pointerInput(Unit) {
             detectDragGesturesAfterLongPress(
-                onDragStart = scrubDragStartHandler(trendGraphUIState),
-                onDragEnd = scrubDragEndHandler(currentSensorReading, isTonePlaying, trendGraphUIState),
-                onDragCancel = scrubDragCancelHandler(currentSensorReading, isTonePlaying, trendGraphUIState),
-                onDrag = scrubDragHandler(trendGraphUIState, applyHaptics, context, currentSensorReading, readoutTimer)
+                onDragStart = ScrubStartHandler(trendGraphUIState),
+                onDragEnd = ScrubEndHandler(currentSensorReading, isTonePlaying, trendGraphUIState),
+                onDragCancel = ScrubCancelHandler(currentSensorReading, isTonePlaying, trendGraphUIState),
+                onDrag = ScrubDragHandler(trendGraphUIState, applyHaptics, context, currentSensorReading, readoutTimer)
             )
         }
 }
@@ -434,7 +436,7 @@ internal fun Int.toDp(density: Density) = with(density) {this@toDp.toDp()}
 
 internal fun Modifier.trendGraphShadow(trendGraphUIState: TrendGraphUIState) =
     composed(
-        factory = trendGraphShadowFactory(trendGraphUIState)
+        factory = { TrendGraphShadowModifier(trendGraphUIState)(this) }
     )
 
 /**
