@@ -211,6 +211,10 @@ abstract public class CharacterSet {
         return normalize(offset);
     }
 
+    public int fromOrdinal(int offset) {
+        return normalize(offset);
+    }
+
     public int fromOffset(int offset) {
         return normalize(offset);
     }
