@@ -6,16 +6,16 @@ import java.lang.reflect.InvocationTargetException
 
 class ArgumentDefaultResolver(
   public val host: NavUIFragmentHost
-) : NavArgument2() {
-  override fun resolveArgument(
+) : NavArgument2<String>() {
+  override fun navigateTo(
     destination: NavDestination,
-    screen: ScreenLifecycle,
+    screen: ToolbarController,
     inbound: Boolean,
     text: String?
   ): Unit {
-    val toolbarTitle: ToolbarTitle = NavUIFragmentHost.toolbarFor(host, screen).current()
+    val toolbar = screen.toolbar
     if (text != null) {
-      toolbarTitle.setText(text)
+      toolbar.subtitle = text
       return
     }
     val arguments: Map<String, NavArgument> = destination.arguments
@@ -36,6 +36,6 @@ class ArgumentDefaultResolver(
       throw e.cause!!
     }
     val argument: NavArgument? = (argumentName as String?)?.let { arguments[it] }
-    toolbarTitle.setText((argument?.defaultValue as? String).orEmpty())
+    toolbar.subtitle = (argument?.defaultValue as? String).orEmpty()
   }
 }

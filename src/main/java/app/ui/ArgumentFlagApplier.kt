@@ -7,16 +7,16 @@ import java.lang.reflect.Method
 
 class ArgumentFlagApplier(
     val host: NavUIFragmentHost,
-) : NavAction() {
-    override fun onNavTrackingEvent(
+) : NavArgument2<Boolean>() {
+    override fun navigateTo(
         destination: NavDestination,
-        controller: NavController,
+        controller: ToolbarController,
         args: Boolean,
-        value: Any?,
+        value: Boolean?,
     ) {
         val visible: Boolean? = value as Boolean?
         if (visible != null) {
-            NavUIFragmentHost.toolbarFor(host, controller).setVisible(visible)
+            controller.setBottomNavVisible(visible)
         } else {
             val arguments = destination.arguments
             val context: Context = host.context
@@ -48,7 +48,7 @@ class ArgumentFlagApplier(
             val default: Any? = arguments[key as String?]?.defaultValue
             val flag: Boolean? = default as? Boolean
             val flagValue: Boolean = flag ?: false
-            NavUIFragmentHost.toolbarFor(host, controller).setVisible(!flagValue)
+            controller.setBottomNavVisible(!flagValue)
         }
     }
 }

@@ -4,6 +4,6 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.dosedisplay.BtoL
 
 class BtoLogDoseVisibilityLambda(private val fragment: BtoLogDoseFragment) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        fragment.jetpackNavUIController.setVisible(false)
+        fragment.jetpackNavUIController.setBottomNavVisible(false)
     }
 }

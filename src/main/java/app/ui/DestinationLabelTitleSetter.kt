@@ -1,18 +1,19 @@
 package app.ui
 
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavDestination
 
 class DestinationLabelTitleSetter(
     val host: NavUIFragmentHost,
-) : NavAction() {
-    override fun onNavTrackingEvent(
+) : NavArgument2<String>() {
+    override fun navigateTo(
         destination: NavDestination,
-        controller: NavController,
+        controller: ToolbarController,
         args: Boolean,
-        value: Any?,
+        value: String?,
     ) {
         val localizedLabel: String? = value as String?
-        val toolbar: Toolbar = NavUIFragmentHost.toolbarFor(host, controller).toolbar
+        val toolbar: Toolbar = controller.toolbar
         if (localizedLabel != null) {
             toolbar.setTitle(localizedLabel)
         } else {

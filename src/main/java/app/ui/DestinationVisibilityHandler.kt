@@ -6,10 +6,10 @@ import androidx.navigation.NavDestination
 import java.lang.reflect.InvocationTargetException
 
 // Applies the toolbar visibility requested for each destination that is navigated to.
-class DestinationVisibilityHandler(val host: NavUIFragmentHost) : BaseNavigator() {
-    override fun onNavigatorNavigated(destination: NavDestination, entry: BackStackEntry, isPop: Boolean, tag: Any?) {
+class DestinationVisibilityHandler(val host: NavUIFragmentHost) : NavArgument2<Any>() {
+    override fun navigateTo(destination: NavDestination, entry: ToolbarController, isPop: Boolean, tag: Any?) {
         val h = host
-        val toolbarHost = NavUIFragmentHost.stateFor(h, entry).current()
+        val toolbarHost = entry
         if (tag == null) {
             val context = h.context
             val configuredVisibilityId = NavArgumentIds.visibility
@@ -60,35 +60,31 @@ class DestinationVisibilityHandler(val host: NavUIFragmentHost) : BaseNavigator(
             return
         }
         when (tag) {
-            is ComposableStabilityHolder2 -> toolbarHost.applyVisibility(tag.item)
+            is ItemId2 -> toolbarHost.applyVisibility(tag.viewVisibility)
 
             is InviteDetails -> if (!isPop) {
                 val route = tag.route
 
-                val t = tag.duration
+                val t = tag.inviteId
                 val v = toolbarHost.visibility
                 when (v) {
                     NavUIRoute.VISIBLE -> when (route) {
                         NavUIRoute.VISIBLE -> {
                         }
-                        NavUIRoute.INVISIBLE -> ToolbarHost.animate(
-                            toolbarHost, t, ToolbarHost.toInvisible(toolbarHost)
-                        )
-                        NavUIRoute.GONE -> ToolbarHost.animate(
-                            toolbarHost, t, ToolbarHost.toGone(toolbarHost)
-                        )
+                        NavUIRoute.INVISIBLE -> toolbarHost.animate(t)
+                        NavUIRoute.GONE -> toolbarHost.animate(t)
                     }
                     NavUIRoute.INVISIBLE -> when (route) {
-                        NavUIRoute.VISIBLE -> ToolbarHost.animate(toolbarHost, t, ToolbarHost.toVisible(toolbarHost))
+                        NavUIRoute.VISIBLE -> toolbarHost.animate(t)
                         NavUIRoute.INVISIBLE -> {
                         }
-                        NavUIRoute.GONE -> ToolbarHost.animate(toolbarHost, t, ToolbarHost.toGone(toolbarHost))
+                        NavUIRoute.GONE -> toolbarHost.animate(t)
                     }
                     NavUIRoute.GONE -> when (route) {
-                        NavUIRoute.VISIBLE -> ToolbarHost.animate(toolbarHost, t, ToolbarHost.toVisible(toolbarHost))
+                        NavUIRoute.VISIBLE -> toolbarHost.animate(t)
                         NavUIRoute.INVISIBLE -> {
                             toolbarHost.view.visibility = View.INVISIBLE
-                            ToolbarHost.animate(toolbarHost, t, ToolbarHost.toInvisible(toolbarHost))
+                            toolbarHost.animate(t)
                         }
                         NavUIRoute.GONE -> {
                         }

@@ -3,4 +3,4 @@ package app.ui
 internal data class InviteDetails(
     val route: NavUIRoute,
     val inviteId: Long,
-) : NavigationEvent()
+)

@@ -1,3 +1,3 @@
 package app.ui
 
-data class ItemId2(val viewVisibility: ViewVisibility) : ItemState()
+data class ItemId2(val viewVisibility: NavUIRoute)

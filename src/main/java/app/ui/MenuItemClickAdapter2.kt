@@ -8,5 +8,5 @@ class MenuItemClickAdapter2 (
     private val presenter: NavUIFragmentHost,
 ) : Toolbar.OnMenuItemClickListener {
     override fun onMenuItemClick(p0: MenuItem): Boolean =
-        NavUIFragmentHost.fromPresenter(presenter).onActionItemSelected(p0)
+        presenter.fragment.onActionItemSelected(p0)
 }

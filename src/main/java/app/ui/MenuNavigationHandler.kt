@@ -5,18 +5,18 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavDestination
 import java.lang.reflect.InvocationTargetException
 
-class MenuNavigationHandler(val host: NavUIFragmentHost) : NavArgument2() {
+class MenuNavigationHandler(val host: NavUIFragmentHost) : NavArgument2<Int>() {
 
     /**
      * Apply toolbar menu using navigation arguments when menu id is not provided.
      */
-    override fun onNavigated(
+    override fun navigateTo(
         destination: NavDestination,
-        entry: ScreenLifecycle,
+        entry: ToolbarController,
         flag: Boolean,
         menuId: Int?
     ) {
-        val toolbar: ToolbarController = NavUIFragmentHost.toolbarFor(host, entry).toolbar()
+        val toolbar: ToolbarController = entry
 
         if (menuId != null) {
             if (menuId != -1) {

@@ -14,9 +14,13 @@ abstract class NavArgument2<T> {
             owner.onValueSet(this)
         }
 
+    fun update(value: T?) {
+        this.value = value
+    }
+
     abstract fun navigateTo(
         destination: NavDestination,
-        lifecycle: ScreenLifecycle,
+        lifecycle: ToolbarController,
         flag: Boolean,
         value: T?
     )

@@ -9,9 +9,9 @@ import com.hutchins.navui.core.NavUIControllerViewModel
  * exposes setters for each of the installed destination settings.
  */
 @MarkerAnnotation
-class NavUIFragmentHost(private val fragment: NavigationFragment) : BaseNavUiHost(fragment) {
+class NavUIFragmentHost(val fragment: NavigationFragment) : BaseNavUiHost(fragment) {
 
-   private val context: Context = fragment.requireContext()
+   val context: Context = fragment.requireContext()
 
    private val visibilityHandler: DestinationVisibilityHandler
    private val stringSetting: DestinationLabelTitleSetter
@@ -21,14 +21,14 @@ class NavUIFragmentHost(private val fragment: NavigationFragment) : BaseNavUiHos
    private val menuHandler: MenuNavigationHandler
 
    init {
-      isFragmentHost = true
-      controller = ViewModelProvider(
-         hostFragment.viewModelStore,
-         ControllerViewModelFactory(this)
+      initialized = true
+      navUiViewModel = ViewModelProvider(
+         fragment.viewModelStore,
+         NavUIViewModelFactory(this)
       )[NavUIControllerViewModel::class.java]
 
       // The settings are stored in the same order as navArguments() creates them
-      controller.navUISettings.run {
+      navUiViewModel.navUISettings.run {
          visibilityHandler = this[0] as DestinationVisibilityHandler
          stringSetting = this[1] as DestinationLabelTitleSetter
          argumentResolver = this[2] as ArgumentDefaultResolver
@@ -36,15 +36,13 @@ class NavUIFragmentHost(private val fragment: NavigationFragment) : BaseNavUiHos
          visibilitySetting = this[4] as ArgumentFlagApplier
          menuHandler = this[5] as MenuNavigationHandler
       }
+      navUiViewModel.navUISettings.forEach { (it as NavArgument2<*>).owner = this }
    }
 
    override fun navArguments(): List<NavArgument2<*>> = arrayListOf(
       DestinationVisibilityHandler(this), DestinationLabelTitleSetter(this), ArgumentDefaultResolver(this),
       TopLevelDestinationNavigator(this), ArgumentFlagApplier(this), MenuNavigationHandler(this)
    )
-
-   /** Narrows an element to its fragment form. */
-   private fun toFragmentElement(element: NavUIElement): FragmentNavUIElement = element as FragmentNavUIElement
 
    /** See [DestinationVisibilityHandler.update] with an item. */
    fun setItem(item: NavUIRoute?) {
@@ -76,7 +74,7 @@ class NavUIFragmentHost(private val fragment: NavigationFragment) : BaseNavUiHos
    }
 
    /** See [ArgumentFlagApplier.update] */
-   fun setFlagTwo(flag: Boolean?) {
+   fun setBottomNavVisible(flag: Boolean?) {
       visibilitySetting.update(flag)
    }
 

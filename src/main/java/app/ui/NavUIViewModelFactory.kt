@@ -8,5 +8,5 @@ import com.hutchins.navui.core.NavUIControllerViewModel
 @Suppress("UNCHECKED_CAST")
 internal class NavUIViewModelFactory(val controller: BaseNavUiHost) : ViewModelProvider.NewInstanceFactory() {
     override fun <T : ViewModel> create(c: Class<T>): T =
-        NavUIControllerViewModel(controller.navUIController()) as T
+        NavUIControllerViewModel(controller.navArguments()) as T
 }

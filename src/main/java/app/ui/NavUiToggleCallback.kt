@@ -9,6 +9,6 @@ internal class NavUiToggleCallback(
     private val screen: AppCoEventsFragment
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        screen.jetpackNavUIController.updateVisibility(enabled)
+        screen.jetpackNavUIController.setBottomNavVisible(enabled)
     }
 }

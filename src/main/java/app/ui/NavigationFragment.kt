@@ -8,6 +8,8 @@ open class NavigationFragment : NavigationFragmentBase() {
 
     lateinit var jetpackNavUIController: NavUIFragmentHost
 
+    override fun createNavUiHost(): BaseNavUiHost = NavUIFragmentHost(this)
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 

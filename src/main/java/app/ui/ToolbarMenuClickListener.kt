@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 
 class ToolbarMenuClickListener(private val host: NavUIFragmentHost) : Toolbar.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        val usageStatistics = NavUIFragmentHost.getPackageChecksum(host)
+        val usageStatistics = host.fragment
         return usageStatistics.onActionItemSelected(item)
     }
 }

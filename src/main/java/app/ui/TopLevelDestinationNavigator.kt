@@ -4,10 +4,10 @@ import androidx.navigation.NavDestination
 import java.lang.reflect.InvocationTargetException
 
 class TopLevelDestinationNavigator(@JvmField val host: NavUIFragmentHost) :
-    NavArgument2() {
+    NavArgument2<Boolean>() {
 
-    override fun resolveTopLevelFlag(
-        entry: NavDestination, screen: ScreenLifecycle, isTopLevel: Boolean, argValue: Any?
+    override fun navigateTo(
+        entry: NavDestination, screen: ToolbarController, isTopLevel: Boolean, argValue: Boolean?
     ) {
         if (argValue != null) {
             val booleanArgValue = argValue as Boolean
@@ -40,16 +40,16 @@ class TopLevelDestinationNavigator(@JvmField val host: NavUIFragmentHost) :
 
     private fun setTopLevelFlag(
         entry: NavDestination,
-        screen: ScreenLifecycle,
+        screen: ToolbarController,
         isTopLevel: Boolean
     ) {
-        val toolbarHost = NavUIFragmentHost.fragmentFor(host, screen).toolbarHost()
-        val navController = NavUIFragmentHost.fragmentFor(host, screen).navController()
+        val toolbarHost = screen
+        val navController = screen.navController
         val isGraphStartDestinationId = navController.graph.startDestinationId == entry.id
         if (isGraphStartDestinationId) {
-            toolbarHost.setVisible(isTopLevel)
+            toolbarHost.setUpButtonVisible(isTopLevel)
         } else {
-            toolbarHost.setVisible(!isTopLevel)
+            toolbarHost.setUpButtonVisible(!isTopLevel)
         }
     }
 }

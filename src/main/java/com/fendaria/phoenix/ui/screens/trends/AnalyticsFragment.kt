@@ -39,7 +39,7 @@ class AnalyticsFragment : AbstractNavigationFragment() {
         }
         val updatedAnalyticsConfig = viewModel.analyticsConfig.copy(
             navigateToKeyVal = { keyVal ->
-                jetpackNavUIController.setNavigationVisible(keyVal)
+                jetpackNavUIController.setBottomNavVisible(keyVal)
             },
         )
 

@@ -42,7 +42,7 @@ class PairingUnsuccessfulHelpFragment : AbstractNavigationFragment() {
             viewLifecycleOwner,
             PairingUnsuccessfulHelpBackCallback(this)
         )
-        jetpackNavUIController.setNavBarState(false)
+        jetpackNavUIController.setBottomNavVisible(false)
         viewModel.observeNavigation(viewLifecycleOwner, PairingHelpNavLambda(this, view))
 
         viewModel.coreSdkEventSender.sensorsCount.observe(
