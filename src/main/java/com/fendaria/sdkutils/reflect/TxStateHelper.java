@@ -4,6 +4,11 @@ package com.fendaria.sdkutils.reflect;
  * Helper of the hidden strings: decodes nothing: gives back the string it is given.
  */
 public final class TxStateHelper {
+    // The set-up its callers run before they decode (CommandHelper.runOnMainThread): the decoders here give back
+    // their input, so there is nothing to set up.
+    public static void initTxState() {
+    }
+
     public static String decode(String encoded, Object... keys) {
         return encoded;
     }
