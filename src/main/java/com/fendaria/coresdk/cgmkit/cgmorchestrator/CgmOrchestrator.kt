@@ -263,7 +263,7 @@ class CgmOrchestrator(
 
     lateinit var cgmEngine: CgmEngine
 
-    private var udpServerManager: UDPServerManager? = null
+    internal var udpServerManager: UDPServerManager? = null
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal var secureNetworkManager: SecureNetworkManager? = null
@@ -1391,7 +1391,7 @@ class CgmOrchestrator(
         return newId
     }
 
-    private suspend fun activateMedicationDataService(source: MedicationCatalogSource) =
+    internal suspend fun activateMedicationDataService(source: MedicationCatalogSource) =
         contextMutex.withLock {
             core.activateMedicationDataService(source)
         }

@@ -281,7 +281,7 @@ internal class SettingsService(
 
 	private lateinit var alertSettingsPersistence2: AlertSettingsPersistence
 
-	private var cachedKeyValue = ConcurrentHashMap<String, String>()
+	internal var cachedKeyValue = ConcurrentHashMap<String, String>()
 
 	/**
 	 * Publish settings changed.

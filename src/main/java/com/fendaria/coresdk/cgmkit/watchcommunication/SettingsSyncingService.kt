@@ -44,7 +44,7 @@ internal class SettingsSyncingService(
     private val authManager: IAuthManager
         get() = InjectedValues.get(IAuthManager::class)
 
-    private val tag: String = ""
+    internal val tag: String = ""
 
     init {
         if (!WearableHelper.isWearOS()) {

@@ -35,7 +35,7 @@ internal class WatchDataListener : WearableListenerService() {
 
     internal val tag = ""
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val settingsSyncingService by lazy {
+    internal val settingsSyncingService by lazy {
         G7Core.getG7Core().cgmOrchestrator.settingsSyncingService
     }
     private val recordSyncingService by lazy {

@@ -38,7 +38,7 @@ class CertificateManager(
     derEncodedRootCertificate: ByteArray,
     private val repository: ICertificateManagerRepository,
     private val certificateExpirationWindowMillis: Long = DEFAULT_EXPIRATION_WINDOW_MILLIS,
-    private val expiringCertRequestRateMillis: Long = DEFAULT_EXPIRING_REQUEST_RATE_MILLIS,
+    internal val expiringCertRequestRateMillis: Long = DEFAULT_EXPIRING_REQUEST_RATE_MILLIS,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ICertificateManager {
     private val securityHelper: ISecurityHelper = SecurityHelper(developerLogger)
