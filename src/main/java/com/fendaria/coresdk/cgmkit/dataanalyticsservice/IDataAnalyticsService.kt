@@ -33,7 +33,7 @@ interface IDataAnalyticsService : Injectable {
      * for the [requestedDayCount] days.
      * @return [Result<GMIResult>] that contains the value.
      */
-    fun calculateGMI(startTime: Date, endTime: Date, requestedDayCount: Int): Result<GMIResult, DataAnalyticsError>
+    fun calculateGMI(startTime: Date, endTime: Date, requestedDayCount: Int): Result<GMIResult?, DataAnalyticsError>
 
     fun calculateGMI(startTime: Date, endTime: Date, requestedDayCount: Int, useUpdatedDataSufficiency: Boolean): Result<Double, DataAnalyticsError>
 
