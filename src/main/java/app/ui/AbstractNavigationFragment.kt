@@ -30,7 +30,7 @@ abstract class AbstractNavigationFragment : NavigationFragment() {
     fun backPressed(function: () -> Unit) {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            BackPressCallback(
+            BackPressCallback6(
                 function
             )
         )
@@ -102,15 +102,15 @@ abstract class AbstractNavigationFragment : NavigationFragment() {
         navWrapper.navigateTo(view, navDirections)
     }
 
-    fun navigateTo(view: View, targetView: MarkerAnnotation) {
+    fun navigateTo(view: View, targetView: PhoneConflictArgs) {
         if (targetView.count != 0) {
-            navigateUpTo(targetView.count, targetView.flag ?: false)
+            navigateUpTo(targetView.count, targetView.popUpToInclusive ?: false)
             if (targetView.destinationId != 0) {
                 navigateTo(view, targetView.destinationId)
             }
             return
         }
-        val target = targetView.target
+        val target = targetView.directions
         if (target != null) {
             navigateTo(view, target)
             return
@@ -125,12 +125,12 @@ abstract class AbstractNavigationFragment : NavigationFragment() {
         navWrapper.navigateTo(navController, navDirections)
     }
 
-    fun navigateTo(navController: NavController, annotationInput: MarkerAnnotation) {
+    fun navigateTo(navController: NavController, annotationInput: PhoneConflictArgs) {
         bulkDataLogger.screenDisappeared(findNavController())
         val count = annotationInput.count
         val prefix = ""
         if (count != 0) {
-            navigateUpTo(annotationInput.count, annotationInput.flag ?: false)
+            navigateUpTo(annotationInput.count, annotationInput.popUpToInclusive ?: false)
             if (annotationInput.destinationId != 0) {
                 val context = requireContext()
                 val getResources = Class.forName("").getMethod("")
@@ -150,14 +150,14 @@ abstract class AbstractNavigationFragment : NavigationFragment() {
                     throw e.cause!!
                 }
                 val popUpToEntryName = (resources1 as Resources).getResourceEntryName(annotationInput.count)
-                val flag = annotationInput.flag
+                val flag = annotationInput.popUpToInclusive
                 // The message is built but never used.
                 val message = prefix + resourceEntryName + "" + popUpToEntryName + "" + flag
                 navWrapper.navigateTo(navController, annotationInput.destinationId)
             }
             return
         }
-        val target = annotationInput.target
+        val target = annotationInput.directions
         if (target != null) {
             navWrapper.navigateTo(navController, target)
             return

@@ -54,8 +54,8 @@ open class NavigationViewModel(val bulkDataLogger: IBulkDataLogger = BulkDataLog
             val directions = navArgs.directions
             if (directions != null) {
                 direction?.invoke(directions)
-            } else if (navArgs.count > 0) {
-                navId?.invoke(navArgs.count)
+            } else if (navArgs.destinationId > 0) {
+                navId?.invoke(navArgs.destinationId)
             }
         }
         completeNavigation()
