@@ -193,7 +193,7 @@ abstract class AbstractNavigationFragment : NavigationFragment() {
 
     override fun onResume() {
         super.onResume()
-        bulkDataLogger.logScreenAppearedAsync(findNavController())
+        ScreenLoggingHelper.logScreenAppeared(bulkDataLogger, findNavController())
     }
 
     fun safelyNavigateUp() {

@@ -54,14 +54,14 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
      *
      * - default (empty) args - no operation
      *
-     * - count non-zero - navigate up to count (flag tells navigateUpTo what to do, null means false),
-     *   then navigate to target unless target is 0 (none) or 1 (navigateUp)
+     * - count non-zero - navigate up to count (popUpToInclusive tells navigateUpTo what to do, null means false),
+     *   then navigate to destinationId unless it is 0 (none) or 1 (navigateUp)
      *
-     * - destination set - navigate to destination
+     * - directions set - navigate by them
      *
-     * - target 1 - navigateUp(), any other non-zero target - navigate to it
+     * - destinationId 1 - navigateUp(), any other non-zero destinationId - navigate to it
      *
-     * Unless flag is true, leaving the screen is logged before navigating to a destination or target.
+     * Unless popUpToInclusive is true, leaving the screen is logged before navigating by directions or destinationId.
      */
     fun navigateTo(args: PhoneConflictArgs) {
 
@@ -75,15 +75,15 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
                 navWrapper.navigateUpTo(
                     fragment,
                     it.count,
-                    it.flag ?: false
+                    it.popUpToInclusive ?: false
                 )
 
-                when (it.target) {
+                when (it.destinationId) {
                     0, 1 -> {
                     }
 
                     else -> {
-                        navWrapper.navigateTo(findNavController(), it.target)
+                        navWrapper.navigateTo(findNavController(), it.destinationId)
                     }
                 }
                 return
@@ -91,25 +91,25 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
 
             when {
-                it.destination != null -> {
-                    if (it.flag != true) {
+                it.directions != null -> {
+                    if (it.popUpToInclusive != true) {
                         // Log BulkData to leave state and reset trace ID
                         logBulkDataScreenDisappeared()
                     }
                     bulkDataLogger.resetCurrentScreenId()
-                    navWrapper.navigateTo(findNavController(), it.destination)
+                    navWrapper.navigateTo(findNavController(), it.directions)
                 }
 
-                it.target != 0 -> {
-                    when (it.target) {
+                it.destinationId != 0 -> {
+                    when (it.destinationId) {
                         1 -> findNavController().navigateUp()
                         else -> {
-                            if (it.flag != true) {
+                            if (it.popUpToInclusive != true) {
                                 // Log BulkData to leave state and reset trace ID
                                 logBulkDataScreenDisappeared()
                             }
                             bulkDataLogger.resetCurrentScreenId()
-                            navWrapper.navigateTo(findNavController(), it.target)
+                            navWrapper.navigateTo(findNavController(), it.destinationId)
                         }
                     }
                 }

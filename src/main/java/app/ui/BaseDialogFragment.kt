@@ -30,7 +30,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     open fun logScreenAppeared() {
-        bulkDataLogger.screenAppeared(findNavController())
+        ScreenLoggingHelper.logScreenAppeared(bulkDataLogger, findNavController())
     }
 
     open fun logScreenDisappeared() {

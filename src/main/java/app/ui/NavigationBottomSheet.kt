@@ -22,8 +22,8 @@ abstract class NavigationBottomSheet : BottomSheetDialogFragment() {
 
     open fun logScreenAppeared(){
         ScreenLoggingHelper.logScreenAppeared(
-            bulkDataLogger = bulkDataLogger,
-            navController = findNavController()
+            logger = bulkDataLogger,
+            currentRoute = findNavController()
         )
     }
 

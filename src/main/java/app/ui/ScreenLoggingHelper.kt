@@ -30,7 +30,7 @@ object ScreenLoggingHelper {
      */
     fun logScreenAppeared(
         logger: IBulkDataLogger,
-        currentRoute: NavController?,
+        currentRoute: NavController,
         isRoot: Boolean = false
     ) {
         logger.screenAppeared(currentRoute, isRoot)
