@@ -345,7 +345,7 @@ fun readingTrendString(reading: TrendGraphSensorReading, trendGraphUIState: Tren
 }
 
 fun sectionEvents(trendGraphUIState: TrendGraphUIState, startTime: Calendar, endTime: Calendar): List<UserEvent> {
-    val gridValues = trendGraphUIState.dotPlotService.getDotPlotGrid()
+    val gridValues = trendGraphUIState.dotPlotService.dotPlotGrid
     val userEvents = mutableListOf<UserEvent>()
 
     for (v in gridValues) {
@@ -526,11 +526,5 @@ fun Modifier.trendGraphSemantics(
     snackbarState: DexSnackbarState,
     scope: CoroutineScope,
 ): Modifier {
-    return semantics {
-        trendGraphSemanticsProperties(
-            trendGraphUIState,
-            snackbarState,
-            scope,
-        )
-    }
+    return semantics(properties = trendGraphSemanticsBlock(trendGraphUIState, snackbarState, scope))
 }

@@ -24,7 +24,7 @@ internal class AudioGraphTapHandler(
     private val snackbarTimer: CountDownTimer
 ) : ((Offset) -> Unit) {
     override fun invoke(offset: Offset) {
-        if (context.isTalkBackEnabled(trendGraphUIState)) {
+        if (isTalkBackEnabled(context, trendGraphUIState)) {
             if (trendGraphUIState.isAudioGraphPlaying) {
                 trendGraphUIState.updateIsAudioGraphPlaying(false)
                 // isStopping is a shared Ref, so this stop request is visible outside this

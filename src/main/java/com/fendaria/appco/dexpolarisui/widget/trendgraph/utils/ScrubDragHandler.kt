@@ -28,7 +28,7 @@ class ScrubDragHandler(
 
         // This is cleared before the TalkBack check below, which reads isAudioGraphPlaying.
         trendGraphUIState.updateIsAudioGraphPlaying(false)
-        val newSelectedGridLine = findTheClosestDot(trendGraphUIState, change.position.x)
+        val newSelectedGridLine = trendGraphUIState.findTheClosestDot(change.position.x)
 
         // Haptics and tone fire only when the drag reaches a dot with a different timestamp.
         // Moving within the same dot stays silent.
@@ -39,7 +39,7 @@ class ScrubDragHandler(
         ) {
             applyHaptics.value = true
 
-            if (context.isTalkBackEnabled(trendGraphUIState) &&
+            if (isTalkBackEnabled(context, trendGraphUIState) &&
                 !trendGraphUIState.isAudioGraphPlaying &&
                 newSelectedGridLine.reading != null
             ) {

@@ -12,7 +12,7 @@ class ScrubStartHandler(
         // The scrubbing flag is set before any selection is made, so state readers never see a new
         // selection while scrubbing is still false.
         trendGraphUIState.updateScrubbingState(true)
-        val newSelectedGridLine = findTheClosestDot(trendGraphUIState, offset.x)
+        val newSelectedGridLine = trendGraphUIState.findTheClosestDot(offset.x)
 
         // This can store null when no dot is found near the touch x.
         trendGraphUIState.updateSelectedGridLine(newSelectedGridLine)

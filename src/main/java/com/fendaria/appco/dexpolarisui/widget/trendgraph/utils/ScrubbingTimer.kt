@@ -26,10 +26,11 @@ internal class ScrubbingTimer(
     override fun onFinish() {
         // Skip when there is no snackbar host or scope, a snackbar is already showing, or no
         // reading exists to announce.
-        if (snackbarState != null && scope != null && !trendGraphUIState.isSnackbarShowing && currentReading.element != null) {
+        val reading = currentReading.element
+        if (snackbarState != null && scope != null && !trendGraphUIState.isSnackbarShowing && reading != null) {
             snackbarState.setupSmallSnackbarWithTextButton(
                 trendGraphUIState.trendGraphSettings.handlers.accessibilityReadoutReadingAndTime(
-                    currentReading.element,
+                    reading,
                     trendGraphUIState
                 )
             )

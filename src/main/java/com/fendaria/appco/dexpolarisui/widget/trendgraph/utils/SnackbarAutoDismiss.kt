@@ -16,9 +16,9 @@ internal suspend fun snackbarAutoDismiss(
     snackbarState: DexSnackbarState
 ) {
     // The snackbar runs in its own job so that cancelling it after the delay ends the
-    // snackbarLaunch call early.
+    // launchSnackbar call early.
     val job = scope.launch {
-        snackbarLaunch(snackbarState)
+        snackbarState.launchSnackbar()
     }
     // This suspends the caller for the full 1000 ms, so callers launch it in a separate coroutine.
     delay(1000)

@@ -20,7 +20,7 @@ internal fun trendGraphDescriptionAction(
     return {
         // The showing flag makes repeated activations do nothing until SnackbarTimer clears it
         // 1500 ms later.
-        if (!trendGraphUIState.isSnackbarShowing()) {
+        if (!trendGraphUIState.isSnackbarShowing) {
             snackbarState.setupSmallSnackbarWithTextButton(
                 trendGraphUIState.trendGraphSettings.handlers.accessibilityReadoutGraphDescription(
                     trendGraphUIState

@@ -68,7 +68,7 @@ internal fun UserEvent.testIdEvent(trendGraphUIState: TrendGraphUIState, isLands
 
         EventDisplayType.Capsule -> {
             when (style.capsuleStyle) {
-                CapsuleStyle.Circle -> {
+                CapsuleStyle.Circle, CapsuleStyle.MiniCircle -> {
                     val title = if (count > 1) "${count}" else "${this.title}"
                     "landscape_activity_circle_${title}_${timeStamp}"
                 }

@@ -19,7 +19,7 @@ internal fun trendGraphSemanticsBlock(
     trendGraphUIState: TrendGraphUIState,
     snackbarState: DexSnackbarState,
     scope: CoroutineScope
-): (SemanticsPropertyReceiver) -> Unit {
+): SemanticsPropertyReceiver.() -> Unit {
     return {
         // A new timer is made each time this block runs. All three actions share it, so a snackbar
         // from any one of them blocks the others until the timer finishes.
@@ -32,7 +32,7 @@ internal fun trendGraphSemanticsBlock(
             if (trendGraphUIState.trendGraphSettings.isTalkBackEnabled) listOf(
                 CustomAccessibilityAction(
                     trendGraphUIState.trendGraphSettings.strings.accThirtyMinuteActionLabel,
-                    thirtyMinuteAction(
+                    ThirtyMinuteReadoutAction(
                         trendGraphUIState,
                         snackbarState,
                         timer,
@@ -43,7 +43,7 @@ internal fun trendGraphSemanticsBlock(
                     trendGraphUIState.trendGraphSettings.handlers.accessibilityReadoutTimeRangeSummaryActionLabel(
                         trendGraphUIState
                     ),
-                    timeRangeSummaryAction(
+                    TimeRangeReadoutAction(
                         trendGraphUIState,
                         snackbarState,
                         timer,
