@@ -32,7 +32,7 @@ abstract class CgmCoreLiveDataHub {
     // region Public shared live data objects
 
     // Surfaces data shown in SC (aka the current display state)
-    val displayStateLiveData = MutableLiveData<UiStateBase>(DefaultUiState.DEFAULT)
+    val displayStateLiveData = MutableLiveData<UiStateBase>(DefaultUiState)
     // Latest stored sensor glucose reading
     val glucoseLiveData = MutableLiveData<GlucoseReading?>()
     // List of all stored sensor glucose readings
