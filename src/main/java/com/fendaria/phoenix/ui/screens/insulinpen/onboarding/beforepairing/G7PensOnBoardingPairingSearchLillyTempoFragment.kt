@@ -15,7 +15,7 @@ import app.ui.FailureResult
 import app.ui.G7PairingSearchBinding
 import app.ui.ItemListData
 import app.ui.MarkerAnnotation
-import app.ui.NavigationFragmentBase
+import app.ui.MenuItemTitleStyler
 import app.ui.PairingSearchSaveLambda
 import app.ui.PenEventNoticeCoroutine
 import app.ui.R
@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Fragment responsible for scanning for Lilly Tempo pens.
  */
 @MarkerAnnotation
-class G7PensOnBoardingPairingSearchLillyTempoFragment : NavigationFragmentBase() {
+class G7PensOnBoardingPairingSearchLillyTempoFragment : MenuItemTitleStyler() {
 
     private var binding: G7PairingSearchBinding by autoCleared()
 
