@@ -190,6 +190,12 @@ public class CipherUtils {
 
 
     /**
+     * Keeps a value that its caller reads and passes on later (InitProvider's accessor result).
+     */
+    public static void consume(Object value) {
+    }
+
+    /**
      * Decodes the embedded marker and checks its first character and that its characters XOR to zero.
      */
     public static boolean checkMarker(final String magicByteSequence) {
