@@ -87,7 +87,7 @@ data class ScreenArgs48(
  * Decodes [encoded] one code point at a time, mapping each code with [shift]
  * (given the code and its position).
  */
-internal inline fun decodeCodePoints(encoded: String, shift: (code: Int, index: Int) -> Int): String {
+private inline fun decodeCodePoints(encoded: String, shift: (code: Int, index: Int) -> Int): String {
     val codePoints = IntArray(encoded.length)
     val cursor = CharCursor(encoded)
     var index = 0
