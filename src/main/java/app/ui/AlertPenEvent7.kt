@@ -2,4 +2,4 @@ package app.ui
 
 import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenEventType
 
-object AlertPenEvent : PenEventLabel("", PenEventType.Alert)
+object AlertPenEvent7 : PenEventLabel("", PenEventType.Alert)

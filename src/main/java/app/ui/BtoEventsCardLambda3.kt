@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoInsulinType
 
-class BtoEventsCardLambda {
+class BtoEventsCardLambda3 {
   @Composable
   fun invoke() {
     BtoEventsCardComposeScreen(
@@ -25,6 +25,6 @@ class BtoEventsCardLambda {
 
   companion object {
     @JvmField
-    val INSTANCE = BtoEventsCardLambda()
+    val INSTANCE = BtoEventsCardLambda3()
   }
 }

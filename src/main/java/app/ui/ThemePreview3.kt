@@ -17,7 +17,7 @@ import com.fendaria.dexcomone.R
 
 @PreviewLightDark
 @Composable
-fun ThemedPreview() {
+private fun ThemedPreview() {
     DexPolarisUITheme {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             ContextMenuItem(

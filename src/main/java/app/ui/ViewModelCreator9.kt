@@ -7,7 +7,7 @@ typealias VMFactory = (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> ViewMo
 /**
  * Builds a view model by resolving each of the eight constructor arguments from the locator.
  */
-class ViewModelCreator(
+class ViewModelCreator9(
     private val factory: VMFactory
 ) : (ServiceLocator, ArgumentList) -> ViewModel {
     override fun invoke(sl: ServiceLocator, al: ArgumentList): ViewModel = factory(

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.ViewModel
 
-class ViewModelFactory<T : ViewModel, in Arg>(
+class ViewModelFactory52<T : ViewModel, in Arg>(
     @JvmField val block: (Arg) -> T
 ) : (ServiceLocator, ArgumentList) -> T {
 

@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.ViewModel
 
 // Resolves the dependency from the scope and hands it to the view model constructor.
-class ViewModelFactory(
+class ViewModelFactory8(
     val function: (Any) -> ViewModel
 ) : (ServiceLocator, ArgumentList) -> ViewModel {
 
