@@ -40,11 +40,11 @@ object TrendGraphHandlers10 : (TrendGraphUIState) -> String {
         val startCal = dateToCalendar(Date(this.getTimeSourceBounds().upper.toLong()))
         startCal.add(Calendar.MINUTE, -30)
 
-        val startTimeStr = startCal.time.formatTimeString()
+        val startTimeStr = formatTimeString(startCal.time)
 
         val accessibilityStr = if(penultimateListOfReadings.size > 0) {
             // Trend text comes from the newest reading only.
-            val trendAccDesc = penultimateListOfReadings[penultimateListOfReadings.size - 1].readingTrendString(trendGraphUIState)
+            val trendAccDesc = readingTrendString(penultimateListOfReadings[penultimateListOfReadings.size - 1], trendGraphUIState)
             var accDesc = penultimateListOfReadings[penultimateListOfReadings.size - 1].formattedAccessibilityReadoutReading(trendGraphUIState)
             if (penultimateListOfReadings.size == 2) {
                 accDesc = penultimateListOfReadings[0].formattedAccessibilityReadoutReading(

@@ -101,8 +101,8 @@ internal fun TrendGraphHandlers11(trendGraphUIState: TrendGraphUIState) : String
     } else if (visibleEgvs.size < (duration * 2)) {
         summary = "There were $timeLabel of missing sensor readings, so a summary can't be provided"
     } else if (visibleEgvs.size >= (duration * 12)) {
-        val highest = trendGraphUIState.highestReadingInRange()
-        val lowest = trendGraphUIState.lowestReadingInRange()
+        val highest = highestReadingInRange(trendGraphUIState)
+        val lowest = lowestReadingInRange(trendGraphUIState)
         val sHigh = highest.formattedAccessibilityReadoutReading(trendGraphUIState)
         val sLow = lowest.formattedAccessibilityReadoutReading(trendGraphUIState)
         val hMax = formatTimeString(Date(highest.timeStamp.time))
@@ -111,8 +111,8 @@ internal fun TrendGraphHandlers11(trendGraphUIState: TrendGraphUIState) : String
             "In the past $duration hours, you had $highCount high and $lowCount low readings. Your highest one was $sHigh at $hMax, " +
             "and lowest one was $sLow at $lMax"
     } else {
-        val highest = trendGraphUIState.highestReadingInRange()
-        val lowest = trendGraphUIState.lowestReadingInRange()
+        val highest = highestReadingInRange(trendGraphUIState)
+        val lowest = lowestReadingInRange(trendGraphUIState)
         val sHigh = highest.formattedAccessibilityReadoutReading(trendGraphUIState)
         val sLow = lowest.formattedAccessibilityReadoutReading(trendGraphUIState)
         val hMax = formatTimeString(Date(highest.timeStamp.time))

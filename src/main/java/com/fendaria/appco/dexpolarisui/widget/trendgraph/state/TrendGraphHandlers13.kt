@@ -120,8 +120,8 @@ internal val accessibilityReadoutSection: (TrendGraphUIState, GraphSectionIndex)
             prepend = props.trendGraphSettings.strings.yesterday
         }
         return@labs "$prepend, ${
-            avgEgv.timeStamp.formatTimeString()
-        }, $readoutMarkers, ${formattedAccessibilityReadoutReading(avgEgv, props)}, $readoutDescription"
+            formatTimeString(avgEgv.timeStamp)
+        }, $readoutMarkers, ${avgEgv.formattedAccessibilityReadoutReading(props)}, $readoutDescription"
     } else {
         val estimatedDate = dateToCalendar(Date(props.getTimeSourceBounds().lower.toDouble().toLong()))
 
@@ -138,6 +138,6 @@ internal val accessibilityReadoutSection: (TrendGraphUIState, GraphSectionIndex)
         }
         // There is no comma before "no reading available" because readoutMarkers already ends with
         // ", " when it holds any titles.
-        return@labs "$prepend, ${estimatedDate.time.formatTimeString()}, $readoutMarkers no reading available, $readoutDescription"
+        return@labs "$prepend, ${formatTimeString(estimatedDate.time)}, $readoutMarkers no reading available, $readoutDescription"
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * Spoken text for one user event, chosen by its id. Unknown ids read only the title.
  */
-internal val accessibilityReadoutEvent: TrendGraphHandler<UserEvent, String> = labs@{ props ->
+internal val accessibilityReadoutEvent: (UserEvent) -> String = labs@{ props ->
     return@labs when (props.id) {
         1 -> "${props.title}"
         2, 3 -> {

@@ -13,7 +13,7 @@ val TrendGraphHandlers5 = fun (is24HourTime: Boolean, dot: DotPlotGridValue, uiS
     val formattedEgv = dot.reading?.let { it.formattedEgv(uiState, uiState.getGlucoseSourceBounds()) } ?: uiState.trendGraphSettings.strings.dash
     // A dot with no reading shows the dash and still counts as online. Only a label that is
     // neither numeric nor the dash marks it offline.
-    val isOnline = formattedEgv.isNumber() || formattedEgv == uiState.trendGraphSettings.strings.dash
+    val isOnline = isNumber(formattedEgv) || formattedEgv == uiState.trendGraphSettings.strings.dash
     val nowDay = uiState.currentTime.toLocalDateTime().dayOfYear
     // Uses the reading's own timestamp when there is one, otherwise the dot's grid timestamp. Days
     // are compared by dayOfYear only.
@@ -26,9 +26,9 @@ val TrendGraphHandlers5 = fun (is24HourTime: Boolean, dot: DotPlotGridValue, uiS
     val amPm = Date(dot.timestamp.time).toLocalDateTime().format(DateTimeFormatter.ofPattern("a"))
     val scrubBubbleEgvTimestampLabel = "$day, $timeLabel"
     return ScrubbingBubbleEgvDisplay(
-        isOnline = isOnline,
-        egvValue = formattedEgv,
-        timestampLabel = scrubBubbleEgvTimestampLabel,
-        timeLabel = amPm
+        showUOM = isOnline,
+        egvStr = formattedEgv,
+        dateTimeStr = scrubBubbleEgvTimestampLabel,
+        meridiemStr = amPm
     )
 }

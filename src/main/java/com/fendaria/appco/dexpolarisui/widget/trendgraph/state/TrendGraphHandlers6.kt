@@ -12,7 +12,7 @@ import com.fendaria.appco.dexpolarisui.widget.trendgraph.utils.isNumber
  */
 val TrendGraphHandlers6 =  { sensorReading: TrendGraphSensorReading?, uiState: TrendGraphUIState ->
     val nowEgvLabel = sensorReading?.let { it.formattedEgv(uiState, uiState.getGlucoseSourceBounds()) } ?: uiState.trendGraphSettings.strings.dash
-    val isOnline = nowEgvLabel.isNumber() || nowEgvLabel == uiState.trendGraphSettings.strings.dash
+    val isOnline = isNumber(nowEgvLabel) || nowEgvLabel == uiState.trendGraphSettings.strings.dash
 
-    NowEgvDisplay(isOnline = isOnline, value = nowEgvLabel)
+    NowEgvDisplay(showUOM = isOnline, egvStr = nowEgvLabel)
 }

@@ -18,7 +18,7 @@ val TrendGraphHandlers9 =  { sensorReading: TrendGraphSensorReading?, uiState: T
         } else {
             uiState.trendGraphSettings.strings.yesterday
         }
-        val time = sensorReading.timeStamp.formatTimeString()
+        val time = formatTimeString(sensorReading.timeStamp)
         "$now, $day, $time"
     } else {
         ""
