@@ -40,4 +40,5 @@ public final class DrawableIds {
     public static int drawable37 = 2130837524;
     public static int drawable38 = 2130837520;
     public static int resourceId2131230961 = ui.IconResources2.resourceId2131230961;
+    public static int status_bar = R.drawable.status_bar;
 }

@@ -192,4 +192,6 @@ public final class ResourceIds75 {
      * wraps to a negative int.
      */
     public static int resourceId167 = 2132020997;
+    public static int argumentKeyId = R.string.argument_key_id;
+    public static int menuId = R.string.menu_id;
 }

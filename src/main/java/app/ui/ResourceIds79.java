@@ -1811,4 +1811,6 @@ public final class ResourceIds79 {
     public static int resId2132020718 = 2132020718;
     public static int resId2132018018 = 2132018018;
     public static int resId2132020518 = 2132020518;
+    public static int notificationText = R.string.notification_text;
+    public static int channelById = R.string.channel_by_id;
 }

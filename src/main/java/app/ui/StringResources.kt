@@ -17,4 +17,9 @@ internal data class StringResources(
     @StringRes val iconRes: Int,
     @StringRes val footerRes: Int,
     @StringRes val actionRes: Int
-)
+) {
+    companion object {
+        val notificationChannelName: Int = R.string.notification_channel_name
+        val notificationChannelDescription: Int = R.string.notification_channel_description
+    }
+}

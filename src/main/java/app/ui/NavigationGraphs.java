@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Resource ids that the code reads from this class by name. Each field holds the id of the resource of
+ * the same name (R), so that it always matches the linked resource table.
+ */
+public final class NavigationGraphs {
+    public static int selectUom = R.navigation.select_uom;
+    public static int enableLocation = R.navigation.enable_location;
+}
