@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
  * A repository which handles Key-Value pairs.  Internal use only.
  */
 @Mockable
-internal class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : PersistenceEventPublisher() {
+class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : PersistenceEventPublisher() {
 
     companion object {
         // The key names are stored encoded and decoded when the class is initialized.
