@@ -19,7 +19,7 @@ import app.ui.MarkerAnnotation
 internal fun Modifier.previewHeight(trendGraphUIState: TrendGraphUIState) : Modifier {
     // Portrait fixes only the height at 350dp; landscape uses 380dp and also fills the available
     // width.
-    return if (trendGraphUIState.trendGraphSettings.isPortrait()) {
+    return if (trendGraphUIState.trendGraphSettings.isPortrait) {
         this then Modifier.height(350.dp)
     } else {
         this then Modifier.height(380.dp).fillMaxWidth()

@@ -29,8 +29,7 @@ internal fun EgvDots(
     egvs.forEachIndexed { index, egv ->
         // The last reading is highlighted as the "now" dot when it is current and no grid line is selected
         if (index == egvs.size - 1 &&
-            isSensorReadingCurrent(
-                egv,
+            egv.isSensorReadingCurrent(
                 timeSourceBounds,
                 trendGraphUIState.trendGraphSettings.nowThreshold
             ) &&

@@ -31,7 +31,7 @@ fun EgvPlotDrawContent(
     grid: State<DotPlotUiState>,
     lineYStart: Float
 ) = { drawScope: ContentDrawScope ->
-    trendGraphUIState.dotPlotWidth = drawScope.size.width
+    trendGraphUIState.updateDotPlotWidth(drawScope.size.width)
     drawScope.drawContent()
 
     if (trendGraphUIState.trendGraphSettings.showDebugInfo) {

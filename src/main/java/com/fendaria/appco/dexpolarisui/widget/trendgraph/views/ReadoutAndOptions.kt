@@ -88,7 +88,7 @@ fun ReadoutAndOptions(trendGraphUIState: TrendGraphUIState) {
         modifier = Modifier
             .fillMaxWidth()
             .height(
-                GRAPH_TOP_PADDING + if (trendGraphUIState.trendGraphSettings.isPortrait()) {
+                GRAPH_TOP_PADDING + if (trendGraphUIState.trendGraphSettings.isPortrait) {
                     DURATION_OPTION_HEIGHT
                 } else {
                     EVENTS_READOUT_HEIGHT
@@ -106,7 +106,7 @@ fun ReadoutAndOptions(trendGraphUIState: TrendGraphUIState) {
             // Landscape shows the events readout in their place, and portrait shows nothing.
             if (!trendGraphUIState.showScrubbingBubble()) {
                 // The force-portrait button appears only in landscape.
-                if (!trendGraphUIState.trendGraphSettings.isPortrait()) {
+                if (!trendGraphUIState.trendGraphSettings.isPortrait) {
 
                     // Force portrait button
                     IconButton(
@@ -191,7 +191,7 @@ fun ReadoutAndOptions(trendGraphUIState: TrendGraphUIState) {
                     } // through accessibility option is upper right
                     .focusable()
                 ) {
-                    if (trendGraphUIState.trendGraphSettings.isPortrait()) {
+                    if (trendGraphUIState.trendGraphSettings.isPortrait) {
                         IconButton(
                             onClick = {
                                 DelayClick.debounceClicks(trendGraphUIState.trendGraphSettings.debounceInterval) {
@@ -219,7 +219,7 @@ fun ReadoutAndOptions(trendGraphUIState: TrendGraphUIState) {
                 }
             }
             else {
-                if (trendGraphUIState.trendGraphSettings.isPortrait()) {
+                if (trendGraphUIState.trendGraphSettings.isPortrait) {
                     // This is an empty filler, so the row still has content while scrubbing in
                     // portrait.
                     Box(modifier = Modifier.fillMaxSize())

@@ -31,7 +31,7 @@ fun ScrubbingBubble(
     layoutIndex: Map<EgvPlotElementIndex, Int>,
 ) {
     // Read once, so the display strings and the meridiem check below follow the same format.
-    val is24HrFormat = trendGraphUIState.trendGraphSettings.is24Hour()
+    val is24HrFormat = trendGraphUIState.trendGraphSettings.is24Hour
     // When this key is present, exactly one child is always emitted (the bubble or an empty
     // Spacer), so the SCRUBBING_BUBBLE slot is never left empty. When the key is absent, nothing
     // is emitted.

@@ -91,7 +91,7 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
                 // In portrait the ticks sit AXIS_PLOT_PADDING below the top; otherwise they start
                 // at the top.
                 val yMarker =
-                    if (trendGraphUIState.trendGraphSettings.isPortrait()) AXIS_PLOT_PADDING.toPx() else 0f
+                    if (trendGraphUIState.trendGraphSettings.isPortrait) AXIS_PLOT_PADDING.toPx() else 0f
 
                 // Labels start below the tick plus TICK_MARK_TEXT_PADDING.
                 val yLabel = yMarker + AXIS_MARKER_LENGTH.toPx() + TICK_MARK_TEXT_PADDING.toPx()
@@ -200,7 +200,7 @@ fun TimeLineElements(trendGraphUIState: TrendGraphUIState, timeSourceBounds: Ran
         style = styles.xAxisBoldTextStyle.removeInnerPadding(),
     )
 
-    val is24Hour = trendGraphUIState.trendGraphSettings.is24Hour()
+    val is24Hour = trendGraphUIState.trendGraphSettings.is24Hour
 
     getTimeLineMarkers(trendGraphUIState, timeSourceBounds).forEach { marker ->
         Spacer(
@@ -224,7 +224,7 @@ fun TimeLineElements(trendGraphUIState: TrendGraphUIState, timeSourceBounds: Ran
                 .setTagAndId(
                     "id_trendgraph_lbl_timeline_${
                         trendGraphUIState.trendGraphSettings.handlers.onGetTimeMarkerText(
-                            trendGraphUIState.trendGraphSettings.is24Hour(),
+                            trendGraphUIState.trendGraphSettings.is24Hour,
                             marker.markerDate,
                         )
                     }",
