@@ -3,12 +3,11 @@ package app.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver<T>(
+class FunctionObserver50<T>(
     private val onChangedCallback: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = onChangedCallback
+    override fun getFunctionDelegate(): Function<*> = onChangedCallback
 
     override fun onChanged(value: T) {
         onChangedCallback(value)
@@ -16,7 +15,7 @@ class FunctionObserver<T>(
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            this.functionDelegate == other.functionDelegate
+            this.functionDelegate == other.getFunctionDelegate()
         } else false
     }
 
