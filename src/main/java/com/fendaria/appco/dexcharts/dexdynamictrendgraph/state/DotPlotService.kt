@@ -104,7 +104,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
                 )
 
 
-                for (reading in params.sensorReadings.filter { params.timeSourceBounds.contains(it.timeStamp.time) }) {
+                for (reading in params.sensorReadings.filter { params.timeSourceBounds.contains(it.timeStamp.time.toDouble()) }) {
                     if (reading.timeStamp.time >= params.timeSourceBounds.first && reading.timeStamp.time <= params.timeSourceBounds.second && coordinatesConverter.containsXValue(
                             reading.timeStamp.time.toDouble()
                         )

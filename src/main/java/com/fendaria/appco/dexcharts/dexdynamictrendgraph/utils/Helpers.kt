@@ -389,7 +389,7 @@ infix fun GlucoseValue.gVal(graphUIState: TrendGraphUIState): Double {
     return this.gVal(graphUIState.trendGraphSettings)
 }
 
-fun TrendGraphUIState.getDotRadius(isNow: Boolean = false): Float {
+fun TrendGraphUIState.getDotRadius(isNow: Boolean = false): Dp {
     // The now dot is always NOW_DOT_RADIUS. Regular dots shrink only for 12 and 24 hours.
     return when(trendGraphSettings.getGraphDuration()){
         GraphDuration.ONE_HOUR -> if(isNow) com.fendaria.appco.dexcharts.dexdynamictrendgraph.utils.NOW_DOT_RADIUS else EGV_DOT_RADIUS_REGULAR

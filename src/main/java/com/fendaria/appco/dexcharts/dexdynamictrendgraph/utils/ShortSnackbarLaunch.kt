@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 @MarkerAnnotation
 class ShortSnackbarLaunch(
     private val state: DexSnackbarState
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused; this suspends for as long as showDexSnackbar does.

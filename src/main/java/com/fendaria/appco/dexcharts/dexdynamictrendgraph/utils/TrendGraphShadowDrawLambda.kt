@@ -9,7 +9,7 @@ import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.TrendGraphUIState
 class TrendGraphShadowDrawLambda(
     private val trendGraphUIState: TrendGraphUIState,
     private val portraitRadius: Float
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
 
     /**
      * Fills the whole draw area with the theme background behind the content, using a pixel radius
