@@ -16,13 +16,12 @@ class FunctionObserver20 : Observer<Any?>, FunctionAdapter {
         this.function = function
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
             other is FunctionAdapter &&
-            function == other.functionDelegate
+            function == other.getFunctionDelegate()
 
     override fun hashCode(): Int = function.hashCode()
 

@@ -9,14 +9,13 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver28<L>(@JvmField val func: Function1<L, Unit>) : Observer<L>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         if (!(other is Observer<*>)) return false
-        return (other is FunctionAdapter) && (this.functionDelegate == other.functionDelegate)
+        return (other is FunctionAdapter) && (this.getFunctionDelegate() == other.getFunctionDelegate())
     }
 
-    override val functionDelegate: Function<*>
-        get() = this.func
+    override fun getFunctionDelegate(): Function<*> = this.func
 
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: L) {

@@ -7,13 +7,12 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver31<T : Any?>(private val function: Function1<T, Unit>) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T): Unit = function.invoke(value)
 
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
-        functionDelegate == (other as FunctionAdapter).functionDelegate
+        getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver53(val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    public override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     public override fun onChanged(value: Any?) {
         callback(value)
@@ -13,13 +12,13 @@ class FunctionObserver53(val callback: (Any?) -> Unit) : Observer<Any?>, Functio
 
     public override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
     public override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

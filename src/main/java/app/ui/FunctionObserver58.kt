@@ -13,8 +13,7 @@ class FunctionObserver58<T>(val function: Function1<T, Unit>) : Observer<T>, Fun
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*>) {
@@ -25,10 +24,10 @@ class FunctionObserver58<T>(val function: Function1<T, Unit>) : Observer<T>, Fun
             return false
         }
 
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -13,8 +13,8 @@ class FunctionObserver79
                 function(args[0])
                 return null
             }
-            1930 -> return args[0] is Observer<*> && args[0] is FunctionAdapter && this.functionDelegate == (args[0] as FunctionAdapter).functionDelegate
-            5601 -> return this.functionDelegate.hashCode()
+            1930 -> return args[0] is Observer<*> && args[0] is FunctionAdapter && this.getFunctionDelegate() == (args[0] as FunctionAdapter).getFunctionDelegate()
+            5601 -> return this.getFunctionDelegate().hashCode()
             3329 -> return function
             else -> return null
         }
@@ -24,8 +24,7 @@ class FunctionObserver79
         dispatchCase(864081, value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = dispatchCase(860549) as Function<*>
+    override fun getFunctionDelegate(): Function<*> = dispatchCase(860549) as Function<*>
 
     override fun equals(other: Any?): Boolean = dispatchCase(712198, other) as Boolean
 

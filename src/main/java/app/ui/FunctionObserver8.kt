@@ -7,8 +7,7 @@ class FunctionObserver8(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -16,10 +15,10 @@ class FunctionObserver8(
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && 
-               this.functionDelegate == other.functionDelegate
+               this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -9,13 +9,12 @@ class FunctionObserverAdapter3(
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter &&
-            Intrinsics.areEqual(functionDelegate, other.functionDelegate)
+            Intrinsics.areEqual(getFunctionDelegate(), other.getFunctionDelegate())
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

@@ -11,11 +11,10 @@ class FunctionObserverAdapter4(
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun equals(other: Any?): Boolean =
-        (other as? Observer<*>)?.let { it is FunctionAdapter && functionDelegate == it.functionDelegate } ?: false
+        (other as? Observer<*>)?.let { it is FunctionAdapter && getFunctionDelegate() == it.getFunctionDelegate() } ?: false
 }

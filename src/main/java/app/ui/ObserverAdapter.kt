@@ -9,11 +9,10 @@ class ObserverAdapter(val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAd
     callback(argument)
   }
 
-  override val functionDelegate: Function<*>
-    get() = callback
+  override fun getFunctionDelegate(): Function<*> = callback
 
   override fun equals(other: Any?): Boolean =
-    other is Observer<*> && other is FunctionAdapter && callback == other.functionDelegate
+    other is Observer<*> && other is FunctionAdapter && callback == other.getFunctionDelegate()
 
   override fun hashCode(): Int = callback.hashCode()
 }

@@ -8,8 +8,7 @@ class ObserverFunctionAdapter14(
 ) : Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = handler
+    override fun getFunctionDelegate(): Function<*> = handler
 
     override fun onChanged(value: Any?) {
         handler.invoke(value)
@@ -17,7 +16,7 @@ class ObserverFunctionAdapter14(
 
     override fun equals(other: Any?): Boolean = other is Observer<*> &&
         other is FunctionAdapter &&
-        functionDelegate == other.functionDelegate
+        getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -13,10 +13,9 @@ internal class ObserverFunctionAdapter8(
   override fun equals(other: Any?): Boolean =
     other is Observer<*> &&
       other is FunctionAdapter &&
-      function == other.functionDelegate
+      function == other.getFunctionDelegate()
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun hashCode(): Int =
     function.hashCode()

@@ -9,8 +9,7 @@ Observer that forwards every change to the wrapped function; two wrappers are eq
 when they wrap the same function.
  */
 class ObserverFunctionWrapper2<T : Any?>(private val function: (T?) -> Unit) : FunctionAdapter, Observer<T?> {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T?) = function(value)
 
@@ -19,8 +18,8 @@ class ObserverFunctionWrapper2<T : Any?>(private val function: (T?) -> Unit) : F
             return false
         }
 
-        return other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }
