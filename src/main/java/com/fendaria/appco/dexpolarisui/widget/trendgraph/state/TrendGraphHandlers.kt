@@ -26,7 +26,7 @@ data class TrendGraphHandlers(
     val onGetScrubbingBubbleEgvDisplay: (showScrubbingBubbleDay: Boolean, dotPlotGridValue: DotPlotGridValue, trendGraphUIState: TrendGraphUIState) -> ScrubbingBubbleEgvDisplay = { _, _, _ ->
         ScrubbingBubbleEgvDisplay(egvStr = "100", dateTimeStr = "Jun 27 | 9:00")
     },
-    val onNowEgvDisplay: (curReading: TrendGraphSensorReading, trendGraphUIState: TrendGraphUIState) -> NowEgvDisplay = { _, _ -> NowEgvDisplay() },
+    val onNowEgvDisplay: (curReading: TrendGraphSensorReading?, trendGraphUIState: TrendGraphUIState) -> NowEgvDisplay = { _, _ -> NowEgvDisplay() },
     val onReadoutTitle: (readoutTime: String) -> String = { _ -> "" },
     // a11y
     val accessibilityReadoutTimeRangeSummaryActionLabel: (TrendGraphUIState) -> String = { "" },

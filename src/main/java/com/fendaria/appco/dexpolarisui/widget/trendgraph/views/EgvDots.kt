@@ -41,11 +41,7 @@ internal fun EgvDots(
                 modifier = Modifier
                     .size(dotRadius)
                     .setTagAndId(
-                        testIdEgvDot(
-                            egv,
-                            trendGraphUIState,
-                            true
-                        )
+                        egv.testIdEgvDot(trendGraphUIState, true)
                     )
                     .drawWithContent {
                         // A per-reading style fill takes precedence over the theme's EGV color.
@@ -73,11 +69,7 @@ internal fun EgvDots(
                 modifier = Modifier
                     .size(dotRadius)
                     .setTagAndId(
-                        testIdEgvDot(
-                            egv,
-                            trendGraphUIState,
-                            false
-                        )
+                        egv.testIdEgvDot(trendGraphUIState, false)
                     )
                     .drawWithContent {
                         val fillColor = egv.style?.fillColor ?: theme.egvColor

@@ -153,7 +153,7 @@ internal fun NowEgv(trendGraphUIState: TrendGraphUIState) {
 
                 // The unit line is aligned to the end, beneath the value and arrows.
                 if (display.showUOM) {
-                    val uomText = getUOMText(trendGraphUIState)
+                    val uomText = trendGraphUIState.getUOMText()
 
                     Text(
                         modifier = Modifier

@@ -87,7 +87,7 @@ fun ScrubbingBubble(
                                             // Bold and small styles line up through
                                             // alignByBaseline on each Text.
                                             Text(
-                                                text = getUOMText(trendGraphUIState),
+                                                text = trendGraphUIState.getUOMText(),
                                                 modifier = Modifier
                                                     .setTagAndId("id_trendgraph_lbl_callout_bubble_units")
                                                     .wrapContentSize()
@@ -145,11 +145,11 @@ fun getScrubbingBubbleXOffset(
     maxWidth: Float,
     density: Density
 ): Float {
-    val width = density.toPx(uiState.getDotRadius())
+    val width = with(density) { uiState.getDotRadius().toPx() }
     // Centre of the dot plot, shifted right by one plain radius, with the plain and `true` radii
     // taken off the plot width before halving.
     val centerX =
-        width + (uiState.dotPlotWidth - density.toPx(uiState.getDotRadius() + uiState.getDotRadius(true))) / 2f
+        width + (uiState.dotPlotWidth - with(density) { (uiState.getDotRadius() + uiState.getDotRadius(true)).toPx() }) / 2f
     val deltaX = dot.offset.x - centerX
     // Fraction of the half-width the dot sits from the plot centre: 0 at centre, -1 at x = 0, +1
     // at x = 2 * centerX. With radii 4px and 8px and dotPlotWidth 200px, centerX = 4 + (200 - 12)
@@ -158,5 +158,5 @@ fun getScrubbingBubbleXOffset(
     // Scales the fraction by half the usable width, that is maxWidth less (BUBBLE_BODY_HEIGHT -
     // 8.dp) in pixels. With maxWidth 300px and that inset at 32px, 0.5 gives an offset of 134 / 2
     // * 0.5 = 67px.
-    return (maxWidth - density.toPx(BUBBLE_BODY_HEIGHT - 8.dp)) / 2f * offsetPercent
+    return (maxWidth - with(density) { (BUBBLE_BODY_HEIGHT - 8.dp).toPx() }) / 2f * offsetPercent
 }
