@@ -3051,4 +3051,8 @@ return CoroutinesRoom.createFlow(__db, false, new String[]{StringConstantsJ.deco
   public static EntityDeletionOrUpdateAdapter<CustomerMessageEntity> _$$Nest$fget__updateAdapterOfCustomerMessageEntity(CustomerMessageDao_Impl impl) {
     return impl.__updateAdapterOfCustomerMessageEntity;
   }
+
+  public static RoomDatabase getDb(CustomerMessageDao_Impl impl) {
+    return impl.__db;
+  }
 }

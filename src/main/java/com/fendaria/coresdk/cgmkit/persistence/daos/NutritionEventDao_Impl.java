@@ -1091,4 +1091,8 @@ public final class NutritionEventDao_Impl implements NutritionEventDao {
   public static SourcePlatform _$$Nest$m__SourcePlatform_stringToEnum(NutritionEventDao_Impl impl, @NonNull final String _value) {
     return impl.__SourcePlatform_stringToEnum(_value);
   }
+
+  public static RoomDatabase getDb(NutritionEventDao_Impl impl) {
+    return impl.__db;
+  }
 }

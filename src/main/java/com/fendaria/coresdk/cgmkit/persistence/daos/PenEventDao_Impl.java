@@ -2769,4 +2769,8 @@ public final class PenEventDao_Impl implements PenEventDao {
   public Object invoke(int field, Object... args) {
     return dispatch(field, args);
   }
+
+  public static RoomDatabase getDb(PenEventDao_Impl impl) {
+    return impl.__db;
+  }
 }

@@ -2501,4 +2501,8 @@ public final class SleepEventDao_Impl implements SleepEventDao {
   public static SharedSQLiteStatement _$$Nest$fget__preparedStmtOfDelete_1(SleepEventDao_Impl impl) {
     return impl.__preparedStmtOfDelete_1;
   }
+
+  public static RoomDatabase getDatabase(SleepEventDao_Impl impl) {
+    return impl.__db;
+  }
 }

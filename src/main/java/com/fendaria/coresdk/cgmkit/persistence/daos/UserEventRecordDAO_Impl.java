@@ -2219,4 +2219,12 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
   public static RoomTypeConverter _$$Nest$fget__roomTypeConverter(UserEventRecordDAO_Impl impl) {
     return impl.__roomTypeConverter;
   }
+
+  public static RoomDatabase getDb(UserEventRecordDAO_Impl impl) {
+    return impl.__db;
+  }
+
+  public static RoomTypeConverter getRoomTypeConverter(UserEventRecordDAO_Impl impl) {
+    return impl.__roomTypeConverter;
+  }
 }
