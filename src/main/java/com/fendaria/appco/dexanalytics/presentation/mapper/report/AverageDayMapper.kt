@@ -2,7 +2,7 @@ package com.fendaria.appco.dexanalytics.presentation.mapper.report
 
 import com.fendaria.appco.dexanalytics.core.AnalyticsConfig
 import com.fendaria.cgmfoundation.unitofmeasure.GlucoseUnits
-import common.Injectable
+import app.ui.Injectable
 import app.ui.RangeUiState
 import app.ui.SettingsHolder
 

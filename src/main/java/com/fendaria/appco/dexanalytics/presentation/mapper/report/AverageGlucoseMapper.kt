@@ -4,7 +4,7 @@ import com.fendaria.appco.dexanalytics.presentation.unitsconfig.UnitsConfig
 import app.ui.ContentState2
 import app.ui.EmptyMarker15
 import app.ui.GlucoseValue2
-import common.Injectable
+import app.ui.Injectable
 import app.ui.NavState
 import app.ui.ScreenState6
 import app.ui.UnitPreference

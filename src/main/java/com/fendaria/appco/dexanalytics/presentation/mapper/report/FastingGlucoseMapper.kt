@@ -2,7 +2,7 @@ package com.fendaria.appco.dexanalytics.presentation.mapper.report
 
 import com.fendaria.appco.dexanalytics.presentation.unitsconfig.UnitsConfig
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
-import common.Injectable
+import app.ui.Injectable
 import app.ui.Stroke2
 import app.ui.WrappedState
 import common.glucoseValueOf

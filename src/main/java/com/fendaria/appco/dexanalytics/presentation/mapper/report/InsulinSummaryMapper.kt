@@ -1,6 +1,6 @@
 package com.fendaria.appco.dexanalytics.presentation.mapper.report
 
-import common.Injectable
+import app.ui.Injectable
 import app.ui.ScreenState2
 import app.ui.Session
 

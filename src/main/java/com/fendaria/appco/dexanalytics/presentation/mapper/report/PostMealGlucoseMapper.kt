@@ -1,7 +1,7 @@
 package com.fendaria.appco.dexanalytics.presentation.mapper.report
 
 import com.fendaria.appco.dexanalytics.presentation.unitsconfig.UnitsConfig
-import common.Injectable
+import app.ui.Injectable
 import app.ui.SizeSpec
 import app.ui.StateWrapper2
 import common.glucoseValueOf
