@@ -41,4 +41,5 @@ public final class DrawableIds {
     public static int drawable38 = 2130837520;
     public static int resourceId2131230961 = ui.IconResources2.resourceId2131230961;
     public static int status_bar = R.drawable.status_bar;
+    public static int enableLocationImage = R.drawable.enable_location_image;
 }

@@ -1327,4 +1327,10 @@ public final class StringIds {
       ID_17 = 2132021114;
     public static int resourceId2132017152 = ResourceIds79.resourceId2132017152;
     public static int resourceId2132019202 = ResourceIds79.resourceId2132019202;
+    public static int enableLocationHeader = R.string.enable_location_header;
+    public static int enableLocationMessage = R.string.enable_location_message;
+    public static int enableLocationMessageArgument = R.string.enable_location_message_argument;
+    public static int enableLocationImageDescription = R.string.enable_location_image_description;
+    public static int mockLocationIntro = R.string.mock_location_intro;
+    public static int mockLocationDetail = R.string.mock_location_detail;
 }

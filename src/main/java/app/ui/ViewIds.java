@@ -77,4 +77,9 @@ public final class ViewIds {
     public static int toolbar = R.id.toolbar;
     public static int bottomNavigation = R.id.bottomNavigation;
     public static int navHostFragment = R.id.navHostFragment;
+    public static int headerText = R.id.header_text;
+    public static int messageText = R.id.message_text;
+    public static int image = R.id.image;
+    public static int veilingView = R.id.veiling_view;
+    public static int contentView = R.id.content_view;
 }
