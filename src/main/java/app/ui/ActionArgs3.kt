@@ -10,9 +10,11 @@ data class ActionArgs3(
     val count: Int = DefaultValues.defaultCount,
     val flag: Boolean = true
 ) : NavDirections {
-    override fun getActionId(): Int = ActionIds.ACTION_ID
+    override val actionId: Int
+        get() = ActionIds.ACTION_ID
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val bundle = Bundle()
         // Argument keys are stored encoded and decoded at runtime
         val countKeyOffset = (FirstKeySeed.value() xor 0x66e8).toShort().toInt()

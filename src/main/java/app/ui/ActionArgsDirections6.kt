@@ -8,7 +8,8 @@ data class ActionArgsDirections6(
     val count: Int = ResourceIds97.DEFAULT_COUNT,
     val vibrate: Boolean = true,
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val bundle = Bundle()
         // Argument keys are stored encoded and decoded on every call.
         val enabledSeed = RandomSource.nextInt()
@@ -34,7 +35,8 @@ data class ActionArgsDirections6(
         return bundle
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int
+        get() {
         return NavActionIds.ACTION
     }
 

@@ -28,9 +28,11 @@ data class ActionWithIntValue(
 
     private val storedActionId: Int = ResourceIds35.actionId
 
-    override fun getActionId(): Int = dispatch(0x1288B4) as Int
+    override val actionId: Int
+        get() = dispatch(0x1288B4) as Int
 
-    override fun getArguments(): Bundle = dispatch(0x39639) as Bundle
+    override val arguments: Bundle
+        get() = dispatch(0x39639) as Bundle
 
     override fun hashCode(): Int = dispatch(0xDE9BD) as Int
 

@@ -9,9 +9,11 @@ import java.io.Serializable
 
 data class AlertSoundDirections4(
     val profileType: AlertProfileType, val soundType: SoundSettingViewModel.SoundSettingType = SoundSettingViewModel.SoundSettingType.LOW_ALERT, val enabled: Boolean = true, val level: Int = DefaultValues.level) : NavDirections {
-  override fun getActionId(): Int = R.id.action_alertSoundDirections
+  override val actionId: Int
+        get() = R.id.action_alertSoundDirections
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle
+        get() {
       val bundle = Bundle()
       val soundTypeKey = ComposeHelpers.decryptString("", (SeedProvider4.nextInt() xor 0x3ECC).toShort())
       when {

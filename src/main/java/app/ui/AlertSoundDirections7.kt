@@ -13,10 +13,12 @@ public data class AlertSoundDirections7(
   public val isEnabled: Boolean = true,
   public val volume: Int = FormatValues.value
 ) : NavDirections {
-  override fun getActionId(): Int = ActionIds.soundSettingAction
+  override val actionId: Int
+        get() = ActionIds.soundSettingAction
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle
+        get() {
     val result = Bundle()
     // Argument keys are kept encoded and decoded at runtime.
     val soundSettingAssignable = Parcelable::class.java.isAssignableFrom(SoundSettingType::class.java)

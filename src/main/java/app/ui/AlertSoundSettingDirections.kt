@@ -13,11 +13,13 @@ data class AlertSoundSettingDirections(
     val enabled: Boolean = true,
     val value: Int = DirectionDefaults.defaultValue
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int
+        get() {
         return NavActionIds.soundSettingAction
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = android.os.Bundle()
         // Decodes the key of the sound setting type argument
         val soundKeySeed = (KeySeed.value() xor 29786).toShort()

@@ -5,9 +5,11 @@ import androidx.navigation.NavDirections
 
 internal data class ArgumentDirections(val position: Int = DefaultValues.DEFAULT_POSITION,
                                        val flag: Boolean = true) : NavDirections {
-  override fun getActionId(): Int = ActionIds.ARGUMENT_DIRECTIONS
+  override val actionId: Int
+        get() = ActionIds.ARGUMENT_DIRECTIONS
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle
+        get() {
     val result = Bundle()
     result.putInt("", this.position)
     result.putBoolean("", this.flag)

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class BasalSettingsDirections(val openedFromActive: Boolean = true) : NavDirections {
-    override fun getActionId(): Int = ResourceIds35.actionId
-    override fun getArguments(): Bundle = Bundle().apply { putBoolean("", openedFromActive) }
+    override val actionId: Int
+        get() = ResourceIds35.actionId
+    override val arguments: Bundle
+        get() = Bundle().apply { putBoolean("", openedFromActive) }
     override fun toString(): String = "${openedFromActive}"
 }

@@ -9,7 +9,8 @@ data class ClarityNavAction(
     val isVisible: Boolean = true,
 ) : NavDirections {
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val buildIsEnabled = isEnabled
         val buildPosition = position
         val buildIsVisible = isVisible
@@ -45,7 +46,8 @@ data class ClarityNavAction(
         return bundle
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int
+        get() {
         return ResourceIds35.CLARITY_NAV
     }
 

@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class ConfirmDirections(val firstFlag: Boolean = false, val secondFlag: Boolean = true, val timeoutSeconds: Int = DefaultValues.timeoutSeconds) : NavDirections {
-  override fun getActionId(): Int = ActionIds.confirmDirections
+  override val actionId: Int
+        get() = ActionIds.confirmDirections
 
-  override fun getArguments(): Bundle = Bundle().apply {
+  override val arguments: Bundle
+        get() = Bundle().apply {
     // Decode the key of the first flag
     val firstFlagBase = (SeedRandom.nextInt() xor 0xffffa47e.toInt()).toShort()
     val firstFlagMask = (SeedRandom.nextInt() xor 0x6eb5.inv()).toShort()

@@ -9,10 +9,12 @@ data class ConnectionsDirections(
     val resultCode: Int = PairingActivity.REQUEST_PAIR_TRANSMITTERS,
     val showConnectedTransmitters: Boolean = false
 ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int
+        get() =
         R.id.a_connections_to_pairing
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle
+        get() =
         Bundle().apply {
             putBoolean(
                 StringDecoder.decode("", (StringSeed.value() xor 0x6323).toShort()),

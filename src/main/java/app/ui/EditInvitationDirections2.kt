@@ -8,9 +8,10 @@ data class EditInvitationDirections2(
     val enabled: Boolean = true
 ) : NavDirections {
 
-    override fun getActionId() = ResourceIds35.resourceId001
+    override fun actionId = ResourceIds35.resourceId001
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
         putInt("", followerId)
         putBoolean("", enabled)
     }

@@ -9,12 +9,14 @@ data class FlaggedNavDirections2(
     val flag2: Boolean = true
 ) : NavDirections {
 
-    override fun getActionId(): Int {
+    override val actionId: Int
+        get() {
         return ResourceIds35.resourceId325
     }
 
     // Argument keys are decoded from obfuscated text at runtime.
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
 
         val key1 = (SeedProvider.value() xor 24631).toShort()

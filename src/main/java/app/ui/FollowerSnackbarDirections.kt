@@ -11,9 +11,10 @@ import java.io.Serializable
 
 data class FollowerSnackbarDirections(val type: ShareFollowerSnackbarType) : NavDirections {
 
-    override fun getActionId() = ActionIds.shareFollowerSnackbarAction
+    override fun actionId = ActionIds.shareFollowerSnackbarAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         if (!Parcelable::class.java.isAssignableFrom(ShareFollowerSnackbarType::class.java)) {
             if (Serializable::class.java.isAssignableFrom(ShareFollowerSnackbarType::class.java)) {

@@ -13,8 +13,10 @@ data class InsulinEventAction(
     val flagB: Boolean = false,
     val flagC: Boolean = false,
 ) : NavDirections {
-    override fun getActionId(): Int = ActionIds.INSULIN_EVENT_ACTION
-    override fun getArguments(): Bundle {
+    override val actionId: Int
+        get() = ActionIds.INSULIN_EVENT_ACTION
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(InsulinEventData::class.java)) {
             result.putParcelable(KEY_DATA, this.data as Parcelable)

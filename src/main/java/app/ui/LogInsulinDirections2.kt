@@ -10,11 +10,13 @@ import androidx.navigation.NavDirections
 data class LogInsulinDirections2(
 	val argument: Int = R.id.default_argument
 ) : NavDirections {
-	override fun getActionId(): Int {
+	override val actionId: Int
+        get() {
 		return R.id.action_to_insulin
 	}
 
-	override fun getArguments(): Bundle {
+	override val arguments: Bundle
+        get() {
 		val result = Bundle()
 		result.putInt("", argument)
 		return result

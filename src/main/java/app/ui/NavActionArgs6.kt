@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class NavActionArgs6(val isEnabled: Boolean = true, val position: Int = DefaultValues.defaultPosition, val isSelected: Boolean = true) : NavDirections {
-	override fun getActionId() = ResourceIds35.actionId
+	override fun actionId = ResourceIds35.actionId
 
-	override fun getArguments(): Bundle {
+	override val arguments: Bundle
+        get() {
 		val result = Bundle()
 		result.putBoolean(EventScreens2.decode("", (RandomSource.nextInt3() xor 22693).toShort(), (RandomSource.nextInt3() xor 10195).toShort()), this.isEnabled)
 

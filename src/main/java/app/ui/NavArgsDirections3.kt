@@ -7,9 +7,11 @@ data class NavArgsDirections3(
   val flag: Boolean = true,
   val durationMinutes: Int = SessionConstants.INVALID_TIMESTAMP,
 ) : NavDirections {
-  override fun getActionId(): Int = AnnotationEngine25.NAV_ACTION_ID
+  override val actionId: Int
+        get() = AnnotationEngine25.NAV_ACTION_ID
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle
+        get() {
     return Bundle().apply {
       // Bundle key for flag, decoded at runtime
       putBoolean(run {

@@ -7,9 +7,11 @@ public data class NavArgsDirections5(
   public val index: Int = DefaultValues.DEFAULT_INDEX,
   public val enabled: Boolean = true,
 ) : NavDirections {
-  public override fun getActionId(): Int = ResourceIds35.ACTION_ID
+  override val actionId: Int
+        get() = ResourceIds35.ACTION_ID
 
-  public override fun getArguments(): Bundle {
+  override val arguments: Bundle
+        get() {
     val result = Bundle()
     result.putInt(EventScreens2.decodeKey("", (HashConstants.getHash() xor 11308).toShort(), (HashConstants.getHash() xor 24886).toShort()), this.index)
     result.putBoolean(StringDecoder2.decodeKey("", (KeySeeds.getSeed() xor 29833).toShort()), this.enabled)

@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class OnboardingDirections2(val flag: Boolean = true, val progress: Int = DefaultValues.DEFAULT_PROGRESS, val label: String? = null) : NavDirections {
-  override fun getActionId(): Int = R.id.G4CgmOnboardingFragment_to_G4CgmInsertionInstructionFragment
+  override val actionId: Int
+        get() = R.id.G4CgmOnboardingFragment_to_G4CgmInsertionInstructionFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle
+        get() {
     val result = Bundle()
     // Argument keys are stored obfuscated and decoded at runtime.
     val offset = (KeySeed.value() xor 0x4db3).toShort()

@@ -8,8 +8,10 @@ data class PairingEntryDirections(
     val pairingStep: Int = DefaultValues.DEFAULT_PAIRING_STEP,
     val isResume: Boolean = true
 ) : NavDirections {
-    override fun getActionId(): Int = ResourceIds35.ACTION_ID
-    override fun getArguments(): Bundle {
+    override val actionId: Int
+        get() = ResourceIds35.ACTION_ID
+    override val arguments: Bundle
+        get() {
         val bundle = Bundle()
         bundle.putBoolean("", launchFlag)
         bundle.putInt("", pairingStep)

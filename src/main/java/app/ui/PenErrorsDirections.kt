@@ -13,9 +13,11 @@ data class PenErrorsDirections(
     val errors: G7PenErrors = G7PenErrors.PHONE_LOCATION
 ) : NavDirections {
 
-    override fun getActionId(): Int = ActionIds.penErrors
+    override val actionId: Int
+        get() = ActionIds.penErrors
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val bundle = Bundle()
         bundle.putBoolean(
             StringDecoderC.decodeString("", (SeedRandom.nextInt() xor -27838).toShort(), (SeedRandom.nextInt() xor -3694).toShort()),

@@ -9,9 +9,11 @@ data class PenSetupActionArgs(
     val pairingStep: Int = PenSetupDefaults.PAIRING_STEP,
     val retry: Boolean = true,
 ) : NavDirections {
-    override fun getActionId(): Int = NavActionIds.PEN_SETUP_ACTION
+    override val actionId: Int
+        get() = NavActionIds.PEN_SETUP_ACTION
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         return Bundle().apply {
             putBoolean(
               ArgumentKeyDecoder.decode("",

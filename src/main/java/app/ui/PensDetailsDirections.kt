@@ -106,9 +106,11 @@ data class PensDetailsDirections(
 
     override fun equals(other: Any?): Boolean = opcode(406048, other) as Boolean
 
-    override fun getActionId(): Int = opcode(320686) as Int
+    override val actionId: Int
+        get() = opcode(320686) as Int
 
-    override fun getArguments(): Bundle = opcode(1141269) as Bundle
+    override val arguments: Bundle
+        get() = opcode(1141269) as Bundle
 
     override fun hashCode(): Int = opcode(1205709) as Int
 

@@ -9,9 +9,11 @@ data class PrefsToggleDirections(
     val verbose: Boolean = true
 ) : NavDirections {
 
-    override fun getActionId(): Int = ResourceIds35.prefsToggleAction
+    override val actionId: Int
+        get() = ResourceIds35.prefsToggleAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val bundle = Bundle()
         bundle.putBoolean(
             KeyDecoder.decode("", (SeedGenerator5.generateSeed() xor 3029).toShort()),

@@ -13,9 +13,11 @@ data class ReviewInvitationDirections5(
     val position: Int = DefaultValues.POSITION,
     val flagC: Boolean = false
 ) : NavDirections {
-    override fun getActionId(): Int = ResourceIds35.REVIEW_ACTION
+    override val actionId: Int
+        get() = ResourceIds35.REVIEW_ACTION
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         return Bundle().apply {
             putBoolean("", this@ReviewInvitationDirections5.flagA)
             putBoolean("", this@ReviewInvitationDirections5.flagB)

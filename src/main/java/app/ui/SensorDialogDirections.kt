@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class SensorDialogDirections(val enabled:Boolean=true, val count:Int=DefaultValues.defaultCount) : NavDirections {
-    override fun getActionId(): Int = ResourceIds35.sensorDialogAction
+    override val actionId: Int
+        get() = ResourceIds35.sensorDialogAction
     // Argument keys are decoded at runtime.
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
         putBoolean(TypographyComposables.decodeString(String(), (PrimarySeed.value() xor 31960).toShort(), (PrimarySeed.value() xor 424).toShort()), this@SensorDialogDirections.enabled)
         putInt(LabelDecoder.decodeLabel(String(), (SecondarySeed.value() xor 31441).toShort(), (SecondarySeed.value() xor 16587).toShort()), this@SensorDialogDirections.count)
     }

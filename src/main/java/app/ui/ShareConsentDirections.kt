@@ -8,9 +8,11 @@ data class ShareConsentDirections(
     val flag: Boolean = true
 ) : NavDirections {
 
-    override fun getActionId(): Int = ResourceIds.actionId
+    override val actionId: Int
+        get() = ResourceIds.actionId
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
         // Decodes the key of the int argument
         val keyShift = (KeySeed.seedKey() xor 0x1D1).toShort().toInt()
         val keySource = CodePointReader("")

@@ -17,14 +17,16 @@ internal data class ShareFollowerSnackbarDirections(
      *
      * @return The action's ID.
      */
-    override fun getActionId() : Int = ResourceIds35.shareFollowerSnackbar
+    override val actionId: Int
+        get() = ResourceIds35.shareFollowerSnackbar
 
       /**
       * Returns arguments to be passed to the destination.
       *
       * @return An arguments bundle that should be passed to the destination.
       */
-    override fun getArguments() : Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
          run {
             val key38 = duration

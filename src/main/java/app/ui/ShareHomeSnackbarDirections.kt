@@ -14,9 +14,11 @@ data class ShareHomeSnackbarDirections(
     val link: String = ""
 ) : NavDirections {
 
-    override fun getActionId(): Int = ActionIds.shareHomeSnackbarAction
+    override val actionId: Int
+        get() = ActionIds.shareHomeSnackbarAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
 
         // Argument keys are kept encoded and decoded code point by code point here.

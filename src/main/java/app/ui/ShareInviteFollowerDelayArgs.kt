@@ -13,7 +13,8 @@ data class ShareInviteFollowerDelayArgs(
     val profileType: AlertProfileType,
     val minutes: Int = 0
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         result.putInt("", this.hours)
         result.putInt("", this.minutes)
@@ -40,7 +41,8 @@ data class ShareInviteFollowerDelayArgs(
         return result
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int
+        get() {
         return ActionIds.actionShareInviteFollowerDelay
     }
 

@@ -7,9 +7,11 @@ import androidx.navigation.NavDirections
 public data class ShowDetailsDirections(val showDetails: Boolean = true,
                             val customIndex: Int = DefaultValues.defaultIndex,
                             val showOverlayWhenOpen: Boolean = true) : NavDirections {
-  public override fun getActionId(): Int = MainNavDirections.showDetails
+  override val actionId: Int
+        get() = MainNavDirections.showDetails
 
-  public override fun getArguments(): Bundle {
+  override val arguments: Bundle
+        get() {
     val result = Bundle()
     // Argument keys are decoded at runtime from seeded ciphers
     val firstSeed = KeySeedSource.seed()

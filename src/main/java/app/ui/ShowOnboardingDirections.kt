@@ -7,9 +7,11 @@ data class ShowOnboardingDirections(val showTitle: Boolean = true,
                                     val pageIndex: Int = DefaultValues.defaultPageIndex,
                                     val showSkip: Boolean = true) : NavDirections {
 
-    override fun getActionId(): Int = R.id.actionShowOnboarding
+    override val actionId: Int
+        get() = R.id.actionShowOnboarding
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         return Bundle().apply {
 
             putBoolean("", showTitle)

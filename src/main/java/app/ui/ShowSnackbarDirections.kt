@@ -10,9 +10,11 @@ public data class ShowSnackbarDirections(
   public val snackbarId: Int = DefaultValues.defaultSnackbarId,
   public val type: ShareFollowerSnackbarType = ShareFollowerSnackbarType.NONE
 ) : NavDirections {
-  public override fun getActionId(): Int = ResourceIds35.actionShowSnackbar
+  override val actionId: Int
+        get() = ResourceIds35.actionShowSnackbar
 
-  public override fun getArguments(): Bundle {
+  override val arguments: Bundle
+        get() {
     val result = Bundle()
     result.putInt("", this.snackbarId)
     if (Parcelable::class.java.isAssignableFrom(ShareFollowerSnackbarType::class.java)) {

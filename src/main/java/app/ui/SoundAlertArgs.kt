@@ -14,7 +14,8 @@ data class SoundAlertArgs(
     val position: Int = AlertsSettingFragment.DefaultAlertSound
 ) : NavDirections {
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // Argument keys are stored encoded and decoded at runtime
         val soundSettingTypeKeyBase = (CipherSeed.value() xor 0x1b32).toShort().toInt()
@@ -64,5 +65,6 @@ data class SoundAlertArgs(
 
     }
 
-    override fun getActionId(): Int = R.id.action_sound_setting
+    override val actionId: Int
+        get() = R.id.action_sound_setting
 }

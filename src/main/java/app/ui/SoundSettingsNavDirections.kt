@@ -13,9 +13,11 @@ data class SoundSettingsNavDirections(
     val soundEnabled: Boolean = true,
     val volume: Int = DefaultValues.defaultVolume
 ) : NavDirections {
-    override fun getActionId(): Int = ResourceIds35.actionId
+    override val actionId: Int
+        get() = ResourceIds35.actionId
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
 
         // Argument keys are stored encoded and decoded at runtime
