@@ -4,14 +4,14 @@ import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsSt
 import com.fendaria.appco.dexanalytics.presentation.unitsconfig.UnitsConfig
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEventType
 import app.ui.DisplayableEventTypes
-import app.ui.EnhancedEventsFlags
+import app.ui.GraphDisplayOptions
 import app.ui.GlucoseThresholds
 import app.ui.SettingScreen
 
 data class AnalyticsConfig(
     val stringCollection: AnalyticsStringCollection,
     val trendsFeatureFlags: TrendsFeatureFlags,
-    val eventsFeatureFlags: EnhancedEventsFlags,
+    val eventsFeatureFlags: GraphDisplayOptions,
     val calculationsConfig: CalculationsConfig,
     val unitsConfig: UnitsConfig,
     val graphConfig: GlucoseThresholds,

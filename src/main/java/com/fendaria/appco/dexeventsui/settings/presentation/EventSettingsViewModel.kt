@@ -2,7 +2,7 @@ package com.fendaria.appco.dexeventsui.settings.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.EnhancedEventsFlags
+import app.ui.GraphDisplayOptions
 import app.ui.EventsContentStrings
 import app.ui.Keep
 import app.ui.ScreenInfo
@@ -75,7 +75,7 @@ internal class EventSettingsViewModel(
     }
 
     // ===================== START Feature Enablement ===========
-    fun getEnhancedEventsFeatureFlags(): EnhancedEventsFlags {
+    fun getEnhancedEventsFeatureFlags(): GraphDisplayOptions {
         return appCoEventConfig.enhancedEventsFeatureFlags
     }
 

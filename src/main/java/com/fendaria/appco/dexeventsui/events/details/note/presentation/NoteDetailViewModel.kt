@@ -11,7 +11,7 @@ import app.ui.DeleteButtonSeed
 import app.ui.DeleteEventSeed
 import app.ui.EditLabelSeed
 import app.ui.EditTagSeed
-import app.ui.EnhancedEventsFlags
+import app.ui.GraphDisplayOptions
 import app.ui.EventsContentStrings
 import app.ui.KeyTable
 import app.ui.LogSeed
@@ -57,7 +57,7 @@ class NoteDetailViewModel(
   private val _uiState = MutableStateFlow<AppRouteMarker>(StableUnitMarker)
   val uiState: StateFlow<AppRouteMarker> = _uiState.asStateFlow()
 
-  val enhancedEventsFeatureFlags: EnhancedEventsFlags
+  val enhancedEventsFeatureFlags: GraphDisplayOptions
     get() = appCoEventConfig.enhancedEventsFeatureFlags
 
   val eventsContentStringCollection: EventsContentStrings
