@@ -55,7 +55,7 @@ import com.fendaria.appco.dexpolarisui.widget.utils.setTagAndId
 import decoder.CodePointCodec
 import decoder.CodePointCursor
 import decoder.DoubleKeyDecoder
-import decoder.KeyTable
+import com.fendaria.sdkutils.reflect.KeyTable
 import decoder.ReflectionKeySource
 import decoder.SingleKeyDecoder
 import decoder.TagKeySource
