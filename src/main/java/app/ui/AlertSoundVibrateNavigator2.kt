@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.NavDirections
 import com.fendaria.phoenix.ui.screens.settings.alerts.notification.AlertSoundVibrateSettingsFragment
 
-internal class AlertSoundVibrateNavigator(
+internal class AlertSoundVibrateNavigator2(
     val fragment: AlertSoundVibrateSettingsFragment,
     val view: View
 ) : (NavDirections) -> Unit {

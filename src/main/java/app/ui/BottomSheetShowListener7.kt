@@ -8,7 +8,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class BottomSheetShowListener(
+class BottomSheetShowListener7(
     @JvmField val profileDialog: AlertProfileCreatedDialog,
 ) : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {

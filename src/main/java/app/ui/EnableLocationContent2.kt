@@ -20,7 +20,7 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.fendaria.appco.dexpolarisui.widget.DexText
 
 @MarkerAnnotation
-class EnableLocationContent(
+class EnableLocationContent2(
     private val state: State<EnableLocationState>,
     private val onContinue: () -> Unit,
 ) {

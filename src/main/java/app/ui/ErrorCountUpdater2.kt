@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenViewModel
 
 /** Recomputes the error count of [viewModel] into [errorCount] when a source value arrives. */
-class ErrorCountUpdater(
+class ErrorCountUpdater2(
     private val viewModel: ConnectionsScreenViewModel,
     private val errorCount: MediatorLiveData<Int>,
 ) : (ErrorCountSourceValue) -> Unit {

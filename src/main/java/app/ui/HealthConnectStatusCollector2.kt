@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector used by [HealthConnectLiveDataHub] for Health Connect status updates.
  * It forwards non-null statuses to the hub.
  */
-class HealthConnectStatusCollector<T>(
+class HealthConnectStatusCollector2<T>(
     val hub: HealthConnectLiveDataHub
 ) : FlowCollector<T> {
 

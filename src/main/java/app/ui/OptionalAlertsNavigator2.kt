@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.NavDirections
 import com.fendaria.phoenix.ui.screens.onboarding.alerts.optionalalerts.OptionalAlertsFragment
 
-internal class OptionalAlertsNavigator(
+internal class OptionalAlertsNavigator2(
     val fragment: OptionalAlertsFragment,
     val view: View
 ) : (NavDirections) -> Unit {

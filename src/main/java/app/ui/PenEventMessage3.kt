@@ -7,7 +7,7 @@ import com.fendaria.coresdk.cgmkit.pendataservice.models.PenEvent
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import java.lang.reflect.InvocationTargetException
 
-data class PenEventMessage(
+data class PenEventMessage3(
     val event: PenEvent,
     val provider: ResourceProvider,
     override val name: String?,
@@ -70,7 +70,7 @@ data class PenEventMessage(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is PenEventMessage) return false
+        if (other !is PenEventMessage3) return false
         return event == other.event &&
                 provider == other.provider &&
                 name == other.name &&

@@ -4,7 +4,7 @@ import android.view.View
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensActiveDeviceDetailsHostFragment
 
 /** Logs the press and opens the prime detection settings dialog when the prime detection cell is clicked. */
-class PrimeDetectionClickListener(
+class PrimeDetectionClickListener3(
     @JvmField val fragment: G7PensActiveDeviceDetailsHostFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.settings.help.howto.SensorInsertionDialog
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 /** Logs the click and moves from the second to the third sensor insertion step. */
-class SensorInsertionClickListener(val fragment: SensorInsertionDialogFragmentTwo) : View.OnClickListener {
+class SensorInsertionClickListener6(val fragment: SensorInsertionDialogFragmentTwo) : View.OnClickListener {
     override fun onClick(view: View) {
         val navigationHandler = SensorInsertionDialogFragmentTwo.navigationHandlerOf(fragment)
         navigationHandler.logNavId(view, fragment.findNavController())

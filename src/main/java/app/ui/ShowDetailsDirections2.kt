@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 @ModuleAnnotation
-public data class ShowDetailsDirections(val showDetails: Boolean = true,
+public data class ShowDetailsDirections2(val showDetails: Boolean = true,
                             val customIndex: Int = DefaultValues.defaultIndex,
                             val showOverlayWhenOpen: Boolean = true) : NavDirections {
   override val actionId: Int

@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.settings.trendgraph.TargetRangeUpdateFragment
 
-class TargetRangeNavigator(private val fragment: TargetRangeUpdateFragment) : (Int?) -> Unit {
+class TargetRangeNavigator2(private val fragment: TargetRangeUpdateFragment) : (Int?) -> Unit {
     override fun invoke(position: Int?) {
         fragment.navigateTo(position!!)
     }

@@ -12,7 +12,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEv
 import kotlin.jvm.internal.Lambda
 
 // Recomposes the screen content with the captured arguments.
-class TopAppBarContent(
+class TopAppBarContent12(
    @JvmField val onNavigateUp: () -> Unit,
    @JvmField val windowInsets: WindowInsets,
    @JvmField val topAppBarConfig: TopAppBarConfig,

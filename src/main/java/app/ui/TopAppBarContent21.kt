@@ -9,7 +9,7 @@ import com.fendaria.appco.dexpolarisui.widget.TopAppBarActions
 import com.fendaria.appco.dexpolarisui.widget.TopAppBarStringCollection
 import com.fendaria.appco.dexpolarisui.widget.TopAppBarType
 
-class TopAppBarContent(
+class TopAppBarContent21(
     val onClick: () -> Unit,
     val scrollBehavior: TopAppBarScrollBehavior,
 ) {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.ViewModel
 
 @AppMarker
-class ViewModelFactory<ViewModelT : ViewModel>(
+class ViewModelFactory15<ViewModelT : ViewModel>(
     @JvmField val factory: () -> ViewModelT,
 ) : (ServiceLocator, ParametersHolder) -> ViewModelT {
     override fun invoke(serviceLocator: ServiceLocator, parameters: ParametersHolder): ViewModelT =

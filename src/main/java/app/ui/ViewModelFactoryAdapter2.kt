@@ -1,6 +1,6 @@
 package app.ui
 
-class ViewModelFactoryAdapter(
+class ViewModelFactoryAdapter2(
     val gen: (Any?, Any?, Any?) -> Any?
 ) : (Scope, ArgumentList) -> Any? {
     override fun invoke(scope: Scope, args: ArgumentList): Any? {
