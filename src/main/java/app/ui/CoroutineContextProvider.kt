@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 object CoroutineContextProvider {
 
     @JvmStatic
-    var contextProvider: (() -> CoroutineContext) -> CoroutineContext = CoroutineContextProvider2
+    var contextProvider: (() -> CoroutineContext) -> CoroutineContext = CoroutineContextProvider2()
 
     @JvmStatic
     fun getDefaultContext(): CoroutineContext {

@@ -55,13 +55,13 @@ class CustomerMessageViewModel : ViewModel() {
         name: String,
         body: Map<String, Any?>
     ) {
-        viewModelScope.launch(CoroutineContextProvider.dispatcher()) {
+        viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             eventLogger?.logEvent(category, name, body)
         }
     }
 
     fun getLocalCustomerMessages() {
-        viewModelScope.launch(CoroutineContextProvider.dispatcher()) {
+        viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             val messages = messagingService?.getLocalCustomerMessages().orEmpty()
             _uiState.update { it.copy(messages = messages) }
             processUnreadMessageCount()
@@ -72,7 +72,7 @@ class CustomerMessageViewModel : ViewModel() {
      * Marks a message as read.
      */
     fun markMessageAsRead(message: CustomerMessage?) {
-        viewModelScope.launch(CoroutineContextProvider.dispatcher()) {
+        viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             if (message != null) {
                 messagingService?.markMessageAsRead(message)
             }
@@ -83,7 +83,7 @@ class CustomerMessageViewModel : ViewModel() {
      * Deletes a message.
      */
     fun deleteMessage(messageId: String) {
-        viewModelScope.launch(CoroutineContextProvider.dispatcher()) {
+        viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             messagingService?.deleteMessage(messageId)
         }
     }
@@ -111,7 +111,7 @@ class CustomerMessageViewModel : ViewModel() {
         customerMessage: CustomerMessage,
         openedFromProfile: Boolean
     ) {
-        viewModelScope.launch(CoroutineContextProvider.dispatcher()) {
+        viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             logEvent("", "", getCustomerMessageScreenLogInfo(openedFromProfile, customerMessage))
             markMessageAsRead(customerMessage)
         }
@@ -132,7 +132,7 @@ class CustomerMessageViewModel : ViewModel() {
     }
 
     fun processUnreadMessageCount() {
-        viewModelScope.launch(CoroutineContextProvider.dispatcher()) {
+        viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             _unreadMessageCount.value = _uiState.value.messages.count { !it.isRead }
         }
     }
@@ -153,7 +153,7 @@ class CustomerMessageViewModel : ViewModel() {
         customerMessage: CustomerMessage,
         onSuccess: () -> Unit
     ) {
-        viewModelScope.launch(CoroutineContextProvider.dispatcher()) {
+        viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             messagingService?.snoozeMessage(customerMessage)
             logEvent("", "", getCustomerMessageScreenLogInfo(openedFromProfile, customerMessage))
             onSuccess()
@@ -169,7 +169,7 @@ class CustomerMessageViewModel : ViewModel() {
         customerMessage: CustomerMessage,
         onSuccess: () -> Unit
     ) {
-        viewModelScope.launch(CoroutineContextProvider.dispatcher()) {
+        viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             messagingService?.completeMessage(customerMessage, primaryButton)
             logEvent("", "", getCustomerMessageScreenLogInfo(openedFromProfile, customerMessage))
             onSuccess()
@@ -230,7 +230,7 @@ class CustomerMessageViewModel : ViewModel() {
         customerMessage: CustomerMessage,
         onSuccess: () -> Unit
     )  {
-        viewModelScope.launch(CoroutineContextProvider.dispatcher()) {
+        viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             if (snoozeable) {
                 messagingService?.snoozeMessage(customerMessage)
             }
