@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.fendaria.appco.dexpolarisui.R
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.fendaria.appco.dexpolarisui.widget.models.BadgeData
+import com.fendaria.appco.dexpolarisui.widget.models.cards.CardHeader
 import com.fendaria.appco.dexpolarisui.widget.models.DexIconData
 import com.fendaria.appco.dexpolarisui.widget.models.ElementAlignment
 import com.fendaria.appco.dexpolarisui.widget.models.EndListData
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** List rows (with tags and badges), radio groups, tags, info boxes, the no-events card and the progress bar compose inside the theme; a row click toggles its switch once per debounce window. */
+/** List rows (with tags and badges), radio groups, tags, info boxes, the no-events card, a card header and the progress bar compose inside the theme; a row click toggles its switch once per debounce window. */
 @RunWith(RobolectricTestRunner::class)
 class DexListTest {
 
@@ -89,6 +90,7 @@ class DexListTest {
                     DexTag(text = "Delivered", type = TagType.Medium4, showBorder = true)
                     DexInfoBox(InfoBoxType.Warning, title = "Title", message = "Message", showLeadingIcon = true)
                     DexNoEventsCard(noEventsText = "No events")
+                    CardHeader("Sensor", trailingIconOne = DexIconData(id = R.drawable.ico_info))
                     DexProgressBarContinuous(0.4f, strings = ProgressBarStringCollection("Sensor session"))
                     composed++
                 }
