@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver55<T>(private val delegate: (T?) -> Unit) : Observer<T>, FunctionAdapter {
+internal class FunctionObserver55<T>(private val delegate: (T?) -> Unit) : Observer<T?>, FunctionAdapter {
     override fun onChanged(t: T?) {
         delegate.invoke(t)
     }

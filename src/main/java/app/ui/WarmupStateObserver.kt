@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import kotlinx.coroutines.runBlocking
 
-class WarmupStateObserver(private val checker: WarmupStateChecker) : Observer<UiStateBase> {
+class WarmupStateObserver(private val checker: WarmupStateChecker) : Observer<UiStateBase?> {
     override fun onChanged(displayState: UiStateBase?) {
         runBlocking {
             val isDisplayStateElapsing = displayState is UiStateBase.ElapsingState
