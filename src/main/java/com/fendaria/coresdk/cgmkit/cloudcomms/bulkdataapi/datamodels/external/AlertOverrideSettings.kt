@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.utils.formatDisplayTime
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-internal class AlertOverrideSettings(
+class AlertOverrideSettings(
     @SerializedName("IsOverrideEnabled") val isOverrideEnabled: Boolean,
     @SerializedName("Mode") val mode: AlertOverrideMode,
     @SerializedName("EndTime") val endTime: String?,
