@@ -61,7 +61,7 @@ fun EgvPlot(
     modifier: Modifier,
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
-    val glucoseSourceBounds = getGlucoseSourceBounds(trendGraphUIState)
+    val glucoseSourceBounds = trendGraphUIState.getGlucoseSourceBounds()
     val timeSourceBounds = trendGraphUIState.getTimeSourceBounds()
     val textMeasure = rememberTextMeasurer()
     val hapticState = remember { mutableStateOf(false) }
@@ -70,7 +70,7 @@ fun EgvPlot(
     // Target ranges are cut to the visible time window. The bounds are passed as whole
     // milliseconds.
     val targetRangeDisplays = getTargetRangeDisplays(
-        trendGraphUIState.trendGraphSettings._targetRangeSettings.toList(),
+        trendGraphUIState.trendGraphSettings.targetRangeSettings,
         timeSourceBounds.first.toLong(),
         timeSourceBounds.second.toLong(),
     )
@@ -174,7 +174,7 @@ fun EgvPlot(
         modifier =
             scrubbingModifier.showBorder(trendGraphUIState).drawWithCache {
                 onDrawWithContent(
-                    egvPlotDrawContent(trendGraphUIState, textMeasure, grid, lineYStart),
+                    EgvPlotDrawLambda(trendGraphUIState, textMeasure, grid, lineYStart),
                 )
             },
     ) { measurables, constraints ->
@@ -185,15 +185,15 @@ fun EgvPlot(
         val xAxis = AxisBounds(
             0.0,
             constraints.maxWidth.toDouble(),
-            trendGraphUIState.getDotRadius().toPx(),
-            trendGraphUIState.getDotRadius(true).toPx(),
+            trendGraphUIState.getDotRadius().toPx().toDouble(),
+            trendGraphUIState.getDotRadius(true).toPx().toDouble(),
         )
         // The y axis spans the full height, with the inner plot paddings as its insets.
         val yAxis = AxisBounds(
             0.0,
             constraints.maxHeight.toDouble(),
-            DOT_PLOT_BOTTOM_INNER_PADDING.toPx(),
-            DOT_PLOT_TOP_INNER_PADDING.toPx(),
+            DOT_PLOT_BOTTOM_INNER_PADDING.toPx().toDouble(),
+            DOT_PLOT_TOP_INNER_PADDING.toPx().toDouble(),
             true,
         )
         val timeConverter = AxisConverter(xAxis, timeSourceBounds)
@@ -204,12 +204,12 @@ fun EgvPlot(
         // This is the pixel width of one gridInterval. If the time span maps linearly onto 900 px
         // and gridInterval is a third of that span, the width is 300.
         val plotGridWidth = timeConverter.convert(trendGraphUIState.trendGraphSettings.gridInterval + timeSourceBounds.first).toFloat() - plotGridX1
-        trendGraphUIState.plotGridInterval = plotGridWidth
+        trendGraphUIState.updatePlotGridInterval(timeConverter, timeSourceBounds)
 
         // This launches a new coroutine on every measure pass. It runs on dispatcher, which
         // defaults to IO, so the work is off the main thread.
         coroutineScope.launch(dispatcher) {
-            egvPlotCoroutine(trendGraphUIState, timeSourceBounds, glucoseSourceBounds, coordinatesConverter)
+            syncDotPlotParams(trendGraphUIState, timeSourceBounds, glucoseSourceBounds, coordinatesConverter)
         }
 
         // These stay 0.0 when no high or low element is laid out, and placement still receives
@@ -241,13 +241,13 @@ fun EgvPlot(
                     val startX = if (currentTargetRange.positionType == TargetRangePositionType.START || currentTargetRange.positionType == TargetRangePositionType.FILL) {
                         0
                     } else {
-                        timeConverter.convert(currentTargetRange.startDate).toInt()
+                        timeConverter.convert(currentTargetRange.startDate.toDouble()).toInt()
                     }
                     // END and FILL segments run to the right edge instead of their end date.
                     val endX = if (currentTargetRange.positionType == TargetRangePositionType.END || currentTargetRange.positionType == TargetRangePositionType.FILL) {
                         constraints.maxWidth
                     } else {
-                        timeConverter.convert(currentTargetRange.endDate).toInt()
+                        timeConverter.convert(currentTargetRange.endDate.toDouble()).toInt()
                     }
                     // A segment whose dates map right-to-left gives a negative width, which is
                     // clamped to zero below.
@@ -367,7 +367,7 @@ fun EgvPlot(
         layout(
             width = constraints.maxWidth,
             height = constraints.maxHeight,
-            placementBlock = egvPlotPlacement(
+            placementBlock = EgvPlotLayoutLambda(
                 layoutIndex,
                 placeables,
                 trendGraphUIState,

@@ -34,7 +34,7 @@ class EgvPlotDrawLambda(
     override fun invoke(drawScope: ContentDrawScope) {
         // The width is recorded on every draw pass, so the state always holds the plot width from
         // the most recent layout.
-        trendGraphUIState.dotPlotWidth = drawScope.size.width
+        trendGraphUIState.updateDotPlotWidth(drawScope.size.width)
         // The content is drawn first so that the debug lines and the scrubbing bubble are painted
         // on top of it.
         drawScope.drawContent()
