@@ -36,8 +36,8 @@ internal class EgvPlotLayoutLambda(
 
     private val yConverter: AxisConverter,
     private val xConverter: AxisConverter,
-    private val hiThresholdValue: Ref.DoubleRef,
-    private val lowThresholdValue: Ref.DoubleRef,
+    private val hiThresholdValue: Double,
+    private val lowThresholdValue: Double,
     private val visibleEgvs: List<TrendGraphSensorReading>,
     private val coordinatesConverter: CoordinatesConverter,
     private val glucoseSourceBounds: Pair<Double, Double>,
@@ -69,9 +69,9 @@ internal class EgvPlotLayoutLambda(
                     // their startDate.
                     val offsetX = when (displayRange.positionType) {
                         TargetRangePositionType.START, TargetRangePositionType.FILL -> 0
-                        else -> with(xConverter) { convert(displayRange.startDate).toInt() }
+                        else -> with(xConverter) { convert(displayRange.startDate.toDouble()).toInt() }
                     }
-                    scope.place(placeable, offsetX, offsetY.toInt())
+                    with(scope) { placeable.place(offsetX, offsetY.toInt()) }
                 }
 
                 layoutIndex.matchIndex(EgvPlotElementIndex.HIGH_AREA, index)
@@ -80,9 +80,9 @@ internal class EgvPlotLayoutLambda(
                     // The high area is pinned to the top. The high line sits at the y held in
                     // hiThresholdValue.
                     if (layoutIndex.matchIndex(EgvPlotElementIndex.HIGH_AREA, index)) {
-                        scope.place(placeable, 0, 0)
+                        with(scope) { placeable.place(0, 0) }
                     } else {
-                        scope.place(placeable, 0, hiThresholdValue.element.toInt())
+                        with(scope) { placeable.place(0, hiThresholdValue.toInt()) }
                     }
                 }
 
@@ -93,7 +93,7 @@ internal class EgvPlotLayoutLambda(
                         || layoutIndex.matchIndex(EgvPlotElementIndex.URGENT_LOW_AREA, index)
                         || layoutIndex.matchIndex(EgvPlotElementIndex.URGENT_LOW_LINE, index)
                 -> {
-                    scope.place(placeable, 0, lowThresholdValue.element.toInt())
+                    with(scope) { placeable.place(0, lowThresholdValue.toInt()) }
                 }
 
                 // There is one dot slot per visible EGV, starting at DOT_START. Glucose is clamped
@@ -109,11 +109,12 @@ internal class EgvPlotLayoutLambda(
                             )
                         )
                     }).let { offset ->
-                        scope.place(
-                            placeable,
+                        with(scope) {
+                            placeable.place(
                             (offset.first - placeable.width / 2).toInt(),
                             (offset.second - placeable.height / 2).toInt()
                         )
+                        }
                     }
                 }
 
@@ -146,11 +147,11 @@ internal class EgvPlotLayoutLambda(
                             0 - with(measureScope) {
                                 (PLOT_MARKER_BUBBLE_ARROW_HEIGHT + PLOT_MARKER_BUBBLE_HEIGHT - graphYPadding).toPx().toInt()
                             }
-                        scope.place(placeable, (offsetX - placeable.width / 2).toInt(), topPoint, 1f)
+                        with(scope) { placeable.place((offsetX - placeable.width / 2).toInt(), topPoint, 1f) }
                     } else {
                         // Unlike the bubble, this slot's left edge sits at the marker x instead of
                         // being centred.
-                        scope.place(placeable, offsetX.toInt(), with(measureScope) { graphYPadding.toPx().toInt() })
+                        with(scope) { placeable.place(offsetX.toInt(), with(measureScope) { graphYPadding.toPx().toInt() }) }
                     }
                 }
             }
@@ -168,11 +169,12 @@ internal class EgvPlotLayoutLambda(
                 )
                 // The bubble is centred on the grid line, shifted by xOffset. Its bottom rests on
                 // lineYStart.
-                scope.place(
-                    bubble,
+                with(scope) {
+                    bubble.place(
                     (selectedGridLine.offset.x - bubble.width / 2 - xOffset).toInt(),
                     lineYStart.toInt() - with(measureScope) { (BUBBLE_ARROW_HEIGHT + BUBBLE_BODY_HEIGHT).toPx().toInt() }
                 )
+                }
             }
         }
     }

@@ -23,7 +23,7 @@ fun syncDotPlotParams(
         coordinatesConverter = coordinatesConverter,
         sensorReadings = trendGraphUIState.sensorReadings,
         userEvents = trendGraphUIState.userEvents,
-        plotMarkers = trendGraphUIState.plotMarkers,
+        markers = trendGraphUIState.plotMarkers,
         displayMode = trendGraphUIState.trendGraphSettings.displayMode,
         gridInterval = trendGraphUIState.trendGraphSettings.gridInterval
     )
