@@ -85,7 +85,7 @@ class EgvPlotDrawLambda(
                         end = Offset(x = lineValue.offset.x, y = viewBottom),
                         strokeWidth = COMMON_LINE_STROKE_WIDTH,
                         true,
-                        pathEffect = PathEffect.dashPathEffect(
+                        effect = PathEffect.dashPathEffect(
                             floatArrayOf(
                                 with(drawScope) { DOT_PLOT_DASH_SECTION_WIDTH.toPx() },
                                 with(drawScope) { DOT_PLOT_DASH_SECTION_SPACING.toPx() }
@@ -100,7 +100,7 @@ class EgvPlotDrawLambda(
                             color = theme.egvColor,
                             radius = with(drawScope) {
                                 trendGraphUIState.getDotRadius(
-                                    isScrubbingModeEnabled = true,
+                                    isNow = true,
                                 ).toPx()
                             },
                             center = lineValue.offset
@@ -114,7 +114,7 @@ class EgvPlotDrawLambda(
                             color = theme.backgroundColor,
                             radius = with(drawScope) {
                                 trendGraphUIState.getDotRadius(
-                                    isScrubbingModeEnabled = true,
+                                    isNow = true,
                                 ).toPx()
                             } - with(drawScope) { NOW_DOT_BRUSH_WIDTH.toPx() },
                             center = lineValue.offset
