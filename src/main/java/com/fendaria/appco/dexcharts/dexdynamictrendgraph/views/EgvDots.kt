@@ -66,7 +66,7 @@ internal fun EgvDots(
                         .drawWithContent {
                             drawCircle(
                                 color = egv.style?.fillColor ?: trendGraphTheme.egvColor,
-                                radius = getDotRadius(trendGraphUIState).toPx(),
+                                radius = trendGraphUIState.getDotRadius().toPx(),
                                 center = Offset(size.width / 2, size.height / 2),
                             )
                         },

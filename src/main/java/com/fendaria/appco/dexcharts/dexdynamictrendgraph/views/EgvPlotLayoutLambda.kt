@@ -164,7 +164,7 @@ internal class EgvPlotLayoutLambda(
                 val xOffset = getScrubbingBubbleXOffset(
                     selectedGridLine,
                     trendGraphUIState,
-                    bubble.width,
+                    bubble.width.toFloat(),
                     density
                 )
                 // The bubble is centred on the grid line, shifted by xOffset. Its bottom rests on

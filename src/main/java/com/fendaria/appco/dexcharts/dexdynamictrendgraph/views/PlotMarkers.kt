@@ -70,13 +70,12 @@ internal fun PlotMarkers(markers : List<PlotMarker>, trendGraphUIState : TrendGr
                 .fillMaxSize()
                 .drawWithContent {
                     drawCappedLine(
-                        this,
                         marker.style.lineColor,
                         Offset(0.0f, 0.0f),
                         Offset(0.0f, size.height),
                         COMMON_LINE_STROKE_WIDTH,
                         true,
-                        pathEffect = PathEffect.dashPathEffect(
+                        effect = PathEffect.dashPathEffect(
                             floatArrayOf(
                                 DOT_PLOT_DASH_SECTION_WIDTH.toPx(),
                                 DOT_PLOT_DASH_SECTION_SPACING.toPx()
