@@ -1010,4 +1010,27 @@ public final class DimenIds {
    public static int dimen2131165900 = 2131165900;
    public static int dimen2131166100 = 2131166100;
    public static int dimen2131166050 = 2131166050;
+    public static int insulinDoseLogTopMargin = R.dimen.insulin_dose_log_top_margin;
+    public static int insulinDoseLogLeftMargin = R.dimen.insulin_dose_log_left_margin;
+    public static int insulinDoseLogHeight = R.dimen.insulin_dose_log_height;
+    public static int alertShownPadding = R.dimen.alert_shown_padding;
+    public static int alertHiddenPadding = R.dimen.alert_hidden_padding;
+    public static int cornerRadius = R.dimen.corner_radius;
+    public static int insulin_dose_log_margin_top = R.dimen.insulin_dose_log_margin_top;
+    public static int trend_graph_right_side_margin = R.dimen.trend_graph_right_side_margin;
+    public static int compoundPadding = R.dimen.compound_padding;
+    public static int strokeWidth = R.dimen.stroke_width;
+    public static int dashLength = R.dimen.dash_length;
+    public static int gapLength = R.dimen.gap_length;
+    public static int trendCardMinHeightLarge = R.dimen.trend_card_min_height_large;
+    public static int trendCardMinHeightSmall = R.dimen.trend_card_min_height_small;
+    public static int bottom_sheet_corner_radius = R.dimen.bottom_sheet_corner_radius;
+    public static int lower_threshold_horizontal_line_width = R.dimen.lower_threshold_horizontal_line_width;
+    public static int upper_threshold_horizontal_line_width = R.dimen.upper_threshold_horizontal_line_width;
+    public static int baseline_horizontal_line_width = R.dimen.baseline_horizontal_line_width;
+    public static int bottom_line_horizontal_line_width = R.dimen.bottom_line_horizontal_line_width;
+    public static int y_axis_bottom_label_offset = R.dimen.y_axis_bottom_label_offset;
+    public static int trend_graph_view_default_bottom_margin = R.dimen.trend_graph_view_default_bottom_margin;
+    public static int trend_graph_view_bottom_margin_capsule_event_lane = R.dimen.trend_graph_view_bottom_margin_capsule_event_lane;
+    public static int trend_graph_view_bottom_margin_band_event_lane = R.dimen.trend_graph_view_bottom_margin_band_event_lane;
 }

@@ -42,4 +42,18 @@ public final class DrawableIds {
     public static int resourceId2131230961 = ui.IconResources2.resourceId2131230961;
     public static int status_bar = R.drawable.status_bar;
     public static int enableLocationImage = R.drawable.enable_location_image;
+    public static int enabledBackground = R.drawable.enabled_background;
+    public static int disabledBackground = R.drawable.disabled_background;
+    public static int dialog_background = R.drawable.dialog_background;
+    public static int successImage = R.drawable.success_image;
+    public static int permissionImage = R.drawable.permission_image;
+    public static int labelIcon = R.drawable.label_icon;
+    public static int iconResource = R.drawable.icon_resource;
+    public static int icon = R.drawable.icon;
+    public static int bluetoothEnableImage = R.drawable.bluetooth_enable_image;
+    public static int actionImage = R.drawable.action_image;
+    public static int headerImage = R.drawable.header_image;
+    public static int penImage = R.drawable.pen_image;
+    public static int rounded_background_no_bottom = R.drawable.rounded_background_no_bottom;
+    public static int corValidationImage = R.drawable.cor_validation_image;
 }

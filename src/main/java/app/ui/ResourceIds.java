@@ -1713,4 +1713,36 @@ public final class ResourceIds {
         RES_ID_2 = 0x7f030002;
         RES_ID_3 = 0x7f030003;
     }
+    public static int cancel = R.string.cancel;
+    public static int label = R.string.label;
+    public static int icon = R.drawable.icon;
+    public static int primaryLabel = R.string.primary_label;
+    public static int secondaryLabel = R.string.secondary_label;
+    public static int insulinWarningTitle = R.string.insulin_warning_title;
+    public static int insulinWarningMessage = R.string.insulin_warning_message;
+    public static int penSectionTitle = R.string.pen_section_title;
+    public static int penTagLabel = R.string.pen_tag_label;
+    public static int primaryActionLabel = R.string.primary_action_label;
+    public static int tertiaryActionLabel = R.string.tertiary_action_label;
+    public static int primaryProfileName = R.string.primary_profile_name;
+    public static int TREND_LABEL = R.string.trend_label;
+    public static int DEFAULT_LABEL = R.string.default_label;
+    public static int resourceIdPrimeOn = R.string.resource_id_prime_on;
+    public static int resourceIdPrimeOffMessage = R.string.resource_id_prime_off_message;
+    public static int resourceIdPrimeOnDetail = R.string.resource_id_prime_on_detail;
+    public static int resourceIdPrimeOff = R.string.resource_id_prime_off;
+    public static int screenTitle = R.string.screen_title;
+    public static int digitLabelResId = R.string.digit_label_res_id;
+    public static int buttonLabel = R.string.button_label;
+    public static int cancelLabel = R.string.cancel_label;
+    public static int labelId = R.string.label_id;
+    public static int titleId = R.string.title_id;
+    public static int pensTitle = R.string.pens_title;
+    public static int secondaryVariantColor = R.color.secondary_variant_color;
+    public static int LAST_SYNCED = R.string.last_synced;
+    public static int TARGET_RANGE = R.string.target_range;
+    public static int delete = R.string.delete;
+    public static int d1PlusSignalLossMessage = R.string.d1_plus_signal_loss_message;
+    public static int d1PlusLabel = R.string.d1_plus_label;
+    public static int btoSnackBarMessageId = R.string.bto_snack_bar_message_id;
 }

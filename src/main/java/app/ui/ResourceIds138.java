@@ -1013,4 +1013,8 @@ public final class ResourceIds138 {
     public static int RESOURCE_ID_687 = 2131100415;
     public static int RESOURCE_ID_688 = 2131100615;
     public static int RESOURCE_ID_689 = 2131100565;
+    public static int defaultColor = R.color.default_color;
+    public static int defaultSecondaryColor = R.color.default_secondary_color;
+    public static int DEFAULT_COLOR_A = R.color.default_color_a;
+    public static int DEFAULT_COLOR_B = R.color.default_color_b;
 }

@@ -23,4 +23,5 @@ public final class ResourceIds2 {
    public static int resId2131166081 = 2131166081;
    public static int resId2131166084 = 2131166084;
    public static int resId2131166080 = 2131166080;
+    public static int statusLowIcon = R.drawable.status_low_icon;
 }

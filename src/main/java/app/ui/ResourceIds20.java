@@ -2967,4 +2967,8 @@ public final class ResourceIds20 {
 			2130970113, 2130970114, 2130970115, 2130970116, 2130970117 };
 	public static int[] array183 = { 2130968932 };
 
+    public static int outlineColor = R.color.outline_color;
+    public static int shadowColor = R.color.shadow_color;
+    public static int backgroundColor = R.color.background_color;
+    public static int focusOutlineColor = R.color.focus_outline_color;
 }

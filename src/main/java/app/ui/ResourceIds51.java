@@ -248,4 +248,11 @@ public final class ResourceIds51 {
     public static int resId2131755174 = 2131755174;
     public static int resId2131755224 = 2131755224;
 
+    public static int imageRes = R.drawable.image_res;
+    public static int fillWidthImage = R.drawable.fill_width_image;
+    public static int image = R.drawable.image;
+    public static int logo = R.drawable.logo;
+    public static int imageResId = R.drawable.image_res_id;
+    public static int icon = R.drawable.icon;
+    public static int penIllustration = R.drawable.pen_illustration;
 }
