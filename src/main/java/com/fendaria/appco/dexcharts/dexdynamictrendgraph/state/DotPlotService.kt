@@ -59,7 +59,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
      */
     internal val dotPlotGridMap = mutableMapOf<Int, DotPlotGridValue>()
     private val dotPlotGridInFlow = MutableStateFlow(emptyList<DotPlotGridValue>())
-    private val dotPlotInputParamFlow = MutableStateFlow(initialPlotInputParam ?: DotPlotInputParams(
+    internal val dotPlotInputParamFlow = MutableStateFlow(initialPlotInputParam ?: DotPlotInputParams(
         timeSourceBounds = Pair(0.0, 1.0),
         glucoseSourceBounds = Pair(0.0, 1.0),
         coordinatesConverter = CoordinatesConverter(AxisConverter(AxisBounds(0.0, 0.0), Pair(0.0, 1.0)), AxisConverter(AxisBounds(0.0, 0.0), Pair(0.0, 1.0))),

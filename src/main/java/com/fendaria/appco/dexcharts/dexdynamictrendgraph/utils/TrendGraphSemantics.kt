@@ -48,10 +48,10 @@ class TrendGraphSemantics(
                     CustomAccessibilityAction(
                         trendGraphUIState.trendGraphSettings.handlers.accessibilityThirtyMinuteActionLabel
                     ) {
-                        thirtyMinuteAction(trendGraphUIState, snackbarState, snackbarTimer, scope)
+                        ThirtyMinuteSummarySnackbar(trendGraphUIState, snackbarState, snackbarTimer, scope)()
                     },
                     CustomAccessibilityAction(trendGraphUIState.trendGraphSettings.handlers.accessibilityReadoutTimeRangeSummaryActionLabel(trendGraphUIState)) {
-                        readoutTimeRangeSummaryAction(trendGraphUIState, snackbarState, snackbarTimer, scope)
+                        TimeRangeSummarySnackbar(trendGraphUIState, snackbarState, snackbarTimer, scope)()
                     },
                     CustomAccessibilityAction(
                         label = trendGraphUIState.trendGraphSettings.handlers.accessibilityGraphDescriptionActionLabel
@@ -67,7 +67,7 @@ class TrendGraphSemantics(
 
                             scope.launch {
                                 // The snackbar job runs in the outer scope and is cancelled after a second
-                                val snackbarAction = scope.launch { snackbarState.snackbarLaunch() }
+                                val snackbarAction = scope.launch(block = ShortSnackbarLaunch(snackbarState))
                                 // The snackbar job is cancelled after 1000 ms, which is before the
                                 // 1500 ms timer clears the flag.
                                 delay(1000L)

@@ -58,15 +58,15 @@ fun HiLowThreshold(
                 // Draw horizontal line at bottom of the area
                 drawCappedLine(
                     color = theme.highThresholdLineColor,
-                    startOffset = Offset(
+                    start = Offset(
                         x = 0.0f,
                         y = size.height - COMMON_LINE_STROKE_WIDTH.toPx()
                     ),
-                    endOffset = Offset(
+                    end = Offset(
                         x = size.width,
                         y = size.height - COMMON_LINE_STROKE_WIDTH.toPx()
                     ),
-                    lineStrokeWidth = COMMON_LINE_STROKE_WIDTH
+                    strokeWidth = COMMON_LINE_STROKE_WIDTH
                 )
             }
 
@@ -83,9 +83,9 @@ fun HiLowThreshold(
                     // The line is drawn at y = 0 of a box one stroke tall.
                     drawCappedLine(
                         color = theme.highThresholdLineColor,
-                        startOffset = Offset( x = 0f, y = 0f),
-                        endOffset = Offset( x = size.width, y = 0f ),
-                        lineStrokeWidth = COMMON_LINE_STROKE_WIDTH
+                        start = Offset( x = 0f, y = 0f),
+                        end = Offset( x = size.width, y = 0f ),
+                        strokeWidth = COMMON_LINE_STROKE_WIDTH
                     )
                 }
         )
@@ -112,15 +112,15 @@ fun HiLowThreshold(
                 // facing the in-range band.
                 drawCappedLine(
                     color = theme.lowThresholdLineColor,
-                    startOffset = Offset(
+                    start = Offset(
                         x = 0.0f,
                         y = 0.0f
                     ),
-                    endOffset = Offset(
+                    end = Offset(
                         x = size.width,
                         y = 0.0f
                     ),
-                    lineStrokeWidth = COMMON_LINE_STROKE_WIDTH
+                    strokeWidth = COMMON_LINE_STROKE_WIDTH
                 )
             }
 
@@ -136,9 +136,9 @@ fun HiLowThreshold(
                 .drawWithContent {
                     drawCappedLine(
                         color = theme.lowThresholdLineColor,
-                        startOffset = Offset( x = 0f, y = 0f ),
-                        endOffset = Offset( x = size.width, y = 0f ),
-                        lineStrokeWidth = COMMON_LINE_STROKE_WIDTH
+                        start = Offset( x = 0f, y = 0f ),
+                        end = Offset( x = size.width, y = 0f ),
+                        strokeWidth = COMMON_LINE_STROKE_WIDTH
                     )
                 }
         )
@@ -162,16 +162,16 @@ fun HiLowThreshold(
                 // DOT_PLOT_DASH_SECTION_SPACING blank; phase 0 starts a full dash at x = 0.
                 drawCappedLine(
                     color = theme.lowThresholdLineColor,
-                    startOffset = Offset(
+                    start = Offset(
                         x = 0.0f,
                         y = 0.0f
                     ),
-                    endOffset = Offset(
+                    end = Offset(
                         x = size.width,
                         y = 0.0f
                     ),
-                    lineStrokeWidth = COMMON_LINE_STROKE_WIDTH,
-                    pathEffect = PathEffect.dashPathEffect(
+                    strokeWidth = COMMON_LINE_STROKE_WIDTH,
+                    effect = PathEffect.dashPathEffect(
                         floatArrayOf(
                             DOT_PLOT_DASH_SECTION_WIDTH.toPx(),
                             DOT_PLOT_DASH_SECTION_SPACING.toPx()
@@ -194,10 +194,10 @@ fun HiLowThreshold(
                 .drawWithContent {
                     drawCappedLine(
                         color = theme.lowThresholdLineColor,
-                        startOffset = Offset( x = 0f, y = 0f ),
-                        endOffset = Offset( x = size.width, y = 0f ),
-                        lineStrokeWidth = COMMON_LINE_STROKE_WIDTH,
-                        pathEffect = PathEffect.dashPathEffect(
+                        start = Offset( x = 0f, y = 0f ),
+                        end = Offset( x = size.width, y = 0f ),
+                        strokeWidth = COMMON_LINE_STROKE_WIDTH,
+                        effect = PathEffect.dashPathEffect(
                             floatArrayOf(
                                 DOT_PLOT_DASH_SECTION_WIDTH.toPx(),
                                 DOT_PLOT_DASH_SECTION_SPACING.toPx()

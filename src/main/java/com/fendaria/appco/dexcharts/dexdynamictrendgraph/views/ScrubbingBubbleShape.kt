@@ -33,15 +33,15 @@ internal class ScrubbingBubbleShape(
 
         // The tip is at the bottom, body height plus arrow height down. With width 200px, offset 0
         // and a 20px arrow width, the tip is at x = 100 and the arrow base spans 90 to 110.
-        val end : Offset = Offset((size.width / 2f) + getScrubbingBubbleXOffset(dot, uiState, size.width, density), density.toPx(BUBBLE_BODY_HEIGHT + BUBBLE_ARROW_HEIGHT))
-        val arrowBegin : Offset = Offset(end.x - (density.toPx(BUBBLE_ARROW_WIDTH) / 2.0f), end.y - density.toPx(BUBBLE_ARROW_HEIGHT))
+        val end : Offset = Offset((size.width / 2f) + getScrubbingBubbleXOffset(dot, uiState, size.width, density), with(density) { (BUBBLE_BODY_HEIGHT + BUBBLE_ARROW_HEIGHT).toPx() })
+        val arrowBegin : Offset = Offset(end.x - (with(density) { (BUBBLE_ARROW_WIDTH).toPx() } / 2.0f), end.y - with(density) { (BUBBLE_ARROW_HEIGHT).toPx() })
         // The straight top and bottom edges are inset 5dp from each side.
-        val bubbleBottomLeft : Offset = Offset(density.toPx(5.dp), arrowBegin.y)
+        val bubbleBottomLeft : Offset = Offset(with(density) { (5.dp).toPx() }, arrowBegin.y)
         val bubbleTopLeft : Offset = Offset(bubbleBottomLeft.x, 0.0f)
-        val bubbleTopRight : Offset = Offset(size.width - density.toPx(5.dp), bubbleTopLeft.y)
+        val bubbleTopRight : Offset = Offset(size.width - with(density) { (5.dp).toPx() }, bubbleTopLeft.y)
         val bubbleBottomRight : Offset = Offset(bubbleTopRight.x, arrowBegin.y)
-        val arrowEnd : Offset = Offset(end.x + (density.toPx(BUBBLE_ARROW_WIDTH) / 2.0f), arrowBegin.y)
-        val bubbleSegmentHeightInPx = density.toPx(BUBBLE_BODY_HEIGHT)
+        val arrowEnd : Offset = Offset(end.x + (with(density) { (BUBBLE_ARROW_WIDTH).toPx() } / 2.0f), arrowBegin.y)
+        val bubbleSegmentHeightInPx = with(density) { (BUBBLE_BODY_HEIGHT).toPx() }
         // leftArcSquareBounds - Offset(topleft) - Size(w*h)
         val leftArcSquareBounds = Rect(Offset(bubbleTopLeft.x - (bubbleSegmentHeightInPx / 2.0f), bubbleTopLeft.y), Size(bubbleSegmentHeightInPx, bubbleSegmentHeightInPx))
         // rightArcSquareBounds - Offset(topleft) - Size(w*h)
