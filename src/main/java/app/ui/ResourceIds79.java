@@ -2009,4 +2009,6 @@ public final class ResourceIds79 {
     public static int DISABLED_NOTE = R.string.disabled_note;
     public static int COM_FENDARIA_PHOENIX_UI_SCREENS_ONBOARDING_HOME_APPSETUP_UOM_UOM_MMOL_TEXT = R.string.com_fendaria_phoenix_ui_screens_onboarding_home_appsetup_uom_uom_mmol_text;
     public static int COM_FENDARIA_PHOENIX_UI_SCREENS_ONBOARDING_HOME_APPSETUP_UOM_UOM_BOTH_TEXT = R.string.com_fendaria_phoenix_ui_screens_onboarding_home_appsetup_uom_uom_both_text;
+    public static int headlineResId = R.string.headline_res_id;
+    public static int noteResId = R.string.note_res_id;
 }
