@@ -56,4 +56,5 @@ public final class DrawableIds {
     public static int penImage = R.drawable.pen_image;
     public static int rounded_background_no_bottom = R.drawable.rounded_background_no_bottom;
     public static int corValidationImage = R.drawable.cor_validation_image;
+    public static int ic_back = R.drawable.ic_back;
 }

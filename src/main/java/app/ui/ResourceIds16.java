@@ -557,4 +557,5 @@ public final class ResourceIds16 {
     public static int resource0280 = 0x7f080280;
     public static int resource02b4 = 0x7f0802b4;
     public static int resource034f = 0x7f08034f;
+    public static int ic_chevron_right = R.drawable.ic_chevron_right;
 }

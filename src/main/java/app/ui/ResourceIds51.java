@@ -255,4 +255,5 @@ public final class ResourceIds51 {
     public static int imageResId = R.drawable.image_res_id;
     public static int icon = R.drawable.icon;
     public static int penIllustration = R.drawable.pen_illustration;
+    public static int placeholder = R.drawable.placeholder;
 }
