@@ -1,18 +1,69 @@
 package app.ui;
 
-import io.reactivex.exceptions.Exceptions;
+import io.reactivex.annotations.NonNull;
 
-/** Fatal-error check of the bundled reactive operators: errors the JVM cannot recover from are thrown on, others are handled by the caller. */
 public final class UnexpectedExceptions {
-    private UnexpectedExceptions() {
-    }
+   public UnexpectedExceptions() {
+      // Decodes the exception message from its encoded form
+      int seed = HashConstants.getHash();
+      short key = (short)((seed | 0x638f) & (~seed | ~25487));
+      int[] codePoints = new int["".length()];
+      StringCursor cursor = new StringCursor("");
+      int index = 0;
 
-    public static void throwIfFatal(Throwable error) {
-        Exceptions.throwIfFatal(error);
-    }
+      while (cursor.hasNext()) {
+         int codePoint = cursor.next();
+         CodeUnit unit = CodeUnit.forCodePoint(codePoint);
+         int offset = unit.toOffset(codePoint);
+         int shift = ~index & key | ~key & index;
+         // Adds offset to shift using bitwise addition
+         while (offset != 0) {
+            int sum = shift ^ offset;
+            offset = (shift & offset) << 1;
+            shift = sum;
+         }
+         codePoints[index] = unit.fromOffset(shift);
+         index++;
+      }
 
-    /** The same check under the name other operators call it by. */
-    public static void wrapAsRuntime(Throwable error) {
-        Exceptions.throwIfFatal(error);
-    }
+      String message = new String(codePoints, 0, index);
+      throw new IllegalStateException(message);
+   }
+
+   @NonNull
+   public static RuntimeException wrapAsRuntime(@NonNull Throwable error) {
+      return (RuntimeException)dispatchStatic(208184, error);
+   }
+
+   public static void rethrowIfFatal(@NonNull Throwable error) {
+      dispatchStatic(918453, error);
+   }
+
+   /** The fatal-error check under the name the bundled operators call it by. */
+   public static void throwIfFatal(@NonNull Throwable error) {
+      rethrowIfFatal(error);
+   }
+
+   public static Object dispatchStatic(int selector, Object... args) {
+      switch(selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
+      case 2:
+         Throwable cause = (Throwable)args[0];
+         throw ExceptionHelper2.wrap(cause);
+      case 3:
+         Throwable error = (Throwable)args[0];
+         if (error instanceof VirtualMachineError) {
+            throw (VirtualMachineError)error;
+         } else if (error instanceof ThreadDeath) {
+            throw (ThreadDeath)error;
+         } else {
+            if (error instanceof LinkageError) {
+               throw (LinkageError)error;
+            }
+
+            return null;
+         }
+      default:
+         return null;
+      }
+   }
 }
