@@ -1,6 +1,6 @@
 package com.fendaria.coresdk.cgmkit.utils
 
-import app.ui.ReflectionCatalog
+import com.fendaria.sdkutils.reflect.ReflectionAnnotations
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -16,7 +16,7 @@ class SerializableAsNullConverter : TypeAdapterFactory {
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
         val fields = type.rawType.declaredFields
         val explicit = fields
-            .filter { field -> ReflectionCatalog.getFieldAnnotations(field).any { it is SerializeNull } }
+            .filter { field -> ReflectionAnnotations.getFieldAnnotations(field).any { it is SerializeNull } }
             .map { f -> f.getSerializedName() }
 
         val all = fields
@@ -48,6 +48,6 @@ class SerializableAsNullConverter : TypeAdapterFactory {
 
     companion object {
         private fun Field.getSerializedName(): String =
-            ReflectionCatalog.getFieldAnnotations(this).filterIsInstance<SerializedName>().firstOrNull()?.value ?: name
+            ReflectionAnnotations.getFieldAnnotations(this).filterIsInstance<SerializedName>().firstOrNull()?.value ?: name
     }
 }
