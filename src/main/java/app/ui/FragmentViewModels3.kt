@@ -36,8 +36,8 @@ object FragmentViewModels3 {
         qualifier: Qualifier? = null,
         parameters: (() -> ParametersHolder)? = null
     ): T {
-        return JavaViewModelResolver.resolveViewModel(
-            viewModelClass,
+        return ViewModelResolver.resolveViewModel(
+            viewModelClass.kotlin,
             owner.viewModelStore,
             extras = CreationExtras.Empty,
             qualifier = qualifier,
