@@ -301,7 +301,7 @@ internal class G7CgmInitializer(
         )
 
         val workManager = WorkManager.getInstance(context)
-        val statuses: MutableList<WorkInfo>
+        val statuses: List<WorkInfo>
         statuses = try {
             workManager.getWorkInfosForUniqueWork(workChainName).get()
         } catch (e: ExecutionException) {

@@ -34,4 +34,12 @@ abstract class PhoneConflictChecker {
     abstract val skipSummary: LiveData<ConflictType>
     abstract val systemState: LiveData<FlagsState>
     abstract fun triggerAllAlertLiveData(isCurrentAppVisitedBefore: Boolean)
+
+    /** Whether the app runs on a phone, whose settings can keep the app's alerts from the user. */
+    abstract fun isAppInstalledOnPhone(): Boolean
+
+    /** Checks the phone the app is installed on for settings that conflict with the app's alerts. */
+    open fun checkForConflictingPhoneInstall() {
+        checkPhoneConflicts()
+    }
 }

@@ -3,6 +3,7 @@ package com.fendaria.phoenix.system
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.PowerManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
@@ -67,6 +68,10 @@ class PhoneConflictCheckerImpl(
         state.postValue(flags)
         alertState.postValue(flags)
     }
+
+    /** A watch has none of the phone's settings that the checks read. */
+    override fun isAppInstalledOnPhone(): Boolean =
+        !context.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)
 
     override fun hasBlockablePhoneConflicts(): Boolean = isBlockable(current())
 

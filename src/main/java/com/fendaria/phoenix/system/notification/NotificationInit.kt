@@ -52,8 +52,10 @@ import app.ui.backgroundDispatcher
 import app.ui.combineWith
 import app.ui.minusDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
 @Injectable
@@ -128,6 +130,14 @@ class NotificationInit(
         runBlocking {
             corAlertProvider.handleCORBlockingAlert(stopEventGeneration)
         }
+    }
+
+    /**
+     * Creates the alert channel and starts posting the alerts' notifications and sounds, which are sent while the
+     * app is in the background. The sources are observed on the main thread, as LiveData requires.
+     */
+    suspend fun setupNotificationManager() = withContext(Dispatchers.Main) {
+        initializeNotificationAlerts(g7CgmCoreLiveDataHub.appInForeground)
     }
 
     /**
