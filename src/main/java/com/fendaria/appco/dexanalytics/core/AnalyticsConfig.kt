@@ -5,7 +5,7 @@ import com.fendaria.appco.dexanalytics.presentation.unitsconfig.UnitsConfig
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEventType
 import app.ui.DisplayableEventTypes
 import app.ui.GraphDisplayOptions
-import app.ui.GlucoseThresholds
+import app.ui.GlucoseThresholds2
 import app.ui.SettingScreen
 
 data class AnalyticsConfig(
@@ -14,9 +14,9 @@ data class AnalyticsConfig(
     val eventsFeatureFlags: GraphDisplayOptions,
     val calculationsConfig: CalculationsConfig,
     val unitsConfig: UnitsConfig,
-    val graphConfig: GlucoseThresholds,
+    val graphConfig: GlucoseThresholds2,
     val overviewReportSettingsConfig: OverviewReportSettingsConfig = OverviewReportSettingsConfig(),
-    val supportedDisplayableEvents: List<DisplayableEventType> = DisplayableEventTypes.EVENT_TYPES,
+    val supportedDisplayableEvents: List<DisplayableEventType> = DisplayableEventTypes.entries,
     val navigateOutsideAnalyticsGraph: (SettingScreen) -> Unit,
     val is24HrFormat: Boolean,
     val showMixedInsulinExclusionNote: Boolean,

@@ -4,7 +4,7 @@ import com.fendaria.cgmfoundation.dexfoundation.ClockTime
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.coresdk.cgmkit.systemservice.targetRange.models.TargetRange
 
-internal data class CalculationsConfig(
+data class CalculationsConfig(
     val maxSensorReadingsPerDay: Int,
     val standardTargetRangeVeryHighMgdl: Mgdl = STANDARD_TARGET_RANGE_VERY_HIGH_MGDL,
     val standardTargetRangeVeryLowMgdl: Mgdl = STANDARD_TARGET_RANGE_VERY_LOW_MGDL,
