@@ -233,7 +233,7 @@ class G6TxStateManager(
         }
         when (txSessionState) {
             is TxSessionState.SignalLoss -> {
-                if (txSessionState.model.pendingUserCommands?.isStopPending() == true) {
+                if (txSessionState.model.pendingUserCommands?.isStopPending == true) {
                     return QueueCommandError.ExistingStop
                 }
                 if (txSessionState.model.pendingUserCommands?.isCalibrationPending() == true) {
@@ -244,7 +244,7 @@ class G6TxStateManager(
                 }
             }
             is TxSessionState.InSession -> {
-                if (txSessionState.inSessionState.pendingUserCommands?.isStopPending() == true) {
+                if (txSessionState.inSessionState.pendingUserCommands?.isStopPending == true) {
                     return QueueCommandError.ExistingStop
                 }
                 if (txSessionState.inSessionState.pendingUserCommands?.isCalibrationPending() == true) {
@@ -325,12 +325,12 @@ class G6TxStateManager(
         }
         when (txSessionState) {
             is TxSessionState.SignalLoss -> {
-                if (txSessionState.model.pendingUserCommands?.isStopPending() == true) {
+                if (txSessionState.model.pendingUserCommands?.isStopPending == true) {
                     return QueueCommandError.ExistingStop
                 }
             }
             is TxSessionState.InSession -> {
-                if (txSessionState.inSessionState.pendingUserCommands?.isStopPending() == true) {
+                if (txSessionState.inSessionState.pendingUserCommands?.isStopPending == true) {
                     return QueueCommandError.ExistingStop
                 }
             }

@@ -25,7 +25,7 @@ object TxCalc {
         activatedOnTime: CalculatedTime
     ): CalculatedTime? {
         // A pending stop command means the session is presented as stopped
-        if (pendingCommands != null && pendingCommands.isStopPending()) {
+        if (pendingCommands != null && pendingCommands.isStopPending) {
             return null
         }
 
