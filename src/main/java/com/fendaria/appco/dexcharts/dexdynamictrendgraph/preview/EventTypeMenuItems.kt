@@ -22,7 +22,7 @@ private class EventTypeMenuItems(
     private val options: List<Pair<Int, String>>,
     private val eventId: MutableIntState,
     private val expanded: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Items follow list order; an empty list renders no items.

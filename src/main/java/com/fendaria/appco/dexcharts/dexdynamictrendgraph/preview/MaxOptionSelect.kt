@@ -18,7 +18,7 @@ class MaxOptionSelect(
         // Both units are stored; for example, 200 gives 200 * 0.0555 = 11.1.
         trendGraphUIState.trendGraphSettings.updateGraphYMax(
             // mg/dL to mmol/L
-            GlucoseValue(value, value * 0.0555f),
+            GlucoseValue(value.toDouble(), value * 0.0555),
         )
         // The label shows the unconverted integer.
         maxSelectedText.value = value.toString()

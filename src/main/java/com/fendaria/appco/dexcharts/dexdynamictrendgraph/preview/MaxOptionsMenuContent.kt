@@ -23,7 +23,7 @@ class MaxOptionsMenuContent(
     private val trendGraphUIState: TrendGraphUIState,
     private val maxSelectedText: MutableState<String>,
     private val maxExpanded: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @MarkerAnnotation
     @Composable
     override fun invoke(scope: ColumnScope) {
@@ -31,8 +31,8 @@ class MaxOptionsMenuContent(
         // dp.
         maxOptions.forEach { value ->
             DropdownMenuItem(
-                text = MaxItemLabel(value),
-                onClick = MaxItemClick(trendGraphUIState, value, maxSelectedText, maxExpanded),
+                text = { MaxOptionLabel(value) },
+                onClick = MaxOptionSelect(trendGraphUIState, value, maxSelectedText, maxExpanded),
                 modifier = Modifier
                     .width(100.dp)
                     .height(35.dp)

@@ -18,7 +18,7 @@ class MinItemClick(
         // Example: 100 gives GlucoseValue(100, about 5.55). The mmol/L double is not rounded here.
         trendGraphUIState.trendGraphSettings.updateGraphYMin(
             // mg/dL value and its mmol/L equivalent
-            GlucoseValue(value, value * 0.0555)
+            GlucoseValue(value.toDouble(), value * 0.0555)
         )
         // Uses the same toString as MinItemLabel, so the field shows the picked label.
         minSelectedText.value = value.toString()

@@ -23,7 +23,7 @@ class MinOptionsMenuContent(
     private val trendGraphUIState: TrendGraphUIState,
     private val minSelectedText: MutableState<String>,
     private val minExpanded: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @MarkerAnnotation
     @Composable
     override fun invoke(scope: ColumnScope) {
