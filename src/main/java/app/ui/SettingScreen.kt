@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.serialization.Serializable
 
 @Serializable
-sealed interface SettingScreen : Screen {
+sealed interface SettingScreen {
 
     @Serializable
     data object EventsSettingScreen : SettingScreen

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Set of string resource IDs used together by the UI.
  */
-internal data class StringResources(
+data class StringResources(
     @StringRes val titleRes: Int,
     @StringRes val subtitleRes: Int,
     @StringRes val messageRes: Int,
