@@ -1,0 +1,3 @@
+package ze
+
+typealias ComposableLambdaMarker = app.ui.MarkerAnnotation
