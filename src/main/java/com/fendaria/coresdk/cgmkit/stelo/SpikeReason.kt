@@ -10,5 +10,9 @@ enum class SpikeReason {
     Other,
     HypoRisk,
     FastRisingTrend,
-    FastFallingTrend
+    FastFallingTrend;
+
+    /** The reason as it is sent to the server: the constant's name. */
+    val value: String
+        get() = name
 }
