@@ -116,7 +116,7 @@ class PairingManualEntryViewModel(
     }
 
     @Bindable
-    fun getMaximumCodeLength(): Int = validator.getManualEntryValidLength()
+    fun getMaximumCodeLength(): Int = validator.manualEntryValidLength
 
     private fun updatePairingCodeValidity() {
         _isCodeValid.value = validator.isManualEntryValid(code)

@@ -38,7 +38,7 @@ class SensorCodeManualEntryViewModel(
 
     init {
         _uiState.update {
-            val validLength = validator.getManualEntryValidLength()
+            val validLength = validator.manualEntryValidLength
             it.copy(
                 hasG715DaysProfile = sensorTypeChecker.hasG715DaysSensorProfile(),
                 validLength = validLength
