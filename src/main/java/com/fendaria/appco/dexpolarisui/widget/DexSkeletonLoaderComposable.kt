@@ -41,8 +41,8 @@ private fun PreviewSkeletonLoader() {
             SkeletonLoader(
                 modifier = Modifier.padding(10.dp),
                 cutouts = listOf(
-                    SkeletonCutout(Offset(16f, 16f), SkeletonComponent.Header),
-                    SkeletonCutout(Offset(16f, 44f), SkeletonComponent.Text),
+                    SkeletonCutout(SkeletonComponent.Header, Offset(16f, 16f)),
+                    SkeletonCutout(SkeletonComponent.Text, Offset(16f, 44f)),
                     SkeletonCutout(
                         offset = Offset(16f, 76f),
                         shape = SkeletonComponent.Rectangle(width = 320f, height = 184f)
@@ -53,28 +53,28 @@ private fun PreviewSkeletonLoader() {
             SkeletonLoader(
                 modifier = Modifier.padding(10.dp),
                 cutouts = listOf(
-                    SkeletonCutout(Offset(16f, 18f), SkeletonComponent.Square),
-                    SkeletonCutout(Offset(16f, 76f), SkeletonComponent.Text),
-                    SkeletonCutout(Offset(16f, 108f), SkeletonComponent.Text),
+                    SkeletonCutout(SkeletonComponent.Square, Offset(16f, 18f)),
+                    SkeletonCutout(SkeletonComponent.Text, Offset(16f, 76f)),
+                    SkeletonCutout(SkeletonComponent.Text, Offset(16f, 108f)),
                 ),
                 size = SkeletonSize.SortList
             )
             SkeletonLoader(
                 modifier = Modifier.padding(10.dp),
                 cutouts = listOf(
-                    SkeletonCutout(Offset(16f, 16f), SkeletonComponent.Header),
-                    SkeletonCutout(Offset(116f, 16f), SkeletonComponent.Square),
-                    SkeletonCutout(Offset(156f, 16f), SkeletonComponent.Square),
-                    SkeletonCutout(Offset(16f, 76f), SkeletonComponent.Circle),
+                    SkeletonCutout(SkeletonComponent.Header, Offset(16f, 16f)),
+                    SkeletonCutout(SkeletonComponent.Square, Offset(116f, 16f)),
+                    SkeletonCutout(SkeletonComponent.Square, Offset(156f, 16f)),
+                    SkeletonCutout(SkeletonComponent.Circle, Offset(16f, 76f)),
                 ),
                 size = SkeletonSize.CarouselList
             )
             SkeletonLoader(
                 modifier = Modifier.padding(10.dp),
                 cutouts = listOf(
-                    SkeletonCutout(Offset(16f, 12f), SkeletonComponent.Square),
-                    SkeletonCutout(Offset(62f, 12f), SkeletonComponent.Circle),
-                    SkeletonCutout(Offset(118f, 12f), SkeletonComponent.Circle),
+                    SkeletonCutout(SkeletonComponent.Square, Offset(16f, 12f)),
+                    SkeletonCutout(SkeletonComponent.Circle, Offset(62f, 12f)),
+                    SkeletonCutout(SkeletonComponent.Circle, Offset(118f, 12f)),
                 ),
                 size = SkeletonSize.AvatarCarousel
             )

@@ -265,6 +265,14 @@ fun dpToFloat(dp: Dp): Float {
 }
 
 /**
+ * The receiver [Dp] in pixels at the screen density, as [dpToFloat] gives it.
+ */
+@Suppress("ktlint:kotlinting:function-naming")
+@Composable
+@JvmName("dpToFloatOf")
+fun Dp.dpToFloat(): Float = dpToFloat(this)
+
+/**
  * Converts a float value to a [Dp] value based on the screen density
  * @param px float value to set
  */
