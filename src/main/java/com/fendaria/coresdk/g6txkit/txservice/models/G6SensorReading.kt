@@ -125,7 +125,7 @@ fun G6Reading.toSensorReading(
         sessionStartTime,
         txSw,
         isBackfilled,
-        algorithmState.value,
+        algorithmState.value.toUByte(),
         null
     )
     val urgentLowState: UrgentLowState = ISettingsService.createUrgentLowState(egvInfo)
