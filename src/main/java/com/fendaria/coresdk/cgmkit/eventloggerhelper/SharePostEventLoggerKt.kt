@@ -94,7 +94,7 @@ fun logUploadFailureEpoch(logger: IEventLogger, epochTime: Long, recordCount: In
     val countKey = BiasMask.value()
     details[TagCipher.decode("", (countKey xor 0x39c2).toShort())] = recordCount
     details[TitleCipher.decode("", (StrideMask.value() xor 0x4e7c).toShort(), (StrideMask.value() xor 0x15d4).toShort())] = statusCode
-    val uploadTime = epochTime.format8601()
+    val uploadTime = format8601(epochTime)
 
     val timeKey = (SpanMask.value() xor 0x76e4).toShort().toInt()
     val timeCodes = IntArray(9)
