@@ -110,9 +110,6 @@ fun DexTooltip(
                 modifier = Modifier.wrapContentWidth(),
                 text = tooltipState.message,
                 testTag = testTag + "_description_text",
-                callback = {
-                    tooltipState.toString()
-                },
                 style = DexPolarisUITheme.typography.body3.regular.textPrimaryInverse
             )
 
@@ -133,12 +130,9 @@ fun DexTooltip(
                         DexText(
                             modifier = Modifier
                                 .padding(start = 12.dp, top = 10.dp, bottom = 10.dp, end = 0.dp)
-                                .clickable { action.onClick() },
+                                .clickable { action.action() },
                             text = action.title,
                             color = DexPolarisUITheme.colorScheme.interactiveAccent2Variant1,
-                            callback = {
-                                action.toString()
-                            },
                             testTag = testTag + "_button",
                             style = DexPolarisUITheme.typography.body3.medium.textPrimary
                         )
@@ -241,3 +235,49 @@ private fun TooltipUp30PercentPreview() = DexPolarisUITheme {
 private fun TooltipUp70PercentPreview() = DexPolarisUITheme {
     tooltipUp70PercentContent()
 }
+
+/**
+ * The sample tooltips the previews above show: the arrow points down (the tooltip sits above its
+ * target, [VerticalPosition.TOP]) or up ([VerticalPosition.BOTTOM]), at the centre, at either edge
+ * (clamped by [DexTooltip]) or at 30 and 70 percent of the width.
+ */
+@Composable
+private fun tooltipSample(verticalPosition: VerticalPosition, arrowOffset: Double) = DexTooltip(
+    TooltipState(
+        headline = "Headline",
+        message = "Tooltip message text.",
+        actions = listOf(DexActionItem(title = "Got it")),
+        arrowOffset = arrowOffset,
+        verticalPosition = verticalPosition,
+    )
+)
+
+@Composable
+private fun tooltipDownContent() = tooltipSample(VerticalPosition.TOP, 0.5)
+
+@Composable
+private fun tooltipDownBottomLeftEdgeContent() = tooltipSample(VerticalPosition.TOP, 0.0)
+
+@Composable
+private fun tooltipDownBottomRightEdgePercentContent() = tooltipSample(VerticalPosition.TOP, 1.0)
+
+@Composable
+private fun tooltipDown30PercentContent() = tooltipSample(VerticalPosition.TOP, 0.3)
+
+@Composable
+private fun tooltipDown70PercentContent() = tooltipSample(VerticalPosition.TOP, 0.7)
+
+@Composable
+private fun tooltipUpContent() = tooltipSample(VerticalPosition.BOTTOM, 0.5)
+
+@Composable
+private fun tooltipUpTopLeftEdgePercentContent() = tooltipSample(VerticalPosition.BOTTOM, 0.0)
+
+@Composable
+private fun tooltipUpTopRightEdgePercentContent() = tooltipSample(VerticalPosition.BOTTOM, 1.0)
+
+@Composable
+private fun tooltipUp30PercentContent() = tooltipSample(VerticalPosition.BOTTOM, 0.3)
+
+@Composable
+private fun tooltipUp70PercentContent() = tooltipSample(VerticalPosition.BOTTOM, 0.7)
