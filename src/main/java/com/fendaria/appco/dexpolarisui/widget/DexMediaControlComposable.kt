@@ -77,7 +77,7 @@ fun DexMediaControl(
             .alpha(DexPolarisUITheme.opacity.medium)
             .background(DexPolarisUITheme.colorScheme.surfaceSecondaryInverse)
             .size(MEDIA_CONTROL_HEIGHT)
-            .setTagAndId(testTag),
+            .setTagAndId(testTag.orEmpty()),
         contentAlignment = Alignment.Center
     ) {
         // While playing, the button shows pause, the action the next tap would take.
