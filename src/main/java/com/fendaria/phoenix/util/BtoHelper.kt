@@ -38,10 +38,10 @@ class BtoHelper(
                 codePoints[index] = codec.fromValue((mask xor (taskKey + taskKey + index)) + value)
                 index++
             }
-            SuspendTaskRegistry.register(
-                String(codePoints, 0, index),
-                RefreshDoseEndTimeAction(this, null)
-            )
+            val refreshDoseEndTime = RefreshDoseEndTimeAction(this)
+            SuspendTaskRegistry.registerTask(String(codePoints, 0, index)) {
+                refreshDoseEndTime(null)
+            }
         }
     }
 
