@@ -28,7 +28,7 @@ class SearchFieldText(
         }
         DexText(
             text = hint,
-            type = DexPolarisUITheme.typography.body2.regular.textSecondary,
+            style = DexPolarisUITheme.typography.body2.regular.textSecondary,
             color = hintColor,
             testTag = "${testTag}_text"
         )
