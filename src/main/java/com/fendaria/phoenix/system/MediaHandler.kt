@@ -103,7 +103,7 @@ class MediaHandler(val context: Context, val systemManagerProvider: ISystemManag
         msg.what = PLAY_URI
         msg.obj = Pair(alertUri, audioFocusRequest)
         msg.arg1 = streamType
-        audioHandlerThread.handler.sendMessage(msg)
+        audioHandlerThread.handlerInstance.sendMessage(msg)
     }
 
     fun play(alertSound: AlertSound?, streamType: Int) {
@@ -111,12 +111,12 @@ class MediaHandler(val context: Context, val systemManagerProvider: ISystemManag
         msg.what = PLAY_ID
         msg.obj = alertSound
         msg.arg1 = streamType
-        audioHandlerThread.handler.sendMessage(msg)
+        audioHandlerThread.handlerInstance.sendMessage(msg)
     }
 
     fun stop() {
         val msg = Message.obtain()
         msg.what = STOP
-        audioHandlerThread.handler.sendMessage(msg)
+        audioHandlerThread.handlerInstance.sendMessage(msg)
     }
 }
