@@ -5,6 +5,11 @@ import com.fendaria.coresdk.cgmkit.persistence.daos.KeyValueDAO
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
 import com.fendaria.coresdk.cgmkit.persistence.interfaces.IGcsRepository
 
+import com.fendaria.coresdk.cgmkit.persistence.repositories.saveUserName as saveUserNameBody
+import com.fendaria.coresdk.cgmkit.persistence.repositories.setGcsFeatureList as setGcsFeatureListBody
+import com.fendaria.coresdk.cgmkit.persistence.repositories.setGcsUrlList as setGcsUrlListBody
+import com.fendaria.coresdk.cgmkit.persistence.repositories.setIsGCSInitialized as setIsGCSInitializedBody
+import com.fendaria.coresdk.cgmkit.persistence.repositories.setIsGcsConfirmed as setIsGcsConfirmedBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +22,7 @@ class GcsRepository(
     override suspend fun getGcsUrlList(): String =
         withContext(dispatcher) {
             try {
-                (keyValueDAO.getValue(KEY_GCS_URL_LIST) as? String).orEmpty()
+                gcsUrlListLambda().orEmpty()
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 ""
@@ -27,7 +32,7 @@ class GcsRepository(
     override suspend fun setGcsUrlList(list: String) =
         withContext(dispatcher) {
             try {
-                keyValueDAO.setValue(KEY_GCS_URL_LIST, list)
+                setGcsUrlListBody(list)
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 Unit
@@ -37,7 +42,7 @@ class GcsRepository(
     override suspend fun getUserName(): String =
         withContext(dispatcher) {
             try {
-                (keyValueDAO.getValue(KEY_USERNAME) as? String).orEmpty()
+                userNameLambda()
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 ""
@@ -47,8 +52,7 @@ class GcsRepository(
     override suspend fun saveUserName(userName: String) =
         withContext(dispatcher) {
             try {
-                keyValueDAO.setValue(KEY_USERNAME, userName)
-                notifyUsernameChanged(userName)
+                saveUserNameBody(userName)
             } catch (e: Exception) {
                 notifyDatabaseError(e)
             }
@@ -57,7 +61,7 @@ class GcsRepository(
     override suspend fun isGCSInitialized(): Boolean =
         withContext(dispatcher) {
             try {
-                keyValueDAO.getValue(KEY_INITIALIZED_GCS) as? Boolean ?: false
+                isGcsInitializedLambda()
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 false
@@ -67,7 +71,7 @@ class GcsRepository(
     override suspend fun setIsGCSInitialized(isInitialized: Boolean) =
         withContext(dispatcher) {
             try {
-                keyValueDAO.setValue(KEY_INITIALIZED_GCS, isInitialized)
+                setIsGCSInitializedBody(isInitialized)
             } catch (e: Exception) {
                 notifyDatabaseError(e)
             }
@@ -76,7 +80,7 @@ class GcsRepository(
     override suspend fun getGcsFeatureList(): String =
         withContext(dispatcher) {
             try {
-                keyValueDAO.getValue(KEY_GCS_FEATURE_LIST)
+                keyValueDAO.getValue(KEY_GCS_FEATURE_LIST).orEmpty()
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 ""
@@ -97,7 +101,7 @@ class GcsRepository(
     override suspend fun setGcsFeatureList(list: String) =
         withContext(dispatcher) {
             try {
-                keyValueDAO.setValue(KEY_GCS_FEATURE_LIST, list)
+                setGcsFeatureListBody(list)
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 Unit
@@ -107,7 +111,7 @@ class GcsRepository(
     override suspend fun isGcsConfirmed(): Boolean =
         withContext(dispatcher) {
             try {
-                keyValueDAO.getValue(KEY_CONFIRMED_GCS) as? Boolean ?: false
+                isGcsConfirmedLambda()
             } catch (e: Exception) {
                 notifyDatabaseError(e)
                 false
@@ -117,7 +121,7 @@ class GcsRepository(
     override suspend fun setIsGcsConfirmed(isConfirmed: Boolean) =
         withContext(dispatcher) {
             try {
-                keyValueDAO.setValue(KEY_CONFIRMED_GCS, isConfirmed)
+                setIsGcsConfirmedBody(isConfirmed)
             } catch (e: Exception) {
                 notifyDatabaseError(e)
             }
