@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
 import com.fendaria.appco.dexpolarisui.R
@@ -34,7 +35,7 @@ internal fun ColumnScope.dexSearchBarCardContent(
     enabled: Boolean
 ) {
     // Semantics are rebuilt only when the string collection changes, not on every recomposition.
-    val searchBarSemantics = remember(strings) { searchBarSemantics(strings) }
+    val searchBarSemantics = remember(strings) { SearchBarSemantics(strings) }
     // The button carries the search-bar semantics and a tag ending in "_icon_button", so tests can
     // tell it apart from the icon inside, which is tagged with cancelId.
     val timeSearchSemanticsModifier = Modifier.semantics(properties = searchBarSemantics)
@@ -45,8 +46,8 @@ internal fun ColumnScope.dexSearchBarCardContent(
     IconButton(
         onClick = {
             DelayClick.debounceClicks(
-                debounceInterval = clickDebounce,
-                action = speechToTextClick(
+                interval = clickDebounce,
+                onClick = speechToTextClick(
                     speechToTextParser,
                     searchBarState
                 )
@@ -71,4 +72,15 @@ internal fun ColumnScope.dexSearchBarCardContent(
             }
         )
     }
+}
+
+/**
+ * The clear button's action: drops what dictation heard so far and empties the search text.
+ */
+private fun speechToTextClick(
+    speechToTextParser: ISpeechToTextParser?,
+    searchBarState: DexSearchBarState,
+): () -> Unit = {
+    speechToTextParser?.resetState()
+    searchBarState.updateSearchText(TextFieldValue(""))
 }

@@ -132,7 +132,7 @@ internal class DexSearchBarContent(
                 // the state and strings.
                 Row(
                     modifier = Modifier
-                        .clearAndSetSemantics { applyHintSemantics(searchBarState, strings) }
+                        .clearAndSetSemantics { SearchBarContentDescription(searchBarState, strings)(this) }
                         .focusRequester(focusRequester = focusRequester)
                         .weight(1f)
                         .setTagAndId(testTag + "_hint"),
@@ -143,26 +143,27 @@ internal class DexSearchBarContent(
                     // onSearch instead of inserting a newline.
                     BasicTextField(
                         value = searchBarState.searchText,
-                        onValueChange = searchTextChangeHandler(searchBarState),
+                        onValueChange = SearchTextUpdater(searchBarState),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .delayClickable(null, clickDebounce) {
-                                // Tap handling goes through delayClickable with clickDebounce
-                                // rather than a plain clickable.
-                                onSearchFieldClick(
-                                    searchBarState,
-                                    hideKeyboard,
-                                    onDebouncedValueChanged
-                                )
-                            }
+                            // Tap handling goes through delayClickable with clickDebounce rather
+                            // than a plain clickable: a tap hides the keyboard and reports the
+                            // text entered so far.
+                            .delayClickable(
+                                null,
+                                clickDebounce,
+                                searchBarState,
+                                hideKeyboard,
+                                onDebouncedValueChanged
+                            )
                             .onFocusEvent(
-                                onFocusEvent = focusChanged(
+                                onFocusEvent = BorderColorOnFocus(
                                     focusedBorderColor,
                                     defaultBorderColor,
                                     borderColor
                                 )
                             )
-                            .pointerInput(Unit) { clearFocusOnTap(focusManager) }
+                            .pointerInput(Unit) { TapToClearFocus(focusManager)(this) }
                             .setTagAndId(textFieldId),
                         enabled = enabled,
                         readOnly = false,
@@ -172,24 +173,23 @@ internal class DexSearchBarContent(
                             imeAction = ImeAction.Search
                         ),
                         keyboardActions = KeyboardActions(
-                            onSearch = searchActionHandler(
-                                searchBarState,
-                                onDebouncedValueChanged
+                            onSearch = SearchActionHandler(
+                                { text -> onDebouncedValueChanged.value(text) },
+                                searchBarState
                             )
                         ),
                         singleLine = true,
                         visualTransformation = VisualTransformation.None,
                         cursorBrush = SolidColor(DexPolarisUITheme.colorScheme.borderAccent1),
                         decorationBox = { innerTextField ->
-                            SearchBarDecoration(
-                                innerTextField,
+                            DexSearchBarDecorationBox(
                                 searchBarState,
                                 enabled,
                                 interactionSource,
                                 colors,
                                 testTag,
                                 strings
-                            )
+                            )(innerTextField)
                         }
                     )
                 }

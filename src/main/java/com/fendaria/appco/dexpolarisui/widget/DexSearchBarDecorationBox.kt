@@ -45,7 +45,7 @@ internal class DexSearchBarDecorationBox(
                     color = if (enabled) DexPolarisUITheme.colorScheme.textSecondary else DexPolarisUITheme.colorScheme.textSecondary.copy(
                         alpha = DexPolarisUITheme.opacity.disabled
                     ),
-                    textStyle = DexPolarisUITheme.typography.body2.regular.textSecondary,
+                    style = DexPolarisUITheme.typography.body2.regular.textSecondary,
                     testTag = "${testTag}_text"
                 )
             },
