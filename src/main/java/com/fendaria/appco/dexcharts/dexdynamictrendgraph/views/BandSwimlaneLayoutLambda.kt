@@ -33,7 +33,7 @@ class BandSwimlaneLayoutLambda(
             if (bandEventList.size == placeables.size) {
                 partialGridDot?.apply {
                     eventsGroup.bandHeadGroup.forEach { event ->
-                        val x = xConverter.convert(event.timeStamp.time, true).toInt()
+                        val x = xConverter.convert(event.timeStamp.time.toDouble(), true).toInt()
                         // bandOffset shifts each placeable left of the converted x.
                         placeables[i].place(x - bandOffset, 0)
                         i++

@@ -22,8 +22,8 @@ class LowThresholdItemOnClick(
             updateLowThreshold(
                 lowThreshold.copy(
                     GlucoseValue(
-                        pair.first,
-                        pair.second
+                        pair.first.toDouble(),
+                        pair.second.toDouble()
                     )
                 )
             )

@@ -15,7 +15,7 @@ class MaxMenuItemOnClick(
     override fun invoke() {
         with(trendGraphUIState.trendGraphSettings) {
             // Second component is value * 0.0555, e.g. 250 gives 13.875.
-            graphYMax = GlucoseValue(value, (value * 0.0555).toFloat())
+            graphYMax = GlucoseValue(value.toDouble(), value * 0.0555)
         }
         // Label is the raw integer, matching MaxMenuItemLabel, so the field shows what was
         // clicked.

@@ -24,7 +24,7 @@ class BandSwimlaneLayout(
         // timestamp.
         partialGridDot?.let {
           it.eventsGroup.bandHeadGroup.forEach { event ->
-            val xAxis = xConverter.convert(event.timeStamp.time, true).toInt()
+            val xAxis = xConverter.convert(event.timeStamp.time.toDouble(), true).toInt()
             placeables[index++]
               .place(
                 (xAxis) - bandOffset,
