@@ -39,7 +39,8 @@ fun dexSliderCacheDraw(state: SliderState): CacheDrawScope.() -> DrawResult = {
  */
 @MarkerAnnotation
 fun dexSliderContentDraw(path: Path): ContentDrawScope.() -> Unit = {
+    val contentScope = this
     clipPath(path, clipOp = ClipOp.Difference) {
-        drawContent()
+        contentScope.drawContent()
     }
 }

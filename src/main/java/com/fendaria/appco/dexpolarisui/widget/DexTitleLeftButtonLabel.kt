@@ -13,7 +13,7 @@ internal class DexTitleLeftButtonLabel(
     override fun invoke(scope: RowScope) {
         DexText(
             text = leftLabelString,
-            textStyle = DexPolarisUITheme.typography.footnote2.medium.textSecondary,
+            style = DexPolarisUITheme.typography.footnote2.medium.textSecondary,
             color = if (isLeftButtonDisabled) {
                 DexPolarisUITheme.colorScheme.interactiveAccent1.copy(alpha = DexPolarisUITheme.opacity.disabled)
             } else {

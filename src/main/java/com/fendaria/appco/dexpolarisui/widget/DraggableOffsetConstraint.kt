@@ -19,7 +19,7 @@ internal class DraggableOffsetConstraint(
             width = Dimension.matchParent
             // The drag offset is in pixels and Dimension.value takes dp, so it is converted with
             // the current density. The widget's height follows the drag.
-            height = Dimension.value(density.toDp(anchoredDraggableState.offset))
+            height = Dimension.value(with(density) { anchoredDraggableState.offset.toDp() })
             top.linkTo(parent.top)
             start.linkTo(parent.start)
             end.linkTo(parent.end)

@@ -19,9 +19,9 @@ class CellCheckBoxTitleConstraints(
         // An empty summary is gone rather than invisible, so it takes no space.
         scope.visibility =
             if (summaryString != "")
-                Visibility.visible
+                Visibility.Visible
             else
-                Visibility.gone
+                Visibility.Gone
 
     }
 }

@@ -168,7 +168,7 @@ class CellRadioGroupView : LinearLayout {
     super.onFinishInflate()
 
     if (checkedCellId != View.NO_ID) {
-      checkedRadioButtonId = findViewById<CellRadioButtonView>(checkedCellId).radioButton.id
+      checkedRadioButtonId = findViewById<CellRadioButtonView>(checkedCellId)?.radioButton?.id ?: View.NO_ID
 
       if (checkedRadioButtonId != View.NO_ID) {
         protectFromCheckedChange = true
