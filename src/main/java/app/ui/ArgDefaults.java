@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default values of navigation arguments, read by the Args and Directions classes as static ints
+ * when a caller or a Bundle gives no value. Their values are not in the tree, so each holds the
+ * int default of 0, as in DefaultValues and ResourceIds97.
+ */
+public final class ArgDefaults {
+    public static int COUNT;
+    public static int DEFAULT_COUNT;
+    public static int DEFAULT_INT;
+    public static int DEFAULT_RETRY_COUNT;
+    public static int VALUE;
+    public static int defaultIndex;
+    public static int intArg;
+    public static int missingInt;
+}
