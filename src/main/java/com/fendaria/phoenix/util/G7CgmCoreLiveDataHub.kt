@@ -89,7 +89,7 @@ import app.ui.StringCursor
 import app.ui.StringDecoder
 import app.ui.StringIds
 import app.ui.SymbolDecoder
-import app.ui.SyncUnitsOfMeasure
+import app.ui.syncUnitsOfMeasure
 import app.ui.TextDecoder
 import app.ui.TimeLossDisplayState
 import app.ui.TimeoutScheduler
@@ -1470,7 +1470,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
     }
 
     private fun launchStoredWarmupSync() {
-        appScope.launch(CoroutineDispatchers.io) {
+        appScope.launch(CoroutineDispatchers.getIoContext()) {
             if (latestPhoneWarmupMinutes() != null) {
                 sendWarmupMinutesToWatch()
             }
@@ -1869,7 +1869,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         }
 
     init {
-        runBlocking(block = SyncUnitsOfMeasure(this, null))
+        runBlocking { syncUnitsOfMeasure() }
 
         val txState = getTxState(systemService.getLocalSystemState())
         if (txState == null) {
@@ -1890,21 +1890,23 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         // This fetches the most recent glucose readings and sets them to the glucose list.
         this.glucoseListLiveData.value = getLatest24HoursGlucoseReadings()
 
-        appScope.launch(block = AppEducationProgressCollector2(this, null))
+        appScope.launch(block = AppEducationProgressCollector2(this))
 
         refreshDisplayableEvents()
 
         // Long-running collectors that keep the hub's state in sync
-        appScope.launch(CoroutineDispatchers.ioContext(), block = CompositeStateCollector(this, null))
-        appScope.launch(block = BleStateCollectLambda(this, null))
-        appScope.launch(block = AuthStatusCollector3(this, null))
-        appScope.launch(block = G7EventsCollectLambda(this, null))
-        appScope.launch(block = DisplayStateObserver(this, null))
-        appScope.launch(block = KeyValueWatcher(this, null))
-        appScope.launch(block = UserAlertsCollector(this, null))
-        appScope.launch(block = AppForegroundCollector2(this, null))
-        appScope.launch(block = ConflictDetailsCollector(this, null))
-        appScope.launch(block = DisplayStateCollector2(this, null))
+        val hub = this
+        appScope.launch(CoroutineDispatchers.getIoContext(), block = CompositeStateCollector(hub))
+        appScope.launch { BleStateCollectLambda(hub) }
+        appScope.launch { AuthStatusCollector3(hub)() }
+        @Suppress("UNCHECKED_CAST")
+        appScope.launch(block = G7EventsCollectLambda(hub, null) as suspend CoroutineScope.() -> Unit)
+        appScope.launch { DisplayStateObserver(hub).observe(this) }
+        appScope.launch { KeyValueWatcher(hub).watch() }
+        appScope.launch(block = UserAlertsCollector(hub))
+        appScope.launch { AppForegroundCollector2(hub).run() }
+        appScope.launch { ConflictDetailsCollector(hub).collect() }
+        appScope.launch { DisplayStateCollector2(hub)(this) }
 
         subscribeToWatchData()
     }
