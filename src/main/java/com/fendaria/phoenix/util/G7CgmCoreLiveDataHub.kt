@@ -114,7 +114,7 @@ import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 import com.fendaria.cgmfoundation.systemstate.OperationalState
 import com.fendaria.cgmfoundation.systemstate.Result
 import com.fendaria.cgmfoundation.systemstate.auth.AuthStatus
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.DisplayType
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.ManualStopReason
@@ -564,7 +564,7 @@ private fun hubDispatch(code: Int, vararg args: Any?): Any? {
 
             27 -> {
                 val time = CalculatedTime(0L, true)
-                val model = G7TxNotPairedModel(calculatedTime = time)
+                val model = G7TxNotPairedModel(timestamp = time)
                 previousTxState = TxState.NotPaired(model)
             }
 
@@ -1108,7 +1108,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         // Only the first Calibrate result counts. A null or empty list yields NONE once the
         // transmitter is Paired and nothing is pending.
         val calibrationResult = userCommandResults?.firstOrNull { it.type == UserCommandType.Calibrate }
-        val txState = systemService.localSystemState.getTxState()
+        val txState = systemService.localSystemState.txState
         if (txState is TxState.Paired) {
             val pendingUserCommands = txState.txSessionState.getPendingUserCommands()
             // A calibration command still pending outranks any result in the list. The "== true"
@@ -1340,7 +1340,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         }
         val key = String(codes, 0, index)
 
-        sendDataToWatch(CacheEntry(key = key, value = json))
+        sendDataToWatch(CacheEntry(key = key, data = json))
     }
 
     private suspend fun sendPhoneStateToWatch() {
@@ -1374,16 +1374,16 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         )
         val json = Gson().toJson(info)
         val key = LabelDecoder.decode("", (SeedTable.value() xor 0xb39).toShort())
-        sendDataToWatch(CacheEntry(key = key, value = json))
+        sendDataToWatch(CacheEntry(key = key, data = json))
     }
 
     private suspend fun sendWarmupMinutesToWatch() {
         val warmupMinutes = latestPhoneWarmupMinutes()
-            ?: getWarmupTimeLeftInMinutes(currentTxState)
+            ?: currentTxState?.let { getWarmupTimeLeftInMinutes(it) }
             ?: 0L
         val value = warmupMinutes.coerceAtLeast(0L).toString()
         val key = TextDecoder.decode("", (SeedHolder.value() xor 0x5fa3).toShort())
-        sendDataToWatch(CacheEntry(key = key, value = value))
+        sendDataToWatch(CacheEntry(key = key, data = value))
     }
 
     fun onOperationalStateChanged(state: OperationalState) {
@@ -1566,8 +1566,8 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         val booleanValue = featureFlagRelay.isExpressOnboardingFeatureEnabled().value
         val isEducationComplete = appEducationProgressState.value is EducationCompleteState
         val expressEducationState = ExpressEducationState(
-            expressEducationEnabled = booleanValue,
-            isEducationCompleted = isEducationComplete
+            expressEnabled = booleanValue,
+            appEducationCompleted = isEducationComplete
         )
         val json = Gson().toJson(expressEducationState)
         sendDataToWatch(
@@ -1871,13 +1871,13 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
     init {
         runBlocking { syncUnitsOfMeasure() }
 
-        val txState = getTxState(systemService.getLocalSystemState())
+        val txState = systemService.localSystemState.txState
         if (txState == null) {
             currentTxState = TxState.NotPaired(
-                data = G7TxNotPairedModel(
+                txNotPairedModel = G7TxNotPairedModel(
                     timestamp = CalculatedTime(
-                        calculatedTimeMs = 0,
-                        isSessionUsable = true
+                        epochTime = 0,
+                        isCertain = true
                     )
                 )
             )
