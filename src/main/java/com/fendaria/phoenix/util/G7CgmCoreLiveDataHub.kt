@@ -277,7 +277,7 @@ class G7CgmCoreLiveDataHub @Inject constructor(
 
     val _sensorType = MutableLiveData<SensorType?>()
 
-    val sensorType: LiveData<SensorType>
+    val sensorType: LiveData<SensorType?>
         get() = _sensorType
 
     val _appInForeground = MutableLiveData(true)
