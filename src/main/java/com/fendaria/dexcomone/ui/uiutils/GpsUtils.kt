@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.ui.CharCodec
 import app.ui.CoroutineDispatchers
-import app.ui.IntentSenderLauncher
-import app.ui.LocationPermissionHelper
+import app.ui.LocationAccessProvider
+import app.ui.ResolutionLauncher
 import app.ui.SeedHolder
 import app.ui.StringCursor
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
@@ -16,7 +16,6 @@ import com.fendaria.dexcomone.utils.ICgmCoreEventSender
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
-import com.google.android.gms.common.internal.PendingResultUtil
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -30,12 +29,12 @@ import kotlinx.coroutines.tasks.await
 @Suppress("MemberVisibilityCanBePrivate")
 class GpsUtils(
     context: Context,
-    private val intentSenderForResult: IntentSenderLauncher,
+    val intentSenderForResult: ResolutionLauncher,
     coreSdkEventSender: ICgmCoreEventSender,
     resourceProvider: ResourceProvider,
     private val authManager: IAuthManager,
     private val keyValue: KeyValueDAOWrapper,
-) : LocationPermissionHelper(context, coreSdkEventSender, resourceProvider) {
+) : LocationAccessProvider(context, coreSdkEventSender, resourceProvider) {
 
     // Decodes the name of the permission that is checked in addition to the fine location grant
     private fun fineLocationPermission(): String {
@@ -90,13 +89,8 @@ class GpsUtils(
         val locationSettingsRequest = builder.build()
         builder.setAlwaysShow(true)
 
-        return PendingResultUtil.toResponseTask(
-            LocationServices.SettingsApi.checkLocationSettings(
-                locationSettings.asGoogleApiClient(),
-                locationSettingsRequest
-            ),
-            LocationSettingsResponse()
-        )
+        // The settings client answers the request with the response task itself
+        return locationSettings.checkLocationSettings(locationSettingsRequest)
     }
 
     override fun requestToEnableGps(fragment: Fragment, requestCode: Int) {
@@ -105,7 +99,7 @@ class GpsUtils(
             try {
                 checkLocationSettings().await()
             } catch (resolvable: ResolvableApiException) {
-                intentSenderForResult.launch(fragment, resolvable.resolution.intentSender, requestCode)
+                intentSenderForResult.startResolution(fragment, requestCode, resolvable)
             }
         }
     }
