@@ -6,7 +6,7 @@ import app.ui.MarkerAnnotation
 
 @MarkerAnnotation
 private class DialogContentIsItemSelected(
-    val optionsSetting: DexDialogOptionsSetting
+    val optionsSetting: DexDialogOptionsSetting<*>
 ) : (Int) -> Boolean {
 
     /**

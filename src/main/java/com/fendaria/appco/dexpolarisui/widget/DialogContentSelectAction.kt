@@ -5,10 +5,10 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexDialogDataItem
 import app.ui.MarkerAnnotation
 
 @MarkerAnnotation
-private class DialogContentSelectAction(
-    val onChangeState: (Int, DexDialogDataItem) -> Unit,
+private class DialogContentSelectAction<T : Number>(
+    val onChangeState: (Int, DexDialogDataItem<T>) -> Unit,
     val index: Int,
-    val item: DexDialogDataItem
+    val item: DexDialogDataItem<T>
 ) : () -> Unit {
 
     /**

@@ -18,7 +18,7 @@ class EndNumberUnitsSemantics(private val endCardData: EndListData){
         // Fields are passed first number, first unit, second number, second unit, which sets the
         // spoken order.
         semanticsPropertyReceiver.contentDescription = "\n" + contentDescriptionBuilder(
-            param = arrayOf(
+            items = arrayOf(
                 (endCardData  as EndListData.NumberUnitsChevronOptional ).firstNumber,
                 (endCardData  as EndListData.NumberUnitsChevronOptional).firstUnit,
                 (endCardData  as EndListData.NumberUnitsChevronOptional).secondNumber,
