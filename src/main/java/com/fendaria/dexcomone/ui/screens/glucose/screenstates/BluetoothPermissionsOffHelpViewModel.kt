@@ -38,17 +38,17 @@ class BluetoothPermissionsOffHelpViewModel(
     }
 
     fun onSettingsClicked() {
-        getBulkDataLogger().buttonPress(ScreenName.AppBluetoothPermissionsOffHelpDialog, ButtonAction.OpenPhoneSettings)
+        bulkDataLogger.buttonPress(ScreenName.AppBluetoothPermissionsOffHelpDialog, ButtonAction.OpenPhoneSettings)
         _startIntent.postValue(resourceProvider.getIntentToShowAppSettings())
     }
 
     fun permissionDenied() {
-        getBulkDataLogger().buttonPress(appScreen = ScreenName.AppBluetoothPermissionsOffHelpDialog, buttonAction = ButtonAction.DenyPermission)
+        bulkDataLogger.buttonPress(ScreenName.AppBluetoothPermissionsOffHelpDialog, ButtonAction.DenyPermission)
         _dismissDialog.postValue(false)
     }
 
     fun permissionGranted() {
-        getBulkDataLogger().buttonPress(appScreen = ScreenName.AppBluetoothPermissionsOffHelpDialog, buttonAction = ButtonAction.PermissionGranted)
+        bulkDataLogger.buttonPress(ScreenName.AppBluetoothPermissionsOffHelpDialog, ButtonAction.PermissionGranted)
         coreSdkEventSender.permissionGranted()
         _dismissDialog.postValue(true)
     }

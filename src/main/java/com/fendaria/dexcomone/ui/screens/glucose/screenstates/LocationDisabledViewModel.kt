@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.fendaria.dexcomone.ui.uiutils.GpsUtils
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
-import app.ui.BulkDataLogger
+import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
 
-@BulkDataLogger
+@MarkerAnnotation
 class LocationDisabledViewModel(
     private val gpsUtils: GpsUtils,
     logger: IBulkDataLogger
