@@ -11,13 +11,10 @@ data class AlertProfileDirections18(
     val clearBackStack: Int = ArgumentDefaults.clearBackStack,
 ) : androidx.navigation.NavDirections {
 
-    private val actionId: Int = ActionIds.action_alert_profile
+    override val actionId: Int = ActionIds.action_alert_profile
 
-    override fun getActionId(): Int {
-        return actionId
-    }
-
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AlertProfileType::class.java)) {
             result.putParcelable("", type as Parcelable)
