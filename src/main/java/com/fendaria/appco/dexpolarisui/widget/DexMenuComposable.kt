@@ -114,12 +114,12 @@ fun DexMenu(
     if (numberOfItems < 2) {
       // if there is one menu item
       MenuItemHorizontal(
-        menuData = menuItems.value, isMenuSingleSelectMode = isMenuSingleSelectMode)
+        menuData = menuItems, isMenuSingleSelectMode = isMenuSingleSelectMode, testTag = testTag)
     } else {
       // If there are multiple values inside navigation menu items
-      drawDexMenuItems(menuItems.value, hasDividers,
-         hasMenuEndIcon.element, isMenuSingleSelectMode, testTag
-      )
+      DexMenuItemsContent(menuItems, hasMenuEndIcon, hasDividers,
+         isMenuSingleSelectMode, testTag
+      )(this)
     }
   }
 }

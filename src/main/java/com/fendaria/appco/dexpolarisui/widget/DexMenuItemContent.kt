@@ -67,10 +67,7 @@ class DexMenuItemContent(
                         if (menuItem.isSelected.value) {
                             Spacer(Modifier.size(12.dp))
                             Icon(
-                                modifier = setTagAndId(
-                                    Modifier.size(24.dp),
-                                    testTag + "_leading_icon"
-                                ),
+                                modifier = Modifier.size(24.dp).setTagAndId(testTag + "_leading_icon"),
                                 painter = painterResource(R.drawable.ico_check),
                                 contentDescription = "Checkmark",
                                 tint = DexPolarisUITheme.colorScheme.iconPrimary
@@ -90,7 +87,7 @@ class DexMenuItemContent(
                         // item's checkmark is tagged "menu_leading_icon".
                         DexText(
                             text = menuItem.optionLabel,
-                            type = menuItem.textType.getTextStyle(),
+                            style = menuItem.textType.getTextStyle(),
                             testTag = testTag + "_label_text_" + index
                         )
 
@@ -99,7 +96,7 @@ class DexMenuItemContent(
                         if (menuItem.subLabel != "") {
                             DexText(
                                 text = menuItem.subLabel,
-                                type = DexPolarisUITheme.typography.footnote2.regular.textSecondary,
+                                style = DexPolarisUITheme.typography.footnote2.regular.textSecondary,
                                 testTag = testTag + "_sublabel_text_" + index
                             )
                         }
@@ -113,10 +110,7 @@ class DexMenuItemContent(
                     // The empty column is still laid out.
                     if (menuItem.trailingIcon != 0) {
                         Icon(
-                            modifier = setTagAndId(
-                                Modifier.size(32.dp),
-                                testTag + "_trailing_icon"
-                            ),
+                            modifier = Modifier.size(32.dp).setTagAndId(testTag + "_trailing_icon"),
                             painter = painterResource(menuItem.trailingIcon),
                             contentDescription = "Trailing Icon",
                             tint = DexPolarisUITheme.colorScheme.interactivePrimary

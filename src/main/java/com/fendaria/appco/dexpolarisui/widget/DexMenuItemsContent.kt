@@ -38,15 +38,16 @@ class DexMenuItemsContent(
                     if (isMenuSingleSelectMode) {
                         // Clears every item first so exactly one remains selected, even when the
                         // clicked item was already selected.
-                        menuListState.value.forEach { it.isSelected().value = false }
-                        menuItemData.isSelected().value = true
+                        menuListState.value.forEach { it.isSelected.value = false }
+                        menuItemData.isSelected.value = true
                     }
                     menuItemData.onClick()
                 }
             ) {
                 // The index is passed along so each item can be told apart under the shared test
                 // tag.
-                DexMenuItemContent(isMenuSingleSelectMode, menuItemData, testTag, index)
+                // The item content draws in this row's scope through its RowScope invoke.
+                with(DexMenuItemContent(isMenuSingleSelectMode, menuItemData, testTag, index)) { invoke() }
             }
             // A divider follows every item, including the last.
             if (hasDividers) {
