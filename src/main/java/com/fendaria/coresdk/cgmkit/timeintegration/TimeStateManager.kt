@@ -3,6 +3,7 @@ package com.fendaria.coresdk.cgmkit.timeintegration
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
 import com.fendaria.coresdk.cgmkit.cloudcomms.timeprovider.ITimeProviderService
+import com.fendaria.coresdk.cgmkit.cloudcomms.timeprovider.models.SyncTimeEvent
 import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
 import com.fendaria.coresdk.cgmkit.utils.CoroutineContextName
 import com.fendaria.sdkutils.reflect.SyncTimeEventCollector
@@ -35,7 +36,7 @@ class TimeStateManager(
 
         scope.launch(CoroutineContextName("")) {
             val syncTimeEventChannel = InjectedValues[ITimeProviderService::class].syncTimeEventChannel
-            val syncTimeEventCollector = SyncTimeEventCollector(this@TimeStateManager)
+            val syncTimeEventCollector = SyncTimeEventCollector<SyncTimeEvent>(this@TimeStateManager)
             syncTimeEventChannel.collect(syncTimeEventCollector)
         }
     }
