@@ -31,7 +31,7 @@ object DatePickerLauncher {
             .setEnd(today)
 
         val datePicker =
-            MaterialDatePicker.Builder.datePicker<Long>().setSelection(date ?: today)
+            MaterialDatePicker.Builder.datePicker().setSelection(date ?: today)
                 .setCalendarConstraints(
                     constraintsBuilder.build()
                 ).build()

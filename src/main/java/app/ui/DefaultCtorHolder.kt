@@ -1,4 +1,4 @@
 package app.ui
 
 @MarkerAnnotation
-class DefaultCtorHolder : Any
+class DefaultCtorHolder : Any()
