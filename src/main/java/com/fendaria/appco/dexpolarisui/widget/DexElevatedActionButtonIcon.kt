@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.Dp
 
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.fendaria.appco.dexpolarisui.widget.models.DexIconButtonSize
-import com.fendaria.appco.dexpolarisui.widget.models.getLoaderSize
-import com.fendaria.appco.dexpolarisui.widget.models.getLoaderStrokeWidth
+import com.fendaria.appco.dexpolarisui.widget.models.loaderSize
+import com.fendaria.appco.dexpolarisui.widget.models.loaderStrokeWidth
 import com.fendaria.appco.dexpolarisui.widget.utils.setTagAndId
 
 import app.ui.MarkerAnnotation
@@ -40,8 +40,8 @@ internal class DexElevatedActionButtonIcon(
             ButtonLoader(
                 modifier = modifier,
                 loaderColor = DexPolarisUITheme.colorScheme.statusLoadingVariant2,
-                strokeWidth = DexIconButtonSize.Large.getLoaderStrokeWidth(),
-                size = DexIconButtonSize.Large.getLoaderSize(),
+                strokeWidth = DexIconButtonSize.Large.loaderStrokeWidth,
+                size = DexIconButtonSize.Large.loaderSize,
                 testTag = testTag,
                 description = loaderDescription
             )
