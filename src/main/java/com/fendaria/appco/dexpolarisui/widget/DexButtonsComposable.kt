@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -191,4 +196,50 @@ fun DexIconButton(
         contentPadding = PaddingValues(),
         content = { iconButtonContent(this) },
     )
+}
+
+/**
+ * A round, elevated (floating) icon button: [icon] on [buttonColors]' container colour, a loader
+ * in its place while [isLoading], the whole button dimmed while disabled. Clicks are debounced by
+ * [debounceInterval] ms and take focus before [onClick] runs; a disabled button drops them.
+ */
+@MarkerAnnotation
+@Composable
+fun DexElevatedActionButton(
+    @DrawableRes icon: Int,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    testTag: String = "id_elevated_action_button",
+    iconDescription: String = "",
+    debounceInterval: Long = 150L,
+    loaderDescription: String = "",
+    buttonColors: ButtonColors = ButtonDefaults.buttonColors(
+        containerColor = DexPolarisUITheme.colorScheme.surfacePrimary,
+        contentColor = DexPolarisUITheme.colorScheme.interactivePrimary,
+    ),
+    shape: Shape = CircleShape,
+    onClick: () -> Unit,
+) {
+    val focusRequester = remember { FocusRequester() }
+    val size = DexIconButtonSize.Large
+    DexElevatedActionButtonContent(
+        buttonColors = buttonColors,
+        modifier = modifier,
+        buttonSize = size.buttonSize,
+        buttonAlpha = if (enabled) 1f else DexPolarisUITheme.opacity.disabled,
+        testTag = testTag,
+        focusModifier = Modifier.focusRequester(focusRequester).focusable(),
+        debounceInterval = debounceInterval,
+        enabled = enabled,
+        onClick = onClick,
+        shape = shape,
+        buttonElevation = FloatingActionButtonDefaults.elevation(),
+        focusRequester = focusRequester,
+        isLoading = isLoading,
+        loaderDescription = loaderDescription,
+        icon = icon,
+        iconDescription = iconDescription,
+        iconSize = size.iconSize,
+    )()
 }
