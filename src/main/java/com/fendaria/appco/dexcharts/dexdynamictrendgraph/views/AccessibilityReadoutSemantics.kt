@@ -1,7 +1,7 @@
 package com.fendaria.appco.dexcharts.dexdynamictrendgraph.views
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 
 import app.ui.MarkerAnnotation
 
@@ -16,6 +16,6 @@ class AccessibilityReadoutSemantics(
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // A null readout still sets a content description, an empty one, rather than leaving the
         // property unset.
-        semantics.setContentDescription(accessibilityReadout ?: "")
+        semantics.contentDescription = accessibilityReadout ?: ""
     }
 }

@@ -18,7 +18,7 @@ internal class ScrollingEventsLineDraw(private val trendGraphUIState: TrendGraph
             start = Offset(0f, 0f),
             end = Offset(scope.size.width, 0f),
             COMMON_LINE_STROKE_WIDTH,
-            pathEffect =  PathEffect.dashPathEffect(
+            effect = PathEffect.dashPathEffect(
                 floatArrayOf(
                     with(scope) { EVENT_DASH_SECTION_WIDTH.toPx() },
                     with(scope) { EVENT_DASH_SECTION_SPACING.toPx() }
