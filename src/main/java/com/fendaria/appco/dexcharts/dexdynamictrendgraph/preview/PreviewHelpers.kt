@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.TrendGraphUIState
+import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.UOM
+import java.util.Locale
 
 /**
  * Portrait sets only a 350dp height; landscape uses 380dp and also fills the available width.
@@ -29,3 +31,14 @@ fun Modifier.showBorder(trendGraphUIState: TrendGraphUIState): Modifier {
     else
         this
 }
+
+/**
+ * The label of a threshold option in the preview menus: the mg/dL value ([Pair.first]) or, when
+ * the graph shows mmol/L, the mmol/L value ([Pair.second]) with one decimal.
+ */
+fun getThresholdText(pair: Pair<Int, Float>, trendGraphUIState: TrendGraphUIState): String =
+    if (trendGraphUIState.trendGraphSettings.uom == UOM.Mgdl) {
+        pair.first.toString()
+    } else {
+        String.format(Locale.getDefault(), "%.1f", pair.second)
+    }

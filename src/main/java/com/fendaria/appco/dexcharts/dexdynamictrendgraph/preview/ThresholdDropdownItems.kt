@@ -37,7 +37,7 @@ class ThresholdDropdownItems(
                 onClick = {
                     trendGraphUIState.trendGraphSettings.updateHighThreshold(
                         trendGraphUIState.trendGraphSettings.highThreshold.copy(
-                            GlucoseValue(pair.first, pair.second)
+                            GlucoseValue(pair.first.toDouble(), pair.second.toDouble())
                         )
                     )
                     htSelectedText.value =

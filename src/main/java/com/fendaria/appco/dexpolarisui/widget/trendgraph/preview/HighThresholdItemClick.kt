@@ -22,15 +22,15 @@ class HighThresholdItemClick(
 
     /**
      * Only the value of the current high threshold is replaced through copy, and its other fields
-     * are kept. pair.first becomes value and pair.second becomes mgPerDl.
+     * are kept. pair.first becomes the mg/dL value and pair.second the mmol/L value.
      */
     operator fun invoke() {
         // update the state after user click on the dropdown items
         trendGraphUIState.trendGraphSettings.updateHighThreshold(
             trendGraphUIState.trendGraphSettings.highThreshold.copy(
                 value = GlucoseValue(
-                    value = pair.first,
-                    mgPerDl = pair.second
+                    mgdl = pair.first.toDouble(),
+                    mmol = pair.second.toDouble()
                 )
             )
         )

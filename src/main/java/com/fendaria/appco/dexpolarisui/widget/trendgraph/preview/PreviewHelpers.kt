@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.dp
 import com.fendaria.appco.dexpolarisui.widget.trendgraph.state.TrendGraphUIState
 
 import app.ui.MarkerAnnotation
+import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.UOM
+import java.util.Locale
 
 /**
  * Function helpers to quickly make changes to the preview
@@ -35,3 +37,14 @@ internal fun Modifier.showBorder(trendGraphUIState: TrendGraphUIState) : Modifie
         return this
     }
 }
+
+/**
+ * The label of a threshold option in the preview menus: the mg/dL value ([Pair.first]) or, when
+ * the graph shows mmol/L, the mmol/L value ([Pair.second]) with one decimal.
+ */
+fun getThresholdText(selectedThreshold: Pair<Int, Float>, trendGraphUIState: TrendGraphUIState): String =
+    if (trendGraphUIState.trendGraphSettings.uom == UOM.Mgdl) {
+        selectedThreshold.first.toString()
+    } else {
+        String.format(Locale.getDefault(), "%.1f", selectedThreshold.second)
+    }
