@@ -31,11 +31,11 @@ fun ColumnScope.LowThresholdDropdownContent(
     // shows the stored value.
     lowThresholdPairs.forEach { pair ->
         DropdownMenuItem(
-            text = { PairLabel(pair, trendGraphUIState) },
+            text = { ThresholdItemLabel(pair, trendGraphUIState)() },
             onClick = {
                 trendGraphUIState.trendGraphSettings.updateLowThreshold(
                     trendGraphUIState.trendGraphSettings.lowThreshold.copy(
-                        value = GlucoseValue(pair.first, pair.second),
+                        value = GlucoseValue(pair.first.toDouble(), pair.second.toDouble()),
                     ),
                 )
                 ltSelectedText.value = trendGraphUIState.trendGraphSettings.lowThreshold.value.gVal(trendGraphUIState).toString()

@@ -30,10 +30,10 @@ class ScrollingEventsCappedLineLambda(
         // with a dash at the left edge.
         scope.drawCappedLine(
             color = lineColor,
-            startPoint = startOffset,
-            endPoint = endOffset,
+            start = startOffset,
+            end = endOffset,
             strokeWidth = strokeWidth,
-            pathEffect = PathEffect.dashPathEffect(
+            effect = PathEffect.dashPathEffect(
                 intervals = floatArrayOf(
                     with(scope) { EVENT_DASH_SECTION_WIDTH.toPx() },
                     with(scope) { EVENT_DASH_SECTION_SPACING.toPx() }

@@ -26,8 +26,8 @@ class ScrollingEventsCapsuleLineLambda(
         val endOffset = Offset(scope.size.width, with(scope) { EVENT_LANE_CAPSULE_HEIGHT.toPx() } )
         scope.drawCappedLine(
             color = lineColor,
-            startPoint = startOffset,
-            endPoint = endOffset,
+            start = startOffset,
+            end = endOffset,
             strokeWidth = strokeWidth
         )
     }

@@ -93,14 +93,14 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
         val drawingBounds = AxisBounds(
             0.0,
             (constraints.maxWidth.toDouble() - Y_AXIS_WIDTH.toPx()),
-            trendGraphUIState.getDotRadius().toPx(),
-            trendGraphUIState.getDotRadius(true).toPx()
+            trendGraphUIState.getDotRadius().toPx().toDouble(),
+            trendGraphUIState.getDotRadius(true).toPx().toDouble()
         )
         // Maps times in timeSourceBounds to x within 0 until maxWidth minus Y_AXIS_WIDTH.
         val converter = AxisConverter(drawingBounds, timeSourceBounds)
         val nowMarkerXPos = converter.convert(
             timeSourceBounds.second,
-            isXConversion = true
+            allowOutOfRange = true
         ).toFloat()
         // For Portrait Orientation, add a little bit of padding before the ticks and text
         val yTickStartPos = if (trendGraphUIState.trendGraphSettings.isPortrait)
@@ -111,7 +111,7 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
         // So text placement should follow TICK_MARK_TEXT_PADDING
         val yTextStartPos = (tickEndPos + TICK_MARK_TEXT_PADDING.toPx()).toInt()
         val timeLineMarkers = trendGraphUIState.getScrollingTimeLineMarkers(
-            trendGraphUIState.trendGraphSettings.timelineMarkerStep
+            trendGraphUIState.trendGraphSettings.timelineMarkerStep.toLong()
         )
 
         // Place the time markers
@@ -170,7 +170,7 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
             timeLineMarkers.forEach { dateMarker ->
                 val dateXPos = converter.convert(
                     dateMarker.markerDate.time.toDouble(),
-                    isXConversion = true
+                    allowOutOfRange = true
                 ).toFloat()
                 // Skip calculating the empty space required for the time markers hidden boxes
                 if ((currentIteration * 2) + 2 < endOfMarkersIndex) {
@@ -272,7 +272,7 @@ fun TimeLineElements(
     trendGraphUIState.trendGraphSettings.is24Hour
     // Must produce the same list as the call in TimeLine, because placement there is by index.
     val timeLineMarkers = trendGraphUIState.getScrollingTimeLineMarkers(
-        trendGraphUIState.trendGraphSettings.timelineMarkerStep
+        trendGraphUIState.trendGraphSettings.timelineMarkerStep.toLong()
     )
     val isTimeMarkerOverrideEnabled = trendGraphUIState.trendGraphSettings.timelineMarkerOverrides.isEmpty() == false &&
             trendGraphUIState.trendGraphSettings.scrollingEnabled == false

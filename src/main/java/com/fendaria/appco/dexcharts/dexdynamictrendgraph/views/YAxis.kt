@@ -80,9 +80,9 @@ internal fun YAxis(trendGraphUIState: TrendGraphUIState) {
                 val destinationRange = AxisBounds(
                     0.0,
                     constraints.maxHeight.toDouble(),
-                    DOT_PLOT_BOTTOM_INNER_PADDING.toPx(),
-                    DOT_PLOT_TOP_INNER_PADDING.toPx(),
-                    shouldOffset = true
+                    DOT_PLOT_BOTTOM_INNER_PADDING.toPx().toDouble(),
+                    DOT_PLOT_TOP_INNER_PADDING.toPx().toDouble(),
+                    flip = true
                 )
                 val sourceRange = trendGraphUIState.getGlucoseSourceBounds()
                 val axisConverter = AxisConverter(destinationRange, sourceRange)
