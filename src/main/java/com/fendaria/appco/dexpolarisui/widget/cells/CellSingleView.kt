@@ -20,7 +20,7 @@ class CellSingleView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CellView(context, attrs, defStyleAttr) {
 
-    private val binding = CellSingleBinding.inflate(LayoutInflater.from(context), this, false)
+    internal val binding = CellSingleBinding.inflate(LayoutInflater.from(context), this, false)
 
     /**
      * setters of the xml attributes to be modified a run time
@@ -56,7 +56,7 @@ class CellSingleView @JvmOverloads constructor(
             binding.toggle.visibility = if (value) VISIBLE else GONE
             // if it has a toggle visible, we be clickable
             if (this.isEnabled && value) {
-                this.setOnClickListener { binding.toggle.toggle() }
+                this.setOnClickListener(SingleClickListener(this))
             }
             field = value
         }
