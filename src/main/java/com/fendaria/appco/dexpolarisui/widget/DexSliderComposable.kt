@@ -150,7 +150,7 @@ fun DexSlider(
                 }
             }
         },
-        track = { }
+        track = dexSliderLambda1
     )
 }
 

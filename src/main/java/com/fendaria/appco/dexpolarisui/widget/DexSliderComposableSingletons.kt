@@ -11,7 +11,7 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 
 internal val dexSliderLambda1: @Composable ((SliderState) -> Unit) = @Composable { sliderState ->
     val drawModifier = remember(sliderState) {
-        sliderTrackDraw(sliderState)
+        dexSliderCacheDraw(sliderState)
     }
     val cachedDrawModifier = Modifier.drawWithCache(drawModifier)
     val enabledTrackColor = DexPolarisUITheme.colorScheme.surfaceDecorative2
