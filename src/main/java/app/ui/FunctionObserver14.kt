@@ -16,5 +16,5 @@ internal class FunctionObserver14<T>(val handler: (T) -> Unit) : Observer<T>, Fu
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate = handler
+    override fun getFunctionDelegate(): Function<*> = handler
 }

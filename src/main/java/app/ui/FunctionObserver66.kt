@@ -18,5 +18,5 @@ class FunctionObserver66(private val callback: (Any?) -> Unit) : Observer<Any?>,
         return this.functionDelegate.hashCode()
     }
 
-    override val functionDelegate = this.callback
+    override fun getFunctionDelegate(): Function<*> = this.callback
 }
