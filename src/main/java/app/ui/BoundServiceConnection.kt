@@ -169,10 +169,10 @@ open class BoundServiceConnection(
             val size = sink.size.toLong()
             val count = byteCount.toLong()
             OffsetChecks.checkOffsetAndCount(size, offset.toLong(), count)
-            if (source.buffer.size() == 0L && source.upstream.read(source.buffer, 8192L) == -1L) {
+            if (source.buffer.size == 0L && source.upstream.read(source.buffer, 8192L) == -1L) {
                 return -1
             }
-            val toRead = Math.min(count, source.buffer.size()).toInt()
+            val toRead = Math.min(count, source.buffer.size).toInt()
             return source.buffer.read(sink, offset, toRead)
         }
 
