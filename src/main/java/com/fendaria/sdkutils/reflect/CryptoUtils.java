@@ -253,6 +253,11 @@ public class CryptoUtils
         return encoded;
     }
 
+    // The two-key form of the hidden-string helper: it decodes nothing and gives back the string it is given.
+    public static String decodeString(String encoded, short key, short offset) {
+        return encoded;
+    }
+
     public static String decodeStringKeyed(String encoded, Object... keys) {
         return encoded;
     }
