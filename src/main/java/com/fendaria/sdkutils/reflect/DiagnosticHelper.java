@@ -1,18 +1,11 @@
 package com.fendaria.sdkutils.reflect;
 
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues;
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.EgvInfo;
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.ShowEgv;
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState;
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.UrgentLowState;
-import com.fendaria.cgmfoundation.timeprovider.CalculatedTime;
-import com.fendaria.cgmfoundation.unitofmeasure.Mgdl;
 import com.fendaria.coresdk.cgmkit.systemservice.CgmEngine;
 import com.fendaria.coresdk.cgmkit.systemservice.IInternalKeysSettingsService;
-import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService;
 import com.fendaria.coresdk.g6txkit.persistence.entities.SensorReadingEntity;
 import com.fendaria.coresdk.g6txkit.txservice.models.G6SensorReading;
-import com.fendaria.coresdk.transmitter.G6AlgorithmState;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -22,7 +15,6 @@ import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.Socket;
 
-import kotlin.UInt;
 import kotlin.jvm.internal.Reflection;
 
 public class DiagnosticHelper {
@@ -366,65 +358,14 @@ public class DiagnosticHelper {
     public static Object dispatch(int literalNumericIndex, Object... args) {
         int literalCharIndex = ValueCache.getValue() ^ 0xdaf37513;
         int literalNumericIndex2 = literalNumericIndex % literalCharIndex;
-        boolean inCalibration = true;
-        // Set unless the predictive value is the -1 placeholder (only while in calibration)
-        int predictiveFlag = 0;
         Object result;
         if (literalNumericIndex2 != 1) {
             if (literalNumericIndex2 != 3) {
                 if (literalNumericIndex2 != 5) {
                     return null;
                 }
-                SensorReadingEntity sensorReadingEntity = (SensorReadingEntity) args[0];
-                ShowEgv showEgv;
-                if (sensorReadingEntity.getAlgorithmState() == G6AlgorithmState.InCalibration) {
-                    Mgdl predictiveEgv = sensorReadingEntity.getPredictiveEgv();
-                    UInt boxImpl = predictiveEgv != null ? UInt.box_impl(predictiveEgv.getValueInMgdl_pVg5ArA()) : null;
-                    if (boxImpl != null && boxImpl.unbox_impl() == -1) {
-                        predictiveFlag = 1;
-                    }
-                    predictiveFlag = (~predictiveFlag | 0xfffffffe) & 1;
-                    Mgdl egvValue = sensorReadingEntity.getEgvValue();
-                    UInt boxImpl2 = egvValue != null ? UInt.box_impl(egvValue.getValueInMgdl_pVg5ArA()) : null;
-                    if (boxImpl2 == null || boxImpl2.unbox_impl() != 39) {
-                        if (boxImpl2 == null || boxImpl2.unbox_impl() != 401) {
-                            Mgdl egvValue2 = sensorReadingEntity.getEgvValue();
-                            showEgv = egvValue2 != null ? new ShowEgv.Value(new Mgdl(egvValue2.getValueInMgdl_pVg5ArA(), null)) : null;
-                        } else {
-                            showEgv = ShowEgv.High.INSTANCE;
-                        }
-                    } else {
-                        showEgv = ShowEgv.Low.INSTANCE;
-                    }
-                } else {
-                    inCalibration = false;
-                    showEgv = null;
-                }
-                long recordId = sensorReadingEntity.getRecordId();
-                long txCommRecordId = sensorReadingEntity.getTxCommRecordId();
-                int rate = sensorReadingEntity.getRate();
-                Mgdl egvValue = sensorReadingEntity.getEgvValue();
-                Mgdl egv = egvValue == null ? new Mgdl(-1, null) : egvValue;
-                Mgdl predictiveEgv = sensorReadingEntity.getPredictiveEgv();
-                Mgdl predictive = predictiveEgv == null ? new Mgdl(-1, null) : predictiveEgv;
-                Long sessionStartTxTime = sensorReadingEntity.getSessionStartTxTime();
-                int sessionStart = sessionStartTxTime != null ? UInt.constructor_impl((int) sessionStartTxTime.longValue()) : -1;
-                String txSw = sensorReadingEntity.getTxSw();
-                boolean backfilled = sensorReadingEntity.isBackfilled();
-                byte algorithmValue = sensorReadingEntity.getAlgorithmState().getValue_w2LRezQ();
-                EgvInfo egvInfo = new EgvInfo(showEgv, egv, predictive, rate, predictiveFlag != 0, inCalibration,
-                        sessionStart, txSw, backfilled, algorithmValue, null, null);
-                String txId = sensorReadingEntity.getTxId();
-                G6AlgorithmState algorithmState = sensorReadingEntity.getAlgorithmState();
-                int egvTxTime = UInt.constructor_impl((int) sensorReadingEntity.getEgvTxTime());
-                CalculatedTime readingTime = new CalculatedTime(sensorReadingEntity.getSensorReadingTime(),
-                        sensorReadingEntity.getSensorReadingTimeCertainty());
-                UrgentLowState urgentLowState = ISettingsService.Companion_2.createUrgentLowState(egvInfo);
-                G6SensorReading reading = new G6SensorReading(txId, readingTime, egvInfo, algorithmState, egvTxTime,
-                        urgentLowState, null);
-                result = reading;
-                reading.setRecordId(recordId);
-                reading.setTxCommRecordId(txCommRecordId);
+                // Mgdl, UInt and EgvInfo are Kotlin value types: the mapping stands in SensorReadingMapper
+                result = SensorReadingMapper.toSensorReading((SensorReadingEntity) args[0]);
             } else {
                 result = InjectedValues.Companion.get(Reflection.getOrCreateKotlinClass(IInternalKeysSettingsService.class));
             }
