@@ -1,10 +1,9 @@
 package com.fendaria.appco.dexanalytics.presentation.navigation
 
-import app.ui.AnalyticsRoute
 import kotlinx.serialization.Serializable
 
 @Serializable
-sealed interface AnalyticsGraph : AnalyticsRoute {
+sealed interface AnalyticsGraph {
     @Serializable
     data object TrendsScreen : AnalyticsGraph
 
