@@ -197,7 +197,7 @@ object HookDetector {
                             )
                         )
                     },
-                    commErrors = entity.commErrors,
+                    communicationErrors = entity.commErrors,
                     diagnosticData = entity.diagnosticData
                 )
             }
@@ -228,7 +228,7 @@ object HookDetector {
                             )
                         )
                     },
-                    authErrors = entity.authErrors
+                    authenticationErrors = entity.authErrors
                 )
             }
 
@@ -261,11 +261,11 @@ object HookDetector {
                             entity.txTimeReceivedCertainty!!
                         )
                     ),
-                    sensorReadings = readings.map { DiagnosticHelper.toSensorReading(it) },
+                    sensorReadings = readings.map { SensorReadingMapper.toSensorReading(it) },
                     batteryInfo = entity.batteryInfo,
                     diagnosticData = entity.diagnosticData,
-                    executedControlCommandResult = entity.executedCommandResult,
-                    calibrationBounds = entity.calibrationBounds,
+                    executedCommandResult = entity.executedCommandResult,
+                    bounds = entity.calibrationBounds,
                     isBatteryLow = entity.isBatteryLow!!
                 )
             }
@@ -290,7 +290,7 @@ object HookDetector {
                             )
                         )
                     },
-                    commErrors = listOf(G6CommunicationError.Unknown),
+                    communicationErrors = listOf(G6CommunicationError.Unknown),
                     diagnosticData = entity.diagnosticData
                 )
             }

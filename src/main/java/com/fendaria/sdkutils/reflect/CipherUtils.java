@@ -293,7 +293,7 @@ public class CipherUtils {
         }
 
         TxControllerCacheWithClientCommands txControllerCacheWithClientCommands = (TxControllerCacheWithClientCommands) args[0];
-        return SdkUtils.buildCache(txControllerCacheWithClientCommands.getTxControllerCacheEntity(),
+        return TxControllerCacheMapper.toTxControllerCache(txControllerCacheWithClientCommands.getTxControllerCacheEntity(),
                 txControllerCacheWithClientCommands.getClientCommands());
     }
 

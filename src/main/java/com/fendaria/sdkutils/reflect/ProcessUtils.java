@@ -2,6 +2,7 @@ package com.fendaria.sdkutils.reflect;
 
 import android.app.Application;
 
+import com.fendaria.sdkutils.kr.HookDetector;
 import com.fendaria.sdkutils.reflect.SdkUtils;
 
 import java.io.BufferedReader;
@@ -27,7 +28,7 @@ public class ProcessUtils {
 			records = new ArrayList<>();
 			while ((line = reader26.readLine()) != null) {
 				MapRecord record31 = new MapRecord(line);
-				if (!TxRecordMapper.anyValueInRange(record31.start, record31.end)) {
+				if (!HookDetector.anyValueInRange(record31.start, record31.end)) {
 					records.add(record31);
 				}
 			}
