@@ -16,5 +16,7 @@ internal class FeatureFlagRelayProvider6(
     /**
      * Resolves and returns the [GCSFeatureFlagRelay] instance.
      */
-    override fun invoke(): GCSFeatureFlagRelay = callbacks.getKoin().get(GCSFeatureFlagRelay::class, qualifier, function)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): GCSFeatureFlagRelay =
+        callbacks.getKoin().get(GCSFeatureFlagRelay::class, qualifier, function as ParametersDefinition?)
 }
