@@ -1,5 +1,6 @@
 package events
 
+import app.ui.BaseRecord2
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,5 +1,7 @@
 package events
 
+import app.ui.BaseRecord2
+import app.ui.MarkerAnnotation
 import kotlinx.serialization.Serializable
 
 @Serializable @MarkerAnnotation

@@ -1,5 +1,6 @@
 package hm
 
+import app.ui.BaseRecord2
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,5 +1,6 @@
 package navigation
 
+import app.ui.ScreenRoute3
 import kotlinx.serialization.Serializable
 
 @Serializable
