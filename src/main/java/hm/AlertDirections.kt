@@ -1,5 +1,8 @@
 package hm
 
+import app.ui.DefaultValues
+import app.ui.MarkerAnnotation
+import app.ui.ResourceIds35
 import android.os.Bundle
 import com.fendaria.sdkutils.reflect.StringCursor
 import androidx.navigation.NavDirections

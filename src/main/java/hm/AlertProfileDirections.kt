@@ -1,5 +1,7 @@
 package hm
 
+import app.ui.MarkerAnnotation
+import app.ui.ResourceIds35
 import android.os.Bundle
 import com.fendaria.sdkutils.reflect.StringCursor
 import android.os.Parcelable

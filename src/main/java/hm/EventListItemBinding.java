@@ -1,5 +1,6 @@
 package hm;
 
+import app.ui.ResourceIds53;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
