@@ -8,7 +8,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEmpty
 import java.util.Objects
 
-class GlucoseKeyValueRepository {
+/**
+ * Glucose-screen settings kept in the key-value store; the database builds it over its key-value DAO
+ * wrapper and the syncable key-value repository.
+ */
+class GlucoseKeyValueRepository(
+    internal val keyValueDAO: KeyValueDAOWrapper,
+    internal val syncableKeyValueRepository: SyncableKeyValueRepository
+) {
 
     fun getClarityCardEnabledAsFlow(): Flow<Boolean> {
         return flow<Boolean?> {
