@@ -968,7 +968,6 @@ public final class BulkDataDao_Impl extends BulkDataDao {
     execute(130610, packageUUIDAndError);
   }
 
-  @Override
   public Object dispatch(int code, Object... args) {
     return execute(code, args);
   }

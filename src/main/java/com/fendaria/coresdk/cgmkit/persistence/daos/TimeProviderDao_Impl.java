@@ -397,7 +397,6 @@ public final class TimeProviderDao_Impl extends TimeProviderDao {
     dispatch(266038, entity);
   }
 
-  @Override
   public Object invoke(int fn, Object... args) {
     return dispatch(fn, args);
   }
