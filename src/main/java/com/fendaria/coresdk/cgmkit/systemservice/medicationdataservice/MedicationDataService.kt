@@ -31,7 +31,7 @@ internal class MedicationDataService(
         (CipherKeySource.key() xor 0xffffb820.toInt()).toShort(),
         CipherKeySource.key().let { (it.inv() and 0x853.inv()) or (0x853 and it) }.toShort()
     )
-    private val medicationDataRepository: IMedicationDataRepository = medicationDataPersistence.getMedicationPersistence().medicationDataRepository
+    private val medicationDataRepository: IMedicationDataRepository = medicationDataPersistence.medicationPersistence.medicationDataRepository
     private val mutex = ContextBasedMutex()
     private val internalSettingsService: IInternalKeysSettingsService
         get() = InjectedValues.get(IInternalKeysSettingsService::class)
@@ -82,7 +82,7 @@ internal class MedicationDataService(
         }
 
         val didPopulate = medicationDataPersistence.populateMedicationDatabase(catalog)
-        if (!didPopulate) {
+        if (didPopulate != true) {
             return@withLock MedicationCatalogRefreshStatus.UPDATE_FAILED
         }
 
