@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.utils.FendariaSerializable
 import com.google.gson.ExclusionStrategy
 import com.google.gson.FieldAttributes
 import com.google.gson.annotations.SerializedName
-import app.ui.ReflectionCatalog
+import com.fendaria.sdkutils.reflect.ReflectionAnnotations
 
 class LoggingExclusionStrategy: ExclusionStrategy {
     companion object {
@@ -25,7 +25,7 @@ class LoggingExclusionStrategy: ExclusionStrategy {
 
     override fun shouldSkipField(f: FieldAttributes): Boolean {
         val isKotlinUnsignedType = f.declaringClass in ignoredUnsignedTypes
-        val isTypeTaggedSerializable = ReflectionCatalog.getClassAnnotation(f.declaringClass, FendariaSerializable::class.java) != null
+        val isTypeTaggedSerializable = ReflectionAnnotations.getClassAnnotation(f.declaringClass, FendariaSerializable::class.java) != null
         val isTypeTaggedNamed = f.getAnnotation(SerializedName::class.java) != null
 
         if (!isKotlinUnsignedType && !isTypeTaggedSerializable && !isTypeTaggedNamed) {
