@@ -1,5 +1,3 @@
-@file:MarkerAnnotation
-
 package app.ui
 
 import androidx.compose.runtime.MutableState
@@ -13,6 +11,10 @@ fun MutableState<Boolean>.setEnabled(value: Boolean) {
 }
 
 fun MutableState<Boolean>.setChecked(value: Boolean) {
+  this.value = value
+}
+
+fun MutableState<Boolean>.setBooleanState(value: Boolean) {
   this.value = value
 }
 
