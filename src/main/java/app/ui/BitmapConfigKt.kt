@@ -1,5 +1,3 @@
-@file:MarkerAnnotation
-
 package app.ui
 
 import android.graphics.Bitmap

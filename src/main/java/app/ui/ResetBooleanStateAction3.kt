@@ -6,6 +6,6 @@ internal class ResetBooleanStateAction3(
     private val flag: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        BooleanStateKt4.setBoolean(flag, false)
+        setBoolean(flag, false)
     }
 }
