@@ -1,6 +1,8 @@
 package com.fendaria.cgmfoundation.timeprovider
 
 import androidx.room.ColumnInfo
+import com.fendaria.coresdk.cgmkit.utils.JsonHelper
+import com.google.gson.JsonSyntaxException
 import com.google.gson.annotations.SerializedName
 import java.time.Instant
 import java.time.LocalDateTime
@@ -54,3 +56,18 @@ fun CalculatedTime.toLocalDateTime(zone: ZoneId): LocalDateTime =
                 Instant.ofEpochMilli(epochTime).let {
                     LocalDateTime.ofInstant(it, zone)
                 }
+
+fun String.parseCalculatedTime(): CalculatedTime = {
+  source: String ->
+  try {
+    JsonHelper.getGsonWithNoAdapters().fromJson(source, CalculatedTime::class.java)
+  } catch (e: JsonSyntaxException) {
+    // The value may be a JSON string that itself wraps the encoded object twice
+    JsonHelper.getGsonWithNoAdapters().fromJson(
+      JsonHelper.getGsonWithNoAdapters().fromJson(
+        JsonHelper.getGsonWithNoAdapters().fromJson(source, String::class.java
+        ), String::class.java),
+      CalculatedTime::class.java
+    )
+  }
+}(this)
