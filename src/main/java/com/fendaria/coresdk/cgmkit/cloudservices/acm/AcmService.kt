@@ -34,7 +34,7 @@ import com.fendaria.sdkutils.reflect.StreamTextDecoder
 import com.fendaria.sdkutils.reflect.TextDecoder
 import com.fendaria.sdkutils.reflect.TraceDecoder
 import com.fendaria.sdkutils.reflect.ValueCache
-import app.ui.FailureException
+import retrofit2.HttpException as FailureException
 import retrofit2.converter.gson.GsonConverterFactory as JsonFactory
 import retrofit2.Retrofit.Builder as RequestBuilder
 
@@ -58,7 +58,7 @@ private inline fun decodeString(encoded: String, length: Int, transform: (index:
     return String(chars, 0, index)
 }
 
-class AcmService(
+class AcmService internal constructor(
     private val appId: UUID,
     private val runtimeInformation: RuntimeInformation,
     private val checkFrequency: Long,
@@ -107,7 +107,7 @@ class AcmService(
             val keyB = (EntropySource.value() xor 0xd7f8).toShort().toInt()
             val prefix = decodeString("", 22) { index, code -> ((index * keyB) xor keyA) + code }
             developerLogger.d(tag, prefix + validity)
-            ServerMessageResponse.ServerMessageResult(message)
+            ServerMessageResponse.ServerMessageResult(requireNotNull(message))
         } catch (error: Exception) {
             val errorMessage = if (error !is FailureException && error !is IllegalArgumentException) {
                 TextDecoder.decode(
@@ -139,7 +139,7 @@ class AcmService(
             val key = (ValueCache.value() xor 0x73a4).toShort().toInt()
             val prefix = decodeString("", 23) { index, code -> code - (key + index) }
             developerLogger.d(tag, prefix + validity)
-            return ServerValidityResponse.ServerValidityResult.RefreshedServerValidity(validity)
+            return ServerValidityResponse.ServerValidityResult.RefreshedServerValidity(requireNotNull(validity))
         } catch (error: Exception) {
             when (error) {
                 is FailureException -> {
@@ -151,7 +151,7 @@ class AcmService(
                             (StateRegisters.value() xor 0xc331).toShort()
                         ) + error
                     )
-                    error.response?.errorBody?.string()
+                    error.response()?.errorBody()?.string()
                         ?: (TraceDecoder.decode("", (RandomSource.value() xor 0x1ca0).toShort()) + error.stackTrace)
                 }
                 is IllegalArgumentException -> {
@@ -393,7 +393,7 @@ class AcmService(
             return true
         }
         val lastWarningTime = repoUtil.getLastWarningTime() ?: 0L
-        val displayFrequencyMillis = TimeUnit.SECONDS.toMillis(activeMessage?.messageDisplayFrequencySeconds ?: 0L)
+        val displayFrequencyMillis = TimeUnit.SECONDS.toMillis(activeMessage?.messageDisplayFrequencySeconds?.toLong() ?: 0L)
         if (lastWarningTime + displayFrequencyMillis < currentTimeProvider.currentTime.epochTime) {
             return false
         }
