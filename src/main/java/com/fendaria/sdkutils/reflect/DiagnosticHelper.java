@@ -1,11 +1,5 @@
 package com.fendaria.sdkutils.reflect;
 
-import com.fendaria.cgmfoundation.dexfoundation.InjectedValues;
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState;
-import com.fendaria.coresdk.cgmkit.systemservice.CgmEngine;
-import com.fendaria.coresdk.cgmkit.systemservice.IInternalKeysSettingsService;
-import com.fendaria.coresdk.g6txkit.persistence.entities.SensorReadingEntity;
-import com.fendaria.coresdk.g6txkit.txservice.models.G6SensorReading;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -15,7 +9,6 @@ import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.Socket;
 
-import kotlin.jvm.internal.Reflection;
 
 public class DiagnosticHelper {
 
@@ -302,18 +295,6 @@ public class DiagnosticHelper {
         }
     }
 
-    public static final TxState getTxState3(CgmEngine cgmEngine) {
-        return (TxState) dispatch(449842, cgmEngine);
-    }
-
-    public static final IInternalKeysSettingsService getInternalKeysSettings() {
-        return (IInternalKeysSettingsService) dispatch(24188, new Object[0]);
-    }
-
-    public static final G6SensorReading toSensorReading(SensorReadingEntity sensorReadingEntity) {
-        return (G6SensorReading) dispatch(241855, sensorReadingEntity);
-    }
-
     public static String decodeWithOffsets(String encoded, short secondOffset, short thirdOffset) {
         int[] packedSigned = new int[encoded.length()];
         int index = 0;
@@ -353,26 +334,6 @@ public class DiagnosticHelper {
             index++;
         }
         return new String(packedSigned, 0, index);
-    }
-
-    public static Object dispatch(int literalNumericIndex, Object... args) {
-        int literalCharIndex = ValueCache.getValue() ^ 0xdaf37513;
-        int literalNumericIndex2 = literalNumericIndex % literalCharIndex;
-        Object result;
-        if (literalNumericIndex2 != 1) {
-            if (literalNumericIndex2 != 3) {
-                if (literalNumericIndex2 != 5) {
-                    return null;
-                }
-                // Mgdl, UInt and EgvInfo are Kotlin value types: the mapping stands in SensorReadingMapper
-                result = SensorReadingMapper.toSensorReading((SensorReadingEntity) args[0]);
-            } else {
-                result = InjectedValues.Companion.get(Reflection.getOrCreateKotlinClass(IInternalKeysSettingsService.class));
-            }
-        } else {
-            result = ((CgmEngine) args[0]).getTxStateManager().getTxState();
-        }
-        return result;
     }
 
     // Helpers of the hidden strings under the names the callers use: they decode nothing and give back the string they are given.
