@@ -1,6 +1,5 @@
 package app.ui
 
-import com.fendaria.appco.dexanalytics.presentation.navigation.AnalyticsGraph
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,4 +8,4 @@ data class AnalyticsRoute(
     val origin: String,
     val routeArgs: String,
     val title: String,
-) : AnalyticsGraph
+)
