@@ -9,7 +9,7 @@ internal class AudioFocusReleaseListener(
 ) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(player: MediaPlayer?) {
         // Give up audio focus and release the player once playback has finished
-        mediaHandler.am.abandonAudioFocus(alertPlayer.focusListener)
+        mediaHandler.am.abandonAudioFocus(alertPlayer.audioFocusRequest)
         AlertPlayerThread.releasePlayer(alertPlayer)
     }
 

@@ -4,7 +4,7 @@ import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 
-private class AuthStatusCollector3(
+internal class AuthStatusCollector3(
     private val hub: G7CgmCoreLiveDataHub,
 ) {
     suspend operator fun invoke() {
