@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import com.google.android.gms.common.api.ResolvableApiException
 
-public class ResolutionIntentLauncher() : IntentSenderLauncher {
+public class ResolutionIntentLauncher() : ResolutionLauncher {
     override val intent: Intent
         get() = Intent(StringDecoder.decode("", (ActionKeySeed.get() xor 0x5bee).toShort()))
 
@@ -16,7 +16,7 @@ public class ResolutionIntentLauncher() : IntentSenderLauncher {
         fragment.startActivityForResult(launchIntent, requestCode)
     }
 
-    override fun launch(fragment: Fragment, requestCode: Int, ex: ResolvableApiException) {
+    override fun startResolution(fragment: Fragment, requestCode: Int, ex: ResolvableApiException) {
         fragment.startIntentSenderForResult(
             ex.status.resolution!!.intentSender,
             requestCode,
