@@ -36,9 +36,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 @BadgeRenderer
 public class NotificationReceiverActivity : Activity() {
     @JvmField
-    val soundUtil: Lazy<SoundUtil> = LazyInjector.injectLazy(SoundUtil::class.java, null, null, 6, null)
+    val soundUtil: Lazy<SoundUtil> = LazyInjector.injectLazy(SoundUtil::class.java)
     @JvmField
-    val notificationRestrictionManager: Lazy<INotificationRestrictionManager> = LazyInjector.injectLazy(INotificationRestrictionManager::class.java, null, null, 6, null)
+    val notificationRestrictionManager: Lazy<INotificationRestrictionManager> = LazyInjector.injectLazy(INotificationRestrictionManager::class.java)
 
     public override fun onCreate(bundle: Bundle?) {
         this.moveTaskToBack(true)

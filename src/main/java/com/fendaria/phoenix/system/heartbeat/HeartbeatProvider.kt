@@ -49,8 +49,8 @@ import java.util.concurrent.TimeUnit
 		dispatchCase(404121)
 	}
 	
-	private val bluetoothPermissionUtilsLazy: Lazy<BluetoothPermissionsUtils> = LazyInjector.inject(BluetoothPermissionsUtils::class.java, null, null, 6, null)
-	private val gpsUtilsLazy: Lazy<GpsUtils> = LazyInjector.inject(GpsUtils::class.java, null, null, 6, null)
+	private val bluetoothPermissionUtilsLazy: Lazy<BluetoothPermissionsUtils> = LazyInjector.inject(BluetoothPermissionsUtils::class.java)
+	private val gpsUtilsLazy: Lazy<GpsUtils> = LazyInjector.inject(GpsUtils::class.java)
 	companion object {
 		const val HEART_BEAT_PROVIDER_ALARM_INDEX: Int = 512
 		@JvmField

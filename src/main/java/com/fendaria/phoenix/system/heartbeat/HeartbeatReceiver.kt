@@ -21,9 +21,9 @@ import app.ui.SeedProvider4
 		return dispatchCase(893961) as GpsUtils?
 	}
 	
-	private val bluetoothPermissionUtilsLazy: Lazy<BluetoothPermissionsUtils> = LazyInjector.inject(BluetoothPermissionsUtils::class.java, null, null, 6, null)
-	private val gpsUtilsLazy: Lazy<GpsUtils> = LazyInjector.inject(GpsUtils::class.java, null, null, 6, null)
-	private val heartbeatProviderLazy: Lazy<HeartbeatProvider> = LazyInjector.inject(HeartbeatProvider::class.java, null, null, 6, null)
+	private val bluetoothPermissionUtilsLazy: Lazy<BluetoothPermissionsUtils> = LazyInjector.inject(BluetoothPermissionsUtils::class.java)
+	private val gpsUtilsLazy: Lazy<GpsUtils> = LazyInjector.inject(GpsUtils::class.java)
+	private val heartbeatProviderLazy: Lazy<HeartbeatProvider> = LazyInjector.inject(HeartbeatProvider::class.java)
 	override fun onReceive(context: Context?, intent: Intent?) {
 		dispatchCase(36742, context, intent)
 	}
