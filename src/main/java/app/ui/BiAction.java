@@ -16,7 +16,7 @@ public interface BiAction<T, U> {
         int i3 = i % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (i3) {
             case 1:
-                return ObjectOps.INSTANCE;
+                return ObjectOps.biAction;
             default:
                 return null;
         }
