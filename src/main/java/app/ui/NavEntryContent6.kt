@@ -1,5 +1,6 @@
 package app.ui
 
+import events.NoteEvent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package app.ui
 
+import navigation.HomeRoute
 import androidx.navigation.NavHostController
 
 class NavigateHomeFunction(@JvmField val controller: NavHostController) : () -> Unit {
