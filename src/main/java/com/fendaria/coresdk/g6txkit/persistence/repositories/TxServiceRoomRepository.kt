@@ -497,7 +497,7 @@ private fun G6TxControllerCache.asEntity(): TxControllerCacheEntity = TxControll
 
 private fun SensorReadingEntity.asSensorReading(): G6SensorReading = SensorReadingMapper.toSensorReading(this)
 
-private fun TxControllerCacheWithClientCommands.asTxControllerCache(): G6TxControllerCache =
+internal fun TxControllerCacheWithClientCommands.asTxControllerCache(): G6TxControllerCache =
     TxControllerCacheMapper.toTxControllerCache(txControllerCacheEntity, clientCommands)
 
 /**

@@ -14,6 +14,6 @@ class TxServiceRoomRepositoryLoadTxControllerMetadata(private val repository: Tx
             repository.notifyDatabaseError(e)
             null
         }
-        return commands?.let { asTxControllerCache(it) }
+        return commands?.asTxControllerCache()
     }
 }
