@@ -7,11 +7,11 @@ import com.fendaria.sdkutils.reflect.ValueCache
 internal class TxCalibrationResponse(responseData: ByteArray) : CommandResponse(responseData, PAYLOAD_SIZE_) {
     val calibrationStatus = byteBuffer.getUInt8()
 
-    // Indexed member lookup; indices not handled here are passed to the superclass.
-    override fun dispatch(i: Int, vararg os: Any?): Any? {
+    // Indexed member lookup; CommandResponse has none, so other indices give null.
+    fun dispatch(i: Int, vararg os: Any?): Any? {
         return when (i % (0xDAF37513.toInt() xor ValueCache.getValue())) {
             5 -> calibrationStatus
-            else -> super.dispatch(i, *os)
+            else -> null
         }
     }
 
