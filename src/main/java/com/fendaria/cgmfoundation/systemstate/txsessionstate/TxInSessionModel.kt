@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 @FendariaSerializable(
         type = ""
 )
-sealed interface TxInSessionModel : TxPairedModel {
+interface TxInSessionModel : TxPairedModel {
     @get:SerializedName("areCalibrationsPermitted")
     val areCalibrationsPermitted: Boolean
 
