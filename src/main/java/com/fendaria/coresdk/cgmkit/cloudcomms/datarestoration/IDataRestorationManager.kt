@@ -6,6 +6,6 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.EstimatedGl
 import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.EventDataResponse
 
 interface IDataRestorationManager {
-    suspend fun getEstimatedGlucoseValues(startDate: String, endDate: String): Result<EstimatedGlucoseValuesResponse, SecureNetworkingResult.Error>
-    suspend fun getEvents(startDate: String, endDate: String): Result<EventDataResponse, SecureNetworkingResult.Error>
+    suspend fun getEstimatedGlucoseValues(startDate: String, endDate: String): Result<EstimatedGlucoseValuesResponse?, SecureNetworkingResult.Error>
+    suspend fun getEvents(startDate: String, endDate: String): Result<EventDataResponse?, SecureNetworkingResult.Error>
 }

@@ -993,14 +993,14 @@ class UDPServerManager(
     override suspend fun getEvents(
         startDate: String,
         endDate: String
-    ): Result<EventDataResponse, SecureNetworkingResult.Error> {
+    ): Result<EventDataResponse?, SecureNetworkingResult.Error> {
         return consentManager.getEvents(startDate, endDate)
     }
 
     override suspend fun getEstimatedGlucoseValues(
         startDate: String,
         endDate: String
-    ): Result<EstimatedGlucoseValuesResponse, SecureNetworkingResult.Error> {
+    ): Result<EstimatedGlucoseValuesResponse?, SecureNetworkingResult.Error> {
         return consentManager.getEstimatedGlucoseValues(startDate, endDate)
     }
 
