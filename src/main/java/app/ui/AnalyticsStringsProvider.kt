@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.appco.dexanalytics.core.AnalyticsConfig
+import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
 import app.ui.ArgumentList
 import app.ui.ServiceLocator
 
