@@ -20,7 +20,7 @@ class BtoConnectionsViewModelProvider(
         val creationExtras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
 
         val koinScope = fragment.resolveKoin()
-        return getViewModel(
+        return ViewModelResolver.getViewModel(
             BtoConnectionsHomeViewModel::class,
             store,
             null,

@@ -19,7 +19,7 @@ class PrimeDetectionViewModelFactory2(
     val store = storeOwner.viewModelStore
     val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
     val koinScope = fragment.resolveKoin()
-    return getViewModel(
+    return ViewModelResolver.getViewModel(
       G7PensOnboardingPrimeDetectionOptionOnViewModel::class,
       store,
       extras = extras,

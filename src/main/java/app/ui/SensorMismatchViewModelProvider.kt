@@ -8,9 +8,10 @@ class SensorMismatchViewModelProvider(
   private val qualifier: Qualifier?,
   private val function: () -> Any,
 ) : () -> OnboardingSensorMismatchDialogViewModel {
+  @Suppress("UNCHECKED_CAST")
   private fun createViewModel(): OnboardingSensorMismatchDialogViewModel =
     ScopeResolver.resolveKoin(callbacks)
-      .getInstance(OnboardingSensorMismatchDialogViewModel::class, qualifier, function)
+      .get(OnboardingSensorMismatchDialogViewModel::class, qualifier, function as ParametersDefinition?)
 
   override fun invoke(): OnboardingSensorMismatchDialogViewModel {
     return createViewModel()

@@ -8,9 +8,10 @@ class ToastUtilProvider2(
     private val qualifier: Qualifier?,
     private val function: (() -> Any?)?,
 ) : () -> ToastUtil {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): ToastUtil {
         return KoinResolver2
             .resolveKoin(callbacks)
-            .getInstance(ToastUtil::class, qualifier, function)
+            .get(ToastUtil::class, qualifier, function as ParametersDefinition?)
     }
 }
