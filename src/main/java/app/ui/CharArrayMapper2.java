@@ -11,7 +11,7 @@ public final class CharArrayMapper2 implements FlowStage {
     }
 
     // Selects the behaviour by the remainder of the selector.
-    private Object dispatch(int selector, Object... args) {
+    private Object dispatchOp(int selector, Object... args) {
         switch (selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 708: // apply(Object)
             {
@@ -25,11 +25,11 @@ public final class CharArrayMapper2 implements FlowStage {
 
     @Override
     public final Object apply(final Object chars) {
-        return dispatch(747714, chars);
+        return dispatchOp(747714, chars);
     }
 
     @Override
-    public Object invoke(int selector, Object... args) {
-        return dispatch(selector, args);
+    public Object dispatch(int selector, Object... args) {
+        return dispatchOp(selector, args);
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Composes two functions: apply(x) gives first(second(x)).
  */
-public final class ComposedFunction2 implements MappingFunction {
-    public final MappingFunction first;
-    public final MappingFunction second;
+public final class ComposedFunction2 implements FlowStage {
+    public final FlowStage first;
+    public final FlowStage second;
 
-    public ComposedFunction2(MappingFunction firstFunction, MappingFunction secondFunction) {
+    public ComposedFunction2(FlowStage firstFunction, FlowStage secondFunction) {
         this.first = firstFunction;
         this.second = secondFunction;
     }

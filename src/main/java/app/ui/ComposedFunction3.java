@@ -11,7 +11,7 @@ public final class ComposedFunction3 implements FlowStage {
         this.second = function;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    private Object dispatchOp(int i, Object... objArr) {
         int nextInt3 = RandomSource.nextInt3();
         switch (i % (0xbe4e639f ^ nextInt3)) {
             case 708:
@@ -23,11 +23,11 @@ public final class ComposedFunction3 implements FlowStage {
 
     @Override
     public final Object apply(Object obj) {
-        return dispatch(172152, obj);
+        return dispatchOp(172152, obj);
     }
 
     @Override
-    public Object invoke(int i, Object... objArr) {
-        return dispatch(i, objArr);
+    public Object dispatch(int i, Object... objArr) {
+        return dispatchOp(i, objArr);
     }
 }

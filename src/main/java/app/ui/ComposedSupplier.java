@@ -16,10 +16,10 @@ public final class ComposedSupplier implements Dispatchable11 {
 
     @Override
     public final Object get() {
-        return dispatch(296147);
+        return dispatchImpl(296147);
     }
 
-    private Object dispatch(int selector, Object... args) {
+    private Object dispatchImpl(int selector, Object... args) {
         Object selCount_r;
         int selCount = selector % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (selCount) {
@@ -34,7 +34,7 @@ public final class ComposedSupplier implements Dispatchable11 {
     }
 
     @Override
-    public Object dispatchOp(int subject, Object... args) {
-        return dispatch(subject, args);
+    public Object dispatch(int subject, Object... args) {
+        return dispatchImpl(subject, args);
     }
 }

@@ -9,7 +9,7 @@ public final class CompositeTriConsumer implements TriConsumer {
         this.second = second;
     }
 
-    private Object dispatch(int _dispatch, Object... args) {
+    private Object dispatchOp(int _dispatch, Object... args) {
         do {
             switch (_dispatch % (0xBE4E639F ^ RandomSource.nextInt3())) {
                 case 11726:
@@ -27,13 +27,13 @@ public final class CompositeTriConsumer implements TriConsumer {
     }
 
     @Override
-    public Object dispatchCall(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatch(int i, Object... args) {
+        return dispatchOp(i, args);
     }
 
     @Override
     public final void accept(Object item1, Object item2, Object item3) {
-        dispatch(881192, item1, item2, item3);
+        dispatchOp(881192, item1, item2, item3);
     }
 
 }

@@ -40,7 +40,7 @@ public interface Condition2<T> {
         return ObjectOps.objectOp;
       }
       case 2: {
-        return ObjectOps.falseOp;
+        return ObjectOps.nullCheck;
       }
       case 3: {
         Object t = (Object) data[0];

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ConsumerAdapter4 implements ConsumerBridge {
-    private Object dispatch(int _codes_, Object... args) {
+    private Object dispatchImpl(int _codes_, Object... args) {
         switch(_codes_ % (RandomSource.nextInt3()^0xbe4e639f)) {
         case 420:
             Object object = (Object) args[0];
@@ -12,7 +12,7 @@ public final class ConsumerAdapter4 implements ConsumerBridge {
     }
     @Override
     public final void accept(Object object) {
-        this.dispatch(416784, object);
+        this.dispatchImpl(416784, object);
     }
     public final DelegatingBufferedReader target;
 
@@ -20,7 +20,7 @@ public final class ConsumerAdapter4 implements ConsumerBridge {
         this.target = target;
     }
     @Override
-    public Object dispatchOp(int _codes_, Object... args) {
-        return dispatch(_codes_, args);
+    public Object dispatch(int _codes_, Object... args) {
+        return dispatchImpl(_codes_, args);
     }
 }

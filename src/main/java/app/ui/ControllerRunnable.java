@@ -11,7 +11,7 @@ public final class ControllerRunnable implements Runnable {
   private Object dispatchRun(int ord, Object... os) {
     switch(ord % (0xbe4e639f ^ RandomSource.nextInt())) {
       case 8465: // void run()
-        Exceptions.run(task);
+        Unchecked.run(task);
         return null;
       default:
       return null;

@@ -16,7 +16,7 @@ public interface Dispatchable11<Y> {
   Object dispatch(int code, Object ... args);
 
   default Supplier<Y> asSupplier() {
-    return () -> Exceptions.get(this);
+    return () -> Unchecked.get(this);
   }
 
   /**

@@ -23,7 +23,7 @@ public interface FlowStage<T, R> {
         int n = 0;
         while (di.hasNext()) {
             int codePoint = di.nextCodePoint();
-            CodeUnit d = FieldCodec.codecFor(codePoint);
+            CodeUnit d = CodeUnit.forCodePoint(codePoint);
             b[n] = d.toUnit(d.unitValue(codePoint) - (s + n) - s1);
             n = (n & 1) + (n | 1);
         }
@@ -40,7 +40,7 @@ public interface FlowStage<T, R> {
         int n = 0;
         while (di.hasNext()) {
             int codePoint = di.nextCodePoint();
-            CodeUnit d = FieldCodec.codecFor(codePoint);
+            CodeUnit d = CodeUnit.forCodePoint(codePoint);
             b[n] = d.toUnit(s + n + d.unitValue(codePoint));
             n = (n & 1) + (n | 1);
         }
@@ -48,7 +48,7 @@ public interface FlowStage<T, R> {
         return new MappingConsumer(this, after);
     }
 
-    Object call(int i, Object... objArr);
+    Object dispatch(int i, Object... objArr);
 
     default Dispatchable11<R> compose(Supplier<? extends T> before) {
         Objects.requireNonNull(before, OverviewScreenKt.decodeString("", (short) (MersenneTwister.nextInt() ^ 1255)));
@@ -97,14 +97,14 @@ public interface FlowStage<T, R> {
     }
 
     static <T> FlowStage<T, T> identity() {
-        return ObjectOps.INSTANCE;
+        return ObjectOps.flowStage;
     }
 
     // Routes an indexed static call to the matching member.
     static Object dispatchStatic(int idx, Object... args) {
         switch (idx % (0xbe4e639f ^ DispatchSeed.seed())) {
             case 3:
-                return ObjectOps.INSTANCE;
+                return ObjectOps.flowStage;
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ public final class IntegerConsumer2 implements ConsumerBridge {
     }
 
     @Override
-    public Object invoke(int seedValue, Object... args) {
+    public Object dispatch(int seedValue, Object... args) {
         return invokeCase(seedValue, args);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import java.io.File;
 
 public final class LastModifiedFunction implements FlowStage {
-   private Object dispatch(int opcode, Object... args) {
+   private Object dispatchOp(int opcode, Object... args) {
       switch (opcode % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 708:
          Object file = (Object) args[0];
@@ -15,11 +15,11 @@ public final class LastModifiedFunction implements FlowStage {
 
    @Override
    public final Object apply(Object t) {
-      return this.dispatch(943650, t);
+      return this.dispatchOp(943650, t);
    }
 
    @Override
-   public Object dispatchEntry(int opcode, Object... args) {
-      return this.dispatch(opcode, args);
+   public Object dispatch(int opcode, Object... args) {
+      return this.dispatchOp(opcode, args);
    }
 }

@@ -4,7 +4,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public final class LineReader3 implements FlowStage {
-    private Object dispatch(int opcode, Object... args) {
+    private Object dispatchOp(int opcode, Object... args) {
         try {
             switch (opcode % (0xBE4E639F ^ RandomSource.nextInt3())) {
                 case 708:
@@ -19,12 +19,12 @@ public final class LineReader3 implements FlowStage {
 
     @Override
     public final Object apply(final Object input) {
-        return (Object) dispatch(1041618, input);
+        return (Object) dispatchOp(1041618, input);
     }
 
     @Override
-    public Object invoke(final int cycle, final Object... args) {
-        return dispatch(cycle, args);
+    public Object dispatch(final int cycle, final Object... args) {
+        return dispatchOp(cycle, args);
     }
 
     // Rethrows any throwable, checked or not, without wrapping it

@@ -20,4 +20,9 @@ public final class MappingSubscriber2 implements FlowStage {
     public final Object apply(Object value) {
         return downstream.apply(mapper.apply(value));
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return apply(args[0]);
+    }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class NoOpConsumer implements ConsumerBridge {
 
     // Selects the handler by the entry key.
-    private Object dispatch(int i, Object... args) {
+    private Object dispatchOp(int i, Object... args) {
         switch (i % (0xbe4e639f ^ SeedRandom.nextInt())) {
             case 420:
                 Object u = args[0];
@@ -18,11 +18,11 @@ public final class NoOpConsumer implements ConsumerBridge {
 
     @Override
     public final void accept(Object object) {
-        dispatch(171864, object);
+        dispatchOp(171864, object);
     }
 
     @Override
-    public Object dispatchEntry(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatch(int i, Object... args) {
+        return dispatchOp(i, args);
     }
 }

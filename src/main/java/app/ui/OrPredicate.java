@@ -14,10 +14,10 @@ public final class OrPredicate implements Condition2 {
 
     @Override
     public final boolean test(Object n) {
-        return ((Boolean) dispatch(511584, n)).booleanValue();
+        return ((Boolean) dispatchOp(511584, n)).booleanValue();
     }
 
-    private Object dispatch(int i, Object... args) {
+    private Object dispatchOp(int i, Object... args) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 9498: {
                 Object n = args[0];
@@ -33,7 +33,7 @@ public final class OrPredicate implements Condition2 {
     }
 
     @Override
-    public Object invoke(int i, Object... args) {
-        return dispatch(i, args);
+    public Object dispatch(int i, Object... args) {
+        return dispatchOp(i, args);
     }
 }

@@ -25,7 +25,7 @@ public final class PassThroughFilter implements Condition2 {
     }
 
     @Override
-    public Object invokeDispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         return dispatchTest(selector, args);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.io.IOException;
+import java.lang.reflect.UndeclaredThrowableException;
 import java.util.function.Predicate;
 
 public final class PredicateAdapter implements Predicate {
@@ -13,8 +14,14 @@ public final class PredicateAdapter implements Predicate {
     public final boolean test(Object obj) {
         try {
             return delegate.test(obj);
-        } catch (IOException e) {
-            throw IOExceptionWrapper.wrap(e);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            // Condition2.test declares no IOException, but implementations throw it undeclared.
+            if (e instanceof IOException) {
+                throw IOExceptionWrapper.wrap((IOException) e);
+            }
+            throw new UndeclaredThrowableException(e);
         }
     }
 }

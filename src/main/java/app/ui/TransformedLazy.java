@@ -12,7 +12,7 @@ public final class TransformedLazy implements Dispatchable11 {
         this.stage0 = stage0;
     }
 
-    private Object dispatch(int _n, Object... params) {
+    private Object dispatchOp(int _n, Object... params) {
         switch (_n % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 2243: {
                 // No value is cached: each get() calls stage0.get() again and runs stage1 on the
@@ -28,11 +28,11 @@ public final class TransformedLazy implements Dispatchable11 {
     @Override
     public final Object get() {
         // If the remainder matches no case, get() returns null without calling either stage.
-        return dispatch(320639);
+        return dispatchOp(320639);
     }
 
     @Override
-    public Object invoke(int _n, Object... params) {
-        return dispatch(_n, params);
+    public Object dispatch(int _n, Object... params) {
+        return dispatchOp(_n, params);
     }
 }

@@ -17,7 +17,7 @@ public interface TriConsumer<T, U, V> {
 	public static Object dispatchStatic(int opcode, Object... args) {
         switch ((opcode ^ 0) % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1: {
-                return ObjectOps.INSTANCE;
+                return ObjectOps.triConsumer;
             }
 		}
 		return null;

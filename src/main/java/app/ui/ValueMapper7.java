@@ -9,4 +9,9 @@ public final class ValueMapper7 implements FlowStage {
     public final Object apply(Object it) {
         return ValueConversions.convert(it);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return apply(args[0]);
+    }
 }
