@@ -21,7 +21,7 @@ public final class CheckedLongSupplier implements LongSupplier {
             return provider.getAsLong();
         }
         catch (IOException e) {
-            throw Exceptions.wrap(e);
+            throw Unchecked.wrap(e);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.function.UnaryOperator;
 
-@FunctionalInterface
 public interface IdentityFunction2<T> extends FlowStage<T, T> {
 
     static <T> IdentityFunction2<T> identity() {

@@ -18,10 +18,13 @@ public final class UncheckedIntSupplier implements IntSupplier {
         try {
             return this.supplier.getAsInt();
         }
-        catch (IOException e) {
-            // Only IOException is wrapped. Unchecked exceptions from the source pass through
-            // unchanged.
-            throw Unchecked.wrap(e);
+        catch (RuntimeException e) {
+            throw e;
+        }
+        catch (Exception e) {
+            // Only IOException (which the source throws undeclared) is wrapped. Unchecked
+            // exceptions from the source pass through unchanged.
+            throw Unchecked.rethrow(e);
         }
     }
 }
