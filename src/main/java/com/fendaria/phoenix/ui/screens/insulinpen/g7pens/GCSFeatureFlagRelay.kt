@@ -101,6 +101,13 @@ open class GCSFeatureFlagRelay {
     /** The pen makers as the flags name them, before a debug override. */
     val gcsFlagsSupportedManufacturers: StateFlow<List<PenManufacturer>> = g7PensSupportedManufacturers
 
+    /**
+     * Brings the flag flows up to date with the configuration ([fromServer]: as just read from the server).
+     * The configuration is the app's defaults (see GCSHelper), which the flows hold from the start, so no
+     * flow changes.
+     */
+    fun updateFeatureFlagStateFlow(fromServer: Boolean) = Unit
+
     val expressOnboardingEnabledLiveData: LiveData<Boolean>
         get() = isExpressOnboardingFeatureEnabled.asLiveData()
 }
