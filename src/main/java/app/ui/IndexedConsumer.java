@@ -15,7 +15,7 @@ public final class IndexedConsumer implements ConsumerBridge {
     private Object dispatchImpl(int key, Object... args) {
         switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 420:
-                ((ByteSink3)args[0]).write(this.$index);
+                ((ByteSink3)args[0]).writeByte(this.$index);
                 return null;
             default:
                 return null;
