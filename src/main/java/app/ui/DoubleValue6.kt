@@ -1,6 +1,6 @@
 package app.ui
 
-data class DoubleValue6(override val value: Double) : GlucoseReading {
+data class DoubleValue6(override val value: Double) : GlucoseValueReading {
 
     override fun toString(): String =
         PrefixDecoder.decode(

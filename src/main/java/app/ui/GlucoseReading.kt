@@ -16,15 +16,8 @@ data class GlucoseReading(
     val glucose: Double,
     val trendArrow: TrendArrow,
     val timestamp: Date,
-    var predictedValue: Double = GlucoseLimits.PredictedEgvUnavailable.value
+    var predictedValue: Double = EgvSpecialValue.PredictedEgvUnavailable.value
 ) {
-    fun glucoseReading2(): GlucoseReading2 = GlucoseReading2.builder()
-        .glucose(glucose)
-        .predictedValue(predictedValue)
-        .trendArrow(trendArrow)
-        .offset(0.0)
-        .build()
-
     // Wraps this reading as an in-session, in-range G7 commercial sensor reading.
     fun sensorReading(): SensorReading = G7SensorReading(
         CalculatedTime(timestamp.time, false),
@@ -36,7 +29,7 @@ data class GlucoseReading(
             0,
             false,
             false,
-            -1,
+            (-1).toUInt(),
             "",
             false,
             G7AlgorithmState.G7PrimaryAlgorithmState.None.value.toUByte(),

@@ -1,0 +1,5 @@
+package app.ui
+
+internal interface GlucoseValueReading {
+    val value: Double
+}
