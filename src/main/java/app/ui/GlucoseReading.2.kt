@@ -1,5 +1,0 @@
-package app.ui
-
-internal interface GlucoseReading {
-    val value: Double
-}
