@@ -5,6 +5,8 @@ import app.ui.MarkerAnnotation
 import com.fendaria.phoenix.util.ICountryValidator
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Brings up the app's global configuration (GCS: the server's URLs, feature flags and calibration settings) for the
@@ -81,4 +83,11 @@ open class GCSHelper : KoinComponent {
 
     /** The keys of the settings that could not be imported from the account's last settings sync. */
     fun getSettingKeysImportedError(): List<String> = emptyList()
+
+    /** Whether the error about settings that could not be imported is to be shown: when there are such settings. */
+    suspend fun shouldShowImportSettingsKeyErrorFlow(): Flow<Boolean> =
+        flowOf(getSettingKeysImportedError().isNotEmpty())
+
+    /** Whether the server URLs and feature flags at hand are usable: the app's defaults are. */
+    suspend fun isUrlAndFeaturesValid(): Boolean = true
 }
