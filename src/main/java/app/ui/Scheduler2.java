@@ -35,6 +35,28 @@ public abstract class Scheduler2 {
         }, delay, unit);
     }
 
+    public SubscriptionHandle schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
+        final SchedulerWorker w = createWorker();
+        final SubscriptionHandle task = w.schedulePeriodically(run, initialDelay, period, unit);
+        return new SubscriptionHandle() {
+            @Override
+            public void dispose() {
+                task.dispose();
+                w.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return w.isDisposed();
+            }
+
+            @Override
+            public Object dispatch(int code, Object... args) {
+                return null;
+            }
+        };
+    }
+
     public Object dispatch(int code, Object... args) {
         return null;
     }
