@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
  */
 class BackPressCallback6(private val onBack: Function0<Unit>) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        ClassNameUtils.simpleClassName(this)
+        this.simpleClassName()
         NoticeComposables.log("", (SeedRandom.nextInt() xor 0xFFFFAFA6.toInt()).toShort())
         this.onBack.`invoke`()
     }
