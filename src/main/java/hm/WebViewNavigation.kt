@@ -1,7 +1,10 @@
 package hm
 
+import app.ui.RouteInfo
+import app.ui.UiModel
+
 @UiModel
-data class WebViewNavigation(
+internal data class WebViewNavigation(
     val url: String,
     val addToHistory: Boolean,
     val label: String,

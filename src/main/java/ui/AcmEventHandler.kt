@@ -1,5 +1,7 @@
 package ui
 
+import app.ui.UiModel
+
 @UiModel
 data class AcmEventHandler(
   val title: String = "",
