@@ -19,7 +19,7 @@ internal object ReflectionBootstrap {
     }
 
     fun bootstrap() {
-        if (ArchiveScanner.isReady()) {
+        if (ArchiveScanHooks.isReady()) {
             return
         }
 
