@@ -1,5 +1,5 @@
 package app.ui
 
 abstract class ObservableHolder2(
-        val owner: ServiceHolder2 = ServiceHolder2.instance) {
+        val owner: ComposerCompanionHolder = Registry2.current) {
 }

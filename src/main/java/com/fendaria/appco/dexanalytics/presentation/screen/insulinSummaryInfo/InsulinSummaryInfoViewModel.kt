@@ -14,23 +14,23 @@ import app.ui.RandomSource
 import app.ui.SeedRandom
 import app.ui.StringDecoder2
 
-internal class InsulinSummaryInfoViewModel(
+class InsulinSummaryInfoViewModel(
     private val navigator: Navigator,
-    private val bulkDataLogger: IDexBulkDataLogger,
-    private val analyticsConfig: AnalyticsConfig,
+    private val bulkDateLogger: IDexBulkDataLogger,
+    private val dexAnalyticsConfig: AnalyticsConfig,
 ) : ViewModel() {
 
     fun acceptAction(action: DailyReportsMarker) {
         when (action) {
                 is FlagState -> {
-                    bulkDataLogger.logButtonClicked(
+                    bulkDateLogger.logButtonClicked(
 EventScreens2.decode("", (RandomSource.nextInt3() xor 10502).toShort(),
 (RandomSource.nextInt3() xor 27069).toShort()),
 StringDecoder2.decode("", (SeedRandom.nextInt() xor -1154).toShort())
                     )
-                    navigator.navigate(NoParams.instance)
+                    navigator.navigate(NoParams)
                     if (action.enabled == false){
-                        analyticsConfig.setNavViewVisibility(true)
+                        dexAnalyticsConfig.setNavViewVisibility(true)
                     }
             }
         }
