@@ -1,6 +1,6 @@
 package com.fendaria.phoenix.ui.uiutils
 
-import app.ui.StringConverter
+import app.ui.Serializer2
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -47,7 +47,7 @@ sealed class GlucoseScreenStates {
     data class TransmitterPairing(val pairingCode: String) : GlucoseScreenStates()
 
     // Converts states to and from their JSON form.
-    class SerializationStrategy : StringConverter<GlucoseScreenStates> {
+    class SerializationStrategy : Serializer2<GlucoseScreenStates> {
         override fun deserialize(value: String): GlucoseScreenStates =
             Json.decodeFromString(GlucoseScreenStates.serializer(), value)
 
