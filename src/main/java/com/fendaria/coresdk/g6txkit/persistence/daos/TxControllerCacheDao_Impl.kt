@@ -48,7 +48,8 @@ internal class TxControllerCacheDao_Impl(
     this.__db = __db
     this.__typeConverter = RoomTypeConverter()
     this.__insertionAdapterOfTxControllerCacheEntity = TxControllerCacheInsertAdapter(this, __db)
-    this.__insertionAdapterOfTxClientCommandEntity = TxClientCommandInsertAdapter(this, __db)
+    this.__insertionAdapterOfTxClientCommandEntity =
+        TxClientCommandInsertAdapter(this, __db) as EntityInsertionAdapter<TxClientCommandEntity>
   }
 
   internal override suspend fun readCache(): TxControllerCacheWithClientCommands? {
@@ -56,12 +57,12 @@ internal class TxControllerCacheDao_Impl(
         (ReadQueryKey.value() xor 0x563).toShort())
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     return CoroutinesRoom.execute(__db, true, createCancellationSignal(),
-        TxControllerCacheCallable(this, _statement))
+        TxControllerCacheCallable(this, _statement)) as TxControllerCacheWithClientCommands?
   }
 
   internal override suspend fun writeCache(cacheEntity: TxControllerCacheEntity,
       commands: List<TxClientCommandEntity>): Unit = CoroutinesRoom.execute(__db, true,
-      CacheInsertTask(this, cacheEntity, commands))
+      CacheInsertTask(this, cacheEntity, commands)) as Unit
 
   private fun loadClientCommands(_map: ArrayMap<String, ArrayList<TxClientCommandEntity>?>) {
     val __keySet: Set<String> = _map.keys
@@ -167,7 +168,7 @@ internal class TxControllerCacheDao_Impl(
             } else {
               _tmpCommandIdToRespond = _cursor.getInt(5)
             }
-            _item_1 = TxClientCommandEntity(_tmpId,_tmpTransmitterSerialNumber,_tmpStartPacketIndex,_tmpTransmitterId,_tmpBase64Data,_tmpCommandIdToRespond)
+            _item_1 = TxClientCommandEntity(_tmpId,checkNotNull(_tmpTransmitterSerialNumber),_tmpStartPacketIndex,_tmpTransmitterId,checkNotNull(_tmpBase64Data),_tmpCommandIdToRespond)
             _item_1.recordId = _cursor.getLong(6)
             _tmpRelation.add(_item_1)
           }
@@ -178,8 +179,40 @@ internal class TxControllerCacheDao_Impl(
     }
   }
 
+  /** The type converter, as the insertion adapters read it. */
+  internal val converters: RoomTypeConverter
+    get() = __typeConverter
+
   public companion object {
     @JvmStatic
     public fun getRequiredConverters(): List<Class<*>> = emptyList()
+
+    // Accessors by which the query and insert tasks reach this DAO's database, converter,
+    // insertion adapters and relation loader.
+    @JvmStatic
+    fun getDatabase(dao: TxControllerCacheDao_Impl): RoomDatabase = dao.__db
+
+    @JvmStatic
+    fun accessDatabase(dao: TxControllerCacheDao_Impl): RoomDatabase = dao.__db
+
+    @JvmStatic
+    fun getRoomTypeConverter(dao: TxControllerCacheDao_Impl): RoomTypeConverter = dao.__typeConverter
+
+    @JvmStatic
+    fun getSensorConverter(dao: TxControllerCacheDao_Impl): RoomTypeConverter = dao.__typeConverter
+
+    @JvmStatic
+    fun accessEntityInsertionAdapter(dao: TxControllerCacheDao_Impl):
+        EntityInsertionAdapter<TxControllerCacheEntity> = dao.__insertionAdapterOfTxControllerCacheEntity
+
+    @JvmStatic
+    fun accessItemInsertionAdapter(dao: TxControllerCacheDao_Impl):
+        EntityInsertionAdapter<TxClientCommandEntity> = dao.__insertionAdapterOfTxClientCommandEntity
+
+    @JvmStatic
+    fun fetchClientCommands(dao: TxControllerCacheDao_Impl,
+        map: ArrayMap<String, ArrayList<TxClientCommandEntity>?>) {
+      dao.loadClientCommands(map)
+    }
   }
 }
