@@ -89,23 +89,23 @@ class NotificationInit(
     var previousState: UiStateBase = DefaultUiState
 
     val alertAndSettingsLiveData: MediatorLiveData<Pair<Pair<Pair<PageArgs24?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>> =
-        inAppAlertRepository.playSoundForAlertAsLiveData.distinctUntilChanged()
+        inAppAlertRepository.getPlaySoundForAlertAsLiveData().distinctUntilChanged()
             .combineWith(userAlertsRepository.readUserAlertSettingsAsFlowWithProfiles().asLiveData())
-            .combineWith(quietModesRecordRepository.quietModesSettingsFlowData.asLiveData())
+            .combineWith(quietModesRecordRepository.getQuietModesSettingsFlowData().asLiveData())
             .combineWith(phoneConflictChecker.systemState)
 
     val notificationAlertLiveData: MediatorLiveData<Pair<Pair<Pair<Pair<Pair<List<PageArgs24>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>> =
-        inAppAlertRepository.notificationAlertTypeAsLiveData
+        inAppAlertRepository.getNotificationAlertTypeAsLiveData()
             .combineWith(glucoseRepository.readLatestGlucoseRecordAsLiveData())
             .combineWith(userAlertsRepository.readUserAlertSettingsAsFlowWithProfiles().asLiveData())
             .combineWith(phoneConflictChecker.systemState)
-            .combineWith(quietModesRecordRepository.quietModesSettingsFlowData.asLiveData())
+            .combineWith(quietModesRecordRepository.getQuietModesSettingsFlowData().asLiveData())
             .combineWith(sensorTypeChecker.isSensorValidForUserAccountCOR.distinctUntilChanged())
 
     val eventLiveData: MediatorLiveData<Pair<Pair<Pair<EventDataUpdateStatus?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>> =
-        eventDataService.updatedEventsStatus.asLiveData()
+        eventDataService.getUpdatedEventsStatus().asLiveData()
             .combineWith(userAlertsRepository.readUserAlertSettingsAsFlowWithProfiles().asLiveData())
-            .combineWith(quietModesRecordRepository.quietModesSettingsFlowData.asLiveData())
+            .combineWith(quietModesRecordRepository.getQuietModesSettingsFlowData().asLiveData())
             .combineWith(phoneConflictChecker.systemState)
 
     fun destroy() {
@@ -168,7 +168,7 @@ class NotificationInit(
         val observer = Observer<Pair<Pair<Pair<Pair<Pair<List<PageArgs24>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>> { pair ->
             val sendNotifications = userAlertSetting.value == false
             val alerts = pair.first?.first?.first?.first?.first
-                ?.sortedWith(compareBy { alertsServiceHelper.getAlertPriority(it.alert) })
+                ?.sortedWith(compareBy { alertsServiceHelper.getAlertPriority(it.graph) })
                 ?: emptyList()
             val latestGlucoseRecord = getLatestGlucoseRecord()
             val alertSettings = pair.first?.first?.first?.second
@@ -193,18 +193,18 @@ class NotificationInit(
                 for (alertItem in alerts) {
                     if (sendNotifications) {
                         notificationUtil.sendAlertNotification(
-                            alertItem.alert,
+                            alertItem.graph,
                             latestGlucoseRecord,
                             alertSettings,
                             quietModesSettings
                         )
                     }
-                    bulkDataLogger.logDisplayAppAlert(alertItem.alert, alertSettings, notificationUtil.shouldVibrate())
+                    bulkDataLogger.logDisplayAppAlert(alertItem.graph, alertSettings, notificationUtil.shouldVibrate())
                 }
                 if (alerts.size >= 2) {
                     // Every technical alert after the first one is logged as not posted
                     for (index in 1 until alerts.size) {
-                        val alert = alerts[index].alert
+                        val alert = alerts[index].graph
                         if (alert is TechnicalAlert) {
                             bulkDataLogger.technicalAlertPosted(alert, false, "")
                         }
@@ -227,24 +227,24 @@ class NotificationInit(
             ) {
                 return@Observer
             }
-            if (playSoundAlert.alert != TechnicalAlert(AlertIdentifier.DiskSpaceCritical) &&
-                playSoundAlert.alert != TechnicalAlert(AlertIdentifier.RecoverableDatabase) &&
-                playSoundAlert.alert != TechnicalAlert(AlertIdentifier.UnrecoverableDatabase)
+            if (playSoundAlert.graph != TechnicalAlert(AlertIdentifier.DiskSpaceCritical) &&
+                playSoundAlert.graph != TechnicalAlert(AlertIdentifier.RecoverableDatabase) &&
+                playSoundAlert.graph != TechnicalAlert(AlertIdentifier.UnrecoverableDatabase)
             ) {
-                val isRecovering = isRecoveringFromBsiOrSignalLoss(playSoundAlert.alert)
+                val isRecovering = isRecoveringFromBsiOrSignalLoss(playSoundAlert.graph)
                 notificationUtil.setupAndPlayAlertSound(
-                    playSoundAlert.alert,
+                    playSoundAlert.graph,
                     alertSettings,
                     quietModesSettings,
-                    playSoundAlert.playId,
+                    playSoundAlert.page,
                     isRecovering,
                     sendNotifications
                 )
                 return@Observer
             }
             notificationUtil.handleSpecialAlertSound(
-                playSoundAlert.alert,
-                playSoundAlert.playId,
+                playSoundAlert.graph,
+                playSoundAlert.page,
                 sendNotifications,
                 alertSettings
             )
