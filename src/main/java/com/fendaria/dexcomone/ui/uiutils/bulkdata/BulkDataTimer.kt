@@ -3,7 +3,7 @@ package com.fendaria.dexcomone.ui.uiutils.bulkdata
 import app.ui.BulkDataTimerTask
 import app.ui.BulkDataTimerTask2
 import app.ui.CrashReportingExceptionHandler
-import app.ui.NoOpTimerTask
+import app.ui.ThrowingTimerTask
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import java.util.Timer
 import java.util.TimerTask
@@ -18,8 +18,8 @@ class BulkDataTimer(
 
     private val oneDayInMillis = TimeUnit.DAYS.toMillis(1)
     private val oneHourInMillis = TimeUnit.HOURS.toMillis(1)
-    private val dailyRecordList = mutableListOf<() -> Unit>()
-    private val hourlyRecordList = mutableListOf<() -> Unit>()
+    internal val dailyRecordList = mutableListOf<() -> Unit>()
+    internal val hourlyRecordList = mutableListOf<() -> Unit>()
 
     fun addDailyRecord(action: () -> Unit) {
         dailyRecordList.add(action)
@@ -67,7 +67,7 @@ class BulkDataTimer(
     }
 
     fun startForceCrashDelay() {
-        timer.schedule(NoOpTimerTask(), 5000L)
+        timer.schedule(ThrowingTimerTask(), 5000L)
     }
 
     class BulkTimer : Timer() {

@@ -33,7 +33,7 @@ class BriefSensorIssueDelayViewModel(
     init {
         // Loads the stored settings and selects the stored delay in the picker
         launchCoroutine {
-            alertSettings = repo.getUserAlertSettings()
+            alertSettings = repo.readUserAlertSettings()
             _currentDelay = alertSettings.briefSensorIssueAlertSetting.delayMinutes
             _delayModalIndex = getModalIndex(_currentDelay)
         }
@@ -49,7 +49,7 @@ class BriefSensorIssueDelayViewModel(
     fun setDelayModalIndex(newValue: Int) {
         if (newValue != _delayModalIndex) {
             _delayModalIndex = newValue
-            getBulkDataLogger().uiControlPress(ButtonAction.TimePicker, ScreenName.ForMoreThan, getDelay(getDelayModalIndex()).toString())
+            bulkDataLogger.uiControlPress(ButtonAction.TimePicker, ScreenName.ForMoreThan, getDelay(getDelayModalIndex()).toString())
             updateSaveButton()
             // Data binding id of the delay modal index
             notifyPropertyChanged(9)
@@ -64,7 +64,7 @@ class BriefSensorIssueDelayViewModel(
 
     private suspend fun saveSettings() {
         alertSettings.briefSensorIssueAlertSetting.delayMinutes = getDelay(getDelayModalIndex())
-        alertSettings.briefSensorIssueAlertSetting.lastModifiedTime = getBulkDataLogger().currentTime()
+        alertSettings.briefSensorIssueAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()
         repo.setUserAlertSettings(alertSettings)
     }
 
@@ -73,7 +73,7 @@ class BriefSensorIssueDelayViewModel(
     }
 
     fun onSaveClicked() {
-        getBulkDataLogger().buttonPress(ScreenName.ForMoreThan, ButtonAction.Save)
+        bulkDataLogger.buttonPress(ScreenName.ForMoreThan, ButtonAction.Save)
         _saveSettingsInProgress.postValue(true)
         launchCoroutine {
             saveSettings()
