@@ -66,7 +66,7 @@ class CommandResultSerializer : JsonSerializer<Any>, JsonDeserializer<Any> {
                     val s1 = ((ix1.inv() or 0xffff965c.toInt()) and (ix1 or 0x000069a3)).toShort()
                     val ix2 = RandomSource2.nextInt()
                     val s2 = ((ix2.inv() or 0xffff8dc5.toInt()) and (ix2 or 0x0000723a)).toShort()
-                    obj.addProperty(DiagnosticHelper.decodeWithKey("", s1, s2), success)
+                    obj.addProperty(DiagnosticHelper.decodeWithKeys("", s1, s2), success)
                     
                     val stopResponseCode = if (src.stopCommandResponse != null) {
                         val stopStatus = src.stopCommandResponse
