@@ -3,6 +3,8 @@ package com.fendaria.coresdk.g6txkit.persistence
 import androidx.room.TypeConverter
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.coresdk.cgmkit.utils.JsonHelper
+import com.fendaria.coresdk.g6txkit.txservice.models.CommandResult
+import com.fendaria.coresdk.g6txkit.txservice.models.CommandResultSerializer
 import com.fendaria.coresdk.g6txkit.txservice.models.TxCommState
 import com.fendaria.coresdk.transmitter.G6AlgorithmState
 import com.fendaria.coresdk.transmitter.G6BatteryStatus
@@ -13,6 +15,8 @@ import com.fendaria.coresdk.transmitter.auth.G6AuthenticationError
 import com.fendaria.coresdk.transmitter.command.G6Diagnostic
 import com.fendaria.coresdk.transmitter.command.G6TransmitterStatusCode
 import com.fendaria.coresdk.transmitter.command.SensorCode
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import org.json.JSONException
 
@@ -21,6 +25,21 @@ import org.json.JSONException
  * through [serialize] and [DeserializationUtils], enums and codes through their stored values.
  */
 class RoomTypeConverter {
+
+    // A command result is stored in the form CommandResultSerializer writes
+    private val commandResultGson: Gson by lazy {
+        GsonBuilder().registerTypeAdapter(CommandResult::class.java, CommandResultSerializer()).create()
+    }
+
+    @TypeConverter
+    fun fromCommandResult(value: CommandResult?): String? {
+        return value?.let { commandResultGson.toJson(it, CommandResult::class.java) }
+    }
+
+    @TypeConverter
+    fun toCommandResult(value: String?): CommandResult? {
+        return value?.let { commandResultGson.fromJson(it, CommandResult::class.java) }
+    }
 
     @TypeConverter
     fun fromMgdl(mgdl: Mgdl?): Int? {
