@@ -127,7 +127,7 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.UserCommandResult
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.UserCommandType
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.commandResults
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.expirationInfo
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getPendingUserCommands
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.pendingUserCommands
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.isCalibrationPending
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.isInSession
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.isNominal
@@ -1110,7 +1110,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         val calibrationResult = userCommandResults?.firstOrNull { it.type == UserCommandType.Calibrate }
         val txState = systemService.localSystemState.txState
         if (txState is TxState.Paired) {
-            val pendingUserCommands = txState.txSessionState.getPendingUserCommands()
+            val pendingUserCommands = txState.txSessionState.pendingUserCommands
             // A calibration command still pending outranks any result in the list. The "== true"
             // check treats a null pending list as nothing pending.
             if (pendingUserCommands?.isCalibrationPending() == true) {
