@@ -3,7 +3,6 @@ package app.ui
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
 import java.util.TimerTask
 
-@DispatchTarget
 class BulkDataTimerTask(@JvmField val timer: BulkDataTimer) : TimerTask() {
 
     // Calls are routed through a keyed dispatcher; a key that does not reduce to a known case does nothing.

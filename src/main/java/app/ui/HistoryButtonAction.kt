@@ -5,7 +5,6 @@ import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryV
 import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
 import kotlin.jvm.internal.Lambda
 
-@DispatchTarget
 class HistoryButtonAction(
     @JvmField val eventsHistoryViewModel: EventsHistoryViewModel,
     @JvmField val isHistoryVisible: MutableState<Boolean>
