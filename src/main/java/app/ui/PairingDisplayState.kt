@@ -1,6 +1,6 @@
 package app.ui
 
-data class PairingDisplayState(
-    val name: String,
-    var enabled: Boolean = false
-): UiStateBase()
+open class PairingDisplayState(
+    val pairingCode: String,
+    var isCancelled: Boolean = false
+): DisplayState()
