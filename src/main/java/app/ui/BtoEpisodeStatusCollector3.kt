@@ -14,7 +14,7 @@ class BtoEpisodeStatusCollector3(val btoStateMachine: BtoStateMachine) : suspend
             return
         }
         val statusFlow = btoStateMachine._btoEpisodeStatusFlow
-        val recommendation: DoseRecommendation? = btoStateMachine.appDoseRecommendationFlow.firstOrNull()
-        statusFlow.emit(recommendation?.episodeStatus)
+        val recommendation: InsulinEpisode? = btoStateMachine.appDoseRecommendationFlow.firstOrNull()
+        statusFlow.emit(recommendation?.status)
     }
 }

@@ -4,7 +4,7 @@ import com.fendaria.phoenix.util.BtoStateMachine
 
 // Reads the stored expected dose time and schedules the alarm from it.
 //   Returns early when nothing is stored or the stored value can't be parsed.
-private suspend fun DoseAlarmContinuation(machine: BtoStateMachine) {
+internal suspend fun DoseAlarmContinuation(machine: BtoStateMachine) {
     val dao = machine.keyValueDAOWrapper
     val keySeed = KeySeed.getSeedInt()
     val maskSeed = KeySeed.getSeedInt()

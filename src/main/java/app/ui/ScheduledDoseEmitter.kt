@@ -11,7 +11,7 @@ class ScheduledDoseEmitter(val machine: BtoStateMachine) : FlowCollector<String?
             BtoScheduledDoseTime(
                 hour,
                 minute,
-                machine.fendariaTimeProvider.getCurrentPhoneDate().time.toString()
+                machine.fendariaTimeProvider.currentPhoneDate.time.toString()
             )
         )
     }

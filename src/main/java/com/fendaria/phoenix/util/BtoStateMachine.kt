@@ -3,6 +3,9 @@ package com.fendaria.phoenix.util
 import android.net.ConnectivityManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.ui.BtoStateMachineFlowLambda
+import app.ui.BtoStateObserver
+import app.ui.DoseAlarmContinuation
 import app.ui.InsulinEpisode
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoDoseRecommendation
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoEpisodeStatus
@@ -133,6 +136,12 @@ class BtoStateMachine(
     val showServerErrorOnStopSession = MutableLiveData(false)
     // endregion
 
+    init {
+        // Publishes the stored scheduled dose time and the reminder acknowledgement as they change.
+        appScope.launch { BtoStateObserver(this@BtoStateMachine).observe() }
+        appScope.launch { BtoStateMachineFlowLambda(this@BtoStateMachine).invoke() }
+    }
+
     fun isBtoReLoginDismissed(): MutableLiveData<Boolean> = _isBtoReLoginDismissed
 
     fun setBtoSnackBarMessage(message: String) {
@@ -193,7 +202,7 @@ class BtoStateMachine(
     }
 
     /** Publishes the recommendation of the episode, with the days since the episode ended. */
-    private suspend fun getBtoRecommendationState(
+    suspend fun getBtoRecommendationState(
         recommendation: BtoDoseRecommendation?,
         episodeStatus: BtoEpisodeStatus,
         expectedDoseDateTime: String,
@@ -251,15 +260,7 @@ class BtoStateMachine(
 
     /** Recalculates the expected dose time from the stored scheduled dose time. */
     fun refreshDoseEndTime() {
-        appScope.launch {
-            val stored = keyValueDAOWrapper.getValue(KEY_SCHEDULED_DOSE_TIME)
-            if (stored.isNullOrEmpty()) {
-                btoAlarmManager.cancelDoseTimeCalculationAlarmIfPending()
-                return@launch
-            }
-            val (hour, minute) = btoResourceProvider.parseTime(stored) ?: return@launch
-            calculateExpectedDoseTimeAndScheduleAlarm(hour, minute)
-        }
+        appScope.launch { DoseAlarmContinuation(this@BtoStateMachine) }
     }
 
     /** Restores the session from the server: episode status, recommendation, dose time, last dose. */
@@ -304,7 +305,6 @@ class BtoStateMachine(
     fun updateReminderAlertAcknowledged(time: Long) {
         appScope.launch {
             keyValueDAOWrapper.insert(KeyValue(KEY_REMINDER_ACKNOWLEDGED, time.toString()))
-            _isReminderAlertAcknowledged.emit(time.toString())
         }
     }
 
