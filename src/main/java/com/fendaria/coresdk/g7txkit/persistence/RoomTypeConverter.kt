@@ -29,7 +29,7 @@ internal class RoomTypeConverter {
 
     @TypeConverter
     fun fromStopCommandResponse(value: G7StopSensorStatus?): String? {
-        return value?.let { serialize(it) }
+        return value?.let { it.serialize() }
     }
 
     @TypeConverter
@@ -39,7 +39,7 @@ internal class RoomTypeConverter {
 
     @TypeConverter
     fun fromCalibrationCommandResponse(value: G7CalibrationStatus?): String? {
-        return value?.let { serialize(it) }
+        return value?.let { it.serialize() }
     }
 
     @TypeConverter
@@ -95,7 +95,7 @@ internal class RoomTypeConverter {
 
     @TypeConverter
     fun fromTxTimeOffsetInfo(value: TxTimeOffsetInfo?): String? {
-        return value?.let { serialize(it) }
+        return value?.let { it.serialize() }
     }
 
     @TypeConverter
@@ -107,7 +107,7 @@ internal class RoomTypeConverter {
     @Throws(JSONException::class)
     fun fromListG7Reading(egvList: List<G7Reading>?): String? {
         return egvList?.map {
-            serialize(it)
+            it.serialize()
         }?.let {
             JsonHelper.gsonWithNoAdapters.toJson(it)
         }
@@ -161,7 +161,7 @@ internal class RoomTypeConverter {
     @TypeConverter
     fun fromG7DeviceList(value: G7DeviceList?): String? {
         return value?.let {
-            serialize(it)
+            it.serialize()
         }
     }
 
@@ -254,7 +254,7 @@ internal class RoomTypeConverter {
                         TxProduct.FendariaFlex.product -> TxProduct.FendariaFlex
                         else -> TxProduct.G7
                     },
-                    bleDeviceName = it.first
+                    deviceName = it.first
                 )
             }
         }
@@ -263,7 +263,7 @@ internal class RoomTypeConverter {
     @TypeConverter
     fun fromG7CalibrationBounds(value: G7CalibrationBounds?): String? {
         return value?.let {
-            serialize(it)
+            it.serialize()
         }
 
     }
@@ -290,7 +290,7 @@ internal class RoomTypeConverter {
 
     @TypeConverter
     fun fromG7EncryptionInfo(value: G7EncryptionInfo?): String? {
-        return value?.let { serialize(it) }
+        return value?.let { it.serialize() }
     }
 
     @TypeConverter
