@@ -14,8 +14,6 @@ class DisplayDevicesViewModel(
 ) : NavigationViewModel(logger) {
     val isClassicWatchEnabled = featureFlagRelay.isClassicWatchFeatureEnabled().value
 
-    fun isClassicWatchEnabled() = isClassicWatchEnabled
-
     fun onOkButtonClicked(view: View, navController: NavController) {
         logNavId(view, navController)
 
