@@ -55,7 +55,7 @@ class G7PenOnBoardingConfig {
             medicationList.size <= 2 -> medicationList[0].date
             else -> {
                 val lastItemDate = medicationList[medicationList.size - 1].date
-                return if (DateUtils.isToday(lastItemDate.time)) lastItemDate else addDays(lastItemDate, 1)
+                return if (DateUtils.isToday(lastItemDate.time)) lastItemDate else lastItemDate.addDays(1)
             }
         }
     }
@@ -143,7 +143,7 @@ class G7PenOnBoardingConfig {
             else -> medicationPeriodList.add(medicationPeriod)
         }
         medicationPeriodStateList.clear()
-        medicationPeriodStateList.addAll(medicationPeriodList.sortedWith(MessageOrderComparator()))
+        medicationPeriodStateList.addAll(medicationPeriodList.sortedWith(MessageOrderComparator<InsulinRecord>()))
     }
 
     fun clearMedicationPeriodList() {
