@@ -43,7 +43,7 @@ import org.koin.android.ext.android.inject
  */
 abstract class AppNavigationActivity : NavigatorState() {
 
-    private var showDataConsent = false
+    var showDataConsent = false
 
     val bulkDataLogger: IBulkDataLogger by inject()
 
@@ -65,13 +65,13 @@ abstract class AppNavigationActivity : NavigatorState() {
 
     val appScope: CoroutineScope by inject()
 
-    private val qG: QuickGlance by inject()
+    val qG: QuickGlance by inject()
 
     private val gcsHelper: GCSHelper by inject()
 
     private val g7SharedPrefs: G7SharedPrefs by inject()
 
-    private val phoneConflictChecker: PhoneConflictChecker by inject()
+    val phoneConflictChecker: PhoneConflictChecker by inject()
 
     private val onBoardStateChecker: OnBoardStateChecker by inject()
 
@@ -79,7 +79,7 @@ abstract class AppNavigationActivity : NavigatorState() {
 
     private val localeHelper: ILocaleHelper by inject()
 
-    private val appEducationProgressUseCase: AppEducationProgressUseCase by inject()
+    val appEducationProgressUseCase: AppEducationProgressUseCase by inject()
 
     // The looper is obtained through a reflective static call
     private val autoRotateObserver = OrientationLockObserver(
@@ -96,7 +96,7 @@ abstract class AppNavigationActivity : NavigatorState() {
         )
     )
 
-    private fun setOrientationLock(orientation: EducationInProgressState = EducationInProgressState.None) {
+    fun setOrientationLock(orientation: EducationInProgressState = EducationInProgressState.None) {
         if (isAutoRotateEnabled()) {
             if (!CgmApplicationBase.isAlertActive &&
                 (g7SharedPrefs.isAppEducationCompleted ||
@@ -257,7 +257,7 @@ abstract class AppNavigationActivity : NavigatorState() {
         }
     }
 
-    private fun shouldRelogin(status: AuthStatus) =
+    fun shouldRelogin(status: AuthStatus) =
         status is AuthStatus.AuthenticationRequired && !status.authenticationRequiredState.isFirstLogin
 
     fun showACMPage() {

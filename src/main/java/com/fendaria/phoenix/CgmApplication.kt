@@ -26,15 +26,15 @@ open class CgmApplication : CgmApplicationBase() {
     /**
      * Dependency Injection Components
      */
-    private val notificationInit: NotificationInit by inject()
+    val notificationInit: NotificationInit by inject()
     private val notificationRestrictionManager: INotificationRestrictionManager by inject()
-    private val pcc: PhoneConflictChecker by inject()
-    private val rdcgsUtils: RDCGSUtils by inject()
-    private val photoSync: PhotoSync by inject()
-    private val gcsHelper: GCSHelper by inject()
+    val pcc: PhoneConflictChecker by inject()
+    val rdcgsUtils: RDCGSUtils by inject()
+    val photoSync: PhotoSync by inject()
+    val gcsHelper: GCSHelper by inject()
     private val btoHelper: BtoHelper by inject()
     private val bulkDataLogger: IBulkDataLogger by inject()
-    private val alertProfileScheduleAlarmManager: AlertProfileScheduleAlarmManager by inject()
+    val alertProfileScheduleAlarmManager: AlertProfileScheduleAlarmManager by inject()
 
     private var photoSyncJob: Job? = null
     private var thermalStatusListener: PowerManager.OnThermalStatusChangedListener? = null
@@ -70,7 +70,7 @@ open class CgmApplication : CgmApplicationBase() {
         }
     }
 
-    private fun registerThermalListener() {
+    fun registerThermalListener() {
         // Logs every thermal status change to the bulk data logger
         thermalStatusListener = PowerManager.OnThermalStatusChangedListener { status ->
             val bulkDataLogger: IBulkDataLogger by inject()
@@ -90,7 +90,7 @@ open class CgmApplication : CgmApplicationBase() {
     }
 
     // Starts Quick Glance; failures are ignored
-    private fun startQuickGlance() {
+    fun startQuickGlance() {
         try {
             get<QuickGlance>().start()
         } catch (e: Exception) {
