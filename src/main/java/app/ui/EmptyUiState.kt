@@ -1,0 +1,4 @@
+package app.ui
+
+/** App education not started yet. */
+object EmptyUiState : StabilityMarker11()
