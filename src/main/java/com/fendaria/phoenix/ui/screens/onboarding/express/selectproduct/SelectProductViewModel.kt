@@ -24,6 +24,6 @@ class SelectProductViewModel(logger: IBulkDataLogger, @JvmField val sensorConfig
 
     fun setUserSelectionSensorType(sensorType: SensorType) {
         bulkDataLogger.buttonPress(ScreenName.OnboardingChooseSensor, ButtonAction.Next)
-        sensorConfigInfo.userSelectionSensorType = sensorType
+        sensorConfigInfo.setUserSelectionSensorType(sensorType)
     }
 }
