@@ -22,18 +22,16 @@ class G7PenOnBoardingResource(
         get() = context.getString(R.string.g7pens_pairing_errors_try_again_text)
 
     val cancelConsentDescription: String
-        get() = getCancelConsentDescription()
+        get() = brandString(
+            R.string.g7pens_cancel_consent_description_lilly,
+            R.string.g7pens_cancel_consent_description_novo
+        )
 
     val backgroundColorGray: Int = R.color.g7pens_background_color_gray
     val backgroundColorGreen: Int = R.color.g7pens_background_color_green
 
     /** The prime detection option that turns prime detection on. */
     val primeDetectionOnOptionId: Int = R.id.g7pens_prime_detection_on_option
-
-    fun getCancelConsentDescription(): String = brandString(
-        R.string.g7pens_cancel_consent_description_lilly,
-        R.string.g7pens_cancel_consent_description_novo
-    )
 
     fun getG7PensReviewConsentDescription2txt(): String = brandString(
         R.string.g7_pens_review_consent_description2_lilly,

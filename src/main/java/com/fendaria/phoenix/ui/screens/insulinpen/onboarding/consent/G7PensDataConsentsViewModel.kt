@@ -15,7 +15,7 @@ class G7PensDataConsentsViewModel(
     resource: G7PenOnBoardingResource,
     val g7PenOnboardingChecker: G7PenOnboardingChecker,
 ) : ObservableBulkDataLogger(logger) {
-    val cancelDescription = resource.getCancelConsentDescription()
+    val cancelDescription = resource.cancelConsentDescription
 
     fun logScreenAppeared() {
         bulkDataLogger.buttonPress(ScreenName.G7PensWebView, ButtonAction.CancelSetup)
