@@ -18,6 +18,9 @@ import java.util.zip.ZipFile;
  */
 public class ArchiveScanner {
 
+    // The key table under the name its callers read it by.
+    public static short[] keyTable = KeyTable.keys;
+
     public static long readLongFromClass() throws Throwable {
         int classSeed = ProcessHandleUtils.getProcessId();
         Class<?> holder = Class.forName(MethodNameDecoder.decodeSimple("",

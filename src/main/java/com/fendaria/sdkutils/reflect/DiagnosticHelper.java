@@ -437,6 +437,10 @@ public class DiagnosticHelper {
         return encoded;
     }
 
+    public static String decodeWithKey(String encoded, short first, short second) {
+        return encoded;
+    }
+
     public static String decodeWithKeyPair(String encoded, Object... keys) {
         return encoded;
     }

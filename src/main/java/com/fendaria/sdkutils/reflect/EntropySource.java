@@ -93,4 +93,11 @@ public final class EntropySource {
     public boolean hasNext() {
         return index < text.length();
     }
+
+    /** Gives the next code point of the string (the cursor's own step; the static next() is a seed). */
+    public int nextCodePoint() {
+        int codePoint = text.codePointAt(index);
+        index += Character.charCount(codePoint);
+        return codePoint;
+    }
 }

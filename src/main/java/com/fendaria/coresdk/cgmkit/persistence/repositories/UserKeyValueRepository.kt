@@ -26,6 +26,9 @@ import com.fendaria.sdkutils.reflect.SdkUtils
 import com.fendaria.sdkutils.reflect.SeedSource
 import com.fendaria.sdkutils.reflect.TxStateHelper
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -62,7 +65,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(offset + index + codec.toValue(codePoint) + shift)
                 index++
@@ -88,7 +91,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 val keys = ArchiveScanner.keyTable
                 val mask = keys[index % keys.size].toInt()
@@ -109,7 +112,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (offset + index) + shift)
                 index++
@@ -136,7 +139,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (index xor mask))
                 index++
@@ -151,7 +154,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(codec.toValue(codePoint) + (offset + offset + index))
                 index++
@@ -170,7 +173,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(codec.toValue(codePoint) - ((index * step) xor mask))
                 index++
@@ -193,7 +196,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(offset + offset + offset + index + codec.toValue(codePoint))
                 index++
@@ -209,7 +212,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (offset + index) - shift)
                 index++
@@ -225,7 +228,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(offset + index + codec.toValue(codePoint) - shift)
                 index++
@@ -240,7 +243,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(offset + index + codec.toValue(codePoint))
                 index++
@@ -277,7 +280,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (offset + offset + offset + index))
                 index++
@@ -304,7 +307,7 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             val reader = EntropySource("")
             var index = 0
             while (reader.hasNext()) {
-                val codePoint = reader.next()
+                val codePoint = reader.nextCodePoint()
                 val codec = CryptoUtils.forCodePoint(codePoint)
                 codePoints[index] = codec.fromValue(codec.toValue(codePoint) + ((index * step) xor mask))
                 index++
@@ -351,170 +354,6 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
             args[6]
             return Unit
         }
-    }
-
-    /**
-     * Saves that the Legal Agreement has been accepted at the given time.
-     */
-    fun saveLegalAgreementAccepted(englandTime: LocalDateTime) {
-        val legalAgreementPair: KeyValuePair = KeyValuePair(LEGAL_AGREEMENT_ACCEPTED, CGMKitInternalDateConverter.toLong(englandTime).toString())
-        keyValueDAO.insert(legalAgreementPair)
-    }
-
-    /**
-     * Retrieves the key-value pair indicating when the legal agreement has been accepted.
-     *
-     * @return the date the legal agreement was accepted, null if there is no record.
-     */
-    fun retrieveLegalAgreementAccepted(): LocalDateTime? {
-        var returnDate: LocalDateTime? = null
-        val legalAgreementPair: KeyValuePair? = keyValueDAO.retrieve(LEGAL_AGREEMENT_ACCEPTED)
-
-        if (legalAgreementPair != null) {
-            returnDate = CGMKitInternalDateConverter.toDate(legalAgreementPair.value.toLong())
-        }
-
-        return returnDate
-    }
-
-    /**
-     * Saves the time the disk space notification was acknowledged.
-     */
-    fun insertDiskSpaceNotificationOkPressed(receiverTime: LocalDateTime) {
-        val keyValuePair: KeyValuePair = KeyValuePair(DISK_SPACE_NOTIFICATION_OK_PRESSED, CGMKitInternalDateConverter.toLong(receiverTime).toString())
-        keyValueDAO.insert(keyValuePair)
-    }
-
-    /**
-     * Retrieves the time the disk space notification was acknowledged.
-     *
-     * @return the time the disk space notification was acknowledged, null if there is no record.
-     */
-    fun retrieveDiskSpaceNotificationOkPressed(): LocalDateTime? {
-        var returnDate: LocalDateTime? = null
-
-        val keyValuePair: KeyValuePair? = keyValueDAO.retrieve(DISK_SPACE_NOTIFICATION_OK_PRESSED)
-
-        if (keyValuePair != null) {
-            returnDate = CGMKitInternalDateConverter.toDate(keyValuePair.value.toLong())
-        }
-
-        return returnDate
-    }
-
-    /**
-     * Saves that the user has accepted a new EULA version.
-     *
-     * @param version the EULA version the user has accepted a new agreement to
-     */
-    fun saveEulaNewVersionAccepted(version: Int) {
-        val eulaPair: KeyValuePair = KeyValuePair(KEY_EULA_NEW_ONE_NEEDS_TO_BE_ACCEPTED, version.toString())
-        keyValueDAO.insert(eulaPair)
-
-        keyValueDAO.insert(KeyValuePair(KEY_EULA_HAS_EVER_BEEN_ACCEPTED, "true"))
-    }
-
-    /**
-     * Checks if the user has already accepted a new EULA version by querying the key-value store.
-     *
-     * @param version the app's EULA version
-     * @return boolean whether the EULA is accepted
-     */
-    fun checkEulaNewVersionAccepted(version: Int): Boolean {
-        val appEulaVersion = keyValueDAO.retrieve(KEY_EULA_NEW_ONE_NEEDS_TO_BE_ACCEPTED)
-        return appEulaVersion?.value?.toIntOrNull() == version
-    }
-
-    fun retrieveEulaHasEverBeenAccepted(): Boolean? {
-        return keyValueDAO.retrieve(KEY_EULA_HAS_EVER_BEEN_ACCEPTED)?.value?.toBoolean()
-    }
-
-    /**
-     * Save alert settings that have been acknowledged by viewing a notification.
-     */
-    fun saveAcknowledgedAlertSettings(json: String) {
-        val alertSettings: KeyValuePair = KeyValuePair(ACKNOWLEDGED_ALERTS_SETTINGS_INFO, json)
-        keyValueDAO.insert(alertSettings)
-    }
-
-    /**
-     * Get the last acknowledged alert settings.
-     */
-    fun getAcknowledgedAlertSettings(): String? {
-        var acknowledgedAlertSettings: String? = null
-
-        val thresholdSetting: KeyValuePair? = keyValueDAO.retrieve(ACKNOWLEDGED_ALERTS_SETTINGS_INFO)
-
-        if (thresholdSetting != null) {
-            acknowledgedAlertSettings = thresholdSetting.value
-        }
-
-        return acknowledgedAlertSettings
-    }
-
-    /**
-     * Save threshold limits that have been acknowledged by viewing a notification from an alert.
-     */
-    fun saveAcknowledgedAlertThreshold(json: String) {
-        val alertSettings: KeyValuePair = KeyValuePair(ACKNOWLEDGED_ALERTS_THRESHOLD_INFO, json)
-        keyValueDAO.insert(alertSettings)
-    }
-
-    /**
-     * Get the last acknowledged threshold alert settings.
-     */
-    fun getAcknowledgedAlertThreshold(): String? {
-        var acknowledgedAlertSettings: String? = null
-
-        val thresholdSetting: KeyValuePair? = keyValueDAO.retrieve(ACKNOWLEDGED_ALERTS_THRESHOLD_INFO)
-
-        if (thresholdSetting != null) {
-            acknowledgedAlertSettings = thresholdSetting.value
-        }
-
-        return acknowledgedAlertSettings
-    }
-
-    /**
-     * Retrieves the stored unit of measure.
-     *
-     * @return the UnitOfMeasure DTO
-     */
-    fun retrieveUnitsOfMeasure(): UnitOfMeasure? {
-        var unitOfMeasure: UnitOfMeasure? = null
-        val unitOfMeasureJson: String? = retrieveStringValue(UNITS_OF_MEASURE)
-
-        if (unitOfMeasureJson != null) {
-            unitOfMeasure = UnitOfMeasure.fromJson(unitOfMeasureJson)
-        }
-
-        return unitOfMeasure
-    }
-
-    /**
-     * Retrieves the key-value pair indicating whether the certs on the transmitter need to be updated
-     *
-     * @return whether the certs need to be updated, null if there is no record.
-     */
-    fun retrieveDeviceCertUpdate(): Boolean? {
-        var deviceCertUpdateRequired: Boolean? = null
-
-        val keyValuePair: KeyValuePair? = keyValueDAO.retrieve(KEY_DEVICE_CERT_UPDATE_REQUIRED)
-
-        if (keyValuePair != null) {
-            deviceCertUpdateRequired = keyValuePair.value.toBoolean()
-        }
-
-        // Null if never written in the database
-        return deviceCertUpdateRequired
-    }
-
-    /**
-     * Saves whether or not certificates need to be re-loaded on the transmitter
-     */
-    fun saveDeviceCertUpdateRequired(required: Boolean) {
-        val keyValuePair: KeyValuePair = KeyValuePair(KEY_DEVICE_CERT_UPDATE_REQUIRED, required.toString())
-        keyValueDAO.insert(keyValuePair)
     }
 
     enum class OneTimeEventType(val type: String) {
@@ -1120,10 +959,85 @@ class UserKeyValueRepository(@JvmField val keyValueDAO: KeyValueDAOWrapper) : Pe
     }
 
     /**
+     * The entry point of the dispatched members: runs [dispatchSuspendCall] for [selector] with [args]. A suspending
+     * caller passes its continuation as the last argument and gets either COROUTINE_SUSPENDED (the continuation is
+     * resumed with the result later) or the result itself; a caller without a continuation gets the result, which
+     * the members it serves (the flow getter) give at once.
+     */
+    fun dispatch(selector: Int, vararg args: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = args.lastOrNull() as? Continuation<Any?>
+        val callArgs = if (continuation != null) args.copyOfRange(0, args.size - 1) else args
+        val call: suspend () -> Any? = { dispatchSuspendCall(selector, *callArgs) }
+        if (continuation != null) {
+            return call.startCoroutineUninterceptedOrReturn(continuation)
+        }
+        val result = call.startCoroutineUninterceptedOrReturn(Continuation(EmptyCoroutineContext) { })
+        check(result !== COROUTINE_SUSPENDED) { "selector $selector suspends and needs a continuation" }
+        return result
+    }
+
+    /**
+     * The selectors that [dispatchSuspendCall] does not look up itself: 14 to 23 are the direct readers above, 24 to
+     * 47 the setters, in the order of their names as the getters 1 to 13 are, each storing its value under the key
+     * of its name; 30 (setIsUserLoggedIn) goes to the companion's [updateUserLoginState].
+     */
+    private suspend fun dispatchFallback(selectorRaw: Int, vararg args: Any?): Any? {
+        val selector = selectorRaw % (ValueCache.getValue() xor 0xdaf37513.toInt())
+        return when (selector) {
+            14 -> hasLegalAgreementSubmitted()
+            15 -> hasShareServiceStateSynced()
+            16 -> hasTrendGraphSettingsSynced()
+            17 -> hasUserAcceptedFirstEula()
+            18 -> hasUserSelectedUom()
+            19 -> isActivitySavePressed()
+            20 -> isMealSavePressed()
+            21 -> isNewCertLoaded()
+            22 -> isQuickGlanceEnabled()
+            23 -> isSettingsImportedScreenViewed()
+            30 -> updateUserLoginState(52, this, args[0], args[1], args[2], null, 0, null)
+            else -> {
+                val key = when (selector) {
+                    24 -> ACTIVTY_SAVE_PRESSED
+                    25 -> ALERT_SETTINGS_SYNCED
+                    26 -> UNITS_OF_MEASURE
+                    27 -> KEY_DEVICE_CERT_UPDATE_REQUIRED
+                    28 -> DISK_SPACE_NOTIFICATION_OK_PRESSED
+                    29 -> STOP_SENSOR_FLOW
+                    31 -> KEY_LAST_SEEN_APP_VERSION
+                    32 -> LEGAL_AGREEMENT_ACCEPTED
+                    33 -> MEAL_SAVE_PRESSED
+                    34 -> NEW_CERT_LOADED
+                    35 -> KEY_EULA_NEW_ONE_NEEDS_TO_BE_ACCEPTED
+                    36 -> QUICK_GLANCE_ENABLED
+                    37 -> KEY_REPORTS_DAY_COUNT
+                    38 -> SETTINGS_IMPORTED_SCREEN_VIEWED
+                    39 -> SHARE_MONITOR_STATE_SYNCED
+                    40 -> TREND_GRAPH_SETTINGS_SYNCED
+                    41 -> UNRECOVERABLE_DATABASE_WARNING_ACKNOWLEDGED
+                    42 -> KEY_URGENT_LOW_SOON_START_TIME
+                    43 -> KEY_EULA_HAS_EVER_BEEN_ACCEPTED
+                    44 -> ACKNOWLEDGED_ALERTS_SETTINGS_INFO
+                    45 -> ACKNOWLEDGED_ALERTS_THRESHOLD_INFO
+                    46 -> LAST_TREATMENT_DECISION_WARNING_ACKNOWLEDGED
+                    47 -> KEY_UOM_HAS_BEEN_SELECTED
+                    else -> throw IllegalArgumentException("no member for selector $selectorRaw")
+                }
+                try {
+                    keyValueDAO.insert(KeyValue(key, args[0].toString()))
+                } catch (e: Exception) {
+                    notifyDatabaseError(e)
+                }
+                Unit
+            }
+        }
+    }
+
+    /**
      * The spread passes dispatch a copy of the argument array, so changes dispatch makes to it do
      * not reach the caller's array.
      */
-    override fun handleCall(i: Int, vararg os: Any?): Any? {
+    fun handleCall(i: Int, vararg os: Any?): Any? {
         return dispatch(i, *os)
     }
 }
