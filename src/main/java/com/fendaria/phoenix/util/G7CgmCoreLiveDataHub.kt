@@ -1313,7 +1313,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
     }
 
     private suspend fun setHeartbeatAlarmIfNeeded() {
-        val isInForeground: Boolean = getAppInForeground().value ?: false
+        val isInForeground: Boolean = appInForeground.value ?: false
         // Only start the alarm once onboarding is done and the app is in the background
         if (onBoardStateChecker.isOnBoardingCompleted() && !isInForeground) {
             heartbeatProvider.setHeartbeatAlarm()
