@@ -43,7 +43,7 @@ sealed class AuthError (@JvmField val message: String) {
         val UNSUPPORTED_PRODUCT: String = run {
             val first = (IntSourceC.value() xor 0xf08).toShort()
             val seed = IntSourceC.value()
-            CipherUtils.decrypt("", first,
+            CipherUtils.decryptText("", first,
                 ((seed.inv() or 0xffffceb7.toInt()) and (seed or 0x3148)).toShort())
         }
 
