@@ -64,7 +64,7 @@ class SuspendOwner2<T>(
 
                     is AlertStatus.Active.Acknowledged -> return
                     else -> {
-                        val dose = machine.appDoseRecommendationFlow.replayCache.firstOrNull()?.units
+                        val dose = machine.appDoseRecommendationFlow.replayCache.firstOrNull()?.amount
                         dose?.let {
                             if (it != 0) {
                                 machine.clearNotificationTimeStamp()
