@@ -48,10 +48,10 @@ class DailyRequirementsFragment : AbstractNavigationFragment() {
             }
         }
 
-        viewModel.btoLiveDataHub.isBtoReLoginDismissed.observe(viewLifecycleOwner) { isDismissed ->
+        viewModel.btoLiveDataHub.isBtoReLoginDismissed().observe(viewLifecycleOwner) { isDismissed ->
             if (isDismissed == true) {
                 viewModel.showSetupCancelledMessageAndDismiss()
-                viewModel.btoLiveDataHub.isBtoReLoginDismissed.postValue(false)
+                viewModel.btoLiveDataHub.isBtoReLoginDismissed().postValue(false)
             }
         }
     }
