@@ -44,7 +44,8 @@ class DexBasalAlerts(val context: CoroutineContext) : IAlertsExtension {
      * Builds the [AlertModel] of the DexBasal reminder alert from the state machine's
      * last known values and returns it keyed by its identifier.
      */
-    override fun getPartialAlertsMap(): Map<AlertIdentifier, AlertModel> {
+    override val partialAlertsMap: Map<AlertIdentifier, AlertModel>
+        get() {
         //dump previous list of alert entries
         alertEntries.clear()
         val currentTime = timeProvider.currentPhoneDate
@@ -76,16 +77,16 @@ class DexBasalAlerts(val context: CoroutineContext) : IAlertsExtension {
                 //check if snooze enabled
                 if(alertSetting.isSnoozeEnabled){
                     val calculatedSnoozedTime = CalculatedTime(
-                        alertAcknowledgedTime + TimeUnit.MINUTES.toMillis(alertSetting.snoozeMinutes),
+                        alertAcknowledgedTime + TimeUnit.MINUTES.toMillis(alertSetting.snoozeMinutes.toLong()),
                         true)
                     //need to check if snooze future time passed or not
                     if(currentTime.time < calculatedSnoozedTime.epochTime){
-                        alertStatus = AlertStatus.Active.Acknowledged(firstActiveAt = Date(alertAcknowledgedTime))
+                        alertStatus = AlertStatus.Active.Acknowledged(acknowledgementTime = Date(alertAcknowledgedTime))
                         //snooze time didn't come yet
                         alertEntries.addAll(buildFutureEntries(calculatedSnoozedTime))
                     }else{
                         //snooze time passed,
-                        alertStatus = AlertStatus.Active.Notifying(activeAt = Date(calculatedSnoozedTime.epochTime))
+                        alertStatus = AlertStatus.Active.Notifying(activationTimestamp = Date(calculatedSnoozedTime.epochTime))
                         //return all alert entries present the notifying alert
                         alertEntries.addAll(buildNotifyingEntries(calculatedSnoozedTime, currentTime))
                     }
