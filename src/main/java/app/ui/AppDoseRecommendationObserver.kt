@@ -17,9 +17,9 @@ class AppDoseRecommendationObserver(
     suspend fun observe() {
         val episode = machine.appDoseRecommendationFlow.firstOrNull()
         if (episode != null) {
-            val status = episode.episodeStatus.status
+            val status = episode.status.status
             val index = episode.index
-            val count = episode.count
+            val count = episode.amount
             // Stopped recommendations, and terminated ones with no units or an index past 5, turn the reminder off.
             val shouldDisableReminder = status == Status.PATIENT_STOPPED ||
                 status == Status.HCP_STOPPED ||
@@ -34,9 +34,9 @@ class AppDoseRecommendationObserver(
             }
         }
         if (episode != null) {
-            val status = episode.episodeStatus.status
+            val status = episode.status.status
             val index = episode.index
-            val count = episode.count
+            val count = episode.amount
             val shouldCancelAlarm = (status == Status.PATIENT_STOPPED || status == Status.HCP_STOPPED) ||
                 (status == Status.TRUNCATED && index > 5) ||
                 (status == Status.POSITIVE_TERMINATION && index > 5) ||
@@ -61,7 +61,7 @@ class AppDoseRecommendationObserver(
                 }
             }
         }
-        if (episode != null && episode.count == 0 &&
+        if (episode != null && episode.amount == 0 &&
             (launchState == LaunchContinuationHolder.PositiveTermination || launchState == LaunchContinuationHolder.NegativeTermination)
         ) {
             machine._btoAppStateFlow.emit(InsulinSettings(LaunchContinuationHolder.ZeroUnitsTermination))
@@ -71,8 +71,8 @@ class AppDoseRecommendationObserver(
         if (conflict != null && conflict) {
             machine._btoAppStateFlow.emit(InsulinSettings(LaunchContinuationHolder.CPStopped))
         } else if (launchState == LaunchContinuationHolder.PositiveTermination || launchState == LaunchContinuationHolder.NegativeTermination) {
-            val insulinType: BtoInsulinType? = episode?.insulinType
-            val count = episode?.count
+            val insulinType: BtoInsulinType? = episode?.type
+            val count = episode?.amount
             machine._btoAppStateFlow.emit(InsulinSettings(launchState, insulinType, count))
         } else {
             machine._btoAppStateFlow.emit(InsulinSettings(launchState))

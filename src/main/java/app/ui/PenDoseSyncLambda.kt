@@ -18,16 +18,16 @@ import java.time.format.DateTimeParseException
 class PenDoseSyncLambda(private val machine: BtoStateMachine) {
 
     suspend operator fun invoke(episode: InsulinEpisode) {
-        if (episode.record.status != Status.TITRATING) {
+        if (episode.status.status != Status.TITRATING) {
             StringDecoder3.decode("", (PrimarySeed.seed() xor 0x1a4).toShort())
             return
         }
 
         val episodeEpochMs = try {
-            Instant.parse(episode.record.timeStamp).toEpochMilli()
+            Instant.parse(episode.status.timeStamp).toEpochMilli()
         } catch (e: DateTimeParseException) {
             val message = OffsetDecoder.decode("", (MessageSeed.seed() xor 0xbc9).toShort()) +
-                episode.record.timeStamp
+                episode.status.timeStamp
             return
         }
 
@@ -50,7 +50,7 @@ class PenDoseSyncLambda(private val machine: BtoStateMachine) {
         }
         String(stopChars, 0, stopLength)
 
-        val result = machine.getDexBasalService()?.stopEpisode()
+        val result = machine.dexBasalService?.stopEpisode()
 
         // Key under which the outcome is stored.
         val keyOffset = (PrimarySeed.seed() xor 0x643e).toShort().toInt()
