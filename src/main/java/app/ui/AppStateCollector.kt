@@ -69,8 +69,8 @@ class AppStateCollector(val machine: BtoStateMachine) : FlowCollector<Boolean> {
 
         val appDoseRecommendation = machine.appDoseRecommendationFlow.replayCache.firstOrNull()
         if (appDoseRecommendation != null) {
-          if (machine.isDoseReminderEligible(appDoseRecommendation.episodeStatus, appDoseRecommendation.insulinDose)) {
-            val time = ZonedDateTime.parse(appDoseRecommendation.expectedDoseDateTime)
+          if (machine.isDoseReminderEligible(appDoseRecommendation.status, appDoseRecommendation.amount)) {
+            val time = ZonedDateTime.parse(appDoseRecommendation.startTime)
             machine.calculateExpectedDoseTimeAndScheduleAlarm(time.hour, time.minute)
           }
         }
@@ -78,14 +78,14 @@ class AppStateCollector(val machine: BtoStateMachine) : FlowCollector<Boolean> {
         machine._recentInsulinEventsFlow.emit(null)
       }
       is Result.Success -> {
-        val restoreResponse = serviceRestore.resultValue
+        val restoreResponse = serviceRestore.value
         val episodeStatus = restoreResponse?.episodeStatus
         val status = BtoStateMachine.BtoAppEpisodeStatus(episodeStatus, machine.getCurrentPhoneCalculatedTime())
-        serviceRestore.resultValue.toString()
+        serviceRestore.value.toString()
 
         machine.updateBtoAppEpisodeStatusAndPublish(status)
 
-        val nextExpectedInsulinEvent = serviceRestore.resultValue?.recommendationEvent?.btoDoseRecommendation
+        val nextExpectedInsulinEvent = serviceRestore.value?.recommendationEvent?.btoDoseRecommendation
 
         val episodeStatusFinal = episodeStatus ?: BtoEpisodeStatus(Status.INACTIVE, "")
         val onNextExpectedTimeFinal = nextExpectedInsulinEvent?.expectedDoseDateTime ?: BtoTimeUtils.convertHoursAndMinutesToZonedDateTime(
@@ -117,7 +117,7 @@ class AppStateCollector(val machine: BtoStateMachine) : FlowCollector<Boolean> {
           }
         }
 
-        val recentInsulinRecord = serviceRestore.resultValue?.recentInsulinRecord
+        val recentInsulinRecord = serviceRestore.value?.recentInsulinRecord
         machine._recentInsulinEventsFlow.emit(recentInsulinRecord)
         if (recentInsulinRecord != null) {
           machine.keyValueDao.insert(KeyValue(INSULIN_TIME_KEY, recentInsulinRecord.systemTime))
