@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Guarded
-class BtoStateLambda(
+internal class BtoStateLambda(
     @JvmField val machine: BtoStateMachine,
     @JvmField val episode: InsulinEpisode,
     continuation: Continuation<in BtoStateLambda>?

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoEpisodeStatus
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-class EpisodeStatusSuspendLambda(private val machine: BtoStateMachine, private val status: BtoEpisodeStatus, completion: Continuation<Any?>?): SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>?, Any?> {
+internal class EpisodeStatusSuspendLambda(private val machine: BtoStateMachine, private val status: BtoEpisodeStatus, completion: Continuation<Any?>?): SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>?, Any?> {
 
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>?): Any? {
