@@ -14,7 +14,7 @@ class AlertSettingCollector<T>(val machine: BtoStateMachine) : FlowCollector<Ale
             (SeedRandom.nextInt() xor -767).toShort(),
             (SeedRandom.nextInt() xor -9017).toShort()
         ) + dexBasalAlertSetting
-        BoundServiceConnection.decode("", (SeedHolder.seedKey() xor 12468).toShort())
+        decode("", (SeedHolder.seedKey() xor 12468).toShort())
         machine._alertSettingsFlow.emit(dexBasalAlertSetting)
     }
 }

@@ -9,6 +9,6 @@ internal class BtoStateMachineFlowCoroutine(
     private val engine: BtoStateMachine
 ) {
     suspend fun run() {
-        engine.userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(AlertProfileType.PRIMARY).distinctUntilChanged().collect(AlertSettingCollector(engine))
+        engine.userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(AlertProfileType.PRIMARY).distinctUntilChanged().collect(AlertSettingCollector<Unit>(engine))
     }
 }

@@ -3,6 +3,7 @@ package com.fendaria.phoenix.util
 import android.net.ConnectivityManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.ui.BtoStateMachineFlowCoroutine
 import app.ui.BtoStateMachineFlowLambda
 import app.ui.BtoStateObserver
 import app.ui.DoseAlarmContinuation
@@ -137,9 +138,11 @@ class BtoStateMachine(
     // endregion
 
     init {
-        // Publishes the stored scheduled dose time and the reminder acknowledgement as they change.
+        // Publishes the stored scheduled dose time, the reminder acknowledgement and the
+        // reminder alert setting as they change.
         appScope.launch { BtoStateObserver(this@BtoStateMachine).observe() }
         appScope.launch { BtoStateMachineFlowLambda(this@BtoStateMachine).invoke() }
+        appScope.launch { BtoStateMachineFlowCoroutine(this@BtoStateMachine).run() }
     }
 
     fun isBtoReLoginDismissed(): MutableLiveData<Boolean> = _isBtoReLoginDismissed
