@@ -301,7 +301,6 @@ class BtoStateMachine(
         settings.dexBasalAlertSetting.isEnabled = false
         userAlertsRepository.setUserAlertSettings(settings)
         keyValueDAOWrapper.insert(KeyValue(KEY_REMINDER_ENABLED, false.toString()))
-        btoAlarmManager.cancelDoseTimeCalculationAlarmIfPending()
     }
 
     /** Stores when the reminder alert was acknowledged (epoch milliseconds). */
