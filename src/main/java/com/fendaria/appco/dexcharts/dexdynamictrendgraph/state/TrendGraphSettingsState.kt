@@ -87,7 +87,7 @@ class TrendGraphSettingsState(
      * This is a plain list, not snapshot state. Replacing its contents does not by itself notify
      * Compose readers, unlike _targetRangeSettings.
      */
-    private var _timelineMarkerOverrides = mutableListOf<TimeLineMarker>()
+    internal var _timelineMarkerOverrides = mutableListOf<TimeLineMarker>()
 
     /**
      * Plain property, not snapshot state. Assigning new strings does not by itself trigger

@@ -30,7 +30,7 @@ class TrendGraphUIState(
         trendGraphSettings
     ),
 ) {
-    private var _plotMarkers = mutableStateListOf<PlotMarker>()
+    internal var _plotMarkers = mutableStateListOf<PlotMarker>()
     /**
      * Readings are sorted by timestamp once here. The add paths re-sort afterwards, so
      * sensorReadings can hand out the list directly without sorting on every read.

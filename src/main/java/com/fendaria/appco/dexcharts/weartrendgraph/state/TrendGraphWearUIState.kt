@@ -144,7 +144,7 @@ class TrendGraphWearUIState(
     /**
      * Holds the targetRangeSettings property for the TrendGraphWearState
      */
-    private val _targetRangeSettings: MutableList<TargetRangeSetting> =
+    internal val _targetRangeSettings: MutableList<TargetRangeSetting> =
         initialTargetRangeSettings.toMutableStateList()
 
     /**

@@ -43,9 +43,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-internal class HealthConnectStatusFormatter(private val context: Context,
-    private val timeProvider: ITimeProvider,
-    private val healthConnectionStringCollection: HealthConnectionStringCollection,
+internal class HealthConnectStatusFormatter(internal val context: Context,
+    internal val timeProvider: ITimeProvider,
+    internal val healthConnectionStringCollection: HealthConnectionStringCollection,
 ) {
 
     private fun getFormattedTimeOfDay(

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 internal class TrendsViewModel(
     flags: TrendsFeatureFlags,
-    private val bulkDataLogger: IDexBulkDataLogger,
+    internal val bulkDataLogger: IDexBulkDataLogger,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(TrendsFlags(flags))

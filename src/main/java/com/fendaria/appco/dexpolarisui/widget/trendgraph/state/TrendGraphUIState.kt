@@ -54,7 +54,7 @@ class TrendGraphUIState(
      */
     private val _sensorReadings = initialSensorReadings.toMutableStateList()
     private val _userEvents = initialEvents.toMutableStateList()
-    private val _plotMarkers = emptyList<PlotMarker>().toMutableStateList()
+    internal val _plotMarkers = emptyList<PlotMarker>().toMutableStateList()
 
     var currentTime by mutableStateOf(initialCurrentTime)
         private set
