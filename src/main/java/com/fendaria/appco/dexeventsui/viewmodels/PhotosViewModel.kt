@@ -44,26 +44,26 @@ import java.lang.reflect.InvocationTargetException
 
 class PhotosViewModel(
     val eventSettingsRepository: EventSettingsRepository,
-    private val eventConfig: IAppCoEventConfig,
-    private val logger: ILoggerWrapper,
-    private val sharedPreferences: SharedPreferences,
+    internal val eventConfig: IAppCoEventConfig,
+    internal val logger: ILoggerWrapper,
+    internal val sharedPreferences: SharedPreferences,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val developerlogger: IDeveloperLogger,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    private val bulkDataLogger: IDexBulkDataLogger,
+    internal val developerlogger: IDeveloperLogger,
+    internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    internal val bulkDataLogger: IDexBulkDataLogger,
     private val cloudService: ICloudService
 
 
 ) : ViewModel() {
 
-    private val _uiState =
+    internal val _uiState =
         MutableStateFlow<PhotoUiState>(PhotoIdleState(eventConfig.enhancedEventsFeatureFlags.showFirst))
     val uiState: StateFlow<PhotoUiState> = _uiState.asStateFlow()
 
-    private val _photoUri = MutableStateFlow<Uri?>(null)
+    internal val _photoUri = MutableStateFlow<Uri?>(null)
     val photoUri: StateFlow<Uri?> = _photoUri.asStateFlow()
 
-    private val _showManagePhoto = MutableStateFlow(false)
+    internal val _showManagePhoto = MutableStateFlow(false)
     val showManagePhoto = _showManagePhoto.asStateFlow()
 
     suspend fun uploadPhoto(context: Context, fileId: String, fileBytes: ByteArray) {

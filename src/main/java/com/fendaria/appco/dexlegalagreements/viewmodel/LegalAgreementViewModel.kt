@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @MarkerAnnotation
-class LegalAgreementViewModel(private val legalAgreementsManager: StateHolder8) : ViewModel() {
+class LegalAgreementViewModel(internal val legalAgreementsManager: StateHolder8) : ViewModel() {
 
     val legalAgreementUrl: MutableState<String> = mutableStateOf("")
 

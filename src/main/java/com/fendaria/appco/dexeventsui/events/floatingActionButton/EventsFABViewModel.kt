@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
 
 class EventsFABViewModel(
     private val getDisplayEventListUseCase: GetDisplayEventListUseCase,
-    private val getHealthConnectStateFlowUseCase: GetHealthConnectStateFlowUseCase,
+    internal val getHealthConnectStateFlowUseCase: GetHealthConnectStateFlowUseCase,
     private val appCoEventConfig: IAppCoEventConfig,
-    private val bulkDataLogger: IDexBulkDataLogger,
+    internal val bulkDataLogger: IDexBulkDataLogger,
 ) : ViewModel() {
 
     val displayEventList: List<DisplayableEventType> = getDisplayEventListUseCase.invoke()
-    private val _healthConnectStateStateFlow = MutableStateFlow<HealthConnectState>(InitialHealthConnectState)
+    internal val _healthConnectStateStateFlow = MutableStateFlow<HealthConnectState>(InitialHealthConnectState)
     val healthConnectStateStateFlow = _healthConnectStateStateFlow.asStateFlow()
 
     private val _healthConnectConfigStateFlow = MutableStateFlow<HealthConnectConfig>(appCoEventConfig.healthConnectConfig)

@@ -25,16 +25,16 @@ import kotlinx.coroutines.withContext
 
 @Keep
 internal class EventSettingsViewModel(
-    private val settingsRepo: EventSettingsRepository,
+    internal val settingsRepo: EventSettingsRepository,
     private val appCoEventConfig: IAppCoEventConfig,
     private val getUOMUseCase: GetUOMUseCase,
-    private val bulkDataLogger: IDexBulkDataLogger,
+    internal val bulkDataLogger: IDexBulkDataLogger,
     private val coroutineIODispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val coroutineMainDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : ViewModel() {
 
     // Event Type Settings UI State
-    private val _uiState = MutableStateFlow(SettingsStateValue())
+    internal val _uiState = MutableStateFlow(SettingsStateValue())
     val uiState: StateFlow<SettingsStateValue> = _uiState.asStateFlow()
 
     init {
@@ -47,7 +47,7 @@ internal class EventSettingsViewModel(
      * Function brings in all the current user's event settings, including unit of measurement, post meal hour interval,
      * photo saving and camera roll options, smart food logging, post meal target range, and fasting glucose target range.
      */
-    private suspend fun getEventSetting() {
+    internal suspend fun getEventSetting() {
         val unitOfMeasurement = getUOMUseCase()
         val postMealHours = settingsRepo.getPostMealHours()
         val savePhotoToFendaria = settingsRepo.getSavePhotoToFendariaEnabled()

@@ -27,9 +27,9 @@ import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
  */
 
 class ACMViewModel : BaseStateViewModel<DialogState>(DialogState()) {
-    private var acmRepo: AcmValidator? = null
-    private var eventLogger: IEventLogger? = null
-    private lateinit var acmResult: EnvironmentNotice
+    internal var acmRepo: AcmValidator? = null
+    internal var eventLogger: IEventLogger? = null
+    internal lateinit var acmResult: EnvironmentNotice
 
     private fun checkAppCompat(request: AcmRequest) {
         launchCoroutine(AcmResultLoader(this, request, null))

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class CustomerMessageViewModel : ViewModel() {
 
-    private val _uiState: MutableStateFlow<MessageState> =
+    internal val _uiState: MutableStateFlow<MessageState> =
         MutableStateFlow(MessageState())
     val uiState: StateFlow<MessageState> = _uiState.asStateFlow()
 

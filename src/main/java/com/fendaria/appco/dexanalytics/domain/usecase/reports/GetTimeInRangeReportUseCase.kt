@@ -152,7 +152,7 @@ class GetTimeInRangeReportUseCase(
      * @param isHighAlert Selects the high alert range of a [TargetRangeConfig], otherwise its low alert range
      * @return TargetRange object containing min and max values
      */
-    private fun getRelevantTargetRange(targetRange: GlucoseSource, isHighAlert: Boolean): TargetRange =
+    internal fun getRelevantTargetRange(targetRange: GlucoseSource, isHighAlert: Boolean): TargetRange =
         when (targetRange) {
             is TargetRangeConfig -> if (isHighAlert) targetRange.highAlert else targetRange.lowAlert
             is TargetRangeModel -> targetRange.range
@@ -165,7 +165,7 @@ class GetTimeInRangeReportUseCase(
      * @param isSimulator Whether this is being called in simulator mode
      * @return List of GlucoseTargetValues for all range types
      */
-    private suspend fun getGlucoseTargetValues(
+    internal suspend fun getGlucoseTargetValues(
         targetRange: GlucoseSource,
         isSimulator: Boolean
     ): List<ClinicStateHolder> = GlucoseRange2.entries.mapNotNull { glucoseRangeType ->

@@ -11,7 +11,7 @@ import app.ui.UnitPreference
 import common.glucoseValueOf
 
 @Injectable
-class AverageGlucoseMapper(private val unitsConfig: UnitsConfig) {
+class AverageGlucoseMapper(internal val unitsConfig: UnitsConfig) {
 
 	operator fun invoke(state: NavState): ScreenState6 =
 		when (val info = state.state) {

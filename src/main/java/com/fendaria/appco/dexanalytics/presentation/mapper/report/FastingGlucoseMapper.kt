@@ -8,7 +8,7 @@ import app.ui.WrappedState
 import common.glucoseValueOf
 
 @Injectable
-class FastingGlucoseMapper(private val unitsConfig: UnitsConfig) {
+class FastingGlucoseMapper(internal val unitsConfig: UnitsConfig) {
 
 	operator fun invoke(state: WrappedState): Stroke2 =
 		Stroke2(

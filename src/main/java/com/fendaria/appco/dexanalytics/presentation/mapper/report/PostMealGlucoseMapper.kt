@@ -7,7 +7,7 @@ import app.ui.StateWrapper2
 import common.glucoseValueOf
 
 @Injectable
-class PostMealGlucoseMapper(private val unitsConfig: UnitsConfig) {
+class PostMealGlucoseMapper(internal val unitsConfig: UnitsConfig) {
 
 	operator fun invoke(state: StateWrapper2): SizeSpec =
 		SizeSpec(

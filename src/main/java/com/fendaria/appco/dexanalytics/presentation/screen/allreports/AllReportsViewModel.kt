@@ -42,19 +42,19 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class AllReportsViewModel(
     private val navigator: Navigator,
-    private val cgmSystemService: ICgmSystemService,
-    private val analyticsConfig: AnalyticsConfig,
-    private val reportsToStatesMapper: ReportsToStatesMapper,
-    private val getReportsUseCase: GetReportsUseCase,
+    internal val cgmSystemService: ICgmSystemService,
+    internal val analyticsConfig: AnalyticsConfig,
+    internal val reportsToStatesMapper: ReportsToStatesMapper,
+    internal val getReportsUseCase: GetReportsUseCase,
     private val averageDayDelegate: AverageDayDelegate,
-    private val trendsFeatureFlags: TrendsFeatureFlags,
+    internal val trendsFeatureFlags: TrendsFeatureFlags,
     private val bulkDataLogger: IDexBulkDataLogger,
-    private val targetRangeSettingsService: TargetRangeSettingsService,
+    internal val targetRangeSettingsService: TargetRangeSettingsService,
 ) : StateViewModel<ReportsUiState, SettingScreenTagOne>(ReportsUiState()) {
 
     private var updateLoadingStatusJob: Job? = null
 
-    private val reportsType: List<ReportType> =
+    internal val reportsType: List<ReportType> =
         listOf(
             ReportType.TIME_IN_RANGE,
             ReportType.SENSOR_USAGE,
@@ -220,7 +220,7 @@ class AllReportsViewModel(
      * This function cancels any existing loading status update job, checks if the new loading status
      * differs from the current one, and if so, launches a new job to update the loading status.
      */
-    private suspend fun updateLoadingStatus(loading: Boolean) {
+    internal suspend fun updateLoadingStatus(loading: Boolean) {
         updateLoadingStatusJob?.cancel()
         if (loading != uiState.value.isLoading) {
             updateLoadingStatusJob =

@@ -80,19 +80,19 @@ import org.jetbrains.annotations.VisibleForTesting
 @MarkerAnnotation
 class OverviewViewModel(
     private val navigator: Navigator,
-    private val cgmSystemService: ICgmSystemService,
-    private val reportsToStatesMapper: ReportsToStatesMapper,
-    private val getReportsUseCase: GetReportsUseCase,
+    internal val cgmSystemService: ICgmSystemService,
+    internal val reportsToStatesMapper: ReportsToStatesMapper,
+    internal val getReportsUseCase: GetReportsUseCase,
     private val getReportsSettingsFlowUseCase: GetReportsSettingsFlowUseCase,
     private val averageDayDelegate: AverageDayDelegate,
-    private val sharedPreferences: SharedPreferences,
-    private val trendsFeatureFlags: TrendsFeatureFlags,
+    internal val sharedPreferences: SharedPreferences,
+    internal val trendsFeatureFlags: TrendsFeatureFlags,
     private val bulkDataLogger: IDexBulkDataLogger,
-    private val analyticsConfig: AnalyticsConfig,
+    internal val analyticsConfig: AnalyticsConfig,
 ) : StateViewModel<ReportsState, SheetEventKey>(ReportsState()) {
 
     private var updateLoadingStatusJob: Job? = null
-    private var reportsSettings: List<ReportSettingItem> = emptyList()
+    internal var reportsSettings: List<ReportSettingItem> = emptyList()
 
     init {
         observeSettings()
@@ -101,7 +101,7 @@ class OverviewViewModel(
         }
     }
 
-    private var debounceInterval: Long = 200
+    internal var debounceInterval: Long = 200
 
     @VisibleForTesting
     fun observeSettings() {
@@ -128,7 +128,7 @@ class OverviewViewModel(
         }
     }
 
-    private suspend fun updateLoadingStatus(isLoading: Boolean) {
+    internal suspend fun updateLoadingStatus(isLoading: Boolean) {
         updateLoadingStatusJob?.cancel()
         // Only a change of the loading flag starts a new (debounced) update.
         if (isLoading != uiState.value.isLoading) {

@@ -48,12 +48,12 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 class GlucoseHistoryViewModel(
-    private val appCoEventConfig: IAppCoEventConfig,
-    private val sensorReadingProvider: ISensorReadingProvider,
+    internal val appCoEventConfig: IAppCoEventConfig,
+    internal val sensorReadingProvider: ISensorReadingProvider,
     private val timeProvider: ITimeProvider,
-    private val eventSettingsRepository: EventSettingsRepository,
-    private val sharedPreferences: SharedPreferences,
-    private val bulkDataLogger: IDexBulkDataLogger
+    internal val eventSettingsRepository: EventSettingsRepository,
+    internal val sharedPreferences: SharedPreferences,
+    internal val bulkDataLogger: IDexBulkDataLogger
 ) : ViewModel() {
     private val trendGraphSettings: TrendGraphSettingsState = TrendGraphSettingsState(
         true,
@@ -95,7 +95,7 @@ class GlucoseHistoryViewModel(
         false,
         defaultTrendGraphStringCollection()
     )
-    private val trendGraphUIState: TrendGraphUIState = TrendGraphUIState(
+    internal val trendGraphUIState: TrendGraphUIState = TrendGraphUIState(
         settingsState = trendGraphSettings,
         eventsData = emptyList(),
         plotMarkersData = emptyList(),
@@ -104,7 +104,7 @@ class GlucoseHistoryViewModel(
         graphCoroutineScope = viewModelScope
     )
 
-    private var customizeTrendGraph: (TrendGraphSettingsState) -> Unit = {}
+    internal var customizeTrendGraph: (TrendGraphSettingsState) -> Unit = {}
 
     init {
         trendGraphUIState.trendGraphSettings.updateScrollingEnabled(false)

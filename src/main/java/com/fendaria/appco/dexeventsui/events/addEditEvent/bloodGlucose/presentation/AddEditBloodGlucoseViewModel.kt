@@ -62,23 +62,23 @@ class AddEditBloodGlucoseViewModel(
     private val getUOMUseCase: GetUOMUseCase,
     private val eventsDataService: IEventsDataService,
     private val getAssociatedEGVsUseCase: GetAssociatedEGVsUseCase,
-    private val appCoEventConfig: IAppCoEventConfig,
+    internal val appCoEventConfig: IAppCoEventConfig,
     private val getCalibrationStatusUseCase: GetCalibrationStatusUseCase,
     private val restrictFutureTimeSelectionUseCase: RestrictFutureTimeSelectionUseCase,
     private val bloodGlucoseValidationUseCase: BloodGlucoseValidationUseCase,
-    private val sharedPreferences: SharedPreferences,
+    internal val sharedPreferences: SharedPreferences,
     private val logger: ILoggerWrapper,
     private val developerlogger: IDeveloperLogger,
-    private val bulkDataLogger: IDexBulkDataLogger,
+    internal val bulkDataLogger: IDexBulkDataLogger,
     private val application: Application,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
     // For add mode - eventId is null, for edit mode - eventId exists
     val eventId: String? = savedStateHandle.toRoute<ScreenRoute3>().id
 
-    private val _uiState = MutableStateFlow(EventDraft(isMmol = false))
+    internal val _uiState = MutableStateFlow(EventDraft(isMmol = false))
     val uiState = _uiState.asStateFlow()
 
     @VisibleForTesting
@@ -86,13 +86,13 @@ class AddEditBloodGlucoseViewModel(
 
     var isPhotoDeleted: Boolean = false
 
-    private val _shouldShowCalibrationInfo = MutableStateFlow(false)
+    internal val _shouldShowCalibrationInfo = MutableStateFlow(false)
     val shouldShowCalibrationInfo = _shouldShowCalibrationInfo.asStateFlow()
 
     val bloodGlucoseStringCollection: EditorLabels =
         appCoEventConfig.eventsContentStringCollection.editors
 
-    private val _snackBarMessage = MutableStateFlow(appCoEventConfig.eventsContentStringCollection.editors.mealNoteLabel)
+    internal val _snackBarMessage = MutableStateFlow(appCoEventConfig.eventsContentStringCollection.editors.mealNoteLabel)
     val snackBarMessage = _snackBarMessage.asStateFlow()
 
     init {
@@ -241,7 +241,7 @@ class AddEditBloodGlucoseViewModel(
         _uiState.update { it.copy(saveEnabled = false) }
     }
 
-    private suspend fun getEventFromDB() {
+    internal suspend fun getEventFromDB() {
         val eventId = eventId ?: return
         val displayableEvent = eventsDataService.readDisplayableEvent(
                 DisplayableEventType.BLOOD_GLUCOSE,
@@ -275,7 +275,7 @@ class AddEditBloodGlucoseViewModel(
         }
     }
 
-    private suspend fun initUiState() {
+    internal suspend fun initUiState() {
         val calibrationStatus = getCalibrationStatusUseCase.invoke()
         val isMmol = getUOMUseCase.invoke()
         _uiState.update {
@@ -287,7 +287,7 @@ class AddEditBloodGlucoseViewModel(
         }
     }
 
-    private suspend fun saveLogBGEvent(context: Context, onSaveSuccess: () -> Unit) {
+    internal suspend fun saveLogBGEvent(context: Context, onSaveSuccess: () -> Unit) {
         val state = _uiState.value
         val displayableEvent = if (!isUpdateEvent()) {
             eventsDataService.createDisplayableEvent(DisplayableEventType.BLOOD_GLUCOSE)

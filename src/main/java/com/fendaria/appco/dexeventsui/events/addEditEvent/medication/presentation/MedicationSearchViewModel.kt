@@ -25,21 +25,21 @@ import com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.IMedicati
 import com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.models.MedicationSearchModel
 
 internal class MedicationSearchViewModel(
-    private val medicationDataService: IMedicationDataService,
-    private val eventsDataService: IEventsDataService,
+    internal val medicationDataService: IMedicationDataService,
+    internal val eventsDataService: IEventsDataService,
     private val appCoEventConfig: IAppCoEventConfig,
-    private val logger: ILoggerWrapper,
+    internal val logger: ILoggerWrapper,
     private val sharedPreferences: SharedPreferences,
     private val bulkDataLogger: IDexBulkDataLogger,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<MedicationUiState> =
+    internal val _uiState: MutableStateFlow<MedicationUiState> =
         MutableStateFlow(MedicationUiState.Empty)
     val uiState: StateFlow<MedicationUiState> = _uiState.asStateFlow()
 
-    private val _showMedicationNoLongerInUseDialog = MutableStateFlow(false)
+    internal val _showMedicationNoLongerInUseDialog = MutableStateFlow(false)
     val showMedicationNoLongerInUseDialog: StateFlow<Boolean> = _showMedicationNoLongerInUseDialog.asStateFlow()
 
     init {

@@ -44,21 +44,21 @@ import kotlinx.coroutines.withContext
 @InjectedViewModel
 class ActivityDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val eventsService: IEventsDataService,
-    private val timeFormatter: TimeFormatter,
+    internal val eventsService: IEventsDataService,
+    internal val timeFormatter: TimeFormatter,
     private val getUOMUseCase: GetUOMUseCase,
-    private val appCoEventConfig: IAppCoEventConfig,
+    internal val appCoEventConfig: IAppCoEventConfig,
     private val getEventPhotoUriUseCase: GetEventPhotoUriUseCase,
     private val getGlucoseReadingStateUseCase: GetGlucoseReadingStateUseCase,
-    private val logger: ILoggerWrapper,
-    private val bulkDataLogger: IDexBulkDataLogger,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+    internal val logger: ILoggerWrapper,
+    internal val bulkDataLogger: IDexBulkDataLogger,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModel() {
 
     val eventId: String = savedStateHandle.toRoute<RecordId>().id
 
-    private val _uiState = MutableStateFlow<ActivityDetailState>(ActivityDetailState.Initial)
+    internal val _uiState = MutableStateFlow<ActivityDetailState>(ActivityDetailState.Initial)
     val uiState: StateFlow<ActivityDetailState> = _uiState.asStateFlow()
 
     val isG7: Boolean = appCoEventConfig.hideNotEnoughData

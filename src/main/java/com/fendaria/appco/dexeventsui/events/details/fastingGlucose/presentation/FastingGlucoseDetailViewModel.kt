@@ -30,18 +30,18 @@ import shared.InjectedViewModel
 @InjectedViewModel
 class FastingGlucoseDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val eventsService: IEventsDataService,
-    private val timeFormatter: TimeFormatter,
+    internal val eventsService: IEventsDataService,
+    internal val timeFormatter: TimeFormatter,
     private val getUOMUseCase: GetUOMUseCase,
-    private val appCoEventConfig: IAppCoEventConfig,
+    internal val appCoEventConfig: IAppCoEventConfig,
     private val getGlucoseReadingStateUseCase: GetGlucoseReadingStateUseCase,
     private val getEventPhotoUriUseCase: GetEventPhotoUriUseCase,
-    private val logger: ILoggerWrapper,
-    private val bulkDataLogger: IDexBulkDataLogger,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    internal val logger: ILoggerWrapper,
+    internal val bulkDataLogger: IDexBulkDataLogger,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow<FastingGlucoseDetailUiState>(DefaultMarker.INITIAL_STATE)
+    internal val _uiState = MutableStateFlow<FastingGlucoseDetailUiState>(DefaultMarker.INITIAL_STATE)
     val uiState: StateFlow<FastingGlucoseDetailUiState> = _uiState.asStateFlow()
     val enhancedEventsFeatureFlags get() = appCoEventConfig.enhancedEventsFeatureFlags
     val eventsContentStringCollection get() = appCoEventConfig.eventsContentStringCollection

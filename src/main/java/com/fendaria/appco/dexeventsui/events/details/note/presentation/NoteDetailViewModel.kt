@@ -41,20 +41,20 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class NoteDetailViewModel(
   handle: SavedStateHandle,
-  private val eventsService: IEventsDataService,
-  private val timeFormatter: TimeFormatter,
-  private val getUOMUseCase: GetUOMUseCase,
-  private val appCoEventConfig: IAppCoEventConfig,
-  private val getEventPhotoUriUseCase: GetEventPhotoUriUseCase,
-  private val getGlucoseReadingStateUseCase: GetGlucoseReadingStateUseCase,
-  private val logger: ILoggerWrapper,
-  private val bulkDataLogger: IDexBulkDataLogger,
-  private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-  private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+  internal val eventsService: IEventsDataService,
+  internal val timeFormatter: TimeFormatter,
+  internal val getUOMUseCase: GetUOMUseCase,
+  internal val appCoEventConfig: IAppCoEventConfig,
+  internal val getEventPhotoUriUseCase: GetEventPhotoUriUseCase,
+  internal val getGlucoseReadingStateUseCase: GetGlucoseReadingStateUseCase,
+  internal val logger: ILoggerWrapper,
+  internal val bulkDataLogger: IDexBulkDataLogger,
+  internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+  internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : ViewModel() {
   val eventId: String = handle.toRoute<NoteEvent>().id
 
-  private val _uiState = MutableStateFlow<AppRouteMarker>(StableUnitMarker)
+  internal val _uiState = MutableStateFlow<AppRouteMarker>(StableUnitMarker)
   val uiState: StateFlow<AppRouteMarker> = _uiState.asStateFlow()
 
   val enhancedEventsFeatureFlags: GraphDisplayOptions

@@ -46,17 +46,17 @@ import kotlinx.coroutines.withContext
 @InjectableViewModel
 class NutritionDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val eventsService: IEventsDataService,
-    private val eventSettingsRepository: EventSettingsRepository,
-    private val getEventPhotoUriUseCase: GetEventPhotoUriUseCase,
+    internal val eventsService: IEventsDataService,
+    internal val eventSettingsRepository: EventSettingsRepository,
+    internal val getEventPhotoUriUseCase: GetEventPhotoUriUseCase,
     private val getGlucoseReadingStateUseCase: GetGlucoseReadingStateUseCase,
-    private val timeFormatter: TimeFormatter,
+    internal val timeFormatter: TimeFormatter,
     private val getUOMUseCase: GetUOMUseCase,
-    private val appCoEventConfig: IAppCoEventConfig,
-    private val logger: ILoggerWrapper,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    private val bulkDataLogger: IDexBulkDataLogger,
+    internal val appCoEventConfig: IAppCoEventConfig,
+    internal val logger: ILoggerWrapper,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    internal val bulkDataLogger: IDexBulkDataLogger,
 ) : ViewModel() {
 
     companion object {
@@ -70,7 +70,7 @@ class NutritionDetailViewModel(
 
     val eventId: String = savedStateHandle.toRoute<EntityId>().id
 
-    private val _uiState = MutableStateFlow<NutritionDetailUiState>(NutritionDetailUiState.None)
+    internal val _uiState = MutableStateFlow<NutritionDetailUiState>(NutritionDetailUiState.None)
     public val uiState = _uiState.asStateFlow()
 
     val isG7: Boolean = appCoEventConfig.hideNotEnoughData

@@ -43,12 +43,12 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class SleepDetailViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val eventsService: IEventsDataService,
-    private val timeFormatter: TimeFormatter,
+    internal val eventsService: IEventsDataService,
+    internal val timeFormatter: TimeFormatter,
     private val getUOMUseCase: GetUOMUseCase,
-    private val appCoEventConfig: IAppCoEventConfig,
+    internal val appCoEventConfig: IAppCoEventConfig,
     private val getGlucoseReadingStateUseCase: GetGlucoseReadingStateUseCase,
-    private val logger: ILoggerWrapper,
+    internal val logger: ILoggerWrapper,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
@@ -60,7 +60,7 @@ internal class SleepDetailViewModel @Inject constructor(
     /**
      * The [MutableStateFlow] of [SleepDetailUiState] that interacts internally.
      */
-    private val _uiState: MutableStateFlow<SleepDetailUiState> = MutableStateFlow(SleepDetailUiState.Loading)
+    internal val _uiState: MutableStateFlow<SleepDetailUiState> = MutableStateFlow(SleepDetailUiState.Loading)
 
     /**
      * The external read-only [StateFlow] of [SleepDetailUiState].

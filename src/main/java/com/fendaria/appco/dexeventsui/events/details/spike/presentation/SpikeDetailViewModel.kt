@@ -36,12 +36,12 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class SpikeDetailViewModel(
     handle: SavedStateHandle,
-    private val eventsService: IEventsDataService,
-    private val timeFormatter: TimeFormatter,
+    internal val eventsService: IEventsDataService,
+    internal val timeFormatter: TimeFormatter,
     private val getUOMUseCase: GetUOMUseCase,
-    private val appCoEventConfig: IAppCoEventConfig,
+    internal val appCoEventConfig: IAppCoEventConfig,
     private val getGlucoseReadingStateUseCase: GetGlucoseReadingStateUseCase,
-    private val logger: ILoggerWrapper,
+    internal val logger: ILoggerWrapper,
     private val settingsService: ISettingsService,
     private val bulkDataLogger: IDexBulkDataLogger,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -50,13 +50,13 @@ class SpikeDetailViewModel(
 
     val eventId: String = handle.toRoute<EventIdentifier>().id
 
-    private val _uiState = MutableStateFlow<PairingHelpRoute>(PairingHelpRoute.Initial)
+    internal val _uiState = MutableStateFlow<PairingHelpRoute>(PairingHelpRoute.Initial)
 
     val uiState = _uiState.asStateFlow()
 
     var spikeDetailViewHistory: SpikeDetailViewHistory
 
-    private val unsavedState: MutableLiveData<SpikeData> = MutableLiveData()
+    internal val unsavedState: MutableLiveData<SpikeData> = MutableLiveData()
 
     init {
         spikeDetailViewHistory = SpikeDetailViewHistory.NONE

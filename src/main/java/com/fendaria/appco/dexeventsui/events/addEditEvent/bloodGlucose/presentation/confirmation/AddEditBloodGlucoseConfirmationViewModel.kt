@@ -34,9 +34,9 @@ class AddEditBloodGlucoseConfirmationViewModel(
     private val logger: ILoggerWrapper,
     private val application: Application,
     private val developerLogger: IDeveloperLogger,
-    private val bulkDataLogger: IDexBulkDataLogger,
+    internal val bulkDataLogger: IDexBulkDataLogger,
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
     companion object {

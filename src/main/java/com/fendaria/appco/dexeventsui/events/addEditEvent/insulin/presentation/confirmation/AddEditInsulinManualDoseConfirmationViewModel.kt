@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AddEditInsulinManualDoseConfirmationViewModel(
-    private val eventsDataService: IEventsDataService,
-    private val sharedPreferences: SharedPreferences,
+    internal val eventsDataService: IEventsDataService,
+    internal val sharedPreferences: SharedPreferences,
     private val appCoEventConfig: IAppCoEventConfig,
-    private val logger: ILoggerWrapper,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val logger: ILoggerWrapper,
+    internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val getUOMUseCase: GetUOMUseCase,
-    private val bulkDataLogger: IDexBulkDataLogger
+    internal val bulkDataLogger: IDexBulkDataLogger
 ) : ViewModel() {
 
     val eventsContentStringCollection: EventsContentStringCollection
