@@ -21,16 +21,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class NextScreenRouter(
+class NextScreenRouter internal constructor(
     val softwareUpdateChecker: SoftwareUpdateChecker,
     val certificatesLoadedChecker: CertificatesLoadedChecker,
     val onBoardStateChecker: OnBoardStateChecker,
     val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
     val userKeyValueRepository: UserKeyValueRepository,
     val resourceProvider: ResourceProvider,
-    val g7CgmInitializer: G7CgmInitializer,
+    internal val g7CgmInitializer: G7CgmInitializer,
     val phoneConflictChecker: PhoneConflictChecker,
     val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     private val countryValidator: ICountryValidator,
@@ -51,7 +52,8 @@ class NextScreenRouter(
             val startFlow = if (cachedFlag) {
                 flowOf(cachedFlag)
             } else {
-                appCompatRepository.getAbbreviatedOnboardingFlow()
+                // Whether the user takes the abbreviated (express) onboarding, as the onboarding checker holds it
+                abbreviatedOnboardingChecker.onboardingFlow.map { it.selected }
             }
 
             val fromExpressOnboarding = startFlow.first()
