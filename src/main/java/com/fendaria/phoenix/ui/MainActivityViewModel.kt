@@ -12,6 +12,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import app.ui.NoAlert
 import app.ui.AcknowledgeSilentModeAction
 import app.ui.AlertRecord
 import app.ui.AlertSource
@@ -169,9 +170,9 @@ open class MainActivityViewModel(
         onboardingEnabled && !isD1PlusBuild
     }
 
-    val hasActiveInAppAlert: LiveData<Boolean> = inAppAlertRepository.inAppAlertTypeAsLiveData
+    val hasActiveInAppAlert: LiveData<Boolean> = inAppAlertRepository.getInAppAlertTypeAsLiveData()
         .map { type ->
-            type != IInAppAlertRepository.InAppAlertType.NONE
+            type != null && type != NoAlert
         }
         .distinctUntilChanged()
 
@@ -180,7 +181,7 @@ open class MainActivityViewModel(
     val showWarmupInProgressSnackbar: MediatorLiveData<Boolean>
 
     val showWarmupCompleteSnackbar: LiveData<Boolean> = warmupStateChecker.warmupComplete
-        .mergeLiveData(inAppAlertRepository.inAppAlertTypeAsLiveData)
+        .mergeLiveData(inAppAlertRepository.getInAppAlertTypeAsLiveData())
         .mergeLiveData(appEducationAlertStateMachine.appEducationAlertStateFlow.asLiveData())
         .mergeLiveData(appEducationProgressUseCase.appEducationProgressStateFlow.asLiveData())
         .switchMap(MainActivityPairLambda())
