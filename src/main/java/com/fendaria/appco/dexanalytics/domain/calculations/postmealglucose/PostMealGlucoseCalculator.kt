@@ -23,7 +23,7 @@ internal class PostMealGlucoseCalculator(
             val rawDataForAfterMeal = mutableListOf<SensorReading>()
 
             events.forEach { event ->
-                val readings = getAssociatedEGVUseCase(event.startTime.epochTime + afterMealHours * 3_600_000L)
+                val readings = getAssociatedEGVUseCase(event.eventData.startTime.epochTime + afterMealHours * 3_600_000L)
                 readings.lastOrNull()?.let {
                     rawDataForAfterMeal.add(
                         it
