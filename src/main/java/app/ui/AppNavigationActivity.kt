@@ -211,7 +211,7 @@ abstract class AppNavigationActivity : NavigatorState() {
         arguments: Bundle?
     ) {
         super.onDestinationChanged(controller, destination, arguments)
-        bulkDataLogger.logScreenAppearedAsync(controller)
+        ScreenLoggingHelper.logScreenAppeared(bulkDataLogger, controller)
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -278,7 +278,7 @@ abstract class AppNavigationActivity : NavigatorState() {
         var consentShown = false
         (application as CgmApplicationBase).launch(CoroutineDispatchers.getMainContext()) {
             if (isSensorMismatchScreenShowing() || isLanguageConflictOpen() ||
-                phoneConflictChecker.phoneConflictExists
+                phoneConflictChecker.hasConflicts.value == true
             ) {
                 onDeclineAction()
             } else if (!consentShown) {
