@@ -1,5 +1,6 @@
 package app.ui
 
+import com.auth0.android.jwt.DecodeException as DecoderException
 import com.auth0.android.jwt.JWT
 
 /**

@@ -13,7 +13,7 @@ internal class SplashAuthCoroutine(
   private val deepLinkData: Uri?,
 ) {
   suspend fun execute() {
-    activity.appEnvironmentConfig.userCountryCode = JwtClaims.getCountryClaim(
+    activity.appEnvironmentConfig.userCountryCode = JwtClaims.claim(
       (status as AuthStatus.Authenticated).authenticatedState.accessToken
     ).orEmpty()
 
