@@ -11,7 +11,7 @@ import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
 
 @Injectable
-internal class PostMealGlucoseCalculator(
+class PostMealGlucoseCalculator(
     private val getAssociatedEGVUseCase: GetAssociatedEGVsUseCase
 ) {
     operator fun invoke(

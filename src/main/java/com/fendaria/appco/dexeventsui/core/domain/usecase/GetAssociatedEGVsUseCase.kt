@@ -8,7 +8,7 @@ import com.fendaria.coresdk.cgmkit.persistence.uiutils.subtract
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-internal class GetAssociatedEGVsUseCase(
+class GetAssociatedEGVsUseCase(
     private val sensorReadingProvider: ISensorReadingProvider
 ) {
     operator fun invoke(glucoseEntryTimestamp: Long): List<SensorReading?> {

@@ -13,7 +13,7 @@ import java.io.File
  * @property eventConfig : To get the context.
  * @property logger : To write logs.
  */
-internal class GetEventPhotoUriUseCase(
+class GetEventPhotoUriUseCase(
     private val eventConfig: IAppCoEventConfig,
     private val logger: ILoggerWrapper
 ) {

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
  * Uses a [StateFlow] that emits whenever the HealthConnect status changes.
  */
 @MarkerAnnotation
-internal class GetHealthConnectStateFlowUseCase(
+class GetHealthConnectStateFlowUseCase(
     private val context: Context,
     private val healthConnectStatusFormatter: HealthConnectStatusFormatter,
     private val healthDataServiceManager: IHealthDataServiceManager,
