@@ -2,14 +2,11 @@ package app.ui;
 
 import io.reactivex.annotations.NonNull;
 
+/**
+ * A source that delivers T to an observer. The observer may accept any supertype of T.
+ */
 public interface ReactiveSource<T> {
+	Object dispatchInternal(int methodId, Object... args);
 
-    /**
-     * Subscribes the given {@link ReactiveObserver} to this source.
-     *
-     * @param s the {@link ReactiveObserver}, not {@code null}
-     */
-    public void subscribe(@NonNull ReactiveObserver<? super T> s);
-
-    Object dispatch(int selector, Object... args);
+	void subscribe(@NonNull SourceObserver<? super T> observer);
 }

@@ -1,13 +1,12 @@
 package app.ui;
 
-/**
- * Source of values of type {@code T} that observers subscribe to.
- *
- * @param <T> The type of observed value.
- */
-public interface Source3<T> {
+import java.io.Serializable;
 
-    void subscribe(ValueObserver<? super T> observer);
-
-    Object dispatch(int i, Object... args);
+public interface Source3<S extends VectorSpace, P extends Bound<S>>
+        extends Serializable {
+    
+    Interval2<S> interval();
+    
+    P[] bounds();
+    
 }

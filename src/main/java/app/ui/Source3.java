@@ -1,12 +1,13 @@
 package app.ui;
 
-import java.io.Serializable;
+/**
+ * Source of values of type {@code T} that observers subscribe to.
+ *
+ * @param <T> The type of observed value.
+ */
+public interface Source3<T> {
 
-public interface Source3<S extends VectorSpace, P extends Bound<S>>
-        extends Serializable {
-    
-    Interval2<S> interval();
-    
-    P[] bounds();
-    
+    void subscribe(ValueObserver<? super T> observer);
+
+    Object dispatch(int i, Object... args);
 }
