@@ -45,7 +45,7 @@ class LanguageConflictOnboardingFragment : AbstractNavigationFragment() {
 
     // Once the phone language is supported again, continue to the next onboarding screen.
     private fun checkForResolvedError() {
-        if (!languageConflictOnboardingViewModel.phoneConflictChecker.isCurrentLanguageUnsupported()) {
+        if (!languageConflictOnboardingViewModel.phoneConflictChecker.isCurrentLanguageUnsupported) {
             val activity = requireActivity() as LanguageConflictOnboardingActivity
             val accessToken = languageConflictOnboardingViewModel.accessToken
             activity.launcher.launchNextActivity(activity, accessToken, false, activity.isLaunchedFromFcmNotification)

@@ -32,5 +32,5 @@ class LanguageConflictOnboardingViewModel(
          * Returns true if phone's current locale language is one of the languages we do not support; false otherwise.
          * @return true if phone's current locale language is one of the languages we do not support; false otherwise
          */
-        get() = phoneConflictChecker.isCurrentLanguageUnsupported()
+        get() = phoneConflictChecker.isCurrentLanguageUnsupported
 }
