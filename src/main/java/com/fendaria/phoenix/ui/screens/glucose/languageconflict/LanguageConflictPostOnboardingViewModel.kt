@@ -20,7 +20,7 @@ class LanguageConflictPostOnboardingViewModel(
 
     val conflictsResolved: LiveData<Boolean> =
         phoneConflictChecker.systemState.switchMap { systemState ->
-            MutableLiveData(!systemState.flag)
+            MutableLiveData(!systemState.languageConflict)
         }
 
     fun resetLanguageNotification() {
