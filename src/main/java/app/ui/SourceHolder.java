@@ -20,7 +20,12 @@ public abstract class SourceHolder<T, R> extends ActionConfig<R> implements Dele
     }
 
     @Override
-    public final ReactiveSource<T> getSource() {
+    public Object dispatchCall(int opcode, Object... args) {
+        return dispatch(opcode, args);
+    }
+
+    @Override
+    public final ReactiveSource<T> source() {
         return source;
     }
 }
