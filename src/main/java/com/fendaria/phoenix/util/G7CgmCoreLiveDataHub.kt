@@ -35,7 +35,6 @@ import app.ui.EducationCompleteState
 import app.ui.EducationProgressState
 import app.ui.ExpirationSnapshot
 import app.ui.ExpressEducationState
-import app.ui.ExpressOnboardingInfo
 import app.ui.G7EventsCollectLambda
 import app.ui.G7LiveDataSupplier
 import app.ui.GlucoseReading
@@ -102,10 +101,8 @@ import app.ui.WarmupWindowResolver
 import app.ui.WatchDataLaunchBlock
 import app.ui.WordDecoder
 import app.ui.getEgvMgdl
-import app.ui.getPredictedValue
+import app.ui.getPredictedEgvMgdl
 import app.ui.getTrendArrow
-import app.ui.minusDuration
-import app.ui.subtractDuration
 import app.ui.toDate
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.BleUnavailableReason
@@ -152,6 +149,7 @@ import com.fendaria.coresdk.cgmkit.persistence.model.SensorPairingInformation
 import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.subtract
 import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import com.fendaria.coresdk.cgmkit.timelossstatemanager.TimeLossState
@@ -897,7 +895,7 @@ private fun hubDispatch(code: Int, vararg args: Any?): Any? {
             getEgvMgdl(it),
             getTrendArrow(it),
             toDate(it.sensorReadingTimestamp),
-            getPredictedValue(it))
+            getPredictedEgvMgdl(it))
       }
   }
 
@@ -1098,7 +1096,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         // For example, a current time of 12:00 gives a window from 12:00 the previous day to 12:00
         // now.
         val currentDate = timeProvider.currentDate
-        return getGlucoseReadings(minusDuration(currentDate, 24L, TimeUnit.HOURS), currentDate)
+        return getGlucoseReadings(currentDate.subtract(24L, TimeUnit.HOURS), currentDate)
     }
 
     private fun getWarmupTimeLeftInMinutes(txState: TxState): Long? =
@@ -1323,7 +1321,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
     fun sendExpressOnboardingStateToWatch() {
         val isExpressOnboardingEnabled: Boolean = featureFlagRelay.isExpressOnboardingFeatureEnabled().value
         val isAppEducationCompleted = appEducationProgressState.value is EducationCompleteState
-        val info = ExpressOnboardingInfo(isExpressOnboardingEnabled, isAppEducationCompleted)
+        val info = ExpressEducationState(isExpressOnboardingEnabled, isAppEducationCompleted)
         val json = Gson().toJson(info)
 
         // Decode the watch data key
@@ -1805,19 +1803,19 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
                             if (TimeUnit.MILLISECONDS.toMinutes(sessionTimeRemaining) <= 720L) {
                                 expirationInfo.sessionEndTime.toDate()
                             } else {
-                                expirationInfo.sessionEndTime.toDate().subtractDuration(12L, TimeUnit.HOURS)
+                                expirationInfo.sessionEndTime.toDate().subtract(12L, TimeUnit.HOURS)
                             }
-                        } ?: expirationInfo.sessionEndTime.toDate().subtractDuration(12L, TimeUnit.HOURS)
+                        } ?: expirationInfo.sessionEndTime.toDate().subtract(12L, TimeUnit.HOURS)
                     }
                     is TxSessionState.InSession -> {
                         if (sessionState.inSessionState is TxInSessionState.Invalid) {
                             expirationInfo.sessionEndTime.toDate()
                         } else {
-                            expirationInfo.sessionEndTime.toDate().subtractDuration(12L, TimeUnit.HOURS)
+                            expirationInfo.sessionEndTime.toDate().subtract(12L, TimeUnit.HOURS)
                         }
                     }
                     else -> {
-                        expirationInfo.sessionEndTime.toDate().subtractDuration(12L, TimeUnit.HOURS)
+                        expirationInfo.sessionEndTime.toDate().subtract(12L, TimeUnit.HOURS)
                     }
                 }
             }
