@@ -9,7 +9,7 @@ import app.ui.ClassMarker
 import app.ui.PcgRandom
 import app.ui.RandomSource
 import app.ui.SeedRandom
-import app.ui.SeededRandom
+import com.fendaria.sdkutils.reflect.SeededRandom
 import app.ui.StringCursor
 import app.ui.StringDecoder
 
