@@ -27,6 +27,7 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.coresdk.cgmkit.persistence.repositories.SyncableKeyValueRepository
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
@@ -59,6 +60,7 @@ class BtoStateMachine(
     val fendariaTimeProvider: IFendariaTimeProvider,
     val btoAlarmManager: BtoAlarmManager,
     val connectivityManager: ConnectivityManager,
+    val eventsDataService: IEventsDataService,
     val appScope: CoroutineScope,
 ) {
 
