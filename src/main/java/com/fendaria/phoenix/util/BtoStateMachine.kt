@@ -5,9 +5,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.BtoStateMachineFlowCoroutine
 import app.ui.BtoStateMachineFlowLambda
+import app.ui.AlertCategory
+import app.ui.AppDoseRecommendationObserver
+import app.ui.AppStateCollector
 import app.ui.BtoStateObserver
 import app.ui.DoseAlarmContinuation
+import app.ui.EpisodeStatusLoader
 import app.ui.InsulinEpisode
+import app.ui.InsulinSettings
+import app.ui.InsulinSettingsState
+import app.ui.LaunchContinuationHolder
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoDoseRecommendation
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoEpisodeStatus
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoInsulinType
@@ -102,6 +109,16 @@ class BtoStateMachine(
     val hasConnectedPenConflict = MutableLiveData<Boolean>()
     // endregion
 
+    // region app state and card state
+    /** App state: why the episode ended (termination screen, dose reminder), or the restore's outcome. */
+    val _btoAppStateFlow = MutableSharedFlow<InsulinSettingsState>(replay = 1)
+    val btoAppStateFlow: SharedFlow<InsulinSettingsState> = _btoAppStateFlow.asSharedFlow()
+
+    /** What the BTO card shows. */
+    val _btoCardState = MutableSharedFlow<AlertCategory>(replay = 1)
+    val btoCardState: SharedFlow<AlertCategory> = _btoCardState.asSharedFlow()
+    // endregion
+
     // region scheduled dose time and reminder alert
     val _scheduledDoseTimeFlow = MutableSharedFlow<BtoScheduledDoseTime>(replay = 1)
     val scheduledDoseTimeFlow: SharedFlow<BtoScheduledDoseTime> = _scheduledDoseTimeFlow.asSharedFlow()
@@ -145,6 +162,8 @@ class BtoStateMachine(
         appScope.launch { BtoStateObserver(this@BtoStateMachine).observe() }
         appScope.launch { BtoStateMachineFlowLambda(this@BtoStateMachine).invoke() }
         appScope.launch { BtoStateMachineFlowCoroutine(this@BtoStateMachine).run() }
+        // Publishes the stored episode status and the app state it gives.
+        appScope.launch(block = EpisodeStatusLoader(this))
     }
 
     fun isBtoReLoginDismissed(): MutableLiveData<Boolean> = _isBtoReLoginDismissed
@@ -268,32 +287,30 @@ class BtoStateMachine(
         appScope.launch { DoseAlarmContinuation(this@BtoStateMachine) }
     }
 
-    /** Restores the session from the server: episode status, recommendation, dose time, last dose. */
+    /**
+     * Restores the session: from the stored values when this session was restored before, else from the
+     * server (episode status, recommendation, dose time and its alarm, last dose).
+     */
     fun restoreBtoSession() {
-        appScope.launch {
-            val service = dexBasalService ?: return@launch
-            val restore = service.getMobileRestore()
-            if (restore !is Result.Success) {
-                getAppDoseRecommendation()
-                return@launch
-            }
-            val response = restore.value
-            val episodeStatus = response.episodeStatus
-            updateBtoAppEpisodeStatusAndPublish(BtoAppEpisodeStatus(episodeStatus, getCurrentPhoneCalculatedTime()))
-            val scheduled = response.btoScheduledDoseTime
-            service.saveScheduledDoseTime(scheduled)
-            _scheduledDoseTimeFlow.emit(scheduled)
-            btoResourceProvider.getTimeString(scheduled.hourOfDay, scheduled.minuteOfDay)?.let {
-                keyValueDAOWrapper.insert(KeyValue(KEY_SCHEDULED_DOSE_TIME, it))
-            }
-            val dose = response.recommendationEvent?.btoDoseRecommendation
-            val expectedTime = dose?.expectedDoseDateTime
-                ?: expectedDoseTime(scheduled.hourOfDay, scheduled.minuteOfDay).toString()
-            getBtoRecommendationState(dose, episodeStatus, expectedTime, calculateNumberOfDaysSinceTermination(episodeStatus))
-            if (isDoseReminderEligible(episodeStatus, dose?.insulinDose)) {
-                calculateExpectedDoseTimeAndScheduleAlarm(scheduled.hourOfDay, scheduled.minuteOfDay)
-            }
-            _recentInsulinEventsFlow.emit(response.recentInsulinRecord)
+        appScope.launch { AppStateCollector(this@BtoStateMachine).emit(false) }
+    }
+
+    /**
+     * Publishes the app state for [episodeStatus]: why an ended episode ended, with the last dose of a
+     * positive or negative end. While the episode goes on only a connected-pen stop is published.
+     */
+    suspend fun updateAppState(episodeStatus: BtoEpisodeStatus?) {
+        val launchState = when (episodeStatus?.status) {
+            Status.POSITIVE_TERMINATION -> LaunchContinuationHolder.PositiveTermination
+            Status.NEGATIVE_TERMINATION, Status.TRUNCATED -> LaunchContinuationHolder.NegativeTermination
+            Status.HCP_STOPPED -> LaunchContinuationHolder.HcpStopped
+            Status.PATIENT_STOPPED -> LaunchContinuationHolder.PatientStopped
+            else -> null
+        }
+        if (launchState != null) {
+            AppDoseRecommendationObserver(this, launchState).observe()
+        } else if (hasConnectedPenConflict.value == true) {
+            _btoAppStateFlow.emit(InsulinSettings(LaunchContinuationHolder.CPStopped))
         }
     }
 
