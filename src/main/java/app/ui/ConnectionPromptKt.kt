@@ -5,7 +5,7 @@ import com.fendaria.appco.dextherapeutics.dexbasal.models.Status
 const val MAX_RETRIES = 5
 
 fun shouldPrompt(episode: InsulinEpisode, dismissed: Boolean): Boolean {
-    val record = episode.record
+    val record = episode.status
     val status = record.status
     return !isNotTitrating(status, dismissed) &&
         status != Status.INACTIVE &&
