@@ -24,12 +24,14 @@ fun List<G7UserCmdRequest>.convert(timeProvider: ITimeProvider): List<PendingUse
                     pendingUserCommands.add(
                         PendingUserCommand(
                             type = type,
-                            timeOfRequest =
+                            queuedTime =
                                 CalculatedTime(
                                     it.systemTimeMillis,
                                     timeProvider.currentTime.isCertain,
                                 ),
-                            manualStopReason = it.stopReason.toManualStopReason(),
+                            meterValue = null,
+                            stopReason = it.stopReason.toManualStopReason(),
+                            sensorCode = null,
                         ),
                     )
                 }
@@ -38,12 +40,14 @@ fun List<G7UserCmdRequest>.convert(timeProvider: ITimeProvider): List<PendingUse
                     pendingUserCommands.add(
                         PendingUserCommand(
                             type = type,
-                            timeOfRequest =
+                            queuedTime =
                                 CalculatedTime(
                                     it.systemTimeMillis,
                                     timeProvider.currentTime.isCertain,
                                 ),
                             meterValue = Mgdl(it.meterValue),
+                            stopReason = null,
+                            sensorCode = null,
                         ),
                     )
                 }
