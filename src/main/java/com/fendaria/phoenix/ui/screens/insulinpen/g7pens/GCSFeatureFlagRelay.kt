@@ -2,6 +2,7 @@ package com.fendaria.phoenix.ui.screens.insulinpen.g7pens
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import app.ui.SensorCapabilities
 import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenManufacturer
 import com.fendaria.dexcomone.Mockable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,9 +31,10 @@ open class GCSFeatureFlagRelay {
     val isAdjustableTargetRangeEnabled = MutableStateFlow(false)
     fun isAdjustableTargetRangeEnabled(): MutableStateFlow<Boolean> = isAdjustableTargetRangeEnabled
 
+    /** BTO: whether it is available, and for which sensor profiles and software numbers. */
     @get:JvmName("basalTherapyOptimizationFeatureEnabledFlow")
-    val isBasalTherapyOptimizationFeatureEnabledFlow = MutableStateFlow(false)
-    fun isBasalTherapyOptimizationFeatureEnabledFlow(): MutableStateFlow<Boolean> = isBasalTherapyOptimizationFeatureEnabledFlow
+    val isBasalTherapyOptimizationFeatureEnabledFlow = MutableStateFlow(SensorCapabilities())
+    fun isBasalTherapyOptimizationFeatureEnabledFlow(): MutableStateFlow<SensorCapabilities> = isBasalTherapyOptimizationFeatureEnabledFlow
 
     @get:JvmName("profileSafetyInstructionsFeatureEnabledFlow")
     val isProfileSafetyInstructionsFeatureEnabled = MutableStateFlow(false)
