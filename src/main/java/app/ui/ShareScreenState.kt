@@ -12,17 +12,18 @@ data class ShareScreenState(
 ) {
     fun shareServiceStatus(): IShareService.ShareServiceStatus = when (uiState) {
         ShareUiState.Ready -> IShareService.ShareServiceStatus.Ready
-        Empty -> IShareService.ShareServiceStatus.DataConsentNotGranted
-        Unauthenticated -> IShareService.ShareServiceStatus.LoginRequired
+        EmptyShareUiState -> IShareService.ShareServiceStatus.DataConsentNotGranted
+        ShareUiStateIdle -> IShareService.ShareServiceStatus.LoginRequired
         ShareUiState.Initializing -> {
             IShareService.ShareServiceStatus.NotReady
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     val isReadyState: Boolean
         get() = when (uiState) {
             is ShareUiState.Ready -> true
-            is Empty -> true
+            is EmptyShareUiState -> true
             is ShareUiState.Initializing -> true
             else -> false
         }
