@@ -41,27 +41,30 @@ class AlarmManagerEventFactory {
     fun dispatch(i: Int, vararg os: Any?): Any? {
         when(i % (ValueCache.getValue() xor 0xDAF37513.toInt())) {
             1 -> {
-                val identifier = os[0] as ScheduledEventIdentifier
-                val duration = os[1] as Long
+                val eventIdentifier = os[0] as ScheduledEventIdentifier
+                val eventDuration = os[1] as Long
                 checkNotNull(internalInstance) {
                     StringDecoder.decodeTwoKey("", (SeedCounter.getSeed() xor 0x2902).toShort(), (SeedCounter.getSeed() xor 0x3A40).toShort())
                 }
                 return object : IScheduledEvent {
 
-                    private var pendingIntent: PendingIntent? = null
-                    private var fireTimeMillis: Long = 0
+                    private var pendingIntentValue: PendingIntent? = null
+                    private var fireTimeValue: Long = 0
 
-                    override fun getIdentifier(): ScheduledEventIdentifier = dispatchEvent(156441) as ScheduledEventIdentifier
+                    override val identifier: ScheduledEventIdentifier
+                        get() = dispatchEvent(156441) as ScheduledEventIdentifier
 
                     fun setPendingIntent(pendingIntent: PendingIntent?) {dispatchEvent(474027, pendingIntent)}
 
-                    override fun getPendingIntent(): PendingIntent? = dispatchEvent(451813) as PendingIntent?
+                    override val pendingIntent: PendingIntent?
+                        get() = dispatchEvent(451813) as PendingIntent?
 
-                    override fun getDuration():  Long = dispatchEvent(20835) as Long
+                    override val duration: Long
+                        get() = dispatchEvent(20835) as Long
 
-                    override fun setFireTimeMillis(fireTimeMillis: Long) {dispatchEvent(415307, fireTimeMillis)}
-
-                    override fun getFireTimeMillis(): Long = dispatchEvent(388545) as Long
+                    override var fireTimeMillis: Long
+                        get() = dispatchEvent(388545) as Long
+                        set(fireTimeMillis) {dispatchEvent(415307, fireTimeMillis)}
 
                     override fun schedule() {dispatchEvent(100774)}
 
@@ -69,30 +72,30 @@ class AlarmManagerEventFactory {
 
                     fun dispatchEvent(i: Int, vararg os: Any?): Any? {
                         when(i % (ValueCache.getValue() xor 0xDAF37513.toInt())) {
-                            1 -> pendingIntent = os[0] as PendingIntent?
+                            1 -> pendingIntentValue = os[0] as PendingIntent?
                             341 -> {
-                                val pendingIntent = getPendingIntent()
+                                val pendingIntent = this.pendingIntent
                                 if (pendingIntent != null) {
                                     alarmManager?.cancel(pendingIntent)
                                 }
                             }
-                            1487 -> return duration
-                            1585 -> return fireTimeMillis
-                            1657 -> return identifier
-                            1972 -> return pendingIntent
+                            1487 -> return eventDuration
+                            1585 -> return fireTimeValue
+                            1657 -> return eventIdentifier
+                            1972 -> return pendingIntentValue
                             4034 -> {
                                 val intent = Intent(context, receiver!!::class.java)
                                 intent.action = ReflectiveDispatcher.decodeAction("", (StateRegisters.computeSeed() xor 0x25BD).toShort(), (StateRegisters.computeSeed() xor 0x46CE).toShort())
-                                pendingIntent = PendingIntent.getBroadcast(context, TIMED_EVENT_ALARM_REQUEST_CODE, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-                                setFireTimeMillis(System.currentTimeMillis() + duration)
+                                pendingIntentValue = PendingIntent.getBroadcast(context, TIMED_EVENT_ALARM_REQUEST_CODE, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                                fireTimeMillis = System.currentTimeMillis() + eventDuration
                                 if(alarmManager != null && alarmManager!!.canScheduleExactAlarms()){
-                                    val pendingIntent = getPendingIntent()
+                                    val pendingIntent = this.pendingIntent
                                     if (pendingIntent != null && this@AlarmManagerEventFactory.alarmManager != null) {
-                                        this@AlarmManagerEventFactory.alarmManager!!.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, getFireTimeMillis(), pendingIntent)
+                                        this@AlarmManagerEventFactory.alarmManager!!.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, fireTimeMillis, pendingIntent)
                                     }
                                 }
                             }
-                            4162 -> fireTimeMillis = os[0] as Long
+                            4162 -> fireTimeValue = os[0] as Long
                             else -> return null
                         }
                         return null
@@ -123,7 +126,7 @@ class AlarmManagerEventFactory {
             while (cursor.hasNext()) {
                 val c = cursor.next()
                 val charset = CharacterSet.forChar(c)
-                codes[index] = charset.codeToChar(charset.charToCode(c) + (key + key + index))
+                codes[index] = charset.charAt(charset.charToCode(c) + (key + key + index))
                 index++
             }
             String(codes, 0, index)
@@ -146,7 +149,7 @@ class AlarmManagerEventFactory {
                         while (argCursor.hasNext()) {
                             val c = argCursor.next()
                             val charset = CharacterSet.forChar(c)
-                            argCodes[argLength] = charset.codeToChar(charset.charToCode(c) - (argKey + argKey + argLength))
+                            argCodes[argLength] = charset.charAt(charset.charToCode(c) - (argKey + argKey + argLength))
                             argLength++
                         }
                         val args = arrayOf<Any?>(String(argCodes, 0, argLength))
@@ -160,7 +163,7 @@ class AlarmManagerEventFactory {
                         while (nameCursor.hasNext()) {
                             val c = nameCursor.next()
                             val charset = CharacterSet.forChar(c)
-                            nameCodes[nameLength] = charset.codeToChar(charset.charToCode(c) - (offset + nameLength) + shift)
+                            nameCodes[nameLength] = charset.charAt(charset.charToCode(c) - (offset + nameLength) + shift)
                             nameLength++
                         }
                         // Invokes an encoded method on the context reflectively.
