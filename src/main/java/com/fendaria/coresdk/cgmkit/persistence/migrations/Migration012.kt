@@ -269,12 +269,12 @@ object Migration012 : Migration(11, 12) {
                         debugRecord.otherwiseAccessories_g
                     )
                 } else {
-                    SlimInventoryRecord132ReleaseRecovery.toSlimInventoryRecord(
+                    SlimInventoryRecord132ReleaseRecovery.run {
                         JsonHelper.gsonWithNoAdapters.fromJson(
                             inventoryJson,
                             SlimInventoryRecord132ReleaseRecovery::class.java
-                        )
-                    )
+                        ).toSlimInventoryRecord()
+                    }
                 }
             }
 
@@ -291,8 +291,7 @@ object Migration012 : Migration(11, 12) {
                     Build.MODEL,
                     Build.VERSION.RELEASE,
                     record.otherwiseAccessories,
-                    record.connections,
-                    null
+                    record.connections
                 )
 
                 val post = InternalKey.BULK_DATA_LATEST_INVENTORY_RECORD
