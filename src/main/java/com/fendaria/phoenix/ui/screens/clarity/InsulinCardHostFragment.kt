@@ -20,7 +20,7 @@ import app.ui.MarkerAnnotation
 import app.ui.SampleWindow
 import app.ui.SharedCalculationLazy
 import common.applyWindowInsets
-import common.autoCleared
+import app.ui.autoCleared
 
 @MarkerAnnotation
 class InsulinCardHostFragment : AbstractNavigationFragment() {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.ui.GeneratedMarker
 import app.ui.NavigationFragment
 import app.ui.SensorCardBinding
-import app.bindingDelegate
+import app.ui.bindingDelegate
 
 @GeneratedMarker
 class SensorCardFragment : NavigationFragment() {

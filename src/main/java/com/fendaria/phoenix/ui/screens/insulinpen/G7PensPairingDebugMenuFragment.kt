@@ -13,7 +13,7 @@ import app.ui.NavigationBottomSheet
 import app.ui.PenNavActions
 import app.ScreenBinding
 import app.Styles
-import app.autoCleared
+import app.ui.autoCleared
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenErrors
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.google.android.material.R

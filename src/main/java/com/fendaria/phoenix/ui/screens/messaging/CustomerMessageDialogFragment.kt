@@ -35,7 +35,7 @@ import common.ResourceIds
 import common.ScaleStrategy
 import common.SecondarySeed
 import app.ui.StringCursor
-import common.observeNavigation
+import app.ui.observeNavigation
 
 @MarkerAnnotation
 class CustomerMessageDialogFragment : NavigationBottomSheet() {

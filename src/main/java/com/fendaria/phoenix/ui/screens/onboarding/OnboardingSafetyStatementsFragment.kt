@@ -13,10 +13,10 @@ import app.ui.NetworkUtils
 import app.ui.OnboardingSafetyStatementsBinding
 import app.StringIds
 import app.inject
-import app.observeNavigation
+import app.ui.observeNavigation
 import app.parametersOf
 import app.showDialogWithMessageId
-import app.viewBinding
+import app.ui.viewBinding
 import app.viewModel
 import com.fendaria.phoenix.system.ISystemManagerProvider
 

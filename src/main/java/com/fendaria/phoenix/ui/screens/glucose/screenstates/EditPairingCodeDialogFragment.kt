@@ -19,7 +19,7 @@ import app.ui.PairingCodeCancelListener
 import app.ui.PairingCodeDismissAction
 import app.ui.PairingCodeNavigator
 import ui.ResourceIds
-import ui.observeNavigation
+import app.ui.observeNavigation
 import kotlin.LazyThreadSafetyMode
 
 @FragmentMarker

@@ -15,7 +15,7 @@ import app.ui.CallbackObserver5
 import app.ui.MarkerAnnotation
 import app.ui.AlertThresholdClickListener
 import app.ui.AlertArgsProvider
-import common.viewBindingDelegate
+import app.ui.viewBindingDelegate
 import app.ui.AlertThresholdDialogShowListener
 import app.ui.FragmentProvider139
 import app.ui.AlertThresholdViewModelFactory

@@ -16,8 +16,8 @@ import app.ui.ResourceIds69
 import app.ui.ScreenAppearedLogger3
 import app.ui.SensorMismatchLogCoroutine
 import app.ui.SensorMismatchViewModelProvider2
-import common.observeNavigation
-import common.viewBinding
+import app.ui.observeNavigation
+import app.ui.viewBinding
 
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior

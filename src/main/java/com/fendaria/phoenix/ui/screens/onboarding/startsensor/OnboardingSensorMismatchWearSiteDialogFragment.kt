@@ -22,7 +22,7 @@ import common.StringCipher
 import common.ThemeStyles
 import app.ui.WearSiteMismatchClickListener
 import app.ui.WearSiteMismatchNavigation
-import common.observeNavigation
+import app.ui.observeNavigation
 import common.statefulViewBinding
 
 import kotlin.LazyThreadSafetyMode

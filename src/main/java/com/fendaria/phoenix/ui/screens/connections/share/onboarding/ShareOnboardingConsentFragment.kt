@@ -23,7 +23,7 @@ import app.ui.ShareConsentNavigator
 import app.ui.ShareOnboardingConsentBinding
 import app.ui.ShareOnboardingConsentClickListener
 import app.ui.ShareOnboardingViewModelProvider2
-import ui.observeNavigation
+import app.ui.observeNavigation
 import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
 import com.fendaria.dexcomone.utils.CgmCoreLiveDataHub
 

@@ -11,7 +11,7 @@ import app.ui.G7PensOnBoardingOverviewBinding
 import app.R
 import app.ui.ScreenMarker
 import app.ui.SetupToolbarHelper
-import app.viewBinding
+import app.ui.viewBinding
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import common.BaseFragment
 import common.SensorRePairViewModel
 import common.WindowInsetsHelper
-import common.observeNavigation
+import app.ui.observeNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SensorRePairFragment : BaseFragment() {

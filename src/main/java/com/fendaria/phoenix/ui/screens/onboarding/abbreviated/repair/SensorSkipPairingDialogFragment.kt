@@ -11,7 +11,7 @@ import common.SkipPairingActionFactory
 import common.SkipPairingActionState
 import common.SkipPairingDismissFactory
 import common.SkipPairingThemeContent
-import common.observeNavigation
+import app.ui.observeNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** Skip sensor pairing bottom sheet wrapper. */

@@ -26,7 +26,7 @@ import common.StringDecoderC
 import app.ui.WebScreenBinding
 import common.WebUrlLoader
 import common.create
-import common.observeNavigation
+import app.ui.observeNavigation
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlin.Unit

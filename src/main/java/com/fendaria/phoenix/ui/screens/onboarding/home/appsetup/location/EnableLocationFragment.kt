@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.fendaria.dexcomone.CgmApplicationBase
 import app.ui.AbstractNavigationFragment
 import app.ui.EnableLocationBinding
-import common.autoCleared
+import app.ui.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

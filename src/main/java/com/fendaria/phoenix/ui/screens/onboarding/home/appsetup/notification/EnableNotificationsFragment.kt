@@ -10,7 +10,7 @@ import app.ui.AbstractNavigationFragment
 import common.ExternalLaunch
 import common.FragmentEnableNotificationsBinding
 import common.FragmentMarker
-import common.viewBinding
+import app.ui.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @FragmentMarker

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.lifecycle.LifecycleOwner
+
+/*
+ * The forms in which screens hand NavigationViewModel their navigation handler besides its member
+ * observeNavigation(lifecycleOwner, navId, direction, args): a handler of the whole navigation argument
+ * (`navigator = ...`), or the view model passed first with a destination-id handler.
+ */
+
+fun NavigationViewModel.observeNavigation(lifecycleOwner: LifecycleOwner, navigator: (PhoneConflictArgs) -> Unit) =
+    observeNavigation(lifecycleOwner, args = navigator)
+
+@JvmName("observeNavigationOf")
+fun observeNavigation(viewModel: NavigationViewModel, lifecycleOwner: LifecycleOwner, navId: (Int) -> Unit) =
+    viewModel.observeNavigation(lifecycleOwner, navId)
