@@ -1,5 +1,8 @@
 package app.ui
 
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+
 /**
  * Java-friendly access to the dependency registry.
  */
@@ -15,13 +18,21 @@ object DependencyResolver {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T> injectLazy(
+    fun <T> inject(
         clazz: Class<*>,
         qualifier: Qualifier? = null,
         parameters: (() -> ParametersHolder)? = null
     ): Lazy<T> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        resolve<T>(clazz, qualifier, parameters)
+        resolveInstance<T>(clazz, qualifier, parameters)
     }
+
+    @JvmStatic
+    @JvmOverloads
+    fun <T> lazyInject(
+        clazz: Class<*>,
+        qualifier: Qualifier? = null,
+        parameters: (() -> ParametersHolder)? = null
+    ): Lazy<T> = inject(clazz, qualifier, parameters)
 
     /**
      * Injects a lazy-initialized dependency instance that may be missing.
@@ -46,11 +57,18 @@ object DependencyResolver {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T> resolve(
+    fun <T> resolveInstance(
         clazz: Class<*>,
         qualifier: Qualifier? = null,
         parameters: (() -> ParametersHolder)? = null
     ): T = registry().get(clazz.kotlin, qualifier, parameters)
+
+    @JvmStatic
+    fun <T> injectWithParams(
+        clazz: Class<*>,
+        qualifier: Qualifier?,
+        parameters: (() -> ParametersHolder)?
+    ): T = resolveInstance(clazz, qualifier, parameters)
 
     /**
      * Resolve dependency instance immediately, or null if it is not found
@@ -64,5 +82,5 @@ object DependencyResolver {
     ): T? = registry().getOrNull(clazz.kotlin, qualifier, parameters)
 
     @JvmStatic
-    fun registry(): ComposeRuntimeState = SessionHolder.session.current()
+    fun registry(): Koin = GlobalContext.get()
 }
