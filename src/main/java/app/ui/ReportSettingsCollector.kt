@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReportSettingsCollector(private val viewModel: ReportsSettingsViewModel) : FlowCollector<List<ReportSettingItem>> {
     override suspend fun emit(settings: List<ReportSettingItem>) {
         viewModel.initialSettings = settings
-        viewModel.updateState(ReportsSettingsLambda(settings))
+        viewModel.updateState { copy(items = settings) }
     }
 }

@@ -4,8 +4,8 @@ import com.fendaria.appco.dexanalytics.presentation.screen.settings.ReportsSetti
 
 internal class ReportsSettingsActionHandler(
     private val viewModel: ReportsSettingsViewModel,
-) : (OnboardingMarker) -> Unit {
-    override fun invoke(action: OnboardingMarker) {
+) : (ActionArg) -> Unit {
+    override fun invoke(action: ActionArg) {
         viewModel.acceptAction(action)
     }
 }

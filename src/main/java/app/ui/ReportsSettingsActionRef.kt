@@ -10,9 +10,10 @@ class ReportsSettingsActionRef(receiver: Any?) : FunctionReferenceImpl(
     decodeName(),
     decodeSignature(),
     0
-), Function1<OnboardingMarker, Unit> {
-    override fun invoke(value: OnboardingMarker) {
+), Function1<ActionArg, Any?> {
+    override fun invoke(value: ActionArg): Any? {
         (receiver as ReportsSettingsViewModel).acceptAction(value)
+        return Unit
     }
 
     private companion object {

@@ -11,18 +11,18 @@ class SaveReportsSettingsLambda(
         val currentState = model.uiState.value as ReportSettingsState
         val currentItems = currentState.items
         if (model.initialSettings == currentItems) {
-            model.navigator.backWithResult(SentinelValue2.UNCHANGED)
+            model.navigator.backWithResult(SentinelValue2)
         } else {
             // Items that differ from the initial settings
             val removedItems = currentItems.subtract(model.initialSettings.toSet())
 
-            var resultValue: EventsCardSlot = SheetEventKey.NONE
+            var resultValue: EventsCardSlot = SheetEventKey
             if (removedItems.size == 1) {
                 val removedItem = removedItems.first()
                 if (removedItem.isSelected) {
-                    resultValue = ReportRequest(reportType = removedItem.reportType)
+                    resultValue = ReportRequest(type = removedItem.reportType)
                 } else {
-                    resultValue = ReportParams(reportType = removedItem.reportType)
+                    resultValue = ReportParams(type = removedItem.reportType)
                 }
             }
 

@@ -17,6 +17,6 @@ object StabilityMarker9 : ActionArg {
         var second = SeedProvider5.nextValue()
         second = (second or 26479) and (second.inv() or 26479.inv())
 
-        return decodeString("", first.toShort(), second.toShort())
+        return decodeStringWithTwoKeys("", first.toShort(), second.toShort())
     }
 }
