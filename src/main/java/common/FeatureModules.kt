@@ -1,10 +1,32 @@
 package common
 
+import app.ui.BulkDataLoggerImpl
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import com.fendaria.phoenix.util.BtoAlarmManager
+import com.fendaria.phoenix.util.BtoHelper
+import com.fendaria.phoenix.util.BtoStateMachine
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * The feature modules of the app, loaded after the core, locale and communication modules.
  */
 object FeatureModules {
-    fun all(): Array<Module> = arrayOf()
+
+    /** Basal therapy optimization (BTO): its state machine, the helper the app starts it with, its alarm and resources. */
+    val btoModule: Module = module {
+        single { BtoResourceProvider(androidContext()) }
+        single { BtoAlarmManager(androidContext(), get()) }
+        single { BtoStateMachine(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        single { BtoHelper(get()) }
+    }
+
+    /** The bulk-data logger the screens report their presses and views to. */
+    val bulkDataModule: Module = module {
+        single<IBulkDataLogger> { BulkDataLoggerImpl(get(), get(), get(), get()) }
+    }
+
+    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule)
 }
