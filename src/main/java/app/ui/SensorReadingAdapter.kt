@@ -6,13 +6,20 @@ import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 
 @Suppress("Unused")
 class SensorReadingAdapter(private val reading: BaseSensorReading) : SensorReading3 {
-    override fun getSensorReadingTimestamp(): CalculatedTime = reading.sensorReadingTimestamp
+    override val sensorReadingTimestamp: CalculatedTime
+        get() = reading.sensorReadingTimestamp
 
-    override fun getTxId(): String = reading.txId
+    override val txId: String
+        get() = reading.txId
 
-    override fun getGlucose(): Mgdl = reading.egvInfo.rawEgvValue
+    override val glucose: Mgdl
+        get() = reading.egvInfo.rawEgvValue
 
-    override fun getRawPredictiveEgvValue(): Mgdl = reading.egvInfo.rawPredictiveEgvValue
+    // A single reading carries no earlier value
+    override val previousGlucose: Mgdl?
+        get() = null
+
+    fun getRawPredictiveEgvValue(): Mgdl = reading.egvInfo.rawPredictiveEgvValue
 
     fun getBaseReading(): BaseSensorReading = reading
 }

@@ -13,7 +13,7 @@ object WarmupWindowResolver {
         return when (id % (0xbe4e639f.toInt() xor RandomSource.nextInt3())) {
             1 -> {
                 val txState = args[0] as TxState
-                val warmupLength = args[1] as Long
+                val currentTime = args[1] as Long
                 when (val sessionState = txState.txSessionState) {
                     is TxSessionState.InSession -> {
                         (sessionState.inSessionState as? TxInSessionState.Warmup)?.model?.warmupEndTime
@@ -28,7 +28,7 @@ object WarmupWindowResolver {
                     else -> null
                 }?.let { endTime ->
                     val epochTime = endTime.epochTime
-                    WarmupWindow(epochTime, epochTime - warmupLength)
+                    WarmupWindow(epochTime, epochTime - currentTime)
                 }
             }
             else -> null
@@ -36,7 +36,7 @@ object WarmupWindowResolver {
     }
 
     @JvmStatic
-    fun computeWarmupWindow(txState: TxState, warmupLength: Long): WarmupWindow? {
-        return dispatch(893959, txState, warmupLength) as WarmupWindow?
+    fun computeWarmupWindow(txState: TxState, currentTime: Long): WarmupWindow? {
+        return dispatch(893959, txState, currentTime) as WarmupWindow?
     }
 }
