@@ -9,8 +9,8 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxAlgorithmState
 @GradientParser
 fun getEgvMgdl(reading: BaseSensorReading): Double =
     when (val showEgv = reading.egvInfo.showEgv) {
-        ShowEgv.High -> GlucoseLimits.HIGHEST_VALID_GLUCOSE_VALUE.toDouble()
-        ShowEgv.Low -> GlucoseLimits.LOWEST_VALID_GLUCOSE_VALUE.toDouble()
+        ShowEgv.High -> GlucoseLimits3.highLimit.valueInMgdl.toDouble()
+        ShowEgv.Low -> GlucoseLimits3.lowLimit.valueInMgdl.toDouble()
         is ShowEgv.Value -> showEgv.mgdl.valueInMgdl.toDouble()
         null -> reading.egvInfo.rawEgvValue.valueInMgdl.toDouble()
     }
@@ -22,7 +22,7 @@ fun getPredictedEgvMgdl(reading: SensorReading): Double =
     ) {
         reading.egvInfo.rawPredictiveEgvValue.valueInMgdl.toDouble()
     } else {
-        GlucoseLimits.PredictedEgvUnavailable.value.toDouble()
+        EgvSpecialValue.PredictedEgvUnavailable.value
     }
 
 @GradientParser
