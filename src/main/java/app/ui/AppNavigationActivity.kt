@@ -96,12 +96,12 @@ abstract class AppNavigationActivity : NavigatorState() {
         )
     )
 
-    fun setOrientationLock(orientation: EducationInProgressState = EducationInProgressState.None) {
+    fun setOrientationLock(orientation: OrientationLock = OrientationLock.None) {
         if (isAutoRotateEnabled()) {
             if (!CgmApplicationBase.isAlertActive &&
                 (g7SharedPrefs.isAppEducationCompleted ||
-                    orientation == EducationInProgressState.RotationAllowed ||
-                    orientation == EducationInProgressState.LandscapeAllowed)
+                    orientation == OrientationLock.RotationAllowed ||
+                    orientation == OrientationLock.LandscapeAllowed)
             ) {
                 CgmApplicationBase.isForcedToPortrait = false
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR

@@ -1,13 +1,41 @@
 package app.ui
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import org.koin.android.ext.android.inject
 
 /**
  * Helper object for logging bulk data screen events.
  */
 object ScreenLoggingHelper {
+    /**
+     * Starts the screen logging of a navigation activity. The activity logs its current screen as
+     * disappeared when it pauses; this logs that screen as appeared again when the activity comes
+     * back (a destination change, which logs it otherwise, does not happen then).
+     *
+     * @param activity The navigation activity whose screens are logged
+     */
+    fun init(activity: NavigatorState) {
+        val bulkDataLogger: IBulkDataLogger by activity.inject()
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            private var paused = false
+
+            override fun onPause(owner: LifecycleOwner) {
+                paused = true
+            }
+
+            override fun onResume(owner: LifecycleOwner) {
+                if (paused) {
+                    paused = false
+                    logScreenAppeared(bulkDataLogger, activity.navController)
+                }
+            }
+        })
+    }
+
     /**
      * Logs screen appearance with screen name and type.
      *
