@@ -18,8 +18,7 @@ import app.ui.BleOffDisplayState
 import app.ui.BleResettingDisplayState
 import app.ui.BleStateCollectLambda
 import app.ui.CacheEntry
-import app.ui.CalibrationCompletedCoroutine
-import app.ui.CalibrationNotUsedCoroutine
+import app.ui.CalibrationResetCoroutine
 import app.ui.CharCodeMap
 import app.ui.CharCodec
 import app.ui.CodeDecoder
@@ -31,15 +30,11 @@ import app.ui.DateRange2
 import app.ui.DisplayState
 import app.ui.DisplayStateCollector2
 import app.ui.DisplayStateObserver
-import app.ui.EducationCompleteState
-import app.ui.EducationProgressState
 import app.ui.ExpirationSnapshot
 import app.ui.ExpressEducationState
+import app.ui.FoundTransmitterCountSaver
 import app.ui.G7EventsCollectLambda
-import app.ui.G7LiveDataSupplier
 import app.ui.GlucoseReading
-import app.ui.HubLaunchBlock
-import app.ui.HubUpdateBlock
 import app.ui.InSessionDisplayState
 import app.ui.InvalidSessionDisplayState
 import app.ui.JobScheduler
@@ -50,6 +45,8 @@ import app.ui.KeyValueWatcher
 import app.ui.LabelDecoder
 import app.ui.LiteralDecoder
 import app.ui.ManualStopReasonEnum
+import app.ui.RecentEventsLoader
+import app.ui.ResetCalibrationInProgress
 import app.ui.MarkerAnnotation
 import app.ui.MaskSeed
 import app.ui.MessageDecoder
@@ -65,7 +62,6 @@ import app.ui.PairingTimedOutDisplayState
 import app.ui.PhoneStateInfo
 import app.ui.PhraseDecoder
 import app.ui.RandomSource
-import app.ui.ScheduledTask
 import app.ui.SeedHolder
 import app.ui.SeedKey
 import app.ui.SeedProvider
@@ -86,19 +82,20 @@ import app.ui.SingletonState
 import app.ui.StabilityMarker11
 import app.ui.StringCursor
 import app.ui.StringDecoder
+import app.ui.StringHolder3
 import app.ui.StringIds
 import app.ui.SymbolDecoder
 import app.ui.syncUnitsOfMeasure
 import app.ui.TextDecoder
 import app.ui.TimeLossDisplayState
-import app.ui.TimeoutScheduler
 import app.ui.TokenDecoder
 import app.ui.UiStateBase
 import app.ui.UserAlertsCollector
 import app.ui.ValueDecoder
+import app.ui.WatchPassThroughSyncCoroutine
+import app.ui.WatchPayloadSender
 import app.ui.WarmupDisplayState
 import app.ui.WarmupWindowResolver
-import app.ui.WatchDataLaunchBlock
 import app.ui.WordDecoder
 import app.ui.getEgvMgdl
 import app.ui.getPredictedEgvMgdl
@@ -190,6 +187,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -197,10 +195,10 @@ import kotlinx.coroutines.runBlocking
  * This class is in charge of synchronization between Core and Core's consumers by providing LiveData
  * objects.
  */
-class G7CgmCoreLiveDataHub @Inject constructor(
+class G7CgmCoreLiveDataHub @Inject internal constructor(
     val appCore: G7Core,
     val timeProvider: IFendariaTimeProvider,
-    val blePermissionMonitor: BlePermissionMonitor,
+    internal val blePermissionMonitor: BlePermissionMonitor,
     val bleStateMonitor: IBleStateMonitor,
     val appScope: CoroutineScope,
     val appEnvironmentConfig: IAppEnvironmentConfig,
@@ -260,7 +258,7 @@ class G7CgmCoreLiveDataHub @Inject constructor(
 
     var timeLossState = TimeLossState.Inactive
 
-    var bluetoothState = BleState.Disconnected
+    var bluetoothState: BleState = BleState.Init
 
     var showPairedSuccessfullyState: Boolean = false
 
@@ -290,10 +288,9 @@ class G7CgmCoreLiveDataHub @Inject constructor(
 
     var onAppInForegroundHandler: () -> Unit = {}
 
-    val _watchData = MutableStateFlow(CacheEntry())
+    val _watchData = MutableStateFlow(CacheEntry(key = ""))
 
-    val appEducationProgressState: MutableStateFlow<ExpressEducationState> =
-        MutableStateFlow(SingletonState.instance().customizationProgress)
+    val appEducationProgressState: MutableStateFlow<StabilityMarker11?> = MutableStateFlow(null)
 
     val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -526,7 +523,7 @@ private fun hubDispatch(code: Int, vararg args: Any?): Any? {
                 result = queued
             }
 
-            25 -> appScope.launch(block = HubLaunchBlock(this, null))
+            25 -> appScope.launch { RecentEventsLoader(this@G7CgmCoreLiveDataHub).load() }
 
             26 -> {
                 val continuation = args[0] as Continuation<Unit>
@@ -567,13 +564,16 @@ private fun hubDispatch(code: Int, vararg args: Any?): Any? {
             }
 
             28 -> {
-                (InjectedValues.get(IAuthManager::class) as IAuthManager).resetToken()
-                result = Unit
+                val continuation = args[0] as Continuation<Unit>
+                val resetToken: suspend () -> Unit = {
+                    (InjectedValues.get(IAuthManager::class) as IAuthManager).resetToken()
+                }
+                result = resetToken.startCoroutineUninterceptedOrReturn(continuation)
             }
 
             29 -> {
-                val continuation = args[0] as Continuation<String>
-                val retrieveToken: suspend () -> String = {
+                val continuation = args[0] as Continuation<String?>
+                val retrieveToken: suspend () -> String? = {
                     (InjectedValues.get(IAuthManager::class) as IAuthManager).retrieveToken()
                 }
                 result = retrieveToken.startCoroutineUninterceptedOrReturn(continuation)
@@ -598,11 +598,15 @@ private fun hubDispatch(code: Int, vararg args: Any?): Any? {
             31 -> {
                 val watchData = args[0] as CacheEntry
                 if (featureFlagRelay.isClassicWatchFeatureEnabled.value) {
-                    appScope.launch(block = WatchDataLaunchBlock(watchData, this, null))
+                    appScope.launch { WatchPayloadSender(watchData, this@G7CgmCoreLiveDataHub).send() }
                 }
             }
 
-            32 -> appScope.launch(block = HubUpdateBlock(this, null))
+            32 -> appScope.launch {
+                featureFlagRelay.isClassicWatchFeatureEnabled.collectLatest { enabled ->
+                    WatchPassThroughSyncCoroutine(this@G7CgmCoreLiveDataHub)(enabled)
+                }
+            }
 
             33 -> {
                 MessageDecoder.decode("", (SeedProvider.seed() xor 0x1052).toShort(), (SeedProvider.seed() xor 0x70e4).toShort())
@@ -863,7 +867,8 @@ private fun hubDispatch(code: Int, vararg args: Any?): Any? {
                 result = enabled
             }
 
-            else -> return super.baseDispatch(index, *args)
+            // No other call goes through this dispatcher
+            else -> return null
         }
         return result
     }
@@ -894,7 +899,7 @@ private fun hubDispatch(code: Int, vararg args: Any?): Any? {
         GlucoseReading(
             getEgvMgdl(it),
             getTrendArrow(it),
-            toDate(it.sensorReadingTimestamp),
+            it.sensorReadingTimestamp.toDate(),
             getPredictedEgvMgdl(it))
       }
   }
@@ -975,7 +980,7 @@ public fun restoreDND() {
    * Whatever value resumes the continuation is returned as the String result, and it is not
    * checked here.
    */
-  public override suspend fun retrieveToken(): String =
+  public override suspend fun retrieveToken(): String? =
       suspendCoroutineUninterceptedOrReturn { continuation -> hubDispatch(1065431, continuation) }
 
     public override fun sendDataToWatch(cacheEntry: CacheEntry) {
@@ -1111,7 +1116,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
             val pendingUserCommands = txState.txSessionState.pendingUserCommands
             // A calibration command still pending outranks any result in the list. The "== true"
             // check treats a null pending list as nothing pending.
-            if (pendingUserCommands?.isCalibrationPending() == true) {
+            if (pendingUserCommands?.isCalibrationPending == true) {
                 return CalibrationState.IN_PROGRESS
             }
             return when {
@@ -1120,13 +1125,13 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
                     // The launch is fire-and-forget in appScope and this method does not wait for
                     // it. Every call that sees an accepted result launches another coroutine, so
                     // repeated calls launch repeatedly.
-                    appScope.launch(block = CalibrationCompletedCoroutine(this, null))
+                    appScope.launch { CalibrationResetCoroutine(this@G7CgmCoreLiveDataHub) }
                     CalibrationState.COMPLETED
                 }
                 else -> {
                     // As with the accepted case, each call that sees a rejected result launches
                     // its own coroutine.
-                    appScope.launch(block = CalibrationNotUsedCoroutine(this, null))
+                    appScope.launch { ResetCalibrationInProgress(this@G7CgmCoreLiveDataHub).reset() }
                     CalibrationState.NOT_USED
                 }
             }
@@ -1284,7 +1289,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         }
 
         val newTimeout = pairingTimeoutInMillis - getElapsedTxPairingTimeInMillis(pairing)
-        pairingTimeout.scheduleAt(newTimeout, appScope) {
+        pairingTimeout.start(newTimeout, appScope) {
             displayStateLiveData.postValue(PairingTimedOutDisplayState(pairingCode))
         }
         return PairingDisplayState(pairingCode)
@@ -1320,7 +1325,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
 
     fun sendExpressOnboardingStateToWatch() {
         val isExpressOnboardingEnabled: Boolean = featureFlagRelay.isExpressOnboardingFeatureEnabled().value
-        val isAppEducationCompleted = appEducationProgressState.value is EducationCompleteState
+        val isAppEducationCompleted = appEducationProgressState.value is SingletonState
         val info = ExpressEducationState(isExpressOnboardingEnabled, isAppEducationCompleted)
         val json = Gson().toJson(info)
 
@@ -1357,11 +1362,11 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         val storedFlag = settingsService.getKeyValue(String(codes, 0, index)).toBoolean()
 
         val isExpressOnboardingEnabled: Boolean = featureFlagRelay.isExpressOnboardingFeatureEnabled().value
-        val isAppEducationCompleted = appEducationProgressState.value is EducationCompleteState
+        val isAppEducationCompleted = appEducationProgressState.value is SingletonState
         val warmupMinutes = latestPhoneWarmupMinutes()
 
-        val conflictDetails = phoneConflictChecker.getConflictDetails().value
-        val conflictDetailsJson = Gson().toJson(conflictDetails ?: emptyList())
+        val conflictDetails = phoneConflictChecker.conflictDetails.value
+        val conflictDetailsJson = Gson().toJson(conflictDetails.orEmpty())
 
         val info = PhoneStateInfo(
             storedFlag,
@@ -1416,7 +1421,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         if (appEnvironmentConfig.integrateCgmCoreDataStream) {
             currentTxState = state
 
-            restrictionManager.setDisplayState(convertToDisplayState(bluetoothState, state, timeLossState))
+            convertToDisplayState(bluetoothState, state, timeLossState)?.let { restrictionManager.displayState = it }
             restrictionManager.handleLanguageRestrictionChanges()
 
             launchTxStateUpdate(state)
@@ -1562,7 +1567,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
 
     private fun sendExpressEducationStateToWatch() {
         val booleanValue = featureFlagRelay.isExpressOnboardingFeatureEnabled().value
-        val isEducationComplete = appEducationProgressState.value is EducationCompleteState
+        val isEducationComplete = appEducationProgressState.value is SingletonState
         val expressEducationState = ExpressEducationState(
             expressEnabled = booleanValue,
             appEducationCompleted = isEducationComplete
@@ -1611,14 +1616,14 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
 
     // Shows the message and drops the pending pairing timeout and wearable info
     private fun resetWithDisplayMessage(message: String) {
-        displayStateLiveData.postValue(UiStateBase(message))
-        pairingTimeout.cancelTimeout()
+        displayStateLiveData.postValue(StringHolder3(message))
+        pairingTimeout.cancel()
         updateNullWearableInfo()
     }
 
     private fun resetWithStatusMessage(message: String) {
-        displayStateLiveData.postValue(UiStateBase(message))
-        pairingTimeout.cancelTimeout()
+        displayStateLiveData.postValue(StringHolder3(message))
+        pairingTimeout.cancel()
         updateNullWearableInfo()
     }
 
@@ -1634,6 +1639,11 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
                 BleUnavailableReason.PoweredOff -> BleOffDisplayState()
                 BleUnavailableReason.Resetting -> BleResettingDisplayState()
                 BleUnavailableReason.Unsupported -> BleOffDisplayState()
+                BleUnavailableReason.BluetoothAdapterOff,
+                BleUnavailableReason.LocationAndBluetoothOff -> BleOffDisplayState()
+                BleUnavailableReason.LocationServicesOff,
+                BleUnavailableReason.UnauthorizedBluetoothPermissionsDenied,
+                BleUnavailableReason.UnauthorizedCoarseLocationDenied -> BleNotAuthorizedDisplayState()
             }
             is BleState.Available, is BleState.Init -> {
                 when (timeLossState) {
@@ -1678,7 +1688,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
                     }
                     is TxState.Pairing -> {
                         appScope.launch {
-                            handleTxPairing(txState)
+                            FoundTransmitterCountSaver(txState, this@G7CgmCoreLiveDataHub)()
                         }
                         val pairingCode = txState.txPairingModel.pairingCode
                             ?: throw IllegalStateException("")
@@ -1688,7 +1698,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
                             PairingTimedOutDisplayState(pairingCode)
                         } else {
                             val remainingPairingTimeoutInMillis = pairingTimeoutInMillis - getElapsedTxPairingTimeInMillis(txState)
-                            pairingTimeout.schedule(remainingPairingTimeoutInMillis, appScope) {
+                            pairingTimeout.start(remainingPairingTimeoutInMillis, appScope) {
                                 displayStateLiveData.postValue(PairingTimedOutDisplayState(pairingCode))
                             }
                             PairingDisplayState(pairingCode)
@@ -1720,7 +1730,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
                                 pairingTimeout.cancel()
                                 if (!shareRepository.isMonitoringActive()) {
                                     appScope.launch {
-                                        shareRepository.startMonitoringService()
+                                        shareRepository.startMonitoring()
                                     }
                                 }
                                 val inSessionState = txSessionState.inSessionState
@@ -1736,7 +1746,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
                                         if (isSessionEnded) {
                                             SessionEndedDisplayState()
                                         } else {
-                                            InSessionDisplayState(reading = SensorReadingAdapter(inSessionState.sensorReading))
+                                            InSessionDisplayState(sensorReading = SensorReadingAdapter(inSessionState.sensorReading))
                                         }
                                     }
                                     is TxInSessionState.Warmup -> {
@@ -1767,7 +1777,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
                         null
                     } else {
                         val warmupWindow = WarmupWindowResolver.computeWarmupWindow(txState, currentTime)
-                        ExpirationSnapshot(sensorStartTime.epochTime, warmupWindow, expiration)
+                        ExpirationSnapshot(sensorStartTime.epochTime, warmupWindow?.toBounds(), expiration)
                     }
                 }
             }
@@ -1781,7 +1791,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
                         null
                     } else {
                         val warmupWindow = WarmupWindowResolver.computeWarmupWindow(txState, currentTime)
-                        ExpirationSnapshot(sensorStartTime.epochTime, warmupWindow, expiration)
+                        ExpirationSnapshot(sensorStartTime.epochTime, warmupWindow?.toBounds(), expiration)
                     }
                 }
             }
@@ -1791,7 +1801,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         val latestDetails = if (overviewState?.timestamp == null) {
             null
         } else {
-            val expirationInfo = overviewState.expiration
+            val expirationInfo = overviewState.info
             // The session end time is used as is when the session has ended, is invalid or has at most
             // 12 hours left in signal loss; otherwise it is offset by 12 hours
             val currentSensorTime = if (detailState is SessionEndedDisplayState) {
@@ -1864,6 +1874,11 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
             BleUnavailableReason.PoweredOff -> BleOffDisplayState()
             BleUnavailableReason.Resetting -> BleResettingDisplayState()
             BleUnavailableReason.Unsupported -> BleOffDisplayState()
+            BleUnavailableReason.BluetoothAdapterOff,
+            BleUnavailableReason.LocationAndBluetoothOff -> BleOffDisplayState()
+            BleUnavailableReason.LocationServicesOff,
+            BleUnavailableReason.UnauthorizedBluetoothPermissionsDenied,
+            BleUnavailableReason.UnauthorizedCoarseLocationDenied -> BleNotAuthorizedDisplayState()
         }
 
     init {
