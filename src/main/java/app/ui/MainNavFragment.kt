@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.appbar.AppBarLayout
@@ -42,22 +43,24 @@ class MainNavigationDelegate(
         requireToolbar().setNavigationIcon(drawable)
     }
 
-    private val toolbarHost: ToolbarHost by lazy { ToolbarHost(this) }
+    private val toolbarHost: ToolbarHost by lazy {
+        ToolbarHost(requireConstraintLayout(), requireAppBarLayout(), requireToolbar(), this)
+    }
     private val drawerArrowDrawable: DrawerArrowDrawable by lazy { DrawerArrowDrawable(host) }
 
     override fun onCreate(savedInstanceState: Bundle) {
         val bottomSheetVisible = savedInstanceState.getBoolean("")
         setDismissible(savedInstanceState.getBoolean(""))
         setBottomSheetVisible(bottomSheetVisible)
-        navHostFragment().onCreate(savedInstanceState)
+        navHostFragment().restoreState(savedInstanceState)
     }
 
     override fun onStart() {
         activity().setContentView(layoutId)
-        constraintLayout = activity().findViewById(constraintLayoutId)
-        toolbar = activity().findViewById(toolbarId)
-        appBarLayout = activity().findViewById(appBarLayoutId)
-        bottomNavigation = activity().findViewById(bottomNavigationId)
+        constraintLayout = ActivityCompat.requireViewById<ConstraintLayout>(activity(), constraintLayoutId)
+        toolbar = ActivityCompat.requireViewById<Toolbar>(activity(), toolbarId)
+        appBarLayout = ActivityCompat.requireViewById<AppBarLayout>(activity(), appBarLayoutId)
+        bottomNavigation = ActivityCompat.requireViewById<BottomNavigationView>(activity(), bottomNavigationId)
         requireBottomNavigationView().menu.clear()
         requireBottomNavigationView().inflateMenu(menuResId)
     }
@@ -65,7 +68,7 @@ class MainNavigationDelegate(
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putBoolean("", dismissible)
         outState.putBoolean("", bottomSheetVisible)
-        navHostFragment().onSaveInstanceState(outState)
+        navHostFragment().saveState(outState)
     }
 
     override fun setDismissible(dismissible: Boolean) {
@@ -126,10 +129,6 @@ class MainNavigationDelegate(
 
     override fun navHostId(): Int {
         return navHostFragmentId
-    }
-
-    fun createNavigator(screen: Screen): ScreenNavigator {
-        return ScreenNavigatorImpl(screen as NavigableScreen)
     }
 
     override fun navController(): NavController = navController

@@ -20,7 +20,6 @@ class ToolbarHost(
     private val constraintLayout: ConstraintLayout,
     private val toolbarView: View,
     private val toolbar: Toolbar,
-    private val screenLifecycle: ScreenLifecycle,
     private val reminderActionHandler: ReminderActionHandler
 ) {
     private var currentVisibility = NavUIRoute.VISIBLE
