@@ -32,7 +32,7 @@ class BtoTerminationViewModel(
 
     init {
         viewModelScope.launch {
-            AppStateCollectingLambda()
+            AppStateCollectingLambda(this@BtoTerminationViewModel).collectAppState()
         }
     }
 
@@ -42,7 +42,7 @@ class BtoTerminationViewModel(
 
     private fun subscribeBtoAppStateFlowForTermination() {
         viewModelScope.launch {
-            AppStateCollectingLambda()
+            AppStateCollectingLambda(this@BtoTerminationViewModel).collectAppState()
         }
 
     }
