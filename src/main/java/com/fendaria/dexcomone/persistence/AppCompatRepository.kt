@@ -11,6 +11,9 @@ abstract class AppCompatRepository : IAppCompatRepository {
 
     abstract override val acmState: LiveData<AcmDisplayState>
 
+    // The app-store check to run when the app comes to the foreground (AppNavigationActivity runs it); none until one is set
+    var launchAppStoreCheck: (() -> Unit)? = null
+
     data class AcmDisplayState(
         val isError: Boolean,
         val environmentId: String,
