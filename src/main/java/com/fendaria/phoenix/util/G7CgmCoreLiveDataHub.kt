@@ -294,7 +294,7 @@ class G7CgmCoreLiveDataHub @Inject internal constructor(
 
     val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    private var currentTxState: TxState? = null
+    var currentTxState: TxState? = null
 
     var previousTxState: TxState? = null
 
@@ -1057,7 +1057,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
     private fun convertStringToBoolean(value: String): Boolean =
         dispatch(1102242, value) as Boolean
 
-    private fun convertToDisplayState(
+    fun convertToDisplayState(
         bleState: BleState,
         txState: TxState,
         timeLossState: TimeLossState,
@@ -1155,10 +1155,10 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
      * This follows the same suspend convention, so callers must handle a suspended result before
      * assuming completion.
      */
-    private fun scheduleHeartbeatAlarm(continuation: Continuation<in Unit>): Any? =
+    fun scheduleHeartbeatAlarm(continuation: Continuation<in Unit>): Any? =
         dispatch(832847, continuation)
 
-    private fun sendExpressOnboardingStatusToWatch() {
+    fun sendExpressOnboardingStatusToWatch() {
         dispatch(1004292)
     }
 
@@ -1180,7 +1180,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
         dispatch(122585, txState)
     }
 
-    private fun setupDisplayStateFlow(txState: TxState) {
+    fun setupDisplayStateFlow(txState: TxState) {
         dispatch(1139004, txState)
     }
 
