@@ -3,9 +3,9 @@ package com.fendaria.phoenix.util.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.ui.KoinAware
+import org.koin.core.component.KoinComponent
 import app.ui.MarkerAnnotation
-import app.ui.inject
+import org.koin.core.component.inject
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -13,7 +13,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
 import com.fendaria.phoenix.ui.legal.IUpdatedLegalAgreementsChecker
 
 @MarkerAnnotation
-class BulkDataLoggingAndEULADailyWorker(context: Context, parameters: WorkerParameters) : CoroutineWorker(context, parameters), KoinAware {
+class BulkDataLoggingAndEULADailyWorker(context: Context, parameters: WorkerParameters) : CoroutineWorker(context, parameters), KoinComponent {
     val updatedLegalAgreementsChecker: IUpdatedLegalAgreementsChecker by inject()
     val userAlertsRepository: UserAlertsRepository by inject()
     val quietModesRepository: IQuietModesRecordRepository by inject()

@@ -3,13 +3,13 @@ package com.fendaria.phoenix.util.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.ui.KoinAware
+import org.koin.core.component.KoinComponent
 import app.ui.MarkerAnnotation
-import app.ui.inject
+import org.koin.core.component.inject
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 
 @MarkerAnnotation
-class BulkDataLoggingHourlyWorker(context: Context, parameters: WorkerParameters) : CoroutineWorker(context, parameters), KoinAware {
+class BulkDataLoggingHourlyWorker(context: Context, parameters: WorkerParameters) : CoroutineWorker(context, parameters), KoinComponent {
 
     val bulkDataLogger: IBulkDataLogger by inject()
 
