@@ -27,10 +27,12 @@ import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
 import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceHelper
+import com.fendaria.phoenix.GCSHelper
 import com.fendaria.phoenix.system.ICORAlertProvider
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.NotificationUtil
 import com.fendaria.phoenix.system.PhoneConflictChecker
+import com.fendaria.phoenix.system.QuickGlance
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import com.fendaria.phoenix.ui.uiutils.InAppAlertResourceProvider
@@ -38,7 +40,10 @@ import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 import app.ui.AlertStringIds
 import app.ui.AppAlert
+import app.ui.CoroutineDispatchers
 import app.ui.DefaultUiState
+import app.ui.DependencyResolver
+import app.ui.GcsInitializer
 import app.ui.EgvSpecialValue
 import app.ui.FlagsState
 import app.ui.GlucoseReading
@@ -138,6 +143,21 @@ class NotificationInit(
      */
     suspend fun setupNotificationManager() = withContext(Dispatchers.Main) {
         initializeNotificationAlerts(g7CgmCoreLiveDataHub.appInForeground)
+    }
+
+    /** Starts Quick Glance, as the application does when it comes to the foreground; failures are ignored. */
+    fun setSQManager() {
+        try {
+            DependencyResolver.resolveInstance<QuickGlance>(QuickGlance::class.java).start()
+        } catch (e: Exception) {
+            // Do nothing
+        }
+    }
+
+    /** Loads the GCS settings in the background once GCS is initialised. */
+    val notificationReceiver: () -> Unit = {
+        val gcsHelper: GCSHelper = DependencyResolver.resolveInstance(GCSHelper::class.java)
+        CoroutineScope(CoroutineDispatchers.getIoContext()).launch(block = GcsInitializer(gcsHelper))
     }
 
     /**
