@@ -505,7 +505,7 @@ open class MainActivityViewModel(
 
     fun checkShareOnboardingCompleted(): Boolean {
         val shareState: ShareScreenState? = shareFollowerTracker.getShareState().value
-        val followersAndState: FollowersAndState? = shareState?.followersAndState
+        val followersAndState: FollowersAndState? = shareState?.followers
         val hasFollowers = followersAndState != null && FollowerStatusUtils.hasFollowers(followersAndState)
         return shareOnboardingCompleted.value == true || hasFollowers
     }
@@ -609,21 +609,21 @@ open class MainActivityViewModel(
             val shareActive =
                 gated && (
                     viewModel.shareOnboardingCompleted.value == true ||
-                        viewModel.shareFollowerTracker.shareState.value?.followers
+                        viewModel.shareFollowerTracker.getShareState().value?.followers
                             ?.let { FollowerStatusUtils.hasFollowerList(it) } == true
                     )
-            val shareState = viewModel.shareFollowerTracker.shareState.value
+            val shareState = viewModel.shareFollowerTracker.getShareState().value
             val total = (if (shareActive) 1 else 0) +
                 (if (shareState == null) 0 else FollowerStatusUtils.followerCount(shareState)) +
-                countPenStates(viewModel.g7PensRepository.lillyTempoPenDevices.value, penState1) +
-                countPenStates(viewModel.g7PensRepository.novoPenDevices.value, penState2)
+                countPenStates(viewModel.g7PensRepository.getLillyTempoPenDevices().value, penState1) +
+                countPenStates(viewModel.g7PensRepository.getNovoPenDevices().value, penState2)
             liveData.postValue(total)
         }
 
         fun countPenStates(devices: List<ConnectionsScreenState>?, states: Set<PenState>): Int {
             var count = 0
             devices?.forEach {
-                if (states.contains(it.penState)) {
+                if (states.contains(it.getPenState())) {
                     if (count + 1 < 0) {
                         throw ArithmeticException("Count overflow has happened.")
                     }
@@ -648,7 +648,7 @@ open class MainActivityViewModel(
                 }
 
                 vm.liveDataMap[it.getStableId()] =
-                        it.stateFlow().asLiveData().also { liveState ->
+                        it.getPenStateFlow().asLiveData().also { liveState ->
                             result.addSource(liveState) { state ->
                                 updateBadgeCount(vm, penStatesA, penStatesB, result)
                             }
