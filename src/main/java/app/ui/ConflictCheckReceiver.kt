@@ -52,7 +52,7 @@ class ConflictCheckReceiver : BroadcastReceiver() {
                     val codePoint = reader.next()
                     val codec = CharCodec.forCodePoint(codePoint)
                     codes[index] = codec.fromCode(
-                        codec.toCode(codePoint) - (KeyTable.values[index % KeyTable.values.size] xor ((key and index) + (key or index)))
+                        codec.toCode(codePoint) - (KeyTable.values[index % KeyTable.values.size].toInt() xor ((key and index) + (key or index)))
                     )
                     index += 1
                 }
