@@ -267,7 +267,7 @@ class G7CgmCoreLiveDataHub @Inject internal constructor(
     )
 
     // Pairing code last handed to the wearable
-    private var wearablePairingCode: String? = null
+    var wearablePairingCode: String? = null
 
     private val pairingTimeout: JobScheduler = JobScheduler()
 
@@ -1059,7 +1059,7 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
 
     fun convertToDisplayState(
         bleState: BleState,
-        txState: TxState,
+        txState: TxState?,
         timeLossState: TimeLossState,
     ): UiStateBase? =
         dispatch(820585, bleState, txState, timeLossState) as UiStateBase?
@@ -1155,18 +1155,18 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
      * This follows the same suspend convention, so callers must handle a suspended result before
      * assuming completion.
      */
-    fun scheduleHeartbeatAlarm(continuation: Continuation<in Unit>): Any? =
-        dispatch(832847, continuation)
+    suspend fun scheduleHeartbeatAlarm(): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuation -> dispatch(832847, continuation) }
 
     fun sendExpressOnboardingStatusToWatch() {
         dispatch(1004292)
     }
 
-    private fun sendPhoneSnapshotToWatch(continuation: Continuation<in Unit>): Any? =
-        dispatch(918571, continuation)
+    suspend fun sendPhoneSnapshotToWatch(): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuation -> dispatch(918571, continuation) }
 
-    private fun sendWarmupSnapshotTick(continuation: Continuation<in Unit>): Any? =
-        dispatch(269534, continuation)
+    suspend fun sendWarmupSnapshotTick(): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuation -> dispatch(269534, continuation) }
 
     private fun setUpInSessionLiveData(operationalState: OperationalState) {
         dispatch(673653, operationalState)
