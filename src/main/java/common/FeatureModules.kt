@@ -2,6 +2,7 @@ package common
 
 import app.ui.BulkDataLoggerImpl
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
@@ -28,5 +29,10 @@ object FeatureModules {
         single<IBulkDataLogger> { BulkDataLoggerImpl(get(), get(), get(), get()) }
     }
 
-    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule)
+    /** The core's alerts as the screens and the alert receivers read them. */
+    val alertsModule: Module = module {
+        single { AlertsServiceLiveDataHub(get(), get(), get(), get(), get()) }
+    }
+
+    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule)
 }
