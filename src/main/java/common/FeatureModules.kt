@@ -1,8 +1,11 @@
 package common
 
 import app.ui.BulkDataLoggerImpl
+import app.ui.NotificationRestrictionManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
+import com.fendaria.phoenix.system.NotificationUtil
+import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
@@ -34,5 +37,11 @@ object FeatureModules {
         single { AlertsServiceLiveDataHub(get(), get(), get(), get(), get()) }
     }
 
-    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule)
+    /** The app's notifications and the notifications about phone settings that restrict its alerts. */
+    val notificationModule: Module = module {
+        single { NotificationUtil(androidContext()) }
+        single<INotificationRestrictionManager> { NotificationRestrictionManager(get(), get()) }
+    }
+
+    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, notificationModule)
 }
