@@ -18,8 +18,8 @@ object DependencyResolver {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T> inject(
-        clazz: Class<*>,
+    fun <T : Any> inject(
+        clazz: Class<T>,
         qualifier: Qualifier? = null,
         parameters: (() -> ParametersHolder)? = null
     ): Lazy<T> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -28,8 +28,8 @@ object DependencyResolver {
 
     @JvmStatic
     @JvmOverloads
-    fun <T> lazyInject(
-        clazz: Class<*>,
+    fun <T : Any> lazyInject(
+        clazz: Class<T>,
         qualifier: Qualifier? = null,
         parameters: (() -> ParametersHolder)? = null
     ): Lazy<T> = inject(clazz, qualifier, parameters)
@@ -57,15 +57,15 @@ object DependencyResolver {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T> resolveInstance(
-        clazz: Class<*>,
+    fun <T : Any> resolveInstance(
+        clazz: Class<T>,
         qualifier: Qualifier? = null,
         parameters: (() -> ParametersHolder)? = null
     ): T = registry().get(clazz.kotlin, qualifier, parameters)
 
     @JvmStatic
-    fun <T> injectWithParams(
-        clazz: Class<*>,
+    fun <T : Any> injectWithParams(
+        clazz: Class<T>,
         qualifier: Qualifier?,
         parameters: (() -> ParametersHolder)?
     ): T = resolveInstance(clazz, qualifier, parameters)

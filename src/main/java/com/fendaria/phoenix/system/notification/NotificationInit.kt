@@ -148,7 +148,7 @@ class NotificationInit(
     /** Starts Quick Glance, as the application does when it comes to the foreground; failures are ignored. */
     fun setSQManager() {
         try {
-            DependencyResolver.resolveInstance<QuickGlance>(QuickGlance::class.java).start()
+            DependencyResolver.resolveInstance(QuickGlance::class.java).start()
         } catch (e: Exception) {
             // Do nothing
         }

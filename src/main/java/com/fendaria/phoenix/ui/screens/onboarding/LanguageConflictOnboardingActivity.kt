@@ -53,7 +53,7 @@ class LanguageConflictOnboardingActivity : AppNavigationActivity() {
     private var uri: Uri? = null
     private val toolbarNav = ToolbarNavFragment(this)
     val launcher: Lazy<NextActivityLauncher> =
-        DependencyResolver.resolveInstance(NextActivityLauncher::class.java)
+        DependencyResolver.inject(NextActivityLauncher::class.java)
     private val navigationGraphId = ResourceIds99.resourceId04
 
     override fun onCreate(savedInstanceState: Bundle?) {
