@@ -32,7 +32,7 @@ class ShareNoFollowersViewModel(
         if (isFromEndOfInvitationFlow) {
             _showSnackbar.value = isFromEndOfInvitationFlow
             // Hides the snackbar again once the visibility time has passed
-            timeoutJob.schedule(visibilityDurationMillis, viewModelScope) { _showSnackbar.value = false }
+            timeoutJob.start(visibilityDurationMillis, viewModelScope) { _showSnackbar.value = false }
         }
     }
 

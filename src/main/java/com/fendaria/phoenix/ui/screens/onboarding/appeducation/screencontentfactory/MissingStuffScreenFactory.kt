@@ -7,7 +7,7 @@ import com.fendaria.dexcomone.ui.uiutils.EgvUtil
 import app.ui.RawResId
 
 class MissingStuffScreenFactory {
-    operator fun invoke(
+    internal operator fun invoke(
         @RawRes mgdlRes: Int,
         @RawRes mmolDecimalRes: Int,
         @RawRes mmolWholeRes: Int

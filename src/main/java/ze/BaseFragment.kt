@@ -1,0 +1,3 @@
+package ze
+
+typealias BaseFragment = app.ui.AbstractNavigationFragment
