@@ -279,7 +279,7 @@ open class MainActivityViewModel(
             PenState.EndOfLife
         )
 
-        addSource(clarityClinicConnectionTracker.getClarityClinicConnectionState().asLiveData()) {
+        addSource(clarityClinicConnectionTracker.clarityClinicConnectionState.asLiveData()) {
             updateBadgeCount(penPausedReasons, reducedPermissionsErrorReasons, this)
         }
         addSource(clarityClinicOnboardingStateChecker.onboardingState) {
@@ -426,7 +426,7 @@ open class MainActivityViewModel(
                 )
             }
 
-            val languageTag = appEnvironmentConfig.getLocale().toLanguageTag()
+            val languageTag = appEnvironmentConfig.locale.toLanguageTag()
             return url.append(
                 CharDecoder.decode(
                     "",
