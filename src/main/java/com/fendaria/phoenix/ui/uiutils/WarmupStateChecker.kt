@@ -80,7 +80,7 @@ class WarmupStateChecker(
      * updates UI.
      */
     val warmupCountDownTime = MutableLiveData(TOTAL_WARMUP_TIME)
-    val warmupComplete: LiveData<Boolean> = inAppAlertRepository.inAppAlertTypeAsLiveData.switchMap {
+    val warmupComplete: LiveData<Boolean> = inAppAlertRepository.getInAppAlertTypeAsLiveData().switchMap {
         MutableLiveData(it == AlertRecord(AlertIdentifier.WarmUpComplete))
     }
 
