@@ -7,4 +7,7 @@ data class InsulinRecord(
     val timestamp: Date,
     var note: String,
     var actionType: InsulinActionType
-)
+) {
+    val date: Date get() = timestamp
+    val name: String get() = note
+}

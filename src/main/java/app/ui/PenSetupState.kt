@@ -20,7 +20,7 @@ class PenSetupState(
                 labelId = LabelIds.secondColor
                 val classKey = (PenTextKey.seed() xor 0x170).toShort()
                 val classChars = IntArray("".length)
-                val classText = EncodedText("")
+                val classText = CodePointReader("")
                 var classLength = 0
                 while (classText.hasMore()) {
                     val code = classText.next()
@@ -31,7 +31,7 @@ class PenSetupState(
                 owner = Class.forName(String(classChars, 0, classLength))
                 val nameKey = (DispatchKey.seed() xor 0x24f1).toShort()
                 val nameChars = IntArray("".length)
-                val nameText = EncodedText("")
+                val nameText = CodePointReader("")
                 var nameLength = 0
                 while (nameText.hasMore()) {
                     val code = nameText.next()
@@ -45,7 +45,7 @@ class PenSetupState(
                 labelId = LabelIds.firstColor
                 val classKey = (LabelTextKey.seed() xor 0x56a).toShort()
                 val classChars = IntArray("".length)
-                val classText = EncodedText("")
+                val classText = CodePointReader("")
                 var classLength = 0
                 while (classText.hasMore()) {
                     val code = classText.next()
@@ -60,7 +60,7 @@ class PenSetupState(
                 labelId = LabelIds.thirdColor
                 val classKey = (ResourceTextKey.seed() xor 0x1b2f).toShort()
                 val classChars = IntArray("".length)
-                val classText = EncodedText("")
+                val classText = CodePointReader("")
                 var classLength = 0
                 while (classText.hasMore()) {
                     val code = classText.next()
@@ -72,7 +72,7 @@ class PenSetupState(
                 val nameKey = (ResourceTextKey.seed() xor 0x2eb0).toShort()
                 val nameStep = (ResourceTextKey.seed() xor 0x532).toShort()
                 val nameChars = IntArray("".length)
-                val nameText = EncodedText("")
+                val nameText = CodePointReader("")
                 var nameLength = 0
                 while (nameText.hasMore()) {
                     val code = nameText.next()
@@ -93,7 +93,7 @@ class PenSetupState(
                 )
                 val nameKey = (PenTextKey.seed() xor 0x48c0).toShort()
                 val nameChars = IntArray("".length)
-                val nameText = EncodedText("")
+                val nameText = CodePointReader("")
                 var nameLength = 0
                 while (nameText.hasMore()) {
                     val code = nameText.next()

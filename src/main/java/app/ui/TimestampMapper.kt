@@ -4,6 +4,6 @@ import java.util.concurrent.TimeUnit
 
 fun List<GlucoseReading>.toTimestampPairs(): ArrayList<Pair<Double, Long>> {
     return ArrayList(
-        map { Pair(it.predictedValue, TimeUnit.MILLISECONDS.toSeconds(it.date.time)) }
+        map { Pair(it.predictedValue, TimeUnit.MILLISECONDS.toSeconds(it.timestamp.time)) }
     )
 }

@@ -6,8 +6,8 @@ package app.ui
 class ValueFieldComparator<T> : Comparator<T> {
 
     override fun compare(a: T, b: T): Int {
-        val lhs = (a as InsulinRecord).sortKey
-        val rhs = (b as InsulinRecord).sortKey
+        val lhs = (a as InsulinRecord).date
+        val rhs = (b as InsulinRecord).date
         return compareValues(lhs, rhs)
     }
 }
