@@ -1568,4 +1568,5 @@ public final class StringIds {
     public static int str12 = R.string.str12;
     public static int str13 = R.string.str13;
     public static int str14 = R.string.str14;
+    public static int zenRuleName = R.string.zen_rule_name;
 }
