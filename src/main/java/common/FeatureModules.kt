@@ -1,10 +1,15 @@
 package common
 
+import android.net.ConnectivityManager
 import app.ui.BulkDataLoggerImpl
+import app.ui.FendariaTimeProvider
 import app.ui.NotificationRestrictionManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
+import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.NotificationUtil
+import com.fendaria.phoenix.system.notification.AppRestrictionChecker
+import com.fendaria.phoenix.system.notification.IAppRestrictionChecker
 import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.util.BtoAlarmManager
@@ -41,7 +46,14 @@ object FeatureModules {
     val notificationModule: Module = module {
         single { NotificationUtil(androidContext()) }
         single<INotificationRestrictionManager> { NotificationRestrictionManager(get(), get()) }
+        single<IAppRestrictionChecker> { AppRestrictionChecker(androidContext(), get()) }
     }
 
-    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, notificationModule)
+    /** The phone's time as the app shows it (corrected by the core's time provider) and its network connection. */
+    val systemModule: Module = module {
+        single<IFendariaTimeProvider> { FendariaTimeProvider() }
+        single { androidContext().getSystemService(ConnectivityManager::class.java) }
+    }
+
+    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, notificationModule, systemModule)
 }

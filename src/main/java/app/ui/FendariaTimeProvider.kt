@@ -29,6 +29,5 @@ class FendariaTimeProvider : IFendariaTimeProvider {
     override val currentTime: CalculatedTime
         get() = timeProvider.currentTime
 
-    override val timeDelta: Long
-        get() = currentPhoneDate.time - currentDate.time
+    override fun getTimeDelta(): Long = currentPhoneDate.time - currentDate.time
 }
