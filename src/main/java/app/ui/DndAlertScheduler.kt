@@ -49,7 +49,7 @@ class DndAlertScheduler : IDndAlertProvider {
     }
 
     override fun scheduleDndNotification() {
-        if (!dndState.timerStarted) {
+        if (!dndState.scheduled) {
             notificationUtil.sendDndNotification()
             val intent = Intent(context, DndAlertReceiver::class.java)
             val FLAG_NO_CREATE = PendingIntent.getBroadcast(
@@ -66,7 +66,7 @@ class DndAlertScheduler : IDndAlertProvider {
                     FLAG_NO_CREATE
                 )
             }
-            dndState.timerStarted = true
+            dndState.scheduled = true
         }
     }
 

@@ -29,8 +29,8 @@ suspend fun ThermalReceiverRegistration(application: CgmApplication) {
                 index++
             }
             addAction(String(units, 0, index))
-            addAction(ConflictCheckReceiver.actionFirst())
-            addAction(ConflictCheckReceiver.actionSecond())
+            addAction(ConflictCheckReceiver.readActionA())
+            addAction(ConflictCheckReceiver.readActionB())
             val lastSeed = MersenneTwister.nextInt()
             addAction(
                 PairSensorScreens
