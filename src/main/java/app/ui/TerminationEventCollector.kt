@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.update
  */
 internal class TerminationEventCollector(
     private val viewModel: BtoTerminationViewModel,
-) : FlowCollector<InsulinSettings> {
-    override suspend fun emit(value: InsulinSettings) {
-        if (value is TerminationDisplayState) {
+) : FlowCollector<InsulinSettingsState> {
+    override suspend fun emit(value: InsulinSettingsState) {
+        if (value is InsulinSettings) {
             viewModel._terminationDisplayState.update { value }
         } else {
             viewModel.navigateUp()

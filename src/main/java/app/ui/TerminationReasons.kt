@@ -1,9 +1,9 @@
 package app.ui
 
-val terminationReasons: List<TerminationReason> = listOf(
-	TerminationReason.PositiveTermination,
-	TerminationReason.ZeroUnitsTermination,
-	TerminationReason.NegativeTermination,
-	TerminationReason.HcpStopped,
-	TerminationReason.PatientStopped
+val terminationReasons: List<LaunchContinuationHolder> = listOf(
+	LaunchContinuationHolder.PositiveTermination,
+	LaunchContinuationHolder.ZeroUnitsTermination,
+	LaunchContinuationHolder.NegativeTermination,
+	LaunchContinuationHolder.HcpStopped,
+	LaunchContinuationHolder.PatientStopped
 )
