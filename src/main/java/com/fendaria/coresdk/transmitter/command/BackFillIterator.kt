@@ -4,7 +4,7 @@ import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.transmitter.G6AlgorithmState
 import com.fendaria.coresdk.transmitter.G6Reading
 import com.fendaria.coresdk.transmitter.log.DeveloperLogger
-import com.fendaria.coresdk.transmitter.util.ByteBufferUtil
+import com.fendaria.coresdk.transmitter.util.ByteBufferUtil.getUInt32
 import com.fendaria.sdkutils.reflect._u1ac1u866
 import com.fendaria.sdkutils.reflect._u1ac9__2
 import com.fendaria.sdkutils.reflect._u1adcu1acd
@@ -26,11 +26,11 @@ internal class BackFillIterator(private val currentEgv: G6Reading,
 
     override fun next(): G6Reading {
         sequenceNumber = if (sequenceNumber == Long.MIN_VALUE) {
-            ByteBufferUtil.getUInt32(backfillStream, 0)
+            backfillStream.getUInt32(0)
         } else {
             sequenceNumber + 1
         }
-        val systemTimeSeconds = ByteBufferUtil.getUInt32(backfillStream, position)
+        val systemTimeSeconds = backfillStream.getUInt32(position)
 
         // Little-endian 16-bit word: the low 10 bits hold the glucose value
         val glucoseBytes = ByteArray(4)
@@ -49,8 +49,8 @@ internal class BackFillIterator(private val currentEgv: G6Reading,
                 sequenceNumber.toUInt(),
                 glucose.toUInt(),
                 algorithmState,
-                trend,
-                13,
+                trend.toInt(),
+                13u,
                 if (systemTimeSeconds >= currentEgv.sessionStartTime.toLong()) {
                     currentEgv.sessionStartTime
                 } else {

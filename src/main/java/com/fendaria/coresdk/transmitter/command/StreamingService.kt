@@ -231,7 +231,7 @@ internal class StreamingService(
                     start += 1u
                 }
 
-                val request = getDataStreamRequest(DataStreamType.BackFill, start, fill.end - 1u)
+                val request = getDataStreamRequest(DataStreamType.BackFill, start.toInt(), (fill.end - 1u).toInt())
 
                 val response = bleCommunication.stream(
                             endpoint = g6Profile.controlPoint,
@@ -495,7 +495,7 @@ internal class StreamingService(
     ): G6Diagnostic? {
         val request = getDataStreamRequest(
             DataStreamType.PrivateData,
-            repository.lastPrivateDataDownloadTxTimeSeconds
+            repository.lastPrivateDataDownloadTxTimeSeconds.toInt()
         )
 
         val requestMessage = CipherStreamLoader.decode("", (RandomSource.value() xor 0x657).toShort()) +

@@ -2,6 +2,7 @@ package com.fendaria.coresdk.transmitter.persistence
 
 import com.fendaria.coresdk.transmitter.AppKeyMetadata
 import com.fendaria.coresdk.transmitter.G6BleDevice
+import com.fendaria.coresdk.transmitter.G6Reading
 import com.fendaria.coresdk.transmitter.G6StaticInfo
 import com.fendaria.coresdk.transmitter.command.UserCommand
 
@@ -48,20 +49,31 @@ class G6TxControllerCacheDelegate(
         get() = current.lastBatteryInfoDownloadTime
         set(value) = update { copy(lastBatteryInfoDownloadTime = value) }
 
-    val isEncryptionInfoDownloaded: Boolean
+    var isEncryptionInfoDownloaded: Boolean
         get() = current.isEncryptionInfoDownloaded
+        set(value) = update { copy(isEncryptionInfoDownloaded = value) }
 
-    val isManifestInfoDownloaded: Boolean
+    var isManifestInfoDownloaded: Boolean
         get() = current.isManifestInfoDownloaded
+        set(value) = update { copy(isManifestInfoDownloaded = value) }
+
+    var egvList: MutableList<G6Reading>?
+        get() = current.egvList
+        set(value) = update { copy(egvList = value) }
+
+    var backfillEndTxTimeSeconds: UInt?
+        get() = current.backfillEndTxTime
+        set(value) = update { copy(backfillEndTxTime = value) }
+
+    var lastPrivateDataDownloadTxTimeSeconds: UInt
+        get() = current.lastPrivateDataDownloadTxTime
+        set(value) = update { copy(lastPrivateDataDownloadTxTime = value) }
 
     val g6ClientCommands: List<UserCommand>?
         get() = current.userCommands
 
     fun setG6ClientCommands(commands: List<UserCommand>?) = update { copy(userCommands = commands) }
 
-    private var privateDataDownloadFlag: Boolean = false
-
-    fun setPrivateDataDownloadFlag(flag: Boolean) {
-        privateDataDownloadFlag = flag
-    }
+    /** Set when the next connection must download private data whatever its age. */
+    var privateDataDownloadFlag: Boolean = false
 }
