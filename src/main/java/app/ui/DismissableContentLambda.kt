@@ -15,31 +15,31 @@ class DismissableContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         val settings = state.value
         when (settings.event) {
-            AppStateEvent.E1 -> OnboardingComposeHelper.Content(
-                ownerId = settings.ownerId,
-                brandNotListed = settings.count,
+            LaunchContinuationHolder.PositiveTermination -> OnboardingComposeHelper.Content(
+                ownerId = settings.type,
+                brandNotListed = settings.amount,
                 onCancel = onDismiss,
                 onRetry = onAction,
             )
-            AppStateEvent.E2 -> SensorScreens.Content(
-                ownerId = settings.ownerId,
-                brandNotListed = settings.count,
+            LaunchContinuationHolder.NegativeTermination -> SensorScreens.Content(
+                ownerId = settings.type,
+                brandNotListed = settings.amount,
                 onCancel = onDismiss,
                 onRetry = onAction,
             )
-            AppStateEvent.E3 -> ButtonContent.ErrorDialog(
+            LaunchContinuationHolder.ZeroUnitsTermination -> ButtonContent.ErrorDialog(
                 onCancel = onDismiss,
                 onContact = onAction,
             )
-            AppStateEvent.E4 -> ComposeRangeHelper.TerminationScreen(
+            LaunchContinuationHolder.HcpStopped -> ComposeRangeHelper.TerminationScreen(
                 onCancel = onDismiss,
                 onSettings = onAction,
             )
-            AppStateEvent.E5 -> NearbyPermissionScreen.Screen(
+            LaunchContinuationHolder.PatientStopped -> NearbyPermissionScreen.Screen(
                 onAccept = onDismiss,
                 onDecline = onAction,
             )
-            AppStateEvent.E6 -> SheetsKt.Sheet(
+            LaunchContinuationHolder.CPStopped -> SheetsKt.Sheet(
                 onConfirm = onDismiss,
                 onDismiss = onAction,
             )
