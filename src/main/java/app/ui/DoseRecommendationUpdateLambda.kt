@@ -11,6 +11,6 @@ class DoseRecommendationUpdateLambda(private val viewModel: BtoInsulinDoseRemind
 			.append("")
 			.append(episode)
 			.toString()
-		viewModel._doseRecommendation.setValue(episode)
+		viewModel._doseRecommendation.value = episode
 	}
 }
