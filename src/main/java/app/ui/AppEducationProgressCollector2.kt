@@ -9,7 +9,7 @@ class AppEducationProgressCollector2(
     private val liveDataHub: G7CgmCoreLiveDataHub
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        liveDataHub.appEducationProgressUseCase.getAppEducationProgressStateFlow().collectLatest(AppEducationStateUpdater(liveDataHub))
+        liveDataHub.appEducationProgressUseCase.appEducationProgressStateFlow.collectLatest(AppEducationStateUpdater(liveDataHub))
     }
 
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
+import com.fendaria.cgmfoundation.systemstate.auth.AuthStatus
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 
@@ -9,6 +10,6 @@ internal class AuthStatusCollector3(
 ) {
     suspend operator fun invoke() {
         val authManager: IAuthManager = InjectedValues.get(IAuthManager::class)
-        authManager.authStatusFlow.collect(AuthStatusCollector(hub))
+        authManager.authStatusFlow.collect(AuthStatusCollector<AuthStatus?>(hub))
     }
 }

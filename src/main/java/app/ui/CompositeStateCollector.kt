@@ -1,5 +1,6 @@
 package app.ui
 
+import com.fendaria.cgmfoundation.systemstate.CompositeStateEnvelope
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ class CompositeStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val systemStateCollector = SystemStateCollector(liveDataHub)
+        val systemStateCollector = SystemStateCollector<CompositeStateEnvelope>(liveDataHub)
         liveDataHub.systemService.compositeStatePublisher.collect(systemStateCollector)
     }
 }

@@ -31,7 +31,7 @@ internal class G7EventsCollectLambda(
             0 -> {
                 result.getOrThrow()
 
-                var updatedEventsStatus = G7CgmCoreLiveDataHub.`access$getEventsDataService$p`(`this$0`).updatedEventsStatus
+                var updatedEventsStatus = `this$0`.eventsDataService.getUpdatedEventsStatus()
                 this.label = 1
 
                 // Collect the events status flow with a collector bound to the hub

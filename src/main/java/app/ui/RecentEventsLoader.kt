@@ -23,12 +23,12 @@ class RecentEventsLoader(
         // Aggregated activity events with a zero value are dropped from the posted list
         val dbmFiltered = events.filterIsInstance<DisplayableEvent.AggregatedActivityDisplayableEvent>()
             .filter { event ->
-                when (event.activityType) {
+                when (event.aggregatedActivityEvent.activityType) {
                     ActivityType.Steps,
                     ActivityType.ActiveCalories,
                     ActivityType.HeartRate,
                     ActivityType.Exercise,
-                    -> event.value == RecentEventsLoader.DBM_FILTER_THRESHOLD
+                    -> event.aggregatedActivityEvent.value == RecentEventsLoader.DBM_FILTER_THRESHOLD
                 }
             }
         hub.eventsLiveData.postValue(events - dbmFiltered.toSet())

@@ -5,9 +5,9 @@ import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 internal class SetTxSoftwareNumberAction(
     private val hub: G7CgmCoreLiveDataHub,
     private val uiState: UiStateBase
-) : (SessionNote) -> Unit {
-    override fun invoke(session: SessionNote) {
+) : (TransmitterSetting) -> Unit {
+    override fun invoke(session: TransmitterSetting) {
         val softwareValue = hub.resourceProvider.getSensorSoftwareNumber(uiState, session)
-        hub.appEnvironmentConfig.setTxSoftwareNumber(softwareValue)
+        hub.appEnvironmentConfig.txSoftwareNumber = softwareValue
     }
 }

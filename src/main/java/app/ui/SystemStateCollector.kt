@@ -34,7 +34,7 @@ class SystemStateCollector<T>(val hub: G7CgmCoreLiveDataHub) : FlowCollector<T> 
         val localTxState = state.txState
         if (localTxState != null) {
             val localTxSessionState = localTxState.txSessionState
-            hub.isBtoTxInSessionLiveData.postValue(localTxSessionState != null && (localTxSessionState.isInSession() || localTxSessionState.isSignalLoss()))
+            hub.isBtoTxInSessionLiveData.postValue(localTxSessionState != null && (localTxSessionState.isInSession || localTxSessionState.isSignalLoss))
         } else {
             hub.isBtoTxInSessionLiveData.postValue(false)
         }
@@ -146,19 +146,19 @@ class SystemStateCollector<T>(val hub: G7CgmCoreLiveDataHub) : FlowCollector<T> 
                     }
                 }
             }
-            val transmitterInfo = hub.currentTxState.transmitterInfo
+            val transmitterInfo = hub.currentTxState?.transmitterInfo
             if (transmitterInfo != null) {
                 val processTime = transmitterInfo.lastCalibration?.processTime
                 hub.transmitterSettingLiveData.postValue(
-                    SessionNote(
-                        transmitterInfo.txId,
+                    TransmitterSetting(
+                        serialNumber = transmitterInfo.txId,
                         firmwareVersion = transmitterInfo.firmwareVersion,
-                        softwareNumber = transmitterInfo.softwareNumber.toString(),
+                        softwareNumber = transmitterInfo.softwareNumber?.toString(),
                         lastCalibrationDate = if (processTime != null) Date(processTime.epochTime) else null
                     )
                 )
             }
         }
-        hub.alertsServiceLiveDataHub.processAlertsMap(alertsMap, onBoardingComplete, abbreviatedOnboardingState.isOn, inValidEnvironment, onboardingProgress)
+        hub.alertsServiceLiveDataHub.processAlertsMap(alertsMap, onBoardingComplete, abbreviatedOnboardingState.enabled, inValidEnvironment, onboardingProgress)
     }
 }

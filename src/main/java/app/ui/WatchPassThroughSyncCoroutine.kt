@@ -11,13 +11,13 @@ class WatchPassThroughSyncCoroutine constructor(private val hub: G7CgmCoreLiveDa
         if (!enabled) return
         val communication: IWatchCommunication = InjectedValues.get(IWatchCommunication::class)
         hub.sendDataToWatch(
-            RemCalEntryShort(
+            CacheEntry(
                 StringDecoder.decode("", (RuntimeKey.value() xor 0x343f).toShort()),
                 ""
             )
         )
-        hub.appScope.launch { EducationProgressCollector(hub)() }
+        hub.appScope.launch { EducationProgressCollector(hub).collect() }
         hub.appScope.launch { WatchSyncCollector(hub)() }
-        communication.watchToPhonePassThrough.collectLatest(HubSyncLambda(hub))
+        communication.watchToPhonePassThrough.collectLatest { json -> hub.hubSync(json) }
     }
 }

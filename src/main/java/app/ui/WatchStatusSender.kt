@@ -4,8 +4,8 @@ import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 
 class WatchStatusSender(
     private val hub: G7CgmCoreLiveDataHub
-) : suspend (HubEvent) -> Unit {
-    override suspend fun invoke(event: HubEvent) {
+) : suspend (StabilityMarker11) -> Unit {
+    override suspend fun invoke(event: StabilityMarker11) {
         hub.sendExpressOnboardingStatusToWatch()
     }
 }
