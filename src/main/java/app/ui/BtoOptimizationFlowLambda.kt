@@ -10,8 +10,8 @@ class BtoOptimizationFlowLambda(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         combine(
             machine.lastBtoEpisodeStatusFlow(),
-            machine.gcsFeatureFlagRelay.isBasalTherapyOptimizationFeatureEnabledFlow,
-            BtoAvailabilityLambda(null)
-        ).collect(AppStateCollector(machine))
+            machine.gcsFeatureFlagRelay.isBasalTherapyOptimizationFeatureEnabledFlow
+        ) { episodeStatus, sensorInfo -> BtoAvailabilityLambda()(episodeStatus, sensorInfo) }
+            .collect(AppStateCollector(machine))
     }
 }
