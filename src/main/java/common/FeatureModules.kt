@@ -4,6 +4,10 @@ import android.net.ConnectivityManager
 import app.ui.BulkDataLoggerImpl
 import app.ui.FendariaTimeProvider
 import app.ui.NotificationRestrictionManager
+import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
+import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
+import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
 import com.fendaria.phoenix.system.IFendariaTimeProvider
@@ -55,5 +59,23 @@ object FeatureModules {
         single { androidContext().getSystemService(ConnectivityManager::class.java) }
     }
 
-    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, notificationModule, systemModule)
+    /**
+     * The core's stored settings and alert settings (its key-value store, the settings it syncs, the user's settings
+     * and alert profiles), read through the core's client persistence.
+     */
+    val persistenceModule: Module = module {
+        single { get<IClientPersistence>().keyValueDAOWrapper }
+        single { get<IClientPersistence>().syncableKeyValueRepository }
+        single { get<IClientPersistence>().userKeyValueRepository }
+        single { get<IClientPersistence>().alertRepository }
+    }
+
+    /** The core's system and events services, which the core publishes in [InjectedValues] once it has started. */
+    val coreServicesModule: Module = module {
+        single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
+        single<IEventsDataService> { InjectedValues.get(IEventsDataService::class) }
+    }
+
+    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, notificationModule, systemModule,
+        persistenceModule, coreServicesModule)
 }
