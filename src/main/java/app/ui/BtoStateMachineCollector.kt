@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 class BtoStateMachineCollector(
   private val machine: BtoStateMachine,
-  private val list: List<DoseStatus<Any?>>,
+  private val list: MutableList<DoseStatus>,
 ) {
   suspend fun collect() {
       val manager = machine.connectivityManager
