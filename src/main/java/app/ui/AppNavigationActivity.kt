@@ -240,9 +240,7 @@ abstract class AppNavigationActivity : NavigatorState() {
 
     private fun onAppInForeground() {
         appScope.launch(Dispatchers.Default) {
-            appCompatRepository.launchAppStoreCheck()?.apply {
-                action()
-            }
+            appCompatRepository.launchAppStoreCheck?.invoke()
             if (appEducationProgressUseCase.isAppEducationScreenVisible() && navUtil.isLegalAgreementsShowing(
                     navController
                 )
