@@ -1,6 +1,7 @@
 package common
 
 import android.net.ConnectivityManager
+import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataLoggerImpl
 import app.ui.FendariaTimeProvider
 import app.ui.NotificationRestrictionManager
@@ -9,6 +10,7 @@ import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.NotificationUtil
@@ -36,9 +38,10 @@ object FeatureModules {
         single { BtoHelper(get()) }
     }
 
-    /** The bulk-data logger the screens report their presses and views to. */
+    /** The bulk-data logger the screens report their presses and views to, and the alert records' wrapper. */
     val bulkDataModule: Module = module {
         single<IBulkDataLogger> { BulkDataLoggerImpl(get(), get(), get(), get()) }
+        single<IBulkDataRecordWrapper> { BulkDataAlertWrapper() }
     }
 
     /** The core's alerts as the screens and the alert receivers read them. */
@@ -61,13 +64,14 @@ object FeatureModules {
 
     /**
      * The core's stored settings and alert settings (its key-value store, the settings it syncs, the user's settings
-     * and alert profiles), read through the core's client persistence.
+     * and alert profiles, its quiet modes), read through the core's client persistence.
      */
     val persistenceModule: Module = module {
         single { get<IClientPersistence>().keyValueDAOWrapper }
         single { get<IClientPersistence>().syncableKeyValueRepository }
         single { get<IClientPersistence>().userKeyValueRepository }
         single { get<IClientPersistence>().alertRepository }
+        single { get<IClientPersistence>().quietModesRecordRepository }
     }
 
     /** The core's system and events services, which the core publishes in [InjectedValues] once it has started. */
