@@ -1,5 +1,6 @@
 package app.ui
 
+import com.fendaria.appco.dexpolarisui.widget.insulindoselog.InsulinType
 import kotlin.collections.mapOf
 
 data class InsulinDoses(val fastActing: Double, val longActing: Double) {
