@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * Marks a screen's entry point (its fragment or view model).
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class UiEntryPoint
