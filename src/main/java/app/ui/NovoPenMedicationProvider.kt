@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
 
 class NovoPenMedicationProvider : INovoPenMedicationProvider {
 
-    override var supportedNovoPenMedications: List<InsulinEntry2> = emptyList()
+    override var supportedNovoPenMedications: List<NovoPenMedication> = emptyList()
 
     override var longNameToDisplayNameMap: Map<String, String> = mapOf(
         "" to "",
