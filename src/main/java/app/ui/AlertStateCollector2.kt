@@ -9,8 +9,8 @@ class AlertStateCollector2(private val machine: AppEducationAlertStateMachine) {
     suspend operator fun invoke() {
         // Re-evaluates the alert inputs whenever any of the source flows emits
         combineTransform(
-            machine.appEducationProgressUseCase.getAppEducationProgressStateFlow(),
-            machine.g7CgmCoreLiveDataHub.getDisplayStateLiveData().asFlow(),
+            machine.appEducationProgressUseCase.appEducationProgressStateFlow,
+            machine.g7CgmCoreLiveDataHub.displayStateLiveData.asFlow(),
             machine.warmupRunner.warmupStateFlow,
             machine.gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled()
         ) { progressState, displayState, warmupState, expressOnboardingEnabled ->

@@ -12,7 +12,7 @@ internal class DisplayStateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         val liveData = stateMachine.g7CgmCoreLiveDataHub.displayStateLiveData
         val flow = liveData.asFlow()
-        val collector = DisplayStateFlowCollector(stateMachine, scope)
+        val collector = WarmupEmitter<UiStateBase>(stateMachine, scope)
         flow.collect(collector)
     }
 }
