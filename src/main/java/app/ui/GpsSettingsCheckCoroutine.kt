@@ -10,5 +10,5 @@ fun checkGpsSettings(
     fragment: Fragment,
     requestCode: Int
 ) {
-    gpsUtils.checkLocationSettings().addOnSuccessListener(LocationSettingsCallback(gpsUtils, fragment, requestCode)).addOnFailureListener(GpsSettingsFailureListener(gpsUtils, fragment, requestCode));
+    gpsUtils.checkLocationSettings().addOnSuccessListener { LocationSettingsCallback(gpsUtils, fragment, requestCode).invoke(it) }.addOnFailureListener(GpsSettingsFailureListener(gpsUtils, fragment, requestCode));
 }

@@ -20,11 +20,11 @@ class GpsSettingsFailureListener(private val utils: GpsUtils, private val fragme
                     utils.intentSenderForResult
                             .startResolution(fragment, requestCode, result)
                 } catch (sie: IntentSender.SendIntentException) {
-                    utils.intentSenderForResult.launchSettingsIntent(fragment, requestCode)
+                    utils.intentSenderForResult.launchIntent(fragment, requestCode)
                 }
             }
             LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
-                utils.intentSenderForResult.launchSettingsIntent(fragment, requestCode)
+                utils.intentSenderForResult.launchIntent(fragment, requestCode)
             }
         }
     }
