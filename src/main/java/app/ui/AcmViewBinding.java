@@ -37,16 +37,16 @@ public abstract class AcmViewBinding extends ViewDataBinding {
 
     @NonNull
     public static AcmViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return (AcmViewBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds53.ACM_LAYOUT, null, false, DataBindingUtil.getDefaultComponent());
+        return (AcmViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.acmView, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AcmViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return (AcmViewBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds53.ACM_LAYOUT, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (AcmViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.acmView, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static AcmViewBinding bind(@NonNull View view) {
-        return (AcmViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, ResourceIds53.ACM_LAYOUT);
+        return (AcmViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.acmView);
     }
 
     @Nullable

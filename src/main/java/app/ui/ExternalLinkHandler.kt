@@ -9,25 +9,24 @@ class ExternalLinkHandler(
     private  val activity: AcmActivity,
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        val prefix: String = ("").decode()
+        val prefix: String = ("").unscramble()
         if (url.length <= 0) {
             return
         }
         var name: String = url
         // Prepend the default scheme unless the link already carries one
-        if (!url.startsWith(prefix) && !url.startsWith(("").decode())) {
+        if (!url.startsWith(prefix) && !url.startsWith(("").unscramble())) {
             name = prefix + url
         }
         try {
             val intent: Intent = Intent(
-                ("").decode(),
+                ("").unscramble(),
                 Uri.parse(name)
             )
-            SeekableSlice.run()
             activity.startActivity(intent)
         } catch (exception: ActivityNotFoundException) {
-            ("").decode() + exception.message
-            ("").decode()
+            ("").unscramble() + exception.message
+            ("").unscramble()
         }
     }
 }

@@ -7,12 +7,10 @@ class RetryDialogToggle(@JvmField val activity: AcmActivity) : Function1<Boolean
 
     override fun invoke(show: Boolean) {
         if (show) {
-            activity.retryingDialog = DialogUtils.showDialog(
-                MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_MaterialComponents_Dialog)
-                    .setView(R.layout.layout_progress_dialog)
-                    .setCancelable(false),
-                RetryDialogCallback()
-            )
+            activity.retryingDialog = MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_MaterialComponents_Dialog)
+                .setView(R.layout.layout_progress_dialog)
+                .setCancelable(false)
+                .showDialog()
         } else {
             activity.retryingDialog?.dismiss()
         }

@@ -11,8 +11,8 @@ class ScreenDisappearedCoroutine4(
     override suspend fun invoke(scope: CoroutineScope) {
         val logger: IBulkDataLogger = activity.bulkDataLogger
         logger.screenDisappeared(
-            name = ScreenName.AppCompat,
-            type = ScreenType.Screen
+            ScreenName.AppCompat,
+            ScreenType.Screen
         )
     }
 }
