@@ -17,8 +17,8 @@ import app.ui.AlertRecord
 import app.ui.AlertSource
 import app.ui.DependencyResolver
 import app.ui.ExpirationAlertUpdater
-import app.ui.NoAlertRecord
-import app.ui.PairingCompletionCoroutine
+import app.ui.NoAlert
+import app.ui.pairingCompletion
 import app.ui.UpdateReminderAckAction
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.runBlocking
@@ -29,9 +29,9 @@ class NotificationReceiver : BroadcastReceiver() {
     private val glucoseKeyValueRepository by DependencyResolver.lazyInject<GlucoseKeyValueRepository>(GlucoseKeyValueRepository::class.java)
     private val notificationRestrictionManager by DependencyResolver.lazyInject<INotificationRestrictionManager>(INotificationRestrictionManager::class.java)
     private val notificationInit by DependencyResolver.lazyInject<NotificationInit>(NotificationInit::class.java)
-    private val liveDataHub by DependencyResolver.lazyInject<CgmCoreLiveDataHub>(CgmCoreLiveDataHub::class.java)
+    internal val cgmCoreLiveDataHub: Lazy<CgmCoreLiveDataHub> = DependencyResolver.lazyInject(CgmCoreLiveDataHub::class.java)
     val onBoardStateChecker by DependencyResolver.lazyInject<OnBoardStateChecker>(OnBoardStateChecker::class.java)
-    val btoStateMachine by DependencyResolver.lazyInject<BtoStateMachine>(BtoStateMachine::class.java)
+    val btoStateMachine: Lazy<BtoStateMachine> = DependencyResolver.lazyInject(BtoStateMachine::class.java)
 
     override fun onReceive(
         context: Context,
@@ -74,9 +74,9 @@ class NotificationReceiver : BroadcastReceiver() {
                 return
             }
             ACTION_ACKNOWLEDGE_ALERT -> {
-                runBlocking(block = ExpirationAlertUpdater(this, alertId))
+                runBlocking { ExpirationAlertUpdater(this@NotificationReceiver, alertId).update() }
                 if (alertId == 33) {
-                    runBlocking(block = PairingCompletionCoroutine(this))
+                    runBlocking { pairingCompletion() }
                 }
                 if (alertId == 43) {
                     runBlocking(block = UpdateReminderAckAction(this))
@@ -116,7 +116,7 @@ class NotificationReceiver : BroadcastReceiver() {
                         33 -> AlertRecord(AlertIdentifier.TransmitterAlreadyPaired)
                         41 -> AlertRecord(AlertIdentifier.PenEventNotice)
                         45 -> AlertRecord(AlertIdentifier.RecoverableDatabase)
-                        else -> NoAlertRecord
+                        else -> NoAlert
                     },
                     AlertSource.LockScreen,
                 )
@@ -127,6 +127,10 @@ class NotificationReceiver : BroadcastReceiver() {
     }
 
     companion object {
+        /** The glucose screen's stored settings, which acknowledging a sensor-expiration notification updates. */
+        internal fun getGlucoseRepository(receiver: NotificationReceiver): GlucoseKeyValueRepository =
+            receiver.glucoseKeyValueRepository
+
         const val EXTRA_NOTIFICATION_ID = ""
         const val ACTION_COR_BLOCKING_ACKNOWLEDGED = ""
         const val ACTION_RESET_LANGUAGE_TIMER = ""
