@@ -96,7 +96,7 @@ class SystemStateCollector<T>(val hub: G7CgmCoreLiveDataHub) : FlowCollector<T> 
             if (hub.notificationManager.isNotificationPolicyAccessGranted) {
                 val rules = hub.notificationManager.automaticZenRules ?: emptyMap()
                 val applicationContext: Context = hub.applicationContext
-                val resourceId = AppStrings.zenRuleNameId
+                val resourceId = StringIds.zenRuleName
                 val classNameKey = (ReflectionKey.value() xor 0x0c4d).toShort()
                 val classNameChars = IntArray("".length)
                 val classNameReader = CodePointReader("")
