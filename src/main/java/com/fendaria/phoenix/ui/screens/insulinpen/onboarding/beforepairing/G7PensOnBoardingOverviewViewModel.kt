@@ -41,7 +41,7 @@ class G7PensOnBoardingOverviewViewModel(
     var idG7PensOverviewNextBtnVisibility: LiveData<Int> = g7PenOnboardingChecker.didUserStartOnboardingLiveData().map {
         it.toVisibility()
     }
-    val isOnboarding: Boolean = runBlocking { g7PenOnboardingChecker.isOnboarding() }
+    val isOnboarding: Boolean = runBlocking { g7PenOnboardingChecker.isOnboardingFlow() }
 
     fun goToAttachToPenScreen(view: View) {
         logNavId(view)
