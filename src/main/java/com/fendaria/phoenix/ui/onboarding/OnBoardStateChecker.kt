@@ -1,8 +1,11 @@
 package com.fendaria.phoenix.ui.onboarding
 
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import app.ui.OnBoardState
 import app.ui.advanceOnBoardState
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 /** Where the user stands in onboarding, and which onboarding videos and choices were seen. */
 interface OnBoardStateChecker {
@@ -15,6 +18,14 @@ interface OnBoardStateChecker {
 
     suspend fun isAppSetupCompleted(): Boolean
     suspend fun isOnBoardingCompleted(): Boolean
+
+    /** The screen that follows a start-up screen: the main screen once onboarding is completed, else onboarding. */
+    suspend fun getNextIntent(resourceProvider: ResourceProvider, uri: Uri?): Intent =
+        if (isOnBoardingCompleted()) {
+            resourceProvider.getIntentToShowMainActivity(false).setData(uri)
+        } else {
+            resourceProvider.getIntentToShowOnboardingActivity().setData(uri)
+        }
     fun isOnBoardingCompletedLiveData(): LiveData<Boolean>
     suspend fun isPairingAfterOnBoarding(): Boolean
     suspend fun setIsPairingAfterOnBoarding(isPairingAfterOnBoarding: Boolean)

@@ -93,7 +93,7 @@ class SettingsImportedViewModel(
     }
 
     fun shareSettings(): Boolean {
-        runBlocking { shareSettingsSynced = userKeyValueRepository.hasShareSettingsSynced() }
+        runBlocking { shareSettingsSynced = userKeyValueRepository.hasShareServiceStateSynced() }
         return shareSettingsSynced
     }
 
