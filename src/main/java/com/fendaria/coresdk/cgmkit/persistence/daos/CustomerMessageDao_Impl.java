@@ -56,6 +56,7 @@ import com.fendaria.sdkutils.reflect.SdkUtils;
 import com.fendaria.sdkutils.reflect.EnvironmentChecker;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 import com.fendaria.sdkutils.reflect.BlockDecoder;
 import com.fendaria.sdkutils.reflect.ChainDecoder;
 import com.fendaria.sdkutils.reflect.CharCodec;
@@ -682,7 +683,7 @@ public final class CustomerMessageDao_Impl implements CustomerMessageDao {
       Continuation arg02 = (Continuation) arg[0];
       final String _sql = KeyTable.selectAlt("",(short)(ConstantKeyD.getCachedInt() ^ 0x5f06));
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageDao_Impl$19(this, _statement), arg02);
+      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageEntityCallable(this, _statement), arg02);
       case 1825:
       String arg03 = (String) arg[0];
       Continuation arg11 = (Continuation) arg[1];
@@ -693,7 +694,7 @@ public final class CustomerMessageDao_Impl implements CustomerMessageDao {
       } else {
         _statement1.bindString(1, arg03);
       }
-      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageDao_Impl$16(this, _statement1), arg11);
+      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageQuery(this, _statement1), arg11);
       case 1826:
       String arg04 = (String) arg[0];
       Continuation arg12 = (Continuation) arg[1];
@@ -704,13 +705,13 @@ public final class CustomerMessageDao_Impl implements CustomerMessageDao {
       } else {
         _statement2.bindString(1, arg04);
       }
-      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageDao_Impl$17(this, _statement2), arg12);
+      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageQuery(this, _statement2), arg12);
       case 1762:
       Continuation arg05 = (Continuation) arg[0];
       final int key = ConstantKeyE.nextInt();
       final String _sql5 = ClassNameDecoder.decode("",(short)(~key & 0x7da7 | ~0x7da7 & key));
       final RoomSQLiteQuery _statement5 = RoomSQLiteQuery.acquire(_sql5, 0);
-      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageDao_Impl$15(this, _statement5), arg05);
+      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageLookupCallable(this, _statement5), arg05);
       case 2306:
       final short cs = (short) (ConstantSourceD.getCachedInt() ^ 0x121e);
 
@@ -739,7 +740,7 @@ return CoroutinesRoom.createFlow(__db, false, new String[]{StringConstantsJ.deco
       final int i1 = ConstantKeyE.nextInt();
       final String _sql4 = KeyTable.selectAlt("",(short)((~i1 | 0xffffc9e7) & (i1 | 0x3618)));
       final RoomSQLiteQuery _statement4 = RoomSQLiteQuery.acquire(_sql4, 0);
-      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageDao_Impl$14(this, _statement4), arg07);
+      return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CustomerMessageQueryCallable(this, _statement4), arg07);
       case 4201:
       String arg08 = (String) arg[0];
       Continuation arg14 = (Continuation) arg[1];
@@ -2082,19 +2083,19 @@ return CoroutinesRoom.createFlow(__db, false, new String[]{StringConstantsJ.deco
   @Override
   public Object getLatestServerMessage(
       final Continuation<? super CustomerMessageEntity> $completion) {
-    return dispatch(379048, $completion);
+    return dispatchSuspendCall(379048, $completion);
   }
 
   @Override
   public Object getMessageByCampaignId(final String campaignId,
       final Continuation<? super CustomerMessageEntity> $completion) {
-    return dispatch(219490, campaignId, $completion);
+    return dispatchSuspendCall(219490, campaignId, $completion);
   }
 
   @Override
   public Object getMessageByMessageId(final String messageId,
       final Continuation<? super CustomerMessageEntity> $completion) {
-    return dispatch(108240, messageId, $completion);
+    return dispatchSuspendCall(108240, messageId, $completion);
   }
 
   @Override
@@ -3026,6 +3027,54 @@ return CoroutinesRoom.createFlow(__db, false, new String[]{StringConstantsJ.deco
         return runQuery(operation, args);
       }
     }, $completion);
+  }
+
+  @Override
+  public Object insertCustomerMessage(final CustomerMessageEntity customerMessageEntity,
+      final Continuation<? super Unit> $completion) {
+    return dispatchSuspendCall(2549 + 4837 * 61, customerMessageEntity, $completion);
+  }
+
+  @Override
+  public Object insertCustomerMessages(final List<CustomerMessageEntity> customerMessageEntities,
+      final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
+      @Override
+      @NonNull
+      public List<Long> call() {
+        __db.beginTransaction();
+        try {
+          final List<Long> _result = __insertionAdapterOfCustomerMessageEntity.insertAndReturnIdsList(customerMessageEntities);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object readAllCustomerMessages(
+      final Continuation<? super List<CustomerMessageEntity>> $completion) {
+    return dispatchSuspendCall(3716 + 4837 * 24, $completion);
+  }
+
+  @Override
+  public Flow<Integer> getUnreadMessagesCount() {
+    return (Flow<Integer>) dispatchSuspendCall(2306 + 4837 * 83);
+  }
+
+  @Override
+  public Object setIsDeletedTrueWithMessageId(final String messageId,
+      final Continuation<? super Unit> $completion) {
+    return dispatchSuspendCall(4201 + 4837 * 17, messageId, $completion);
+  }
+
+  @Override
+  public Object updateCustomerMessage(final CustomerMessageEntity customerMessageEntity,
+      final Continuation<? super Unit> $completion) {
+    return dispatchSuspendCall(4637 + 4837 * 45, customerMessageEntity, $completion);
   }
 
   public static RoomDatabase _$$Nest$fget__db(CustomerMessageDao_Impl impl) {
