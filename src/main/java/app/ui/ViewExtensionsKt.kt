@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewParent
 import androidx.core.view.ViewCompat
 
-inline fun applyWindowInsets(view: View, left: Boolean = true, top: Boolean = true, right: Boolean = true, bottom: Boolean = true,) = ViewCompat.setOnApplyWindowInsetsListener(view, InsetsPaddingListener(left, top, right, bottom))
+inline fun View.applyWindowInsets(left: Boolean = true, top: Boolean = true, right: Boolean = true, bottom: Boolean = true,) = ViewCompat.setOnApplyWindowInsetsListener(this, InsetsPaddingListener(left, top, right, bottom))
 
 /** Returns the parent of the view's parent. */
 inline fun getGrandParent(view: View): ViewParent = view.parent.parent
