@@ -18,6 +18,8 @@ import com.fendaria.phoenix.system.notification.AppRestrictionChecker
 import com.fendaria.phoenix.system.notification.IAppRestrictionChecker
 import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
+import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmProvider
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
 import com.fendaria.phoenix.util.BtoStateMachine
@@ -47,6 +49,12 @@ object FeatureModules {
     /** The core's alerts as the screens and the alert receivers read them. */
     val alertsModule: Module = module {
         single { AlertsServiceLiveDataHub(get(), get(), get(), get(), get()) }
+    }
+
+    /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
+    val alertScheduleModule: Module = module {
+        single { AlertProfileScheduleAlarmProvider(androidContext(), get()) }
+        single { AlertProfileScheduleAlarmManager(get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /** The app's notifications and the notifications about phone settings that restrict its alerts. */
@@ -80,6 +88,6 @@ object FeatureModules {
         single<IEventsDataService> { InjectedValues.get(IEventsDataService::class) }
     }
 
-    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, notificationModule, systemModule,
+    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertScheduleModule, notificationModule, systemModule,
         persistenceModule, coreServicesModule)
 }

@@ -165,6 +165,10 @@ open class ResourceProvider(val context: Context) : KoinComponent {
             DateFormat.getTimeFormat(context).format(date),
         )
 
+    /** A day and a time already formatted (the alert schedule's next start or stop), in the date-and-time format. */
+    fun getDateTime(day: String, time: String): String =
+        context.getString(R.string.date_and_time_format, day, time)
+
     // endregion
 
     // region glucose values

@@ -53,7 +53,7 @@ class AlertProfileScheduleAlarmManager(
             if (activeAlarmData != null && activeAlarmData.size == 3) {
                 updateScheduleText(
                     PriorityKey(activeAlarmData[2].toInt(), activeAlarmData[1].toLong(), activeAlarmData[0].toBoolean()),
-                    userAlertsRepository.readCurrentAlertSettings(),
+                    userAlertsRepository.readUserAlertSettings(),
                 )
             }
         }
@@ -389,7 +389,7 @@ class AlertProfileScheduleAlarmManager(
             runBlocking {
                 updateScheduleText(
                     PriorityKey(alertScheduleSelectedDay, calendarForCurrentDateTime.timeInMillis, true),
-                    userAlertsRepository.readCurrentAlertSettings(),
+                    userAlertsRepository.readUserAlertSettings(),
                 )
             }
         }
@@ -435,10 +435,10 @@ class AlertProfileScheduleAlarmManager(
         if (currentAlertProfile == AlertProfileType.PRIMARY) {
             while (!dayOfWeekAlarms.isEmpty()) {
                 val nextPriorityPair = dayOfWeekAlarms.remove()
-                if (nextPriorityPair.isStart) {
+                if (nextPriorityPair.flagged) {
                     alertProfileScheduleAlarmProvider.setAlertAlarm(
-                        nextPriorityPair.timeMillis,
-                        nextPriorityPair.isStart,
+                        nextPriorityPair.stamp,
+                        nextPriorityPair.flagged,
                         nextPriorityPair.rank,
                     )
                     updateScheduleText(nextPriorityPair, alertScheduleCallbackConfiguration)
@@ -448,10 +448,10 @@ class AlertProfileScheduleAlarmManager(
         } else {
             while (!dayOfWeekAlarms.isEmpty()) {
                 val nextPriorityPair = dayOfWeekAlarms.remove()
-                if (!nextPriorityPair.isStart) {
+                if (!nextPriorityPair.flagged) {
                     alertProfileScheduleAlarmProvider.setAlertAlarm(
-                        nextPriorityPair.timeMillis,
-                        nextPriorityPair.isStart,
+                        nextPriorityPair.stamp,
+                        nextPriorityPair.flagged,
                         nextPriorityPair.rank,
                     )
                     updateScheduleText(nextPriorityPair, alertScheduleCallbackConfiguration)
@@ -489,13 +489,13 @@ class AlertProfileScheduleAlarmManager(
         alertScheduleCallbackConfiguration: AlertSettingsPersistence,
     ) {
         val onOffMsg =
-            if (nextPriorityPair.isStart) {
+            if (nextPriorityPair.flagged) {
                 resourceProvider.context.getString(R.string.alert_schedule_next_start)
             } else {
                 resourceProvider.context.getString(R.string.alert_schedule_next_stop)
             }
         _scheduleOnOffText.postValue(onOffMsg)
-        if (nextPriorityPair.isStart) {
+        if (nextPriorityPair.flagged) {
             val time = alertScheduleCallbackConfiguration.alertSchedule.startTime
             val truncatedDay = getShortenedDayOfWeek(nextPriorityPair.rank)
             _scheduleDayAndTimeText.postValue(
@@ -507,7 +507,7 @@ class AlertProfileScheduleAlarmManager(
                     ),
                 ),
             )
-            updateActiveAlarmData(nextPriorityPair.isStart, time, nextPriorityPair.rank)
+            updateActiveAlarmData(nextPriorityPair.flagged, time, nextPriorityPair.rank)
         } else {
             val stopTime = alertScheduleCallbackConfiguration.alertSchedule.stopTime
             // A stop time past midnight is shown as the time on the following day
@@ -529,7 +529,7 @@ class AlertProfileScheduleAlarmManager(
                     ),
                 ),
             )
-            updateActiveAlarmData(nextPriorityPair.isStart, time, nextPriorityPair.rank)
+            updateActiveAlarmData(nextPriorityPair.flagged, time, nextPriorityPair.rank)
         }
     }
 
@@ -615,13 +615,11 @@ class AlertProfileScheduleAlarmManager(
             )
     }
 
-    fun getKeyValueDAOWrapper(): KeyValueDAOWrapper = keyValueDAOWrapper
-
     fun recalculateAlarmScheduling() {
         DeveloperLogger.i("", "")
         if (gcsFeatureFlagRelay.isAlertScheduleFeatureEnabled().value) {
             appScope.launch {
-                cancelExistingAndTriggerNewAlarms(userAlertsRepository.readCurrentAlertSettings(), false)
+                cancelExistingAndTriggerNewAlarms(userAlertsRepository.readUserAlertSettings(), false)
             }
         }
     }
@@ -634,8 +632,8 @@ class AlertProfileScheduleAlarmManager(
         if (!dayOfWeekAlarms.isEmpty()) {
             val nextPriorityPair = dayOfWeekAlarms.remove()
             alertProfileScheduleAlarmProvider.setAlertAlarm(
-                nextPriorityPair.timeMillis,
-                nextPriorityPair.isStart,
+                nextPriorityPair.stamp,
+                nextPriorityPair.flagged,
                 nextPriorityPair.rank,
             )
             updateScheduleText(nextPriorityPair, alertScheduleCallbackConfiguration)

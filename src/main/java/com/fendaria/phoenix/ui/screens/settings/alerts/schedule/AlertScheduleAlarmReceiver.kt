@@ -14,7 +14,7 @@ import app.ui.OffsetSeed
 import app.ui.StringCursor
 import app.ui.StringDecoder
 import app.ui.TextDecoder
-import app.ui.injectLazyNamed
+import app.ui.DependencyResolver
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import java.util.Calendar
@@ -23,9 +23,9 @@ import kotlinx.coroutines.runBlocking
 @MarkerAnnotation
 class AlertScheduleAlarmReceiver : BroadcastReceiver() {
 
-    private val userAlertsRepository: UserAlertsRepository by injectLazyNamed(UserAlertsRepository::class.java)
-    private val alarmManager: AlertProfileScheduleAlarmManager by injectLazyNamed(AlertProfileScheduleAlarmManager::class.java)
-    private val keyValueDao: KeyValueDAOWrapper by injectLazyNamed(KeyValueDAOWrapper::class.java)
+    private val userAlertsRepository: UserAlertsRepository by DependencyResolver.lazyInject(UserAlertsRepository::class.java)
+    private val alarmManager: AlertProfileScheduleAlarmManager by DependencyResolver.lazyInject(AlertProfileScheduleAlarmManager::class.java)
+    private val keyValueDao: KeyValueDAOWrapper by DependencyResolver.lazyInject(KeyValueDAOWrapper::class.java)
 
     override fun onReceive(context: Context?, intent: Intent?) {
         val now = Calendar.getInstance()
@@ -61,8 +61,13 @@ class AlertScheduleAlarmReceiver : BroadcastReceiver() {
         val scheduleMessage = "$dayPrefix$dayOfWeek$hourPrefix$hour$minutePrefix$minute"
         val scheduleTag = TextDecoder.decode("", (MaskSeed.value() xor 0x4756).toShort())
 
+        // Sets the schedule's next alarm from the alert settings of the profile now current
         runBlocking {
-            alarmManager.scheduleAlertsSuspend(userAlertsRepository.getList(UserAlertType.DEFAULT.argValue))
+            alarmManager.scheduleNextAlarm(
+                userAlertsRepository.readUserAlertSettings(),
+                userAlertsRepository.readCurrentAlertProfileType(),
+                false
+            )
         }
     }
 }
