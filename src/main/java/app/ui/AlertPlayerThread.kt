@@ -118,31 +118,7 @@ class AlertPlayerThread(@JvmField val mediaHandler: MediaHandler, name: String) 
                     playResource(mediaHandler.context, 11)
                 }
                 1 -> {
-                    val weAreAllAlwaysJustPawnsInTheGame = msg.obj as AlertSound
-                    val soundName = soundResourceName(weAreAllAlwaysJustPawnsInTheGame)
-                    val context = mediaHandler.context
-                    val contextClass = Class.forName(
-                        FoldCipher.decode("", shortKey(MaskSeed.value(), 0x71c8))
-                    )
-                    val getRsrc = contextClass.getMethod(
-                        StepCipher.decode(
-                            "",
-                            shortKey(SpinSeed.value(), 0x559d),
-                            shortKey(SpinSeed.value(), 0x1330)
-                        )
-                    )
-                    val resources = try {
-                        getRsrc.isAccessible = true
-                        getRsrc.invoke(context)
-                    } catch (e: InvocationTargetException) {
-                        throw e.cause!!
-                    } as Resources
-                    val resourceType = run {
-                        val base = shortKey(ShiftSeed.value(), 0x5b7d).toInt()
-                        val offset = shortKey(ShiftSeed.value(), 0x483a).toInt()
-                        decodeInline("") { code, index -> code - (base + index) + offset }
-                    }
-                    rawResourceId = resources.getIdentifier(soundName, resourceType, mediaHandler.packageName)
+                    rawResourceId = soundResourceId(msg.obj as AlertSound)
                     playResource(mediaHandler.context, 10)
                 }
                 2 -> reset()
@@ -158,6 +134,34 @@ class AlertPlayerThread(@JvmField val mediaHandler: MediaHandler, name: String) 
             handled = false
         }
         return handled
+    }
+
+    // The raw resource of an alert sound in the app's package.
+    internal fun soundResourceId(sound: AlertSound): Int {
+        val soundName = soundResourceName(sound)
+        val context = mediaHandler.context
+        val contextClass = Class.forName(
+            FoldCipher.decode("", shortKey(MaskSeed.value(), 0x71c8))
+        )
+        val getRsrc = contextClass.getMethod(
+            StepCipher.decode(
+                "",
+                shortKey(SpinSeed.value(), 0x559d),
+                shortKey(SpinSeed.value(), 0x1330)
+            )
+        )
+        val resources = try {
+            getRsrc.isAccessible = true
+            getRsrc.invoke(context)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        } as Resources
+        val resourceType = run {
+            val base = shortKey(ShiftSeed.value(), 0x5b7d).toInt()
+            val offset = shortKey(ShiftSeed.value(), 0x483a).toInt()
+            decodeInline("") { code, index -> code - (base + index) + offset }
+        }
+        return resources.getIdentifier(soundName, resourceType, mediaHandler.packageName)
     }
 
     // Maps an alert sound to the name of its raw resource.

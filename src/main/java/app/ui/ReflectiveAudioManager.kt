@@ -121,9 +121,6 @@ class ReflectiveAudioManager(
         return operation(482380, streamType) as Int
     }
 
-    override fun setRingerMode(ringerMode: Int) {
-        operation(425403, ringerMode)
-    }
 
     override fun setStreamVolume(streamType: Int, index: Int, flags: Int) {
         operation(964284, streamType, index, flags)
@@ -141,22 +138,21 @@ class ReflectiveAudioManager(
         audioManager.unregisterAudioPlaybackCallback(callback)
     }
 
-    override fun isVolumeFixed(): Boolean {
-        return operation(226652) as Boolean
-    }
+    override val isVolumeFixed: Boolean
+        get() = operation(226652) as Boolean
 
-    @SuppressLint("SwitchIntDef")
-    override fun getAudioPort(): String {
-        return operation(284068) as String
-    }
+    override val audioPort: String
+        @SuppressLint("SwitchIntDef")
+        get() = operation(284068) as String
 
-    override fun getStreamVolume(): Double {
-        return operation(127245) as Double
-    }
+    override val streamVolume: Double
+        get() = operation(127245) as Double
 
-    override fun getRingerMode(): Int {
-        return operation(629021) as Int
-    }
+    override var ringerMode: Int
+        get() = operation(629021) as Int
+        set(value) {
+            operation(425403, value)
+        }
 
     override fun abandonAudioFocus(request: AudioFocusRequest): Int {
         return audioManager.abandonAudioFocusRequest(request)
@@ -244,7 +240,7 @@ class ReflectiveAudioManager(
         }
     }
 
-    override fun operationDispatcher(id: Int, vararg args: Any?): Any? {
+    override fun dispatch(id: Int, vararg args: Any?): Any? {
         return operation(id, *args)
     }
 }
