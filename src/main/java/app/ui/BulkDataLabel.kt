@@ -57,7 +57,7 @@ class BulkDataLabel(@JvmField val text: String, @JvmField val actionName: CharSe
             if (evt is DisplayableEvent.InsulinManualDoseDisplayableEvent) {
                 val now = System.currentTimeMillis()
                 val entrTime = evt.creationDate.epochTime
-                val delta = timeProvider.timeDelta
+                val delta = timeProvider.getTimeDelta()
                 val oneDay = TimeUnit.HOURS.toMillis(24)
                 return now - (entrTime+delta) <= oneDay
             }

@@ -27,7 +27,7 @@ class DisplayableEventMapper(
         viewModel.run {
             when (event) {
                 is DisplayableEvent.BloodGlucoseDisplayableEvent -> UserEvent(
-                    time = Date(event.readEventTime() + timeProvider.timeDelta),
+                    time = Date(event.readEventTime() + timeProvider.getTimeDelta()),
                     label = when (event.calibrationState) {
                         CalibrationState.NONE -> R.string.bloodGlucose
                         else -> R.string.calibration
@@ -55,7 +55,7 @@ class DisplayableEventMapper(
                     )
                 )
                 is DisplayableEvent.WorkoutActivityDisplayableEvent -> UserEvent(
-                    time = Date(event.readEventTime() + timeProvider.timeDelta),
+                    time = Date(event.readEventTime() + timeProvider.getTimeDelta()),
                     label = resourceProvider.getString(R.string.workout),
                     value = event.duration.toDouble() / 60000,
                     style = EventStyle(
@@ -73,7 +73,7 @@ class DisplayableEventMapper(
                     )
                 )
                 is DisplayableEvent.InsulinManualDoseDisplayableEvent -> UserEvent(
-                    time = Date(event.readEventTime() + timeProvider.timeDelta),
+                    time = Date(event.readEventTime() + timeProvider.getTimeDelta()),
                     label = when (event.actionType) {
                         InsulinActionType.FAST_ACTING -> resourceProvider.getString(
                             R.string.fastActing
@@ -132,7 +132,7 @@ class DisplayableEventMapper(
                 is DisplayableEvent.InsulinPenDoseDisplayableEvent -> (
                     takeUnless { event.isPrimeInsulinDose }?.let {
                         UserEvent(
-                            time = Date(event.readEventTime() + timeProvider.timeDelta),
+                            time = Date(event.readEventTime() + timeProvider.getTimeDelta()),
                             label = if (event.isMissing) {
                                 resourceProvider.getMissingInformation(null)
                             } else {
@@ -189,7 +189,7 @@ class DisplayableEventMapper(
                     }
                 )
                 is DisplayableEvent.NutritionDisplayableEvent -> UserEvent(
-                    time = Date(event.readEventTime() + timeProvider.timeDelta),
+                    time = Date(event.readEventTime() + timeProvider.getTimeDelta()),
                     label = resourceProvider.getString(R.string.meal),
                     value = event.carbsTotal?.toDouble(),
                     style = EventStyle(
@@ -206,7 +206,7 @@ class DisplayableEventMapper(
                     )
                 )
                 is DisplayableEvent.NoteDisplayableEvent -> UserEvent(
-                    time = Date(event.readEventTime() + timeProvider.timeDelta),
+                    time = Date(event.readEventTime() + timeProvider.getTimeDelta()),
                     label = resourceProvider.getString(R.string.note),
                     value = 0.0,
                     style = EventStyle(
@@ -224,7 +224,7 @@ class DisplayableEventMapper(
                     aggregation = EventValueAggregation.None,
                 )
                 is DisplayableEvent.MedicationDisplayableEvent -> UserEvent(
-                    time = Date(event.readEventTime() + timeProvider.timeDelta),
+                    time = Date(event.readEventTime() + timeProvider.getTimeDelta()),
                     label = event.brandName,
                     value = 0.0,
                     style = EventStyle(
@@ -242,7 +242,7 @@ class DisplayableEventMapper(
                     aggregation = EventValueAggregation.None,
                 )
                 is DisplayableEvent.FastingGlucoseDisplayableEvent -> UserEvent(
-                    time = Date(event.readEventTime() + timeProvider.timeDelta),
+                    time = Date(event.readEventTime() + timeProvider.getTimeDelta()),
                     label = resourceProvider.getString(R.string.fasting),
                     value = event.manualGlucoseValue?.valueInMgdl?.toDouble(),
                     style = EventStyle(

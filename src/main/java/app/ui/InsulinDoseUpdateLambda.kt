@@ -39,7 +39,7 @@ class InsulinDoseUpdateLambda(
             event,
             model.resourceProvider,
             glucoseReadingsFor(model.glucoseRepository, EventSettingsHost.readTime(event)).lastOrNull()?.glucose,
-            model.timeProvider.timeDelta,
+            model.timeProvider.getTimeDelta(),
             model.novoPenMedicationProvider
         )
 }

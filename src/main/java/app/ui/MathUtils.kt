@@ -53,7 +53,7 @@ object MathUtils {
         val addToTime = if (shift > 0) {
             TimeUnit.DAYS.toMillis(shift)
         } else 0L
-        return DateUtils.isToday(event.timestamp + timeProvider.timeDelta + addToTime)
+        return DateUtils.isToday(event.timestamp + timeProvider.getTimeDelta() + addToTime)
     }
 
     @JvmStatic

@@ -16,7 +16,7 @@ class RecentEventFilter(private val viewModel: TrendGraphComposeViewModel) :
                     val timeProvider = viewModel.timeProvider
                     // Only insulin pen events from the last 24 hours pass here
                     event is DisplayableEvent.InsulinPenEventDisplayableEvent &&
-                        System.currentTimeMillis() - (eventTimeMillis(event) + timeProvider.timeDelta) <=
+                        System.currentTimeMillis() - (eventTimeMillis(event) + timeProvider.getTimeDelta()) <=
                         TimeUnit.HOURS.toMillis(24L) &&
                         isDisplayable(event)
                 } else {

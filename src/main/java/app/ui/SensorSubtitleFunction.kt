@@ -11,7 +11,7 @@ class SensorSubtitleFunction(
 ) : (Pair<ScreenUiState, TransmitterSetting?>) -> String? {
     override fun invoke(uiInput: Pair<ScreenUiState, TransmitterSetting?>): String? = with(viewModel) {
         val (uiState, activeTransmitter) = uiInput
-        val timeDelta = fendariaTimeProvider.timeDelta
+        val timeDelta = fendariaTimeProvider.getTimeDelta()
 
         when (uiState) {
             is RawUiState -> {
