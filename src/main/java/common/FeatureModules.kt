@@ -13,7 +13,11 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
 import com.fendaria.phoenix.system.IFendariaTimeProvider
+import com.fendaria.phoenix.system.ISystemManagerProvider
+import com.fendaria.phoenix.system.MediaHandler
 import com.fendaria.phoenix.system.NotificationUtil
+import com.fendaria.phoenix.system.SoundUtil
+import com.fendaria.phoenix.system.SystemManagerProvider
 import com.fendaria.phoenix.system.notification.AppRestrictionChecker
 import com.fendaria.phoenix.system.notification.IAppRestrictionChecker
 import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
@@ -64,10 +68,16 @@ object FeatureModules {
         single<IAppRestrictionChecker> { AppRestrictionChecker(androidContext(), get()) }
     }
 
-    /** The phone's time as the app shows it (corrected by the core's time provider) and its network connection. */
+    /**
+     * The phone's time as the app shows it (corrected by the core's time provider), its network connection, its
+     * system services, and the player of the alert sounds.
+     */
     val systemModule: Module = module {
         single<IFendariaTimeProvider> { FendariaTimeProvider() }
         single { androidContext().getSystemService(ConnectivityManager::class.java) }
+        single<ISystemManagerProvider> { SystemManagerProvider(androidContext()) }
+        single { MediaHandler(androidContext(), get()) }
+        single { SoundUtil(androidContext(), get()) }
     }
 
     /**
