@@ -9,5 +9,6 @@ data class TransmitterSetting(
     val serialNumber: String? = null,
     val firmwareVersion: String? = null,
     val lastCalibrationDate: Date? = null,
-    val statusText: String? = null
+    val statusText: String? = null,
+    val softwareNumber: String? = null
 )
