@@ -994,16 +994,16 @@ public final class SleepEventDao_Impl implements SleepEventDao {
       case 650: {
         long value = (Long) args[0];
         Continuation continuation = (Continuation) args[1];
-        return CoroutinesRoom.execute(__db, true, new SleepEventLongWriteCallable(this, value), continuation);
+        return CoroutinesRoom.execute(__db, true, new SleepEventDao_Impl$8(this, value), continuation);
       }
       case 654: {
         String value = (String) args[0];
         Continuation continuation = (Continuation) args[1];
-        return CoroutinesRoom.execute(__db, true, new SleepEventStringWriteCallable(this, value), continuation);
+        return CoroutinesRoom.execute(__db, true, new SleepEventDao_Impl$9(this, value), continuation);
       }
       case 664: {
         Continuation continuation = (Continuation) args[0];
-        return CoroutinesRoom.execute(__db, true, new SleepEventWriteCallable(this), continuation);
+        return CoroutinesRoom.execute(__db, true, new SleepEventDao_Impl$10(this), continuation);
       }
       case 958: {
         long olderThan = (Long) args[0];
@@ -1033,7 +1033,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
             (short) (tableKey ^ 0x35b5), (short) (MersenneTwister.nextInt() ^ 0x2c82));
         // Emits the query result again whenever the observed table changes.
         return CoroutinesRoom.createFlow(database, true, tableNames,
-            new SleepEventFlowQueryCallable(this, query));
+            new SleepEventDao_Impl$11(this, query));
       }
       case 1537: {
         String value = (String) args[0];
@@ -1056,7 +1056,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
           query.bindString(1, value);
         }
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, signal, new SleepEventStringLookupCallable(this, query),
+        return CoroutinesRoom.execute(__db, false, signal, new SleepEventDao_Impl$12(this, query),
             continuation);
       }
       case 1538: {
@@ -1080,7 +1080,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
           query.bindString(1, value);
         }
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, signal, new SleepEventStringQueryCallable(this, query),
+        return CoroutinesRoom.execute(__db, false, signal, new SleepEventDao_Impl$13(this, query),
             continuation);
       }
       case 1541: {
@@ -1094,7 +1094,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
         query.bindLong(1, first);
         query.bindLong(2, second);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, signal, new SleepEventLongPairQueryCallable(this, query),
+        return CoroutinesRoom.execute(__db, false, signal, new SleepEventDao_Impl$14(this, query),
             continuation);
       }
       case 1542: {
@@ -1116,7 +1116,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(new String(codePoints, 0, length), 1);
         query.bindLong(1, value);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, signal, new SleepEventLongQueryCallable(this, query),
+        return CoroutinesRoom.execute(__db, false, signal, new SleepEventDao_Impl$15(this, query),
             continuation);
       }
       case 1551: {
@@ -1141,7 +1141,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
         query.bindLong(1, first);
         query.bindLong(2, second);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, signal, new SleepEventLongPairLookupCallable(this, query),
+        return CoroutinesRoom.execute(__db, false, signal, new SleepEventDao_Impl$17(this, query),
             continuation);
       }
       case 1552: {
@@ -1152,7 +1152,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
             (short) ~(queryKey ^ 0x60c7)), 1);
         query.bindLong(1, value);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, signal, new SleepEventLongLookupCallable(this, query),
+        return CoroutinesRoom.execute(__db, false, signal, new SleepEventDao_Impl$18(this, query),
             continuation);
       }
       case 1553: {
@@ -1177,7 +1177,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
         query.bindLong(3, third);
         query.bindLong(4, first);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, signal, new SleepEventLongTripleQueryCallable(this, query),
+        return CoroutinesRoom.execute(__db, false, signal, new SleepEventDao_Impl$21(this, query),
             continuation);
       }
       default:
@@ -1206,6 +1206,17 @@ public final class SleepEventDao_Impl implements SleepEventDao {
       default:
         return null;
     }
+  }
+
+  @Override
+  public Object getEventsOlderThan(final long olderThanTimestampInMillis,
+      final Continuation<? super List<SleepEventEntity>> $completion) {
+    // The statement of SleepEventDao.getEventsOlderThan; the cut-off is bound as its parameter.
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+        "SELECT * FROM sleep_event_table WHERE start_time_epoch_time < ? ORDER BY start_time_epoch_time ASC", 1);
+    query.bindLong(1, olderThanTimestampInMillis);
+    final CancellationSignal signal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, signal, new SleepEventDao_Impl$15(this, query), $completion);
   }
 
   @Override
