@@ -755,9 +755,11 @@ public final class NutritionEventDao_Impl implements NutritionEventDao {
         : new CalculatedTime(cursor.getLong(18), cursor.getInt(19) != 0);
     final CalculatedTime creationDate = new CalculatedTime(cursor.getLong(20), cursor.getInt(21) != 0);
     final CalculatedTime lastUpdatedTime = new CalculatedTime(cursor.getLong(22), cursor.getInt(23) != 0);
-    return new NutritionEventEntity(eventId, mealType, foodItem, fiber, carbsTotal, fatTotal, protein,
-        calories, sugar, sourcePlatform, sourceId, sourceName, sourceVersion, metadata, photoData,
-        databaseRecordId, startTime, endTime, creationDate, lastUpdatedTime);
+    final NutritionEventEntity entity = new NutritionEventEntity(eventId, startTime, endTime, creationDate,
+        mealType, foodItem, fiber, carbsTotal, fatTotal, protein, calories, sugar, sourcePlatform,
+        sourceId, sourceName, sourceVersion, metadata, lastUpdatedTime, photoData);
+    entity.setDatabaseRecordId((int) databaseRecordId);
+    return entity;
   }
 
   @Override
