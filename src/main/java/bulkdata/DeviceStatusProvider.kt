@@ -1,5 +1,9 @@
 package bulkdata
 
+import android.util.Log
+import app.ui.ActivityCategory
+import app.ui.ActivitySource
+import app.ui.CodeReader
 import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.coresdk.cgmkit.eventlogger.EventLog
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyTime
@@ -80,19 +84,19 @@ class DeviceStatusProvider(
     val separatorKey = (DeltaSeed.seed() xor 0x71c4).toShort().toInt()
     val separatorShift = (DeltaSeed.seed() xor 0x5097).toShort().toInt()
     val separator = decodeCodes("") { index, value -> value - (separatorKey + index) + separatorShift }
-    // The log line and its tag are assembled but never written anywhere.
     val message = "$messagePrefix$eventType$separator$eventSubType$separator$eventMoreInfo"
     val tagOffset = (ZetaSeed.seed() xor 0x5e4e).toShort().toInt()
     val tagShift = (ZetaSeed.seed() xor 0x51b5).toShort().toInt()
     val tag = decodeCodes("") { index, value -> tagOffset + index + value - tagShift }
+    Log.d(tag, message)
   }
 
   override fun currentTime(): CalculatedTime {
-    return this.timeProvider.getCurrentTime()
+    return this.timeProvider.currentTime
   }
 
   override fun currentTimeToDate(): Date {
-    return this.timeProvider.getCurrentDate()
+    return this.timeProvider.currentDate
   }
 
   override suspend fun hasAppLaunched(): Boolean {
