@@ -2,15 +2,23 @@ package common
 
 import android.net.ConnectivityManager
 import app.ui.BulkDataAlertWrapper
+import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
 import app.ui.FendariaTimeProvider
 import app.ui.NotificationRestrictionManager
+import bulkdata.DeviceStatusProvider
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataUtils
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ButtonMapper
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IButtonMapper
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IScreenMapper
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ScreenMapper
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.ISystemManagerProvider
@@ -44,9 +52,16 @@ object FeatureModules {
         single { BtoHelper(get()) }
     }
 
-    /** The bulk-data logger the screens report their presses and views to, and the alert records' wrapper. */
+    /**
+     * The bulk-data logger the screens report their presses and views to, the stores and event log it keeps its
+     * records in, the mappers that name screens and buttons from their resource ids, and the alert records' wrapper.
+     */
     val bulkDataModule: Module = module {
         single<IBulkDataLogger> { BulkDataLoggerImpl(get(), get(), get(), get()) }
+        single<IBulkDataUtils> { DeviceStatusProvider(get(), get(), get(), get(), get()) }
+        single<IBulkDataEventManager> { BulkDataEventLogger() }
+        single<IScreenMapper> { ScreenMapper() }
+        single<IButtonMapper> { ButtonMapper() }
         single<IBulkDataRecordWrapper> { BulkDataAlertWrapper() }
     }
 
@@ -81,11 +96,13 @@ object FeatureModules {
     }
 
     /**
-     * The core's stored settings and alert settings (its key-value store, the settings it syncs, the user's settings
-     * and alert profiles, its quiet modes), read through the core's client persistence.
+     * The core's stored settings and alert settings (its key-value, key-time and key-count stores, the settings it
+     * syncs, the user's settings and alert profiles, its quiet modes), read through the core's client persistence.
      */
     val persistenceModule: Module = module {
         single { get<IClientPersistence>().keyValueDAOWrapper }
+        single { get<IClientPersistence>().keyTimeDaoWrapper }
+        single { get<IClientPersistence>().keyCountDaoWrapper }
         single { get<IClientPersistence>().syncableKeyValueRepository }
         single { get<IClientPersistence>().userKeyValueRepository }
         single { get<IClientPersistence>().alertRepository }
