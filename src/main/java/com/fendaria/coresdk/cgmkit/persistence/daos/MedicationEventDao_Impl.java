@@ -459,7 +459,8 @@ public final class MedicationEventDao_Impl implements MedicationEventDao {
             _tmp_12 = _cursor.getInt(_cursorIndexOfCreationTimeIsCertain);
             _tmp_11 = _tmp_12 != 0;
             _tmpCreationTime = new CalculatedTime(_tmp_10, _tmp_11);
-            _result = new MedicationEventEntity(_tmpEventId,_tmpDose,_tmpDeliveryType,_tmpGenericName,_tmpIsCurated,_tmpIsCustomDose,_tmpMedicationName,_tmpSourcePlatform,_tmpNotes,_tmpPhotoData,_tmpMetadata,_tmpRowId,_tmpLastUpdatedTime,_tmpMedicationEventTime,_tmpCreationTime);
+            _result = new MedicationEventEntity(_tmpEventId,_tmpLastUpdatedTime,_tmpMedicationEventTime,_tmpCreationTime,_tmpDose,_tmpDeliveryType,_tmpGenericName,_tmpIsCurated,_tmpIsCustomDose,_tmpMedicationName,_tmpSourcePlatform,_tmpNotes,_tmpPhotoData,_tmpMetadata);
+            _result.setDatabaseRecordId((int) _tmpRowId);
           } else {
             _result = null;
           }
@@ -593,7 +594,8 @@ public final class MedicationEventDao_Impl implements MedicationEventDao {
             _tmp_12 = _cursor.getInt(_cursorIndexOfCreationTimeIsCertain);
             _tmp_11 = _tmp_12 != 0;
             _tmpCreationTime = new CalculatedTime(_tmp_10, _tmp_11);
-            _result = new MedicationEventEntity(_tmpEventId,_tmpDose,_tmpDeliveryType,_tmpGenericName,_tmpIsCurated,_tmpIsCustomDose,_tmpMedicationName,_tmpSourcePlatform,_tmpNotes,_tmpPhotoData,_tmpMetadata,_tmpRowId,_tmpLastUpdatedTime,_tmpMedicationEventTime,_tmpCreationTime);
+            _result = new MedicationEventEntity(_tmpEventId,_tmpLastUpdatedTime,_tmpMedicationEventTime,_tmpCreationTime,_tmpDose,_tmpDeliveryType,_tmpGenericName,_tmpIsCurated,_tmpIsCustomDose,_tmpMedicationName,_tmpSourcePlatform,_tmpNotes,_tmpPhotoData,_tmpMetadata);
+            _result.setDatabaseRecordId((int) _tmpRowId);
           } else {
             _result = null;
           }
@@ -752,7 +754,8 @@ public final class MedicationEventDao_Impl implements MedicationEventDao {
             _tmp_12 = _cursor.getInt(_cursorIndexOfCreationTimeIsCertain);
             _tmp_11 = _tmp_12 != 0;
             _tmpCreationTime = new CalculatedTime(_tmp_10, _tmp_11);
-            _item = new MedicationEventEntity(_tmpEventId,_tmpDose,_tmpDeliveryType,_tmpGenericName,_tmpIsCurated,_tmpIsCustomDose,_tmpMedicationName,_tmpSourcePlatform,_tmpNotes,_tmpPhotoData,_tmpMetadata,_tmpRowId,_tmpLastUpdatedTime,_tmpMedicationEventTime,_tmpCreationTime);
+            _item = new MedicationEventEntity(_tmpEventId,_tmpLastUpdatedTime,_tmpMedicationEventTime,_tmpCreationTime,_tmpDose,_tmpDeliveryType,_tmpGenericName,_tmpIsCurated,_tmpIsCustomDose,_tmpMedicationName,_tmpSourcePlatform,_tmpNotes,_tmpPhotoData,_tmpMetadata);
+            _item.setDatabaseRecordId((int) _tmpRowId);
             _result.add(_item);
           }
           return _result;
@@ -901,7 +904,8 @@ public final class MedicationEventDao_Impl implements MedicationEventDao {
             _tmp_12 = _cursor.getInt(_cursorIndexOfCreationTimeIsCertain);
             _tmp_11 = _tmp_12 != 0;
             _tmpCreationTime = new CalculatedTime(_tmp_10, _tmp_11);
-            _item = new MedicationEventEntity(_tmpEventId,_tmpDose,_tmpDeliveryType,_tmpGenericName,_tmpIsCurated,_tmpIsCustomDose,_tmpMedicationName,_tmpSourcePlatform,_tmpNotes,_tmpPhotoData,_tmpMetadata,_tmpRowId,_tmpLastUpdatedTime,_tmpMedicationEventTime,_tmpCreationTime);
+            _item = new MedicationEventEntity(_tmpEventId,_tmpLastUpdatedTime,_tmpMedicationEventTime,_tmpCreationTime,_tmpDose,_tmpDeliveryType,_tmpGenericName,_tmpIsCurated,_tmpIsCustomDose,_tmpMedicationName,_tmpSourcePlatform,_tmpNotes,_tmpPhotoData,_tmpMetadata);
+            _item.setDatabaseRecordId((int) _tmpRowId);
             _result.add(_item);
           }
           return _result;
