@@ -151,4 +151,19 @@ class OnboardingRepository(
         setHasUserViewedOnboardingVideo(INSULIN_PEN_VIEWED_ONBOARDING_VIDEO, true)
         setHasUserViewedOnboardingVideo(SENSOR_VIEWED_ONBOARDING_VIDEO, true)
     }
+
+    // Keys of the onboarding values in the key-value store; each is the constant's own name in lower case.
+    companion object {
+        const val ON_BOARD_STATE_KEY = "on_board_state_key"
+        const val HAS_SELECTED_ALERT_STATE_KEY = "has_selected_alert_state_key"
+        const val IS_ALERTS_ENABLED_KEY = "is_alerts_enabled_key"
+        const val IS_ONBOARDING_COMPLETED_KEY = "is_onboarding_completed_key"
+        const val IS_PAIRING_AFTER_ONBOARDING_KEY = "is_pairing_after_onboarding_key"
+        const val MAKE_VIDEOS_FAIL = "make_videos_fail"
+        const val USER_SET_YOUR_TIME_ZONE = "user_set_your_time_zone"
+        const val USER_VIEWED_ONBOARDING_SENSOR_READIGS_VIDEO = "user_viewed_onboarding_sensor_readigs_video"
+        const val ENROLLMENT_VIEWED_ONBOARDING_VIDEO = "enrollment_viewed_onboarding_video"
+        const val INSULIN_PEN_VIEWED_ONBOARDING_VIDEO = "insulin_pen_viewed_onboarding_video"
+        const val SENSOR_VIEWED_ONBOARDING_VIDEO = "sensor_viewed_onboarding_video"
+    }
 }
