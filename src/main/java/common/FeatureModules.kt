@@ -6,6 +6,7 @@ import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
 import app.ui.FendariaTimeProvider
 import app.ui.NotificationRestrictionManager
+import app.ui.OnboardingRepository
 import bulkdata.DeviceStatusProvider
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
@@ -29,6 +30,7 @@ import com.fendaria.phoenix.system.SystemManagerProvider
 import com.fendaria.phoenix.system.notification.AppRestrictionChecker
 import com.fendaria.phoenix.system.notification.IAppRestrictionChecker
 import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
+import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmProvider
@@ -68,6 +70,11 @@ object FeatureModules {
     /** The core's alerts as the screens and the alert receivers read them. */
     val alertsModule: Module = module {
         single { AlertsServiceLiveDataHub(get(), get(), get(), get(), get()) }
+    }
+
+    /** Where the user is in onboarding, kept in the core's key-value store. */
+    val onboardingModule: Module = module {
+        single<OnBoardStateChecker> { OnboardingRepository(get(), get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
@@ -115,6 +122,6 @@ object FeatureModules {
         single<IEventsDataService> { InjectedValues.get(IEventsDataService::class) }
     }
 
-    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertScheduleModule, notificationModule, systemModule,
+    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
         persistenceModule, coreServicesModule)
 }
