@@ -1,5 +1,6 @@
 package com.fendaria.coresdk.cgmkit.persistence.daos;
 
+import com.fendaria.cgmfoundation.unitofmeasure.Mgdl;
 import android.annotation.SuppressLint;
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -289,9 +290,9 @@ public final class FastingGlucoseDao_Impl implements FastingGlucoseDao {
                         _tmpEventId = _cursor.getString(_cursorIndexOfEventId);
                         final String _tmpNotes;
                         _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                        final double _tmpManualGlucoseValue;
-                        final long _tmp_1;
-                        _tmp_1 = _cursor.getLong(_cursorIndexOfManualGlucoseValue);
+                        final Mgdl _tmpManualGlucoseValue;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfManualGlucoseValue);
                         _tmpManualGlucoseValue = __roomTypeConverter.toMgdl(_tmp_1);
                         final String _tmpPhotoData;
                         if (_cursor.isNull(_cursorIndexOfPhotoData)) {
@@ -331,7 +332,8 @@ public final class FastingGlucoseDao_Impl implements FastingGlucoseDao {
                         _tmp_10 = _cursor.getInt(_cursorIndexOfEventIsCertain);
                         _tmp_9 = _tmp_10 != 0;
                         _tmpEventTime = new CalculatedTime(_tmp_8, _tmp_9);
-                        _tmp = new FastingGlucoseEntity(_tmpEventId,_tmpNotes,_tmpManualGlucoseValue,_tmpPhotoData,_tmpMetadata,_tmpDatabaseRecordId,_tmpCreationDate,_tmpLastUpdatedTime,_tmpEventTime);
+                        _tmp = new FastingGlucoseEntity(_tmpEventId,_tmpCreationDate,_tmpLastUpdatedTime,_tmpEventTime,_tmpNotes,_tmpManualGlucoseValue,_tmpPhotoData,_tmpMetadata);
+                        _tmp.setDatabaseRecordId((int) _tmpDatabaseRecordId);
                         _result = _tmp;
                     } else {
                         _result = null;
@@ -396,9 +398,9 @@ public final class FastingGlucoseDao_Impl implements FastingGlucoseDao {
                         _tmpEventId = _cursor.getString(_cursorIndexOfEventId);
                         final String _tmpNotes;
                         _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                        final double _tmpManualGlucoseValue;
-                        final long _tmp;
-                        _tmp = _cursor.getLong(_cursorIndexOfManualGlucoseValue);
+                        final Mgdl _tmpManualGlucoseValue;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfManualGlucoseValue);
                         _tmpManualGlucoseValue = __roomTypeConverter.toMgdl(_tmp);
                         final String _tmpPhotoData;
                         if (_cursor.isNull(_cursorIndexOfPhotoData)) {
@@ -438,7 +440,8 @@ public final class FastingGlucoseDao_Impl implements FastingGlucoseDao {
                         _tmp_9 = _cursor.getInt(_cursorIndexOfEventIsCertain);
                         _tmp_8 = _tmp_9 != 0;
                         _tmpEventTime = new CalculatedTime(_tmp_7, _tmp_8);
-                        _item = new FastingGlucoseEntity(_tmpEventId,_tmpNotes,_tmpManualGlucoseValue,_tmpPhotoData,_tmpMetadata,_tmpDatabaseRecordId,_tmpCreationDate,_tmpLastUpdatedTime,_tmpEventTime);
+                        _item = new FastingGlucoseEntity(_tmpEventId,_tmpCreationDate,_tmpLastUpdatedTime,_tmpEventTime,_tmpNotes,_tmpManualGlucoseValue,_tmpPhotoData,_tmpMetadata);
+                        _item.setDatabaseRecordId((int) _tmpDatabaseRecordId);
                         _result.add(_item);
                     }
                     return _result;
