@@ -97,7 +97,7 @@ public class PenSettingsDao_Impl$13 implements Callable {
                             val$_statement.release();
                             throw error;
                         }
-                        String name2 = CipherUtils.decrypt("", (short) (RandomSource.getCachedInt() ^ 0x7636));
+                        String name2 = CipherUtils.decryptText("", (short) (RandomSource.getCachedInt() ^ 0x7636));
                         int column2;
                         try {
                             column2 = CursorUtil.getColumnIndexOrThrow(cursor, name2);
@@ -547,7 +547,7 @@ public class PenSettingsDao_Impl$13 implements Callable {
                                 error = thrown;
                                 break readFailed;
                             }
-                            String name4 = CipherUtils.decrypt("",
+                            String name4 = CipherUtils.decryptText("",
                                     (short) (SplitRandom.nextInt() ^ 0xffff8d45));
                             int column4;
                             try {

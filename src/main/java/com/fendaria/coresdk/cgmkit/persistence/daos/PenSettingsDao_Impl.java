@@ -279,7 +279,7 @@ public final class PenSettingsDao_Impl implements PenSettingsDao {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(new String(queryChars, 0, queryIdx), 1);
         _statement.bindLong(1, timestamp);
         CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new PenSettingsDao_Impl$15(this, _statement), continuation);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new PenSettingsQueryCallable(this, _statement), continuation);
       }
 
       case 999: {
@@ -362,7 +362,7 @@ public final class PenSettingsDao_Impl implements PenSettingsDao {
           _statement.bindString(1, value);
         }
         CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new PenSettingsDao_Impl$12(this, _statement), continuation);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new PenSettingsEntityCallable(this, _statement), continuation);
       }
 
       case 1004: {
