@@ -313,7 +313,6 @@ public final class AcmServiceDao_Impl extends AcmServiceDao {
     }
   }
 
-  @Override
   public Object dispatch(int i, Object... args) {
     return handle(i, args);
   }
