@@ -1088,7 +1088,6 @@ public final class DeveloperLoggerDao_Impl extends DeveloperLoggerDao {
         }, $completion);
     }
 
-    @Override
     public Object dispatch(int seed, Object... payloads) {
         return dispatchDao(seed, payloads);
     }

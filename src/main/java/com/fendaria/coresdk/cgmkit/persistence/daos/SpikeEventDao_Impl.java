@@ -628,7 +628,7 @@ public final class SpikeEventDao_Impl implements SpikeEventDao {
           _statement.bindString(_argIndex, eventId);
         }
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SpikeEventDao_Impl$7(this, _statement), continuation);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SpikeEventQueryCallable(this, _statement), continuation);
       }
       default:
     }
