@@ -1920,11 +1920,11 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
       case 650: {
         final long id = (Long) _mcArgs[0];
         Continuation continuation = (Continuation) _mcArgs[1];
-        return CoroutinesRoom.execute(__db, true, new DeleteByIdCallable(this, id), continuation);
+        return CoroutinesRoom.execute(__db, true, new UserEventRecordDAO_Impl$7(this, id), continuation);
       }
       case 664: {
         Continuation continuation = (Continuation) _mcArgs[0];
-        return CoroutinesRoom.execute(__db, true, new DeleteAllCallable(this), continuation);
+        return CoroutinesRoom.execute(__db, true, new UserEventRecordDAO_Impl$8(this), continuation);
       }
       case 953: {
         final long eventId = (Long) _mcArgs[0];
@@ -1948,7 +1948,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
         _statement.bindLong(1, id);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal,
-            new IdQueryCallable(this, _statement), continuation);
+            new UserEventRecordDAO_Impl$15(this, _statement), continuation);
       }
       case 1539: {
         final UUID uid = (UUID) _mcArgs[0];
@@ -1966,7 +1966,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
         _statement.bindLong(2, timeZoneOffset);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal,
-            new UuidQueryCallable(this, _statement), continuation);
+            new UserEventRecordDAO_Impl$16(this, _statement), continuation);
       }
       case 1542: {
         final long id = (Long) _mcArgs[0];
@@ -1977,7 +1977,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
         _statement.bindLong(1, id);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, true, _cancellationSignal,
-            new TransactionalIdQueryCallable(this, _statement), continuation);
+            new UserEventRecordDAO_Impl$14(this, _statement), continuation);
       }
       case 1739: {
         int seed = RandomSource.getCachedInt();
@@ -2014,12 +2014,12 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
             (short) ((~firstSeed | 0xffffd787) & (firstSeed | 0x2878)),
             (short) (~secondSeed & 0x1024 | ~0x1024 & secondSeed));
         return CoroutinesRoom.createFlow(database, true, tableNames,
-            new TransactionalQueryFlowCallable(this, _statement));
+            new UserEventRecordDAO_Impl$10(this, _statement));
       }
       case 2540: {
         final UserEventRecord eventRecord = (UserEventRecord) _mcArgs[0];
         Continuation continuation = (Continuation) _mcArgs[1];
-        return CoroutinesRoom.execute(__db, true, new InsertCallable(this, eventRecord), continuation);
+        return CoroutinesRoom.execute(__db, true, new UserEventRecordDAO_Impl$5(this, eventRecord), continuation);
       }
       case 1547: {
         Continuation continuation = (Continuation) _mcArgs[0];
@@ -2027,7 +2027,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
             (short) (SeededRandom.nextInt() ^ 0xffff9701)), 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         RoomDatabase database = __db;
-        Callable callable = new QueryCallable(this, _statement);
+        Callable callable = new UserEventRecordDAO_Impl$14(this, _statement);
         return CoroutinesRoom.execute(database, false, _cancellationSignal, callable, continuation);
       }
       case 1548: {
@@ -2075,7 +2075,7 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
         }
         return CoroutinesRoom.createFlow(database, false,
             new String[]{new String(tableCodePoints, 0, tableIndex)},
-            new QueryFlowCallable(this, _statement));
+            new UserEventRecordDAO_Impl$9(this, _statement));
       }
     }
     return null;
