@@ -6,6 +6,7 @@ package app.ui;
 public final class StringTable2 {
     public static final boolean debugFlag = false;
     public static final boolean DEFAULT_ENABLED = false;
+    public static final boolean showDexBasal = true;
     public static final int seedOne = 1;
     public static final int magicA = 101;
     public static final int magicB = 16002;
