@@ -34,4 +34,9 @@ interface IAuthManager: AccessTokenProvider {
      * return the access token from persisted authentication data
      */
     suspend fun persistedAccessToken(): String?
+
+    /**
+     * drops the stored access token, so that the next token request fetches a new one
+     */
+    suspend fun resetToken()
 }
