@@ -25,6 +25,10 @@ import com.fendaria.phoenix.R
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import app.ui.AlertLevel
 import app.ui.ClarityClinicStatus
+import app.ui.DefaultUiState
+import app.ui.PairingDisplayState
+import app.ui.StringHolder3
+import app.ui.TransmitterSetting
 import app.ui.UiStateBase
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.dexcomone.ui.uiutils.EgvUtil
@@ -397,6 +401,18 @@ open class ResourceProvider(val context: Context) : KoinComponent {
 
     fun getSensorDurationInfo(state: UiStateBase): String =
         state.primaryValue?.toString() ?: context.getString(R.string.sensor_details_empty_value)
+
+    fun getSensorSoftwareNumber(uiState: UiStateBase?, setting: TransmitterSetting?): String {
+        // No number while the state is unknown, a message or a pairing: as DeviceStringReader reads these states
+        val softwareNumber = if (uiState != null && uiState != DefaultUiState && uiState !is StringHolder3 &&
+            uiState !is PairingDisplayState && setting != null
+        ) {
+            setting.softwareNumber
+        } else {
+            null
+        }
+        return softwareNumber ?: context.getString(R.string.sensor_details_empty_value)
+    }
 
     fun getSensorHelpCheckSensorText(isExpressOnboardingFeatureEnabled: Boolean): String = context.getString(
         if (isExpressOnboardingFeatureEnabled) R.string.sensor_help_check_sensor_express else R.string.sensor_help_check_sensor
