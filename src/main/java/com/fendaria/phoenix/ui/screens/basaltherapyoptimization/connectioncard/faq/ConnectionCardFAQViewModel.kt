@@ -2,6 +2,7 @@ package com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.
 
 import app.ui.BulkDataLoggingAction
 import app.ui.ButtonAction
+import app.ui.ConnectionCardScreenDisappearedLambda
 import app.ui.MarkerAnnotation
 import app.ui.ObservableBulkDataLogger
 import app.ui.ScreenName
@@ -25,9 +26,7 @@ class ConnectionCardFAQViewModel(
     // Lifecycle events
 
     fun logBtoConnectionsFAQDisappeared() {
-        bulkDataLogger.launchCoroutine {
-            bulkDataLogger.logScreenDissapeared(ScreenName.BtoConnectionCardFAQScreen)
-        }
+        bulkDataLogger.launchCoroutine(ConnectionCardScreenDisappearedLambda(this))
     }
 
     // Logging helpers

@@ -2,6 +2,7 @@ package com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.
 
 import app.ui.BulkDataLoggingAction
 import app.ui.ButtonAction
+import app.ui.ConnectionCardExitLogger
 import app.ui.MarkerAnnotation
 import app.ui.ObservableBulkDataLogger
 import app.ui.ScreenName
@@ -23,9 +24,7 @@ class ConnectionCardOverviewViewModel (
     // Lifecycle events
 
     fun logBtoConnectionsOverviewDisappeared() {
-        bulkDataLogger.launchCoroutine {
-            bulkDataLogger.logScreenDissapeared(ScreenName.BtoConnectionCardOverviewScreen)
-        }
+        bulkDataLogger.launchCoroutine(ConnectionCardExitLogger(this))
     }
 
     // Logging helpers

@@ -23,7 +23,7 @@ class BtoOnboardingActivationCodeInfoViewModel(
     val resourceProvider: ResourceProvider,
 ) : ObservableBulkDataLogger(logger) {
 
-    fun onBulkDataLoggingAction(action: BulkDataLoggingAction) = logAction(bulkDataLogger, action)
+    fun onBulkDataLoggingAction(action: BulkDataLoggingAction) = bulkDataLogger.logAction(action)
 
     fun onBackArrowClicked() {
         bulkDataLogger.buttonPress(
