@@ -114,6 +114,10 @@ class OnboardingRepository(
         keyValueDAOWrapper.insert(KeyValue(key = USER_SET_YOUR_TIME_ZONE, value = isEnabled.toString()))
     }
 
+    override suspend fun onAppEducationScreenVisible() {
+        keyValueDAOWrapper.insert(KeyValue(key = APP_EDUCATION_SCREEN_VISIBLE_KEY, value = true.toString()))
+    }
+
     override suspend fun setHasSelectedAlertState(hasSelectedAlertState: Boolean) {
         keyValueDAOWrapper.insert(KeyValue(key = HAS_SELECTED_ALERT_STATE_KEY, value = hasSelectedAlertState.toString()))
     }
@@ -165,5 +169,6 @@ class OnboardingRepository(
         const val ENROLLMENT_VIEWED_ONBOARDING_VIDEO = "enrollment_viewed_onboarding_video"
         const val INSULIN_PEN_VIEWED_ONBOARDING_VIDEO = "insulin_pen_viewed_onboarding_video"
         const val SENSOR_VIEWED_ONBOARDING_VIDEO = "sensor_viewed_onboarding_video"
+        const val APP_EDUCATION_SCREEN_VISIBLE_KEY = "app_education_screen_visible_key"
     }
 }

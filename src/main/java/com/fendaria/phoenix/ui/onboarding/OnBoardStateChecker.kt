@@ -37,6 +37,9 @@ interface OnBoardStateChecker {
     suspend fun setHasSelectedAlertState(hasSelectedAlertState: Boolean)
     suspend fun setEnableLoginLocation(isEnabled: Boolean)
 
+    /** Records that the app education screen was shown (while the legal agreements were showing). */
+    suspend fun onAppEducationScreenVisible()
+
     suspend fun hasUserViewedOnboardingVideo(videoName: String): Boolean
     suspend fun hasUserViewedVideoLiveData(videoName: String): LiveData<Boolean>
     suspend fun setHasUserViewedOnboardingVideo(videoName: String, hasViewed: Boolean)

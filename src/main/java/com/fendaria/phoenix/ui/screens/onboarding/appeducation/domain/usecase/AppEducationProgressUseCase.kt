@@ -59,6 +59,8 @@ class AppEducationProgressUseCase(
         true
     }
 
+    fun isAppEducationScreenVisible() = !isAppEducationCompletedOrDisabled()
+
     suspend fun markAppEducationCompleted() {
         g7SharedPrefs.setAppEducationCompleted(completed = true)
         g7SharedPrefs.setAppEducationProgress(PROGRESS_COMPLETED)
