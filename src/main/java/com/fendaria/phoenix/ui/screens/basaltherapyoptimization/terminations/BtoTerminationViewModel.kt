@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.AppStateCollectingLambda
 import app.ui.InsulinSettings
 import app.ui.MarkerAnnotation
-import app.ui.NavigateUpCoroutine
+import app.ui.clearPenConflict
 import app.ui.ObservableBulkDataLogger
 import app.ui.StabilityConstants2
 import app.ui.logAction
@@ -37,7 +37,7 @@ class BtoTerminationViewModel(
     }
 
     fun onBulkDataLoggingAction(action: StabilityConstants2) {
-        logAction(bulkDataLogger, action)
+        bulkDataLogger.logAction(action)
     }
 
     private fun subscribeBtoAppStateFlowForTermination() {
@@ -47,7 +47,7 @@ class BtoTerminationViewModel(
 
     }
     fun onDismiss() {
-        launchCoroutine { NavigateUpCoroutine() }
+        launchCoroutine { clearPenConflict() }
         navigateUp()
     }
 
