@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.terminations.Bto
 class NavigateUpAction21(private val fragment: BtoTerminationFragment) : Function0<Unit> {
     override fun invoke() {
         val viewModel = fragment.viewModel
-        viewModel.launchCoroutine(TerminationLaunchBlock(viewModel, null))
+        viewModel.launchCoroutine { viewModel.clearPenConflict() }
         viewModel.navigateUp()
     }
 }

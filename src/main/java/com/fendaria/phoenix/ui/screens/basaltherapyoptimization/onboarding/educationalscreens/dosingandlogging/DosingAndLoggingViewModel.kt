@@ -6,13 +6,12 @@ import app.ui.BulkDataLoggingAction
 import app.ui.ButtonAction
 import app.ui.ObservableBulkDataLogger
 import app.ui.ScreenName
-import app.ui.log
-import app.ui.navigateTo
+import app.ui.logAction
 
 class DosingAndLoggingViewModel(bulkDataLogger: IBulkDataLogger) : ObservableBulkDataLogger(bulkDataLogger) {
 
     fun onSetDoseTimeClicked() {
-        navigateTo(BtoResourceProvider.ActionFromBtoOnboardingDosingAndLoggingScreenToDoseConfig)
+        navigateTo(BtoResourceProvider.actionFromBtoOnboardingDosingAndLoggingScreenToDoseConfig)
     }
 
     fun onBackArrowClicked() {
@@ -21,6 +20,6 @@ class DosingAndLoggingViewModel(bulkDataLogger: IBulkDataLogger) : ObservableBul
     }
 
     fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
-        bulkDataLogger.log(action)
+        bulkDataLogger.logAction(action)
     }
 }
