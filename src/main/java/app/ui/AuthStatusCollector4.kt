@@ -3,7 +3,8 @@ package app.ui
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.distinctUntilChanged
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
-import kotlinx.coroutines.flow.map
+import com.fendaria.cgmfoundation.systemstate.auth.AuthStatus
+import kotlinx.coroutines.flow.filterIsInstance
 
 class AuthStatusCollector4(val viewModel: WelcomeBackViewModel) {
 
@@ -11,6 +12,6 @@ class AuthStatusCollector4(val viewModel: WelcomeBackViewModel) {
 
         val authStatusFlow = viewModel.hub.authStatusLiveData.distinctUntilChanged().asFlow()
 
-        authStatusFlow.map(LiveDataMapper10::map).collect(GivenNameCollector(viewModel))
+        authStatusFlow.filterIsInstance<AuthStatus.Authenticated>().collect(GivenNameCollector(viewModel))
     }
 }

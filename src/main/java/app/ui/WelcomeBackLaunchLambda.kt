@@ -10,7 +10,7 @@ class WelcomeBackLaunchLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.viewModelScope.launch {
-            model.getAuthEnvironmentCollection()
+            AuthStatusCollector4(model).collectAuthStatus()
         }
     }
 }

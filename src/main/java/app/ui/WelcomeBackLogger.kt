@@ -4,8 +4,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBac
 
 class WelcomeBackLogger(private val model: WelcomeBackViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        logNavigationEvent(
-            model.bulkDataLogger,
+        model.bulkDataLogger.logAction(
             NavDestinationArgs(
                 ScreenName.AbbreviatedOnboardingWelcomeBackScreen,
                 ButtonAction.OK

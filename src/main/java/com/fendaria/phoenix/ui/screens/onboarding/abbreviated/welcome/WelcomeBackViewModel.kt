@@ -6,7 +6,7 @@ import app.ui.MarkerAnnotation
 import app.ui.ObservableBulkDataLogger
 import app.ui.WelcomeBackLaunchLambda
 import app.ui.WelcomeBackLogger
-import app.ui.logBulkDataAction
+import app.ui.logAction
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.utils.CgmCoreLiveDataHub
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,14 +24,14 @@ class WelcomeBackViewModel(
     val userNameStateHolder: StateFlow<String> = _userNameStateHolder.asStateFlow()
 
     init {
-        viewModelScope.launch { WelcomeBackLaunchLambda() }
+        viewModelScope.launch(block = WelcomeBackLaunchLambda(this@WelcomeBackViewModel))
     }
 
     private fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
-        logBulkDataAction(bulkDataLogger, action)
+        bulkDataLogger.logAction(action)
     }
 
     fun onOkButtonClicked() {
-        launchCoroutine { WelcomeBackLogger() }
+        launchCoroutine(WelcomeBackLogger(this))
     }
 }
