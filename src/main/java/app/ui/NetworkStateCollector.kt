@@ -6,7 +6,7 @@ class NetworkStateCollector(val checker: ShareTrackerChecker) {
 
     suspend fun collectNetworkState() {
         checker.networkMonitor.networkStateFlow.collect(
-            InternetAvailabilityCollector(checker)
+            InternetAvailabilityCollector<Boolean>(checker)
         )
     }
 }

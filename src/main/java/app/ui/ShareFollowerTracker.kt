@@ -37,27 +37,25 @@ open class ShareFollowerTracker(
         const val LOG_TAG = ""
     }
 
-    override val shareState: LiveData<ShareScreenState> = shareTrackerChecker.shareState
+    override fun getShareState(): LiveData<ShareScreenState> = shareTrackerChecker.shareState
 
     private val genericErrorMessage: String
         get() = resourceProvider.getString(R.string.generic_error)
 
-    override var selectedFollower: FollowerInformation
-        get() = Companion.selectedFollower
-        set(value) {
-            Companion.selectedFollower = value
-        }
+    override fun getSelectedFollower(): FollowerInformation = Companion.selectedFollower
+
+    override fun setSelectedFollower(value: FollowerInformation) {
+        Companion.selectedFollower = value
+    }
 
     override suspend fun getFollowersAndState(): FollowersAndState {
         shareRepository.fetchFollowersAndState()
-        return shareTrackerChecker.shareRepository.getLocalFollowersAndState()
+        return shareTrackerChecker.shareRepository.getLocalFollowersAndState() ?: FollowersAndState()
     }
 
-    override val shareStatus: IShareService.ShareServiceStatus
-        get() = shareTrackerChecker.shareStatus
+    override fun getShareStatus(): IShareService.ShareServiceStatus = shareTrackerChecker.shareStatus
 
-    override val monitorActivity: Boolean
-        get() = shareTrackerChecker.monitorActivity
+    override fun getMonitorActivity(): Boolean = shareTrackerChecker.monitorActivity
 
     override fun hasConsented(): Boolean {
         val auth = (cgmCoreLiveDataHub.authStatusLiveData.value as? AuthStatus.Authenticated)?.authenticatedState
@@ -72,8 +70,8 @@ open class ShareFollowerTracker(
         return shareTrackerChecker.internetAvailability
     }
 
-    override val authenticated: Boolean
-        get() = shareTrackerChecker.authStatus.value is AuthStatus.Authenticated
+    override fun getAuthenticated(): Boolean =
+        shareTrackerChecker.authStatus.value is AuthStatus.Authenticated
 
     // Starts monitoring unless already active; stops it only when there are followers.
     override suspend fun setShareEnabled(switchState: Boolean) {
@@ -197,7 +195,7 @@ open class ShareFollowerTracker(
         originalEmail: String,
         originalPhoneNumber: String,
         permissionFlags: NotificationSettings,
-        onSuccess: (UUID?) -> Unit,
+        onSuccess: (UUID) -> Unit,
         onError: (error: String) -> Unit,
     ) {
         val fendariaId = gcsRepository.getUserName()
@@ -210,7 +208,7 @@ open class ShareFollowerTracker(
                 is Result.Success -> {
                     // We fetch state, then notify success.
                     shareTrackerChecker.fetchFollowersAndState()
-                    onSuccess(result.value?.contactId)
+                    onSuccess(result.value.contactId)
                 }
                 is Result.Failure -> {
                     val errorString = result.reason.toMessage()
@@ -282,4 +280,7 @@ open class ShareFollowerTracker(
             }
         }
     }
+
+    // None of this tracker's members is routed through the obfuscation dispatcher
+    override fun dispatchPublic(message: Int, vararg args: Any?): Any? = null
 }

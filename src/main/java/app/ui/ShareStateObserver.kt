@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 
-class ShareStateObserver(private val shareTrackerChecker: ShareTrackerChecker, private val liveData: MediatorLiveData<ShareUiState>) : (Boolean) -> Unit {
+class ShareStateObserver(private val shareTrackerChecker: ShareTrackerChecker, private val liveData: MediatorLiveData<*>) : (Boolean) -> Unit {
 
     override fun invoke(args: Boolean) {
         shareTrackerChecker.shareStateUpdate(liveData)

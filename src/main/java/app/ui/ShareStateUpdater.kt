@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.connections.share.data.ShareUiState
 
 class ShareStateUpdater(
     @JvmField val checker: ShareTrackerChecker,
-    @JvmField val data: MediatorLiveData<Any?>
+    @JvmField val data: MediatorLiveData<*>
 ) : (ShareUiState) -> Unit {
 
     override fun invoke(state: ShareUiState) {

@@ -15,15 +15,19 @@ import com.fendaria.phoenix.system.NetworkMonitor
 import com.fendaria.phoenix.ui.screens.connections.share.data.ShareUiState
 
 import app.ui.AuthStatusSource
-import app.ui.DataShareDisabledUiState
+import app.ui.EmptyShareUiState
 import app.ui.MonitoringCollector
 import app.ui.NetworkStateCollector
 import app.ui.NetworkUtils
-import app.ui.NotAuthenticatedUiState
 import app.ui.ShareEnabledUpdater
 import app.ui.ShareFollowersFetcher
 import app.ui.ShareScreenState
+import app.ui.ShareStateObserver
+import app.ui.ShareStateObserver2
+import app.ui.ShareStateUpdater
+import app.ui.ShareStateUpdater2
 import app.ui.ShareStatusCollector
+import app.ui.ShareUiStateIdle
 import app.ui.toStateLiveData
 
 import kotlinx.coroutines.CoroutineScope
@@ -40,14 +44,21 @@ class ShareTrackerChecker(
 
     companion object {
         const val TAG = ""
+
+        @JvmStatic
+        fun shareStateUpdate(checker: ShareTrackerChecker, data: MediatorLiveData<*>) =
+            checker.shareStateUpdate(data)
+
+        @JvmStatic
+        fun toLiveData(state: ShareScreenState): LiveData<ShareScreenState> = MutableLiveData(state)
     }
 
     var job: Job? = null
 
     val shareEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val internetAvailable: MutableLiveData<Boolean> = MutableLiveData()
-    private val followersAndState = shareRepository.followersAndStateLiveData
-    private val shareUiState = MutableLiveData<ShareUiState>()
+    private val followersAndState = shareRepository.getFollowersAndStateLiveData()
+    val shareUiState = MutableLiveData<ShareUiState>()
     val authStatus = AuthStatusSource.getAuthStatus(userKeyValueRepo, cgmCoreLiveDataHub)
 
     private val _shareState: MediatorLiveData<ShareScreenState>
@@ -60,29 +71,10 @@ class ShareTrackerChecker(
         _shareState = MediatorLiveData<ShareScreenState>().apply {
             value = initialState
 
-            // Rebuilds the state from the current values of all sources; the auth status overrides the ui state
-            fun update() {
-                val status = authStatus.value
-                val uiState: ShareUiState = when {
-                    status is AuthStatus.AuthenticationRequired -> NotAuthenticatedUiState
-                    status is AuthStatus.Authenticated
-                            && !status.authenticatedState.isDataSharePermitted -> DataShareDisabledUiState
-                    else -> shareUiState.value ?: ShareUiState.Initializing
-                }
-                postValue(
-                    ShareScreenState(
-                        shareEnabled = shareEnabled.value ?: monitorActivity,
-                        shareUiState = uiState,
-                        isNetworkAvailable = internetAvailable.value ?: internetAvailability,
-                        followersAndState = followersAndState.value ?: FollowersAndState()
-                    )
-                )
-            }
-
-            addSource(shareEnabled) { update() }
-            addSource(shareUiState) { update() }
-            addSource(internetAvailable) { update() }
-            addSource(followersAndState) { update() }
+            addSource(shareEnabled, ShareStateObserver2(this@ShareTrackerChecker, this))
+            addSource(shareUiState, ShareStateUpdater(this@ShareTrackerChecker, this))
+            addSource(internetAvailable, ShareStateObserver(this@ShareTrackerChecker, this))
+            addSource(followersAndState, ShareStateUpdater2(this@ShareTrackerChecker, this))
         }
 
         setupFollowersAndState()
@@ -97,8 +89,31 @@ class ShareTrackerChecker(
     val shareState: LiveData<ShareScreenState> =
         _shareState.toStateLiveData()
             .switchMap { shareState ->
-                MutableLiveData(shareState)
+                toLiveData(shareState)
             }
+
+    /**
+     * Rebuilds the state from the current values of all sources into [data]; the auth status
+     * overrides the ui state.
+     */
+    fun shareStateUpdate(data: MediatorLiveData<*>) {
+        val status = authStatus.value
+        val uiState: ShareUiState = when {
+            status is AuthStatus.AuthenticationRequired -> ShareUiStateIdle
+            status is AuthStatus.Authenticated
+                    && !status.authenticatedState.isDataSharePermitted -> EmptyShareUiState
+            else -> shareUiState.value ?: ShareUiState.Initializing
+        }
+        @Suppress("UNCHECKED_CAST")
+        (data as MediatorLiveData<ShareScreenState>).postValue(
+            ShareScreenState(
+                enabled = shareEnabled.value ?: monitorActivity,
+                uiState = uiState,
+                trackerOn = internetAvailable.value ?: internetAvailability,
+                followers = followersAndState.value ?: FollowersAndState()
+            )
+        )
+    }
 
     //region Properties
 
@@ -140,10 +155,10 @@ class ShareTrackerChecker(
      * @return Current state of the initial ShareUiState.
      */
     private fun createInitialTrackerState(): ShareScreenState = ShareScreenState(
-        shareEnabled = monitorActivity,
-        shareUiState = mapSdkStatusToUiState(sdkStatus = shareStatus),
-        isNetworkAvailable = internetAvailability,
-        followersAndState = FollowersAndState()
+        enabled = monitorActivity,
+        uiState = mapSdkStatusToUiState(sdkStatus = shareStatus),
+        trackerOn = internetAvailability,
+        followers = FollowersAndState()
     )
 
     /**
@@ -153,7 +168,7 @@ class ShareTrackerChecker(
      */
     private fun setupIsMonitoringActiveFlow() {
         appScope.launch {
-            MonitoringCollector(this@ShareTrackerChecker)
+            MonitoringCollector(this@ShareTrackerChecker).invoke(this)
         }
     }
 
@@ -162,7 +177,7 @@ class ShareTrackerChecker(
      */
     private fun setupNetworkMonitorFlow() {
         appScope.launch {
-            NetworkStateCollector(this@ShareTrackerChecker)
+            NetworkStateCollector(this@ShareTrackerChecker).collectNetworkState()
         }
     }
 
@@ -171,7 +186,7 @@ class ShareTrackerChecker(
      */
     private fun setupShareStatusFlow() {
         appScope.launch {
-            ShareStatusCollector(this@ShareTrackerChecker)
+            ShareStatusCollector(this@ShareTrackerChecker).collectStatus()
         }
     }
 
@@ -194,9 +209,9 @@ class ShareTrackerChecker(
     // Null and the remaining statuses map to Initializing
     fun mapSdkStatusToUiState(sdkStatus: IShareService.ShareServiceStatus?): ShareUiState =
         when (sdkStatus) {
-            IShareService.ShareServiceStatus.READY -> ShareUiState.Ready
-            IShareService.ShareServiceStatus.NOT_AUTHENTICATED -> NotAuthenticatedUiState
-            IShareService.ShareServiceStatus.DATASHARE_DISABLED -> DataShareDisabledUiState
+            IShareService.ShareServiceStatus.Ready -> ShareUiState.Ready
+            IShareService.ShareServiceStatus.LoginRequired -> ShareUiStateIdle
+            IShareService.ShareServiceStatus.DataConsentNotGranted -> EmptyShareUiState
             else -> ShareUiState.Initializing
         }
 
@@ -208,7 +223,7 @@ class ShareTrackerChecker(
     fun fetchFollowersAndState() {
         if (job == null || job?.isActive == false) {
             job = appScope.launch {
-                ShareFollowersFetcher(this@ShareTrackerChecker)
+                ShareFollowersFetcher(this@ShareTrackerChecker).invoke()
             }
         }
     }
@@ -223,7 +238,7 @@ class ShareTrackerChecker(
      */
     fun setShareEnabled(enable: Boolean, onSuccess: () -> Unit, onFailure: (String) -> Unit) {
         appScope.launch {
-            ShareEnabledUpdater(enable, this@ShareTrackerChecker, onFailure, onSuccess)
+            ShareEnabledUpdater(enable, this@ShareTrackerChecker, onFailure, onSuccess).invoke()
         }
     }
 }
