@@ -1,6 +1,7 @@
 package common
 
 import android.net.ConnectivityManager
+import app.ui.AlertsServiceHelperImpl
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
@@ -20,6 +21,8 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ButtonMapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IButtonMapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IScreenMapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ScreenMapper
+import com.fendaria.dexcomone.utils.alerts.AlertTracker
+import com.fendaria.dexcomone.utils.alerts.AlertsServiceHelper
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.ISystemManagerProvider
@@ -67,8 +70,13 @@ object FeatureModules {
         single<IBulkDataRecordWrapper> { BulkDataAlertWrapper() }
     }
 
-    /** The core's alerts as the screens and the alert receivers read them. */
+    /**
+     * The core's alerts as the screens and the alert receivers read them, the helper that ranks them for the
+     * in-app alert, and the tracker that logs their changes and posts them to the share service.
+     */
     val alertsModule: Module = module {
+        single { AlertTracker(get(), get(), get(), get(), get(), get(), get()) }
+        single<AlertsServiceHelper> { AlertsServiceHelperImpl(get(), get(), get()) }
         single { AlertsServiceLiveDataHub(get(), get(), get(), get(), get()) }
     }
 

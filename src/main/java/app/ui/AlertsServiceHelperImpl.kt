@@ -10,7 +10,7 @@ class AlertsServiceHelperImpl(
     @JvmField val scope: CoroutineScope,
     @JvmField val repository: UserAlertsRepository,
     @JvmField val tracker: AlertTracker
-) : AlertsServiceHelper {
+) : AlertsServiceHelper, RankLookup {
 
     // Lower values rank first; unknown identifiers fall back to 99.
     internal fun identifierPriority(identifier: AlertIdentifier): Int {
@@ -56,11 +56,13 @@ class AlertsServiceHelperImpl(
         }
     }
 
+    override fun rankOf(identifier: AlertIdentifier): Int = identifierPriority(identifier)
+
     override fun getInAppAlertPriority(key: AlertKey): Int {
         return when (key) {
-            is AlertKey.AlertRecord -> identifierPriority(key.identifier)
-            is AlertKey.EmptyState8 -> 99
-            is AlertKey.NoSensor -> 100
+            is AlertRecord -> identifierPriority(key.identifier)
+            is EmptyState8 -> 99
+            is NoSensor -> 100
         }
     }
 
@@ -71,7 +73,7 @@ class AlertsServiceHelperImpl(
             val onScreenAlertKey = tracker.getInAppAlertType(onScreenAlert)
             Pair(onScreenAlertKey, onScreenAlertRank)
         } else {
-            Pair(AlertKey.EmptyState8, 0)
+            Pair(EmptyState8, 0)
         }
     }
 }

@@ -1,3 +1,3 @@
 package app.ui
 
-internal object NoSensor : TrendGraphBase(null)
+internal object NoSensor : TrendGraphBase()

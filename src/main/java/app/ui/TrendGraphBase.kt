@@ -1,3 +1,3 @@
 package app.ui
 
-abstract class TrendGraphBase
+sealed class TrendGraphBase

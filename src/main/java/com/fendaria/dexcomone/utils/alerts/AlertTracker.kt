@@ -17,6 +17,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import app.ui.AlertKey2
 import app.ui.AlertRecord
 import app.ui.EmptyState8
+import app.ui.SingletonState
 import app.ui.TrendGraphBase
 import app.ui.fromAlertTypes
 import app.ui.fromGlucoseAlertType
@@ -50,7 +51,7 @@ class AlertTracker(
 
     private fun Map<AlertIdentifier, AlertModel>.toInAppMap(): Map<AlertIdentifier, AlertRecord> =
         buildMap {
-            forEach { mapEntry ->
+            this@toInAppMap.forEach { mapEntry ->
                 if (mapEntry.value.uuid.isNotBlank()) { this[mapEntry.key] =
                     AlertRecord(
                         mapEntry.key,
@@ -82,7 +83,7 @@ class AlertTracker(
         alertModel: AlertModel,
         key: AlertKey2?,
     ) {
-        // With express onboarding, CGM data alerts are only logged for the Default and Alternate keys.
+        // With express onboarding, CGM data alerts are only logged once app education is completed or not applicable.
         if (featureFlagRelay.isExpressOnboardingFeatureEnabled().value &&
             (
                 alert == AlertIdentifier.UrgentLowGlucose ||
@@ -94,8 +95,7 @@ class AlertTracker(
                     alert == AlertIdentifier.WarmUpComplete ||
                     alert == AlertIdentifier.SignalLoss
             ) &&
-            key != AlertKey2.Default &&
-            key != AlertKey2.Alternate
+            key != SingletonState
         ) {
             return
         }
@@ -137,12 +137,12 @@ class AlertTracker(
                     val cloudAlert =
                         alertType.fromAlertTypes() ?: return
                     ShareAlertEventRecord(
-                        uuid = uuid.toString(),
-                        occurrenceDateTime = dateTimeClient,
-                        alert = cloudAlert,
+                        alertId = uuid.toString(),
+                        recordedTime = dateTimeClient,
+                        alertName = cloudAlert,
                         alertState = alertState,
                         sourceStream = productDataSource,
-                        deviceId = deviceID,
+                        txSw = deviceID,
                     )
                 }
 
@@ -150,12 +150,12 @@ class AlertTracker(
                     val cloudAlert =
                         alertType.fromGlucoseAlertType() ?: return
                     ShareAlertEventRecord(
-                        uuid = uuid.toString(),
-                        occurrenceDateTime = dateTimeClient,
-                        alert = cloudAlert,
+                        alertId = uuid.toString(),
+                        recordedTime = dateTimeClient,
+                        alertName = cloudAlert,
                         alertState = alertState,
                         sourceStream = productDataSource,
-                        deviceId = deviceID,
+                        txSw = deviceID,
                     )
                 }
 
@@ -163,18 +163,18 @@ class AlertTracker(
                     val cloudAlert =
                         alertType.toPushNotificationAlert() ?: return
                     ShareAlertEventRecord(
-                        uuid = uuid.toString(),
-                        occurrenceDateTime = dateTimeClient,
-                        alert = cloudAlert,
+                        alertId = uuid.toString(),
+                        recordedTime = dateTimeClient,
+                        alertName = cloudAlert,
                         alertState = alertState,
                         sourceStream = productDataSource,
-                        deviceId = deviceID,
+                        txSw = deviceID,
                     )
                 }
             }
 
         appScope.launch {
-            shareServiceProvider.postAlertEvent(share, alertType)
+            shareServiceProvider.shareService().postAlertEvent(share, alertType)
         }
     }
 
