@@ -1,5 +1,8 @@
 package com.pelbera.digitalhealth.novopen.sdk;
 
+import app.ui.PenColor;
+import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenModel;
+
 import java.util.Date;
 
 public interface NovoPenExtensions {
@@ -8,7 +11,7 @@ public interface NovoPenExtensions {
 
     String getCustomName();
 
-    PenColour getPenColour();
+    PenColor getPenColour();
 
     String getPenDrug();
 

@@ -1,8 +1,8 @@
 package com.pelbera.digitalhealth.novopen.sdk.nfc;
 
 import com.pelbera.digitalhealth.novopen.sdk.NovoPenExtensions;
-import com.pelbera.digitalhealth.novopen.sdk.PenColour;
-import com.pelbera.digitalhealth.novopen.sdk.PenModel;
+import app.ui.PenColor;
+import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenModel;
 
 import java.util.Date;
 import java.util.Objects;
@@ -17,11 +17,11 @@ public class NovoPenExtensionsImpl implements NovoPenExtensions {
     public final Date registrationTime;
     public final Date doseLogStartDate;
     public final PenModel penModel;
-    public final PenColour penColour;
+    public final PenColor penColour;
     public final String penDrug;
     public final String customName;
 
-    public NovoPenExtensionsImpl(Date lastConfigurationRead, Date activationTime, Date registrationTime, Date doseLogStartDate, PenModel penModel, PenColour penColour, String penDrug, String customName) {
+    public NovoPenExtensionsImpl(Date lastConfigurationRead, Date activationTime, Date registrationTime, Date doseLogStartDate, PenModel penModel, PenColor penColour, String penDrug, String customName) {
         this.lastConfigurationRead = lastConfigurationRead;
         this.activationTime = activationTime;
         this.registrationTime = registrationTime;
@@ -67,7 +67,7 @@ public class NovoPenExtensionsImpl implements NovoPenExtensions {
     }
 
     @Override
-    public PenColour getPenColour() {
+    public PenColor getPenColour() {
         return this.penColour;
     }
 
