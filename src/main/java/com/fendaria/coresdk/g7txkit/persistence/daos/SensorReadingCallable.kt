@@ -105,8 +105,8 @@ class SensorReadingCallable(private val outer: TxServiceRecordDao_Impl, private 
                 _tmpFilterAlgorithmVersion = if (cursor.isNull(filterAlgorithmVersionColumnIndex)) null else cursor.getString(filterAlgorithmVersionColumnIndex)
                 val _tmpTransmitterId: String?
                 _tmpTransmitterId = if (cursor.isNull(transmitterIdColumnIndex)) null else cursor.getString(transmitterIdColumnIndex)
-                _result = SensorReadingEntity(_tmpTimestamp,_tmpEncryptedSensorSerialNumber,_tmpHashedTransmitterSerialNumber,_tmpRecordType,_tmpCheckSignature,_tmpUnmappedConvertedValue,_tmpUnmappedCalibrationValue,_tmpDataStatus,_tmpFaults,_tmpReserved,_tmpSystemStatus,_tmpIsArtificial,_tmpFilterAlgorithmVersion,_tmpTransmitterId)
-                _result.setRecordId(cursor.getLong(recordIdColumnIndex))
+                _result = SensorReadingEntity(_tmpTimestamp,_tmpEncryptedSensorSerialNumber!!,_tmpHashedTransmitterSerialNumber,_tmpRecordType,_tmpCheckSignature,_tmpUnmappedConvertedValue!!,_tmpUnmappedCalibrationValue!!,_tmpDataStatus,_tmpFaults,_tmpReserved,_tmpSystemStatus,_tmpIsArtificial,_tmpFilterAlgorithmVersion!!,_tmpTransmitterId!!)
+                _result.recordId = cursor.getLong(recordIdColumnIndex)
             }
             else {
                 _result = null

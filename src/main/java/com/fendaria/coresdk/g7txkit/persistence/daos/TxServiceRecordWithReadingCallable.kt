@@ -184,7 +184,7 @@ class TxServiceRecordWithReadingCallable(
           } else {
             _tmp = _cursor.getString(_cursorIndexOfStartState)
           }
-          _tmpStartState = dao.__roomTypeConverter.toTxCommState(_tmp)
+          _tmpStartState = dao.__roomTypeConverter.toTxCommState(_tmp!!)
           val _tmpStartInfo: TxTimeOffsetInfo?
           val _tmp_1: String?
           if (_cursor.isNull(_cursorIndexOfStartInfo)) {
@@ -275,7 +275,7 @@ class TxServiceRecordWithReadingCallable(
           } else {
             _tmp_10 = _cursor.getString(_cursorIndexOfSerialNumber)
           }
-          val _tmpSerialNumber: Set<String> = dao.__roomTypeConverter.toSet(_tmp_10)
+          val _tmpSerialNumber: Set<String> = dao.__roomTypeConverter.toSet(_tmp_10)!!
           val _tmpFactoryCalReq: String?
           if (_cursor.isNull(_cursorIndexOfFactoryCalReq)) {
             _tmpFactoryCalReq = null
@@ -288,7 +288,7 @@ class TxServiceRecordWithReadingCallable(
           } else {
             _tmpSerialPairRequest = _cursor.getString(_cursorIndexOfSerialPairRequest)
           }
-          val _item: TxServiceRecordEntity = TxServiceRecordEntity(_tmpTxId,_tmpDeviceId,_tmpStartFirmwareVersion,_tmpStartTimeMs,_tmpPreviousSerialPairSuccess,_tmpId,_tmpStartState,_tmpStartInfo,_tmpEncryptionInfo,_tmpDiagnosticReadings,_tmpCalibrationBounds,_tmpDeviceList,_tmpAuthErrors,_tmpConnectionErrors,_tmpStopCommandStatus,_tmpCalCommandStatus,_tmpPreviousBatteryVoltage,_tmpPreviousSerials,_tmpSerialNumber,_tmpFactoryCalReq,_tmpSerialPairRequest)
+          val _item: TxServiceRecordEntity = TxServiceRecordEntity(_tmpTxId,_tmpDeviceId!!,_tmpStartFirmwareVersion,_tmpStartTimeMs,_tmpPreviousSerialPairSuccess,_tmpId,_tmpStartState,_tmpStartInfo,_tmpEncryptionInfo,_tmpDiagnosticReadings,_tmpCalibrationBounds,_tmpDeviceList,_tmpAuthErrors,_tmpConnectionErrors,_tmpStopCommandStatus,_tmpCalCommandStatus,_tmpPreviousBatteryVoltage,_tmpPreviousSerials,_tmpSerialNumber,_tmpFactoryCalReq!!,_tmpSerialPairRequest!!)
           _item.recordId = _cursor.getLong(_cursorIndexOfRecordId)
           val _tmpSensorReadingsCollection: ArrayList<SensorReadingEntity> = _sensorReadingMap.get(_cursor.getLong(_cursorIndexOfRecordId))!!
           _result = TxServiceRecordWithSensorReading(_item,_tmpSensorReadingsCollection)
@@ -482,7 +482,7 @@ class TxServiceRecordWithReadingCallable(
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfStartState)
                 }
-                _tmpStartState = dao.__roomTypeConverter.toTxCommState(_tmp)
+                _tmpStartState = dao.__roomTypeConverter.toTxCommState(_tmp!!)
                 val _tmpStartInfo: TxTimeOffsetInfo?
                 val _tmp_1: String?
                 if (_cursor.isNull(_cursorIndexOfStartInfo)) {
@@ -573,7 +573,7 @@ class TxServiceRecordWithReadingCallable(
                 } else {
                     _tmp_10 = _cursor.getString(_cursorIndexOfSerialNumber)
                 }
-                val _tmpSerialNumber: Set<String> = dao.__roomTypeConverter.toSet(_tmp_10)
+                val _tmpSerialNumber: Set<String> = dao.__roomTypeConverter.toSet(_tmp_10)!!
                 val _tmpFactoryCalReq: String?
                 if (_cursor.isNull(_cursorIndexOfFactoryCalReq)) {
                     _tmpFactoryCalReq = null
@@ -588,7 +588,7 @@ class TxServiceRecordWithReadingCallable(
                 }
                 val _item: TxServiceRecordEntity = TxServiceRecordEntity(
                     _tmpTxId,
-                    _tmpDeviceId,
+                    _tmpDeviceId!!,
                     _tmpStartFirmwareVersion,
                     _tmpStartTimeMs,
                     _tmpPreviousSerialPairSuccess,
@@ -606,8 +606,8 @@ class TxServiceRecordWithReadingCallable(
                     _tmpPreviousBatteryVoltage,
                     _tmpPreviousSerials,
                     _tmpSerialNumber,
-                    _tmpFactoryCalReq,
-                    _tmpSerialPairRequest
+                    _tmpFactoryCalReq!!,
+                    _tmpSerialPairRequest!!
                 )
                 _item.recordId = _cursor.getLong(_cursorIndexOfRecordId)
                 val _tmpSensorReadingsCollection: ArrayList<SensorReadingEntity> = _sensorReadingMap.get(_cursor.getLong(_cursorIndexOfRecordId))!!

@@ -240,7 +240,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           val secondLong: Long = cursor.getLong(indexOfSecondLong)
           val secondFlag: Boolean = cursor.getInt(indexOfSecondFlag) != 0
           val txCommStateText: String? = if (cursor.isNull(indexOfTxCommState)) null else cursor.getString(indexOfTxCommState)
-          val txCommState = dao.__roomTypeConverter.toTxCommState(txCommStateText)
+          val txCommState = dao.__roomTypeConverter.toTxCommState(txCommStateText!!)
           val txTimeOffsetInfoText: String? = if (cursor.isNull(indexOfTxTimeOffsetInfo)) null else cursor.getString(indexOfTxTimeOffsetInfo)
           val txTimeOffsetInfo = dao.__roomTypeConverter.toTxTimeOffsetInfo(txTimeOffsetInfoText)
           val encryptionInfoText: String? = if (cursor.isNull(indexOfEncryptionInfo)) null else cursor.getString(indexOfEncryptionInfo)
@@ -265,13 +265,13 @@ public class TxServiceRecordWithSensorReadingCallable(
           val stringSet = dao.__roomTypeConverter.toSet(stringSetText)
           val fourthText: String? = if (cursor.isNull(indexOfFourthText)) null else cursor.getString(indexOfFourthText)
           val fifthText: String? = if (cursor.isNull(indexOfFifthText)) null else cursor.getString(indexOfFifthText)
-          val entity = TxServiceRecordEntity(firstText, secondText, firstLong, firstFlag, secondLong, secondFlag,
+          val entity = TxServiceRecordEntity(firstText, secondText!!, firstLong, firstFlag, secondLong, secondFlag,
               txCommState, txTimeOffsetInfo, encryptionInfo, diagnosticReadings, calibrationBounds, deviceList,
               authenticationErrors, communicationErrors, stopSensorStatus, calibrationStatus, optionalInt, thirdText,
-              stringSet, fourthText, fifthText)
+              stringSet!!, fourthText!!, fifthText!!)
           entity.recordId = cursor.getLong(indexOfRecordId)
           val sensorReadings = readingsByRecordId.get(cursor.getLong(indexOfRecordId))
-          result.add(TxServiceRecordWithSensorReading(entity, sensorReadings))
+          result.add(TxServiceRecordWithSensorReading(entity, sensorReadings!!))
         }
         dao.__db.setTransactionSuccessful()
         return result
@@ -540,7 +540,7 @@ public class TxServiceRecordWithSensorReadingCallable(
           val secondLong: Long = cursor.getLong(indexOfSecondLong)
           val secondFlag: Boolean = cursor.getInt(indexOfSecondFlag) != 0
           val txCommStateText: String? = if (cursor.isNull(indexOfTxCommState)) null else cursor.getString(indexOfTxCommState)
-          val txCommState = dao.__roomTypeConverter.toTxCommState(txCommStateText)
+          val txCommState = dao.__roomTypeConverter.toTxCommState(txCommStateText!!)
           val txTimeOffsetInfoText: String? = if (cursor.isNull(indexOfTxTimeOffsetInfo)) null else cursor.getString(indexOfTxTimeOffsetInfo)
           val txTimeOffsetInfo = dao.__roomTypeConverter.toTxTimeOffsetInfo(txTimeOffsetInfoText)
           val encryptionInfoText: String? = if (cursor.isNull(indexOfEncryptionInfo)) null else cursor.getString(indexOfEncryptionInfo)
@@ -565,13 +565,13 @@ public class TxServiceRecordWithSensorReadingCallable(
           val stringSet = dao.__roomTypeConverter.toSet(stringSetText)
           val fourthText: String? = if (cursor.isNull(indexOfFourthText)) null else cursor.getString(indexOfFourthText)
           val fifthText: String? = if (cursor.isNull(indexOfFifthText)) null else cursor.getString(indexOfFifthText)
-          val entity = TxServiceRecordEntity(firstText, secondText, firstLong, firstFlag, secondLong, secondFlag,
+          val entity = TxServiceRecordEntity(firstText, secondText!!, firstLong, firstFlag, secondLong, secondFlag,
               txCommState, txTimeOffsetInfo, encryptionInfo, diagnosticReadings, calibrationBounds, deviceList,
               authenticationErrors, communicationErrors, stopSensorStatus, calibrationStatus, optionalInt, thirdText,
-              stringSet, fourthText, fifthText)
+              stringSet!!, fourthText!!, fifthText!!)
           entity.recordId = cursor.getLong(indexOfRecordId)
           val sensorReadings = readingsByRecordId.get(cursor.getLong(indexOfRecordId))
-          result.add(TxServiceRecordWithSensorReading(entity, sensorReadings))
+          result.add(TxServiceRecordWithSensorReading(entity, sensorReadings!!))
         }
         dao.__db.setTransactionSuccessful()
         return result
