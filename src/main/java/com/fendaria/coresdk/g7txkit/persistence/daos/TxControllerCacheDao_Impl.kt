@@ -144,10 +144,10 @@ internal class TxControllerCacheDao_Impl(
                 } else {
                     statement.bindLong(16, entity.sessionStartTime.toLong())
                 }
-                statement.bindLong(17, entity.diagnosticDataDownloadStartTime)
-                statement.bindLong(18, entity.diagnosticDataDownloadEndTime)
-                statement.bindLong(19, entity.lastDiagnosticDataDownloadDownloadTime)
-                statement.bindLong(20, entity.lastBackfillEndTime)
+                statement.bindLong(17, entity.diagnosticDataDownloadStartTime.toLong())
+                statement.bindLong(18, entity.diagnosticDataDownloadEndTime.toLong())
+                statement.bindLong(19, entity.lastDiagnosticDataDownloadDownloadTime.toLong())
+                statement.bindLong(20, entity.lastBackfillEndTime.toLong())
                 val _tmpEgvCache: List<EgvMetaInfo>? = entity.egvCache
                 val _tmp_2: String? = if (_tmpEgvCache != null) {
                     JsonHelper.gsonWithNoAdapters.toJson(_tmpEgvCache)
@@ -206,7 +206,7 @@ internal class TxControllerCacheDao_Impl(
             }
         })
 
-    override suspend fun readCache(): TxControllerCacheWithClientCommands? {
+    override suspend fun readCache(): TxControllerCacheWithClientCommands {
         // The query text is stored encoded and decoded at runtime.
         val firstKey: Int = ConstantKeyC.value()
         val secondKey: Int = ConstantKeyC.value()
@@ -374,26 +374,26 @@ internal class TxControllerCacheDao_Impl(
                             } else {
                                 _tmpSessionStartTime = _cursor.getInt(_cursorIndexOfSessionStartTime)
                             }
-                            val _tmpDiagnosticDataDownloadStartTime: Long
+                            val _tmpDiagnosticDataDownloadStartTime: Int
                             _tmpDiagnosticDataDownloadStartTime =
-                                _cursor.getLong(_cursorIndexOfDiagnosticDataDownloadStartTime)
-                            val _tmpDiagnosticDataDownloadEndTime: Long
+                                _cursor.getInt(_cursorIndexOfDiagnosticDataDownloadStartTime)
+                            val _tmpDiagnosticDataDownloadEndTime: Int
                             _tmpDiagnosticDataDownloadEndTime =
-                                _cursor.getLong(_cursorIndexOfDiagnosticDataDownloadEndTime)
-                            val _tmpLastDiagnosticDataDownloadDownloadTime: Long
+                                _cursor.getInt(_cursorIndexOfDiagnosticDataDownloadEndTime)
+                            val _tmpLastDiagnosticDataDownloadDownloadTime: Int
                             _tmpLastDiagnosticDataDownloadDownloadTime =
-                                _cursor.getLong(_cursorIndexOfLastDiagnosticDataDownloadDownloadTime)
-                            val _tmpLastBackfillEndTime: Long
+                                _cursor.getInt(_cursorIndexOfLastDiagnosticDataDownloadDownloadTime)
+                            val _tmpLastBackfillEndTime: Int
                             _tmpLastBackfillEndTime =
-                                _cursor.getLong(_cursorIndexOfLastBackfillEndTime)
-                            val _tmpEgvCache: ArrayList<EgvMetaInfo>?
+                                _cursor.getInt(_cursorIndexOfLastBackfillEndTime)
+                            val _tmpEgvCache: List<EgvMetaInfo>?
                             val _tmp_2: String?
                             if (_cursor.isNull(_cursorIndexOfEgvCache)) {
                                 _tmp_2 = null
                             } else {
                                 _tmp_2 = _cursor.getString(_cursorIndexOfEgvCache)
                             }
-                            _tmpEgvCache = __roomTypeConverter.fromJson(_tmp_2)
+                            _tmpEgvCache = __roomTypeConverter.toListEgvMetaInfo(_tmp_2)
                             val _tmpCurrentDevice: G7BleDevice?
                             val _tmp_3: String?
                             if (_cursor.isNull(_cursorIndexOfCurrentDevice)) {
@@ -401,7 +401,7 @@ internal class TxControllerCacheDao_Impl(
                             } else {
                                 _tmp_3 = _cursor.getString(_cursorIndexOfCurrentDevice)
                             }
-                            _tmpCurrentDevice = __roomTypeConverter.fromJsonToDevice(_tmp_3)
+                            _tmpCurrentDevice = __roomTypeConverter.toG7BleDevice(_tmp_3)
                             val _tmpRecordId: Long
                             _tmpRecordId = _cursor.getLong(_cursorIndexOfRecordId)
                             val _tmpCommandQueue:
@@ -435,7 +435,7 @@ internal class TxControllerCacheDao_Impl(
             protected fun finalize() {
                 _statement.release()
             }
-        })
+        }) ?: throw IllegalStateException("The controller cache is empty")
     }
 
     private fun __fetchRelationshiptxClientCommandAscomFendariaCoresdkG7txkitPersistenceEntitiesTxClientCommandEntity(
