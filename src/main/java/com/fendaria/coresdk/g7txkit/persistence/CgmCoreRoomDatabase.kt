@@ -5,6 +5,7 @@ import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import androidx.room.migration.AutoMigrationSpec
 import com.fendaria.coresdk.cgmkit.osservices.keystore.IKeyStoreManager
 import com.fendaria.coresdk.cgmkit.persistence.DatabaseHelper
 import com.fendaria.coresdk.g7txkit.persistence.daos.TxControllerCacheDao
@@ -36,7 +37,7 @@ import com.fendaria.coresdk.g7txkit.persistence.repositories.TxServiceRoomReposi
         TxClientCommandEntity::class,
     ],
     version = 8,
-    autoMigrations = [AutoMigration(from = 6, to = 7)],
+    autoMigrations = [AutoMigration(from = 6, to = 7, spec = CgmCoreRoomDatabase.TxControllerAutoMigrationFrom06to07::class)],
 )
 @TypeConverters(RoomTypeConverter::class)
 abstract class CgmCoreRoomDatabase : RoomDatabase() {
@@ -50,6 +51,9 @@ abstract class CgmCoreRoomDatabase : RoomDatabase() {
     val txServiceRepository: TxServiceRoomRepository by lazy {
         TxServiceRoomRepository(getTxControllerCacheDao(), getTxServiceRecordDao())
     }
+
+    /** The spec of the automatic migration from version 6 to 7; nothing runs after Room's own steps. */
+    class TxControllerAutoMigrationFrom06to07 : AutoMigrationSpec
 
     companion object {
         // The database and key names are among the code's hidden strings

@@ -311,7 +311,7 @@ public class CgmCoreRoomDatabase_Impl$1 extends RoomOpenHelper.Delegate {
                         length7 = (length7 | 1) + (length7 & 1);
                     }
                     database.execSQL(new String(chars7, 0, length7));
-                    List<RoomDatabase.Callback> callbacks = this$0.mCallbacks;
+                    List<? extends RoomDatabase.Callback> callbacks = this$0.callbacks();
                     if (callbacks != null) {
                         for (RoomDatabase.Callback callback : callbacks) {
                             callback.onDestructiveMigration(database);
@@ -322,7 +322,7 @@ public class CgmCoreRoomDatabase_Impl$1 extends RoomOpenHelper.Delegate {
             case 4:
                 {
                     SupportSQLiteDatabase database = (SupportSQLiteDatabase) args[0];
-                    List<RoomDatabase.Callback> callbacks = this$0.mCallbacks;
+                    List<? extends RoomDatabase.Callback> callbacks = this$0.callbacks();
                     if (callbacks != null) {
                         for (RoomDatabase.Callback callback : callbacks) {
                             callback.onCreate(database);
@@ -348,7 +348,7 @@ public class CgmCoreRoomDatabase_Impl$1 extends RoomOpenHelper.Delegate {
                     }
                     database.execSQL(new String(chars, 0, length));
                     CgmCoreRoomDatabase_Impl.access$300(this$0, database);
-                    List<RoomDatabase.Callback> callbacks = this$0.mCallbacks;
+                    List<? extends RoomDatabase.Callback> callbacks = this$0.callbacks();
                     if (callbacks != null) {
                         for (RoomDatabase.Callback callback : callbacks) {
                             callback.onOpen(database);

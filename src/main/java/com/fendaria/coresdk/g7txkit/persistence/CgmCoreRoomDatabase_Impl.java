@@ -3,6 +3,7 @@ package com.fendaria.coresdk.g7txkit.persistence;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -360,11 +361,15 @@ public final class CgmCoreRoomDatabase_Impl extends CgmCoreRoomDatabase {
 
         return typeConverters;
       default:
-        return super.dispatch(index, args);
+        return null;
     }
   }
 
-  @Override
+  // The open helper delegate (CgmCoreRoomDatabase_Impl$1) reads the callbacks here: RoomDatabase keeps them protected
+  List<? extends RoomDatabase.Callback> callbacks() {
+    return mCallbacks;
+  }
+
   public Object dispatch(int id, Object... args) {
     return dispatchInternal(id, args);
   }
