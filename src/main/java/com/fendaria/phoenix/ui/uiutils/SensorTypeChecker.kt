@@ -13,7 +13,8 @@ import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 import app.ui.CharCodec
 import app.ui.Composables2
-import app.ui.DateRange
+import app.ui.CoroutineDispatchers
+import app.ui.DateRange2
 import app.ui.EncodedStringReader
 import app.ui.R
 import app.ui.SensorType
@@ -22,7 +23,6 @@ import app.ui.StringKeySalt
 import app.ui.StringKeySeed
 import app.ui.TransmitterSetting
 import app.ui.combine
-import app.ui.ioContext
 import app.ui.isValid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +46,7 @@ class SensorTypeChecker(
 ) {
     val displayState = displayStateRepository.displayStateLiveData()
     private val transmitterSettingsLiveData: LiveData<TransmitterSetting> =
-        transmitterRepository.getTransmitterSetting()
+        transmitterRepository.transmitterSetting
 
     val getStoredCorValidityFlow: Flow<Boolean> = run {
         // The storage key is kept encoded and decoded here
@@ -64,10 +64,10 @@ class SensorTypeChecker(
         keyValueDAO.getFlowValue(String(codes, 0, length))
             .map { it.toBoolean() }
             .distinctUntilChanged()
-            .flowOn(ioContext())
+            .flowOn(CoroutineDispatchers.getIoContext())
     }
 
-    val isSensorValidForUserAccountCOR = liveData(ioContext()) { emit(false) }
+    val isSensorValidForUserAccountCOR = liveData(CoroutineDispatchers.getIoContext()) { emit(false) }
     private val sensorValidForUserAccountCOR: LiveData<Boolean> =
         combine(displayState, transmitterSettingsLiveData).map { pair ->
             val (uiStateBase, transmitterSetting) = pair
@@ -148,15 +148,15 @@ class SensorTypeChecker(
         }
     }
 
-    suspend fun getStoredCorValidity(): Boolean? = withContext(ioContext()) {
+    suspend fun getStoredCorValidity(): Boolean? = withContext(CoroutineDispatchers.getIoContext()) {
         val corKeyValue = getStoredCorValidityFlow.first()
         corKeyValue
     }
 
     suspend fun getCorValidTransmitterId(): String? {
-        return withContext(ioContext()) {
+        return withContext(CoroutineDispatchers.getIoContext()) {
             val keyValue =
-                keyValueDAO.getValue("transmitterId", String::class.java)
+                keyValueDAO.getValue("transmitterId")
 
             keyValue
         }
@@ -187,7 +187,7 @@ class SensorTypeChecker(
     }
 
     suspend fun resetSensorType() {
-        withContext(ioContext()) {
+        withContext(CoroutineDispatchers.getIoContext()) {
             g7CgmCoreLiveDataHub.removePairing()
         }
     }
@@ -203,10 +203,10 @@ class SensorTypeChecker(
         return appProfile != null
     }
 
-    fun calculateSensorDays(dateRange: DateRange?): Long {
+    fun calculateSensorDays(dateRange: DateRange2?): Long {
         return TimeUnit.MILLISECONDS.toDays(
             (dateRange?.startDate?.time ?: 0L).minus(
-                dateRange?.endOffset?.time ?: 0L
+                dateRange?.endOffset ?: 0L
             )
         )
     }
