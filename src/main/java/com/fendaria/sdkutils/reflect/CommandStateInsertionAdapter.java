@@ -54,7 +54,7 @@ public class CommandStateInsertionAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindLong(4, stopTimeCertainty.intValue());
                 }
-                String fromSensorCode = TxCommRecordDao_Impl.getConverters(this.dao).fromSensorCode(commandStateEntity.getSensorCode());
+                String fromSensorCode = TxCommRecordDao_Impl.getTypeConverter(this.dao).fromSensorCode(commandStateEntity.getSensorCode());
                 if (fromSensorCode == null) {
                     statement.bindNull(5);
                 } else {
@@ -114,7 +114,7 @@ public class CommandStateInsertionAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindLong(4, stopTimeCertainty.intValue());
                 }
-                String fromSensorCode = TxCommRecordDao_Impl.getConverters(this.dao).fromSensorCode(commandStateEntity.getSensorCode());
+                String fromSensorCode = TxCommRecordDao_Impl.getTypeConverter(this.dao).fromSensorCode(commandStateEntity.getSensorCode());
                 if (fromSensorCode == null) {
                     statement.bindNull(5);
                 } else {

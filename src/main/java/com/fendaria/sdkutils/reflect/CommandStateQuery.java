@@ -55,7 +55,7 @@ public class CommandStateQuery implements Callable {
                   if (branch != 328) {
                      return null;
                   }
-                  cursor = DBUtil.query(TxCommRecordDao_Impl.database(this.dao), this.query, false, null);
+                  cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(this.dao), this.query, false, null);
                   int mask0 = MaskSource.value();
                   short key0 = (short)((~mask0 | 0xffffac92) & (mask0 | 0x536d));
                   short step0 = (short)(MaskSource.value() ^ 0x636);
@@ -272,7 +272,7 @@ public class CommandStateQuery implements Callable {
                         Boolean flag3 = raw3 == null ? null : Boolean.valueOf(raw3.intValue() != 0);
                         String code4 = cursor.isNull(column4) ? null
                               : cursor.getString(column4);
-                        SensorCode code = TxCommRecordDao_Impl.converter(this.dao).toSensorCode(code4);
+                        SensorCode code = TxCommRecordDao_Impl.getTypeConverter(this.dao).toSensorCode(code4);
                         Long value5 = cursor.isNull(column5) ? null
                               : Long.valueOf(cursor.getLong(column5));
                         Integer raw6;
@@ -294,7 +294,7 @@ public class CommandStateQuery implements Callable {
                      throw e;
                   }
                }
-               RoomDatabase database = TxCommRecordDao_Impl.database(this.dao);
+               RoomDatabase database = TxCommRecordDao_Impl.databaseOf(this.dao);
                RoomSQLiteQuery roomQuery = this.query;
                Boolean flag6 = null;
                result = null;
@@ -469,7 +469,7 @@ public class CommandStateQuery implements Callable {
                      Boolean flag3 = raw3 == null ? null : Boolean.valueOf(raw3.intValue() != 0);
                      String code4 = cursor.isNull(column4) ? null
                            : cursor.getString(column4);
-                     SensorCode code = TxCommRecordDao_Impl.converter(this.dao).toSensorCode(code4);
+                     SensorCode code = TxCommRecordDao_Impl.getTypeConverter(this.dao).toSensorCode(code4);
                      Long value5 = cursor.isNull(column5) ? null
                            : Long.valueOf(cursor.getLong(column5));
                      Integer raw6;

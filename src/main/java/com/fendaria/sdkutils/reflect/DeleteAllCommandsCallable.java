@@ -18,33 +18,33 @@ public class DeleteAllCommandsCallable implements Callable {
 		int caseId = selector % (ValueCache.getValue() ^ 0xdaf37513);
 		
 		if (caseId == 1) {
-			SupportSQLiteStatement _stmt = TxCommRecordDao_Impl.getPreparedStmtOfDeleteAll(dao).acquire();
+			SupportSQLiteStatement _stmt = TxCommRecordDao_Impl.createUpdateStatement(dao).acquire();
 			try {
-				TxCommRecordDao_Impl.getDb(dao).beginTransaction();
+				TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
 				try {
 					_stmt.executeUpdateDelete();
-					TxCommRecordDao_Impl.getDb(dao).setTransactionSuccessful();
+					TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
 					return Unit.INSTANCE;
 				} finally {
-					TxCommRecordDao_Impl.getDb(dao).endTransaction();
+					TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
 				}
 			} finally {
-				TxCommRecordDao_Impl.getPreparedStmtOfDeleteAll(dao).release(_stmt);
+				TxCommRecordDao_Impl.createUpdateStatement(dao).release(_stmt);
 			}
 		}
 		else if (caseId == 328) {
-			SupportSQLiteStatement _stmt = TxCommRecordDao_Impl.getPreparedStmtOfDeleteAll(dao).acquire();
+			SupportSQLiteStatement _stmt = TxCommRecordDao_Impl.createUpdateStatement(dao).acquire();
 			try {
-				TxCommRecordDao_Impl.getDb(dao).beginTransaction();
+				TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
 				try {
 					_stmt.executeUpdateDelete();
-					TxCommRecordDao_Impl.getDb(dao).setTransactionSuccessful();
+					TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
 					return Unit.INSTANCE;
 				} finally {
-					TxCommRecordDao_Impl.getDb(dao).endTransaction();
+					TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
 				}
 			} finally {
-				TxCommRecordDao_Impl.getPreparedStmtOfDeleteAll(dao).release(_stmt);
+				TxCommRecordDao_Impl.createUpdateStatement(dao).release(_stmt);
 			}
 		}
 		

@@ -30,32 +30,32 @@ public class DeleteAllRowsCallable implements Callable {
     private Object execute(int round, Object... args) {
         switch(round%(ValueCache.getValue()^0xDAF37513)) {
             case 328:
-                SupportSQLiteStatement sqLiteStatementAcquire2 = TxCommRecordDao_Impl.deleteAllStatement(dao).acquire();
+                SupportSQLiteStatement sqLiteStatementAcquire2 = TxCommRecordDao_Impl.accessTxCommRecordQueryStatement(dao).acquire();
                 try {
-                    TxCommRecordDao_Impl.database(dao).beginTransaction();
+                    TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
                     try {
                         sqLiteStatementAcquire2.executeUpdateDelete();
-                        TxCommRecordDao_Impl.database(dao).setTransactionSuccessful();
+                        TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TxCommRecordDao_Impl.database(dao).endTransaction();
+                        TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
                     }
                 } finally {
-                    TxCommRecordDao_Impl.deleteAllStatement(dao).release(sqLiteStatementAcquire2);
+                    TxCommRecordDao_Impl.accessTxCommRecordQueryStatement(dao).release(sqLiteStatementAcquire2);
                 }
             case 1:
-                SupportSQLiteStatement sqLiteStatementAcquire = TxCommRecordDao_Impl.deleteAllStatement(dao).acquire();
+                SupportSQLiteStatement sqLiteStatementAcquire = TxCommRecordDao_Impl.accessTxCommRecordQueryStatement(dao).acquire();
                 try {
-                    TxCommRecordDao_Impl.database(dao).beginTransaction();
+                    TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
                     try {
                         sqLiteStatementAcquire.executeUpdateDelete();
-                        TxCommRecordDao_Impl.database(dao).setTransactionSuccessful();
+                        TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TxCommRecordDao_Impl.database(dao).endTransaction();
+                        TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
                     }
                 } finally {
-                    TxCommRecordDao_Impl.deleteAllStatement(dao).release(sqLiteStatementAcquire);
+                    TxCommRecordDao_Impl.accessTxCommRecordQueryStatement(dao).release(sqLiteStatementAcquire);
                 }
         }
         return null;

@@ -32,34 +32,34 @@ public class DeleteRecordTask implements Callable {
     private Object dispatch(int message, Object... args) {
         switch (message % (ReflectionVersionCheck.getReflectionFallbackValue() ^ 0xdaf37513)) {
             case 1:
-                SupportSQLiteStatement supportSQLiteStatementAcquire = TxCommRecordDao_Impl.deleteStatementPool(this.dao).acquire();
+                SupportSQLiteStatement supportSQLiteStatementAcquire = TxCommRecordDao_Impl.accessCommRecordQueryStatement(this.dao).acquire();
                 supportSQLiteStatementAcquire.bindLong(1, this.recordId);
                 try {
-                    TxCommRecordDao_Impl.database(this.dao).beginTransaction();
+                    TxCommRecordDao_Impl.databaseOf(this.dao).beginTransaction();
                     try {
                         supportSQLiteStatementAcquire.executeUpdateDelete();
-                        TxCommRecordDao_Impl.database(this.dao).setTransactionSuccessful();
+                        TxCommRecordDao_Impl.databaseOf(this.dao).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TxCommRecordDao_Impl.database(this.dao).endTransaction();
+                        TxCommRecordDao_Impl.databaseOf(this.dao).endTransaction();
                     }
                 } finally {
-                    TxCommRecordDao_Impl.deleteStatementPool(this.dao).release(supportSQLiteStatementAcquire);
+                    TxCommRecordDao_Impl.accessCommRecordQueryStatement(this.dao).release(supportSQLiteStatementAcquire);
                 }
             case 328:
-                SupportSQLiteStatement supportSQLiteStatementAcquire2 = TxCommRecordDao_Impl.deleteStatementPool(this.dao).acquire();
+                SupportSQLiteStatement supportSQLiteStatementAcquire2 = TxCommRecordDao_Impl.accessCommRecordQueryStatement(this.dao).acquire();
                 supportSQLiteStatementAcquire2.bindLong(1, this.recordId);
                 try {
-                    TxCommRecordDao_Impl.database(this.dao).beginTransaction();
+                    TxCommRecordDao_Impl.databaseOf(this.dao).beginTransaction();
                     try {
                         supportSQLiteStatementAcquire2.executeUpdateDelete();
-                        TxCommRecordDao_Impl.database(this.dao).setTransactionSuccessful();
+                        TxCommRecordDao_Impl.databaseOf(this.dao).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TxCommRecordDao_Impl.database(this.dao).endTransaction();
+                        TxCommRecordDao_Impl.databaseOf(this.dao).endTransaction();
                     }
                 } finally {
-                    TxCommRecordDao_Impl.deleteStatementPool(this.dao).release(supportSQLiteStatementAcquire2);
+                    TxCommRecordDao_Impl.accessCommRecordQueryStatement(this.dao).release(supportSQLiteStatementAcquire2);
                 }
             default:
                 return null;

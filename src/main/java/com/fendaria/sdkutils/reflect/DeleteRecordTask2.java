@@ -33,23 +33,23 @@ public class DeleteRecordTask2 implements Callable {
         if (key != 1 && key != 328) {
             return null;
         }
-        SupportSQLiteStatement __preparedStmtOfDeleteRecordById = TxCommRecordDao_Impl.getStatementPool(this.dao).acquire();
+        SupportSQLiteStatement __preparedStmtOfDeleteRecordById = TxCommRecordDao_Impl.createDeleteStatement(this.dao).acquire();
         __preparedStmtOfDeleteRecordById.bindLong(1, this.recordId);
         Unit result;
         try {
-            TxCommRecordDao_Impl.database(this.dao).beginTransaction();
+            TxCommRecordDao_Impl.databaseOf(this.dao).beginTransaction();
             try {
                 __preparedStmtOfDeleteRecordById.executeUpdateDelete();
-                TxCommRecordDao_Impl.database(this.dao).setTransactionSuccessful();
+                TxCommRecordDao_Impl.databaseOf(this.dao).setTransactionSuccessful();
                 result = Unit.INSTANCE;
             } finally {
-                TxCommRecordDao_Impl.database(this.dao).endTransaction();
+                TxCommRecordDao_Impl.databaseOf(this.dao).endTransaction();
             }
         } catch (Throwable th) {
-            TxCommRecordDao_Impl.getStatementPool(this.dao).release(__preparedStmtOfDeleteRecordById);
+            TxCommRecordDao_Impl.createDeleteStatement(this.dao).release(__preparedStmtOfDeleteRecordById);
             throw th;
         }
-        TxCommRecordDao_Impl.getStatementPool(this.dao).release(__preparedStmtOfDeleteRecordById);
+        TxCommRecordDao_Impl.createDeleteStatement(this.dao).release(__preparedStmtOfDeleteRecordById);
         return result;
     }
 

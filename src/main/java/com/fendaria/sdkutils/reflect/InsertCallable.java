@@ -35,25 +35,25 @@ public class InsertCallable implements Callable {
 			if (branch != 328) {
 				return null;
 			}
-			TxCommRecordDao_Impl.getDatabase(dao).beginTransaction();
+			TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
 			try {
-				insertedId = TxCommRecordDao_Impl.getInsertionAdapter(dao).insertAndReturnId(entity);
-				TxCommRecordDao_Impl.getDatabase(dao).setTransactionSuccessful();
+				insertedId = TxCommRecordDao_Impl.accessSensorReadingInsertionAdapter(dao).insertAndReturnId(entity);
+				TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
 			} catch (Throwable e) {
-				TxCommRecordDao_Impl.getDatabase(dao).endTransaction();
+				TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
 				throw e;
 			}
 		} else {
-			TxCommRecordDao_Impl.getDatabase(dao).beginTransaction();
+			TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
 			try {
-				insertedId = TxCommRecordDao_Impl.getInsertionAdapter(dao).insertAndReturnId(entity);
-				TxCommRecordDao_Impl.getDatabase(dao).setTransactionSuccessful();
+				insertedId = TxCommRecordDao_Impl.accessSensorReadingInsertionAdapter(dao).insertAndReturnId(entity);
+				TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
 			} catch (Throwable e) {
-				TxCommRecordDao_Impl.getDatabase(dao).endTransaction();
+				TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
 				throw e;
 			}
 		}
-		TxCommRecordDao_Impl.getDatabase(dao).endTransaction();
+		TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
 		return insertedId;
 	}
 

@@ -19,24 +19,24 @@ public class InsertCommandStateCallable implements Callable {
 		if (caseId == 1) {
 			Long rowId;
 			
-			TxCommRecordDao_Impl.getDb(dao).beginTransaction();
+			TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
 			try {
-				rowId = TxCommRecordDao_Impl.getInsertionAdapterOfCommandStateEntity(dao).insertAndReturnId(entity);
-				TxCommRecordDao_Impl.getDb(dao).setTransactionSuccessful();
+				rowId = TxCommRecordDao_Impl.accessCommandStateInsertionAdapter(dao).insertAndReturnId(entity);
+				TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
 			} finally {
-				TxCommRecordDao_Impl.getDb(dao).endTransaction();
+				TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
 			}
 			return rowId;
 		}
 		else if (caseId == 328) {
 			Long rowId;
 			
-			TxCommRecordDao_Impl.getDb(dao).beginTransaction();
+			TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
 			try {
-				rowId = TxCommRecordDao_Impl.getInsertionAdapterOfCommandStateEntity(dao).insertAndReturnId(entity);
-				TxCommRecordDao_Impl.getDb(dao).setTransactionSuccessful();
+				rowId = TxCommRecordDao_Impl.accessCommandStateInsertionAdapter(dao).insertAndReturnId(entity);
+				TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
 			} finally {
-				TxCommRecordDao_Impl.getDb(dao).endTransaction();
+				TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
 			}
 			return rowId;
 		}

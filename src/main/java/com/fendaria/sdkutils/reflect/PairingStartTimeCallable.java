@@ -44,7 +44,7 @@ public class PairingStartTimeCallable implements Callable {
                     if (branch != 328) {
                         return null;
                     }
-                    cursor = DBUtil.query(TxCommRecordDao_Impl.database(this.dao), this.query, false, null);
+                    cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(this.dao), this.query, false, null);
 
                     short firstKey = (short) (SeedTable.getValue() ^ 0x311);
                     int[] firstCodes = new int[4];
@@ -168,7 +168,7 @@ public class PairingStartTimeCallable implements Callable {
                     }
                 }
 
-                RoomDatabase database = TxCommRecordDao_Impl.database(this.dao);
+                RoomDatabase database = TxCommRecordDao_Impl.databaseOf(this.dao);
                 RoomSQLiteQuery roomQuery = this.query;
                 cursor = DBUtil.query(database, roomQuery, false, null);
 

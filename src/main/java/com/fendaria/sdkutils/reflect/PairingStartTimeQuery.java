@@ -40,7 +40,7 @@ public class PairingStartTimeQuery implements Callable {
         try {
             switch (tag % (ValueCache.getValue() ^ 0xDAF37513)) {
                 case 1: {
-                    final Cursor _cursor = DBUtil.query(TxCommRecordDao_Impl.database(__db), query, false, null);
+                    final Cursor _cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(__db), query, false, null);
 
                     int n2 = ValueCache.getValue();
                     final String columnName = TextDecoder.decodeText("",
@@ -129,7 +129,7 @@ public class PairingStartTimeQuery implements Callable {
                     return pairingStartTimeEntity;
                 }
                 case 328: {
-                    final Cursor _cursor = DBUtil.query(TxCommRecordDao_Impl.database(__db), query, false, null);
+                    final Cursor _cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(__db), query, false, null);
 
                     int n2 = SeedTable.getCachedInt();
                     final String columnName = SdkUtils.decodeMethodName("",

@@ -44,19 +44,19 @@ public class SensorReadingInsertAdapter extends EntityInsertionAdapter {
                 }
                 stmt.bindLong(3, entity.getSensorReadingTime());
                 stmt.bindLong(4, entity.getSensorReadingTimeCertainty()?1:0);
-                Integer _tmp = TxCommRecordDao_Impl.getConverters(this.dao).fromMgdl(entity.getEgvValue());
+                Integer _tmp = TxCommRecordDao_Impl.getTypeConverter(this.dao).fromMgdl(entity.getEgvValue());
                 if (_tmp == null) {
                     stmt.bindNull(5);
                 } else {
                     stmt.bindLong(5, (long) _tmp.intValue());
                 }
-                Integer _tmp2 = TxCommRecordDao_Impl.getConverters(this.dao).fromMgdl(entity.getPredictiveEgv());
+                Integer _tmp2 = TxCommRecordDao_Impl.getTypeConverter(this.dao).fromMgdl(entity.getPredictiveEgv());
                 if (_tmp2 == null) {
                     stmt.bindNull(6);
                 } else {
                     stmt.bindLong(6, (long) _tmp2.intValue());
                 }
-                Byte _tmp3 = TxCommRecordDao_Impl.getConverters(this.dao).fromCgmAlgorithmState(entity.getAlgorithmState());
+                Byte _tmp3 = TxCommRecordDao_Impl.getTypeConverter(this.dao).fromCgmAlgorithmState(entity.getAlgorithmState());
                 if (_tmp3 == null) {
                     stmt.bindNull(7);
                 } else {
@@ -89,19 +89,19 @@ public class SensorReadingInsertAdapter extends EntityInsertionAdapter {
                 }
                 stmt.bindLong(3, entity.getSensorReadingTime());
                 stmt.bindLong(4, entity.getSensorReadingTimeCertainty()?1:0);
-                Integer _tmp = TxCommRecordDao_Impl.getConverters(this.dao).fromMgdl(entity.getEgvValue());
+                Integer _tmp = TxCommRecordDao_Impl.getTypeConverter(this.dao).fromMgdl(entity.getEgvValue());
                 if (_tmp == null) {
                     stmt.bindNull(5);
                 } else {
                     stmt.bindLong(5, (long) _tmp.intValue());
                 }
-                Integer _tmp2 = TxCommRecordDao_Impl.getConverters(this.dao).fromMgdl(entity.getPredictiveEgv());
+                Integer _tmp2 = TxCommRecordDao_Impl.getTypeConverter(this.dao).fromMgdl(entity.getPredictiveEgv());
                 if (_tmp2 == null) {
                     stmt.bindNull(6);
                 } else {
                     stmt.bindLong(6, (long) _tmp2.intValue());
                 }
-                Byte _tmp3 = TxCommRecordDao_Impl.getConverters(this.dao).fromCgmAlgorithmState(entity.getAlgorithmState());
+                Byte _tmp3 = TxCommRecordDao_Impl.getTypeConverter(this.dao).fromCgmAlgorithmState(entity.getAlgorithmState());
                 if (_tmp3 == null) {
                     stmt.bindNull(7);
                 } else {

@@ -37,7 +37,7 @@ public class SensorReadingLoader2 implements Callable {
                 return null;
             }
             SensorReadingEntity _result = null;
-            final Cursor _cursor = DBUtil.query(TxCommRecordDao_Impl.database(dao), query, false, null);
+            final Cursor _cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(dao), query, false, null);
             try {
                 int _cursorIndexOfSystemTime;
                 int _cursorIndexOfSerialNumber;
@@ -367,7 +367,7 @@ public class SensorReadingLoader2 implements Callable {
                         _tmpEgvValue = _cursor.getInt(_cursorIndexOfEgvValue);
                     }
                     final Mgdl _tmpEgvValue_1;
-                    _tmpEgvValue_1 = TxCommRecordDao_Impl.converters(dao).toMgdl(_tmpEgvValue);
+                    _tmpEgvValue_1 = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(_tmpEgvValue);
                     final Integer _tmpUnfilteredEgvValue;
                     if (_cursor.isNull(_cursorIndexOfUnfilteredEgvValue)) {
                         _tmpUnfilteredEgvValue = null;
@@ -375,7 +375,7 @@ public class SensorReadingLoader2 implements Callable {
                         _tmpUnfilteredEgvValue = _cursor.getInt(_cursorIndexOfUnfilteredEgvValue);
                     }
                     final Mgdl _tmpUnfilteredEgvValue_1;
-                    _tmpUnfilteredEgvValue_1 = TxCommRecordDao_Impl.converters(dao).toMgdl(_tmpUnfilteredEgvValue);
+                    _tmpUnfilteredEgvValue_1 = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(_tmpUnfilteredEgvValue);
                     final Byte _tmpAlgorithmState;
                     if (_cursor.isNull(_cursorIndexOfAlgorithmState)) {
                         _tmpAlgorithmState = null;
@@ -383,7 +383,7 @@ public class SensorReadingLoader2 implements Callable {
                         _tmpAlgorithmState = (byte) _cursor.getShort(_cursorIndexOfAlgorithmState);
                     }
                     final G6AlgorithmState _tmpAlgorithmState_1;
-                    _tmpAlgorithmState_1 = TxCommRecordDao_Impl.converters(dao).toCgmAlgorithmState(_tmpAlgorithmState);
+                    _tmpAlgorithmState_1 = TxCommRecordDao_Impl.getTypeConverter(dao).toCgmAlgorithmState(_tmpAlgorithmState);
                     final Long _tmpAlgorithmStateTimestamp;
                     if (_cursor.isNull(_cursorIndexOfAlgorithmStateTimestamp)) {
                         _tmpAlgorithmStateTimestamp = null;

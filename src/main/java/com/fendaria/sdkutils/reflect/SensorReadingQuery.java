@@ -27,7 +27,7 @@ public class SensorReadingQuery implements Callable {
    private Object execute(int i, Object... objArr) {
       switch (i % (RouteSeed.value() ^ 0xdaf37513)) {
          case 1: {
-            Cursor query2 = DBUtil.query(TxCommRecordDao_Impl.database(this.dao), this.roomQuery, false, null);
+            Cursor query2 = DBUtil.query(TxCommRecordDao_Impl.databaseOf(this.dao), this.roomQuery, false, null);
             try {
                int seed = NameSeed.value();
                String columnName = NameCipher.decodeSingle("", (short) (~seed & 0x21ce | ~0x21ce & seed));
@@ -169,7 +169,7 @@ public class SensorReadingQuery implements Callable {
 
                SensorReadingEntity sensorReadingEntity;
                if (query2.moveToFirst()) {
-                  sensorReadingEntity = new SensorReadingEntity(query2.getLong(columnIndexOrThrow), query2.isNull(columnIndexOrThrow2) ? null : query2.getString(columnIndexOrThrow2), query2.getLong(columnIndexOrThrow3), query2.getInt(columnIndexOrThrow4) != 0, TxCommRecordDao_Impl.converter(this.dao).toMgdl(query2.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query2.getInt(columnIndexOrThrow5))), TxCommRecordDao_Impl.converter(this.dao).toMgdl(query2.isNull(columnIndexOrThrow6) ? null : Integer.valueOf(query2.getInt(columnIndexOrThrow6))), TxCommRecordDao_Impl.converter(this.dao).toCgmAlgorithmState(query2.isNull(columnIndexOrThrow7) ? null : Byte.valueOf((byte) query2.getShort(columnIndexOrThrow7))), query2.isNull(columnIndexOrThrow8) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow8)), query2.getLong(columnIndexOrThrow9), query2.getInt(columnIndexOrThrow10), query2.isNull(columnIndexOrThrow11) ? null : query2.getString(columnIndexOrThrow11), query2.getInt(columnIndexOrThrow12) != 0);
+                  sensorReadingEntity = new SensorReadingEntity(query2.getLong(columnIndexOrThrow), query2.isNull(columnIndexOrThrow2) ? null : query2.getString(columnIndexOrThrow2), query2.getLong(columnIndexOrThrow3), query2.getInt(columnIndexOrThrow4) != 0, TxCommRecordDao_Impl.getTypeConverter(this.dao).toMgdl(query2.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query2.getInt(columnIndexOrThrow5))), TxCommRecordDao_Impl.getTypeConverter(this.dao).toMgdl(query2.isNull(columnIndexOrThrow6) ? null : Integer.valueOf(query2.getInt(columnIndexOrThrow6))), TxCommRecordDao_Impl.getTypeConverter(this.dao).toCgmAlgorithmState(query2.isNull(columnIndexOrThrow7) ? null : Byte.valueOf((byte) query2.getShort(columnIndexOrThrow7))), query2.isNull(columnIndexOrThrow8) ? null : Long.valueOf(query2.getLong(columnIndexOrThrow8)), query2.getLong(columnIndexOrThrow9), query2.getInt(columnIndexOrThrow10), query2.isNull(columnIndexOrThrow11) ? null : query2.getString(columnIndexOrThrow11), query2.getInt(columnIndexOrThrow12) != 0);
                   sensorReadingEntity.setRecordId(query2.getLong(columnIndexOrThrow13));
                } else {
                   sensorReadingEntity = null;
@@ -181,7 +181,7 @@ public class SensorReadingQuery implements Callable {
             }
          }
          case 328: {
-            Cursor query3 = DBUtil.query(TxCommRecordDao_Impl.database(this.dao), this.roomQuery, false, null);
+            Cursor query3 = DBUtil.query(TxCommRecordDao_Impl.databaseOf(this.dao), this.roomQuery, false, null);
             try {
                int seed = ColumnSeed.value();
                String columnName = StringCipher.decode("", (short) (~seed & ~0x3a30 | 0x3a30 & seed),
@@ -308,7 +308,7 @@ public class SensorReadingQuery implements Callable {
 
                SensorReadingEntity sensorReadingEntity;
                if (query3.moveToFirst()) {
-                  sensorReadingEntity = new SensorReadingEntity(query3.getLong(columnIndexOrThrow), query3.isNull(columnIndexOrThrow2) ? null : query3.getString(columnIndexOrThrow2), query3.getLong(columnIndexOrThrow3), query3.getInt(columnIndexOrThrow4) != 0, TxCommRecordDao_Impl.converter(this.dao).toMgdl(query3.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query3.getInt(columnIndexOrThrow5))), TxCommRecordDao_Impl.converter(this.dao).toMgdl(query3.isNull(columnIndexOrThrow6) ? null : Integer.valueOf(query3.getInt(columnIndexOrThrow6))), TxCommRecordDao_Impl.converter(this.dao).toCgmAlgorithmState(query3.isNull(columnIndexOrThrow7) ? null : Byte.valueOf((byte) query3.getShort(columnIndexOrThrow7))), query3.isNull(columnIndexOrThrow8) ? null : Long.valueOf(query3.getLong(columnIndexOrThrow8)), query3.getLong(columnIndexOrThrow9), query3.getInt(columnIndexOrThrow10), query3.isNull(columnIndexOrThrow11) ? null : query3.getString(columnIndexOrThrow11), query3.getInt(columnIndexOrThrow12) != 0);
+                  sensorReadingEntity = new SensorReadingEntity(query3.getLong(columnIndexOrThrow), query3.isNull(columnIndexOrThrow2) ? null : query3.getString(columnIndexOrThrow2), query3.getLong(columnIndexOrThrow3), query3.getInt(columnIndexOrThrow4) != 0, TxCommRecordDao_Impl.getTypeConverter(this.dao).toMgdl(query3.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query3.getInt(columnIndexOrThrow5))), TxCommRecordDao_Impl.getTypeConverter(this.dao).toMgdl(query3.isNull(columnIndexOrThrow6) ? null : Integer.valueOf(query3.getInt(columnIndexOrThrow6))), TxCommRecordDao_Impl.getTypeConverter(this.dao).toCgmAlgorithmState(query3.isNull(columnIndexOrThrow7) ? null : Byte.valueOf((byte) query3.getShort(columnIndexOrThrow7))), query3.isNull(columnIndexOrThrow8) ? null : Long.valueOf(query3.getLong(columnIndexOrThrow8)), query3.getLong(columnIndexOrThrow9), query3.getInt(columnIndexOrThrow10), query3.isNull(columnIndexOrThrow11) ? null : query3.getString(columnIndexOrThrow11), query3.getInt(columnIndexOrThrow12) != 0);
                   sensorReadingEntity.setRecordId(query3.getLong(columnIndexOrThrow13));
                } else {
                   sensorReadingEntity = null;

@@ -30,7 +30,7 @@ public class SensorReadingQuery2 implements Callable {
     @NonNull
     public List<SensorReadingEntity> readSensorReadings() {
         try {
-            Cursor cursor = DBUtil.query(TxCommRecordDao_Impl.database(dao), query, false, null);
+            Cursor cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(dao), query, false, null);
             int longValueSeed = KeySource.nextKey();
             int longValueSalt = KeySource.nextKey();
             String longValueName = DiagnosticHelper.decodeSalted("",
@@ -254,13 +254,13 @@ public class SensorReadingQuery2 implements Callable {
                         }
                         Integer firstMgdlRaw = cursor.isNull(firstMgdlIndex) ? null
                                 : Integer.valueOf(cursor.getInt(firstMgdlIndex));
-                        Mgdl firstMgdl = TxCommRecordDao_Impl.converters(dao).toMgdl(firstMgdlRaw);
+                        Mgdl firstMgdl = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(firstMgdlRaw);
                         Integer secondMgdlRaw = cursor.isNull(secondMgdlIndex) ? null
                                 : Integer.valueOf(cursor.getInt(secondMgdlIndex));
-                        Mgdl secondMgdl = TxCommRecordDao_Impl.converters(dao).toMgdl(secondMgdlRaw);
+                        Mgdl secondMgdl = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(secondMgdlRaw);
                         Byte algorithmStateRaw = cursor.isNull(algorithmStateIndex) ? null
                                 : Byte.valueOf((byte) cursor.getShort(algorithmStateIndex));
-                        G6AlgorithmState state = TxCommRecordDao_Impl.converters(dao).toCgmAlgorithmState(algorithmStateRaw);
+                        G6AlgorithmState state = TxCommRecordDao_Impl.getTypeConverter(dao).toCgmAlgorithmState(algorithmStateRaw);
                         Long optionalLong = cursor.isNull(optionalLongIndex) ? null
                                 : Long.valueOf(cursor.getLong(optionalLongIndex));
                         long thirdLong = cursor.getLong(thirdLongIndex);
@@ -299,7 +299,7 @@ public class SensorReadingQuery2 implements Callable {
             if (opcode % (ValueCache.getValue() ^ 0xdaf37513) != 328) {
                 return null;
             }
-            RoomDatabase database = TxCommRecordDao_Impl.database(dao);
+            RoomDatabase database = TxCommRecordDao_Impl.databaseOf(dao);
             RoomSQLiteQuery sqliteQuery = query;
             int optionalLongLength = 0;
             Cursor cursor = DBUtil.query(database, sqliteQuery, false, null);
@@ -512,13 +512,13 @@ public class SensorReadingQuery2 implements Callable {
                         boolean flag = cursor.getInt(flagIndex) != 0;
                         Integer firstMgdlRaw = cursor.isNull(firstMgdlIndex) ? null
                                 : Integer.valueOf(cursor.getInt(firstMgdlIndex));
-                        Mgdl firstMgdl = TxCommRecordDao_Impl.converters(dao).toMgdl(firstMgdlRaw);
+                        Mgdl firstMgdl = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(firstMgdlRaw);
                         Integer secondMgdlRaw = cursor.isNull(secondMgdlIndex) ? null
                                 : Integer.valueOf(cursor.getInt(secondMgdlIndex));
-                        Mgdl secondMgdl = TxCommRecordDao_Impl.converters(dao).toMgdl(secondMgdlRaw);
+                        Mgdl secondMgdl = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(secondMgdlRaw);
                         Byte algorithmStateRaw = cursor.isNull(algorithmStateIndex) ? null
                                 : Byte.valueOf((byte) cursor.getShort(algorithmStateIndex));
-                        G6AlgorithmState state = TxCommRecordDao_Impl.converters(dao).toCgmAlgorithmState(algorithmStateRaw);
+                        G6AlgorithmState state = TxCommRecordDao_Impl.getTypeConverter(dao).toCgmAlgorithmState(algorithmStateRaw);
                         Long optionalLong = cursor.isNull(optionalLongIndex) ? null
                                 : Long.valueOf(cursor.getLong(optionalLongIndex));
                         long thirdLong = cursor.getLong(thirdLongIndex);

@@ -35,7 +35,7 @@ public class SensorReadingQuery3 implements Callable {
     @NonNull
     public List<SensorReadingEntity> queryAll() {
         try {
-            RoomDatabase database = TxCommRecordDao_Impl.$db(dao);
+            RoomDatabase database = TxCommRecordDao_Impl.databaseOf(dao);
             int algorithmStateLength = 0;
             Cursor _cursor = DBUtil.query(database, query, false, null);
             try {
@@ -190,13 +190,13 @@ public class SensorReadingQuery3 implements Callable {
                     boolean _item_isUserGeneratedMark = _cursor.getInt(_cursorIndexOfIsUserGeneratedMark) != 0;
                     Integer _tmp = _cursor.isNull(_cursorIndexOfUnfilteredGlucose) ? null
                             : Integer.valueOf(_cursor.getInt(_cursorIndexOfUnfilteredGlucose));
-                    Mgdl _item_unfilteredGlucose = TxCommRecordDao_Impl.$converters(dao).toMgdl(_tmp);
+                    Mgdl _item_unfilteredGlucose = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(_tmp);
                     Integer _tmp_1 = _cursor.isNull(_cursorIndexOfGlucose) ? null
                             : Integer.valueOf(_cursor.getInt(_cursorIndexOfGlucose));
-                    Mgdl _item_glucose = TxCommRecordDao_Impl.$converters(dao).toMgdl(_tmp_1);
+                    Mgdl _item_glucose = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(_tmp_1);
                     Byte _tmp_2 = _cursor.isNull(_cursorIndexOfAlgorithmState) ? null
                             : Byte.valueOf((byte) _cursor.getShort(_cursorIndexOfAlgorithmState));
-                    G6AlgorithmState _item_algorithmState = TxCommRecordDao_Impl.$converters(dao).toCgmAlgorithmState(_tmp_2);
+                    G6AlgorithmState _item_algorithmState = TxCommRecordDao_Impl.getTypeConverter(dao).toCgmAlgorithmState(_tmp_2);
                     Long _tmp_3 = _cursor.isNull(_cursorIndexOfSensorInsertionTimestamp) ? null
                             : Long.valueOf(_cursor.getLong(_cursorIndexOfSensorInsertionTimestamp));
                     long _item_transmitterTimestamp = _cursor.getLong(_cursorIndexOfTransmitterTimestamp);
@@ -229,7 +229,7 @@ public class SensorReadingQuery3 implements Callable {
             if (methodIndex % (ValueCache.getValue() ^ 0xdaf37513) != 328) {
                 return null;
             }
-            RoomDatabase database = TxCommRecordDao_Impl.$db(dao);
+            RoomDatabase database = TxCommRecordDao_Impl.databaseOf(dao);
             int algorithmStateLength = 0;
             Cursor _cursor = DBUtil.query(database, query, false, null);
             try {
@@ -389,13 +389,13 @@ public class SensorReadingQuery3 implements Callable {
                     boolean _item_isUserGeneratedMark = _cursor.getInt(_cursorIndexOfIsUserGeneratedMark) != 0;
                     Integer _tmp = _cursor.isNull(_cursorIndexOfUnfilteredGlucose) ? null
                             : Integer.valueOf(_cursor.getInt(_cursorIndexOfUnfilteredGlucose));
-                    Mgdl _item_unfilteredGlucose = TxCommRecordDao_Impl.$converters(dao).toMgdl(_tmp);
+                    Mgdl _item_unfilteredGlucose = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(_tmp);
                     Integer _tmp_1 = _cursor.isNull(_cursorIndexOfGlucose) ? null
                             : Integer.valueOf(_cursor.getInt(_cursorIndexOfGlucose));
-                    Mgdl _item_glucose = TxCommRecordDao_Impl.$converters(dao).toMgdl(_tmp_1);
+                    Mgdl _item_glucose = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(_tmp_1);
                     Byte _tmp_2 = _cursor.isNull(_cursorIndexOfAlgorithmState) ? null
                             : Byte.valueOf((byte) _cursor.getShort(_cursorIndexOfAlgorithmState));
-                    G6AlgorithmState _item_algorithmState = TxCommRecordDao_Impl.$converters(dao).toCgmAlgorithmState(_tmp_2);
+                    G6AlgorithmState _item_algorithmState = TxCommRecordDao_Impl.getTypeConverter(dao).toCgmAlgorithmState(_tmp_2);
                     Long _tmp_3 = _cursor.isNull(_cursorIndexOfSensorInsertionTimestamp) ? null
                             : Long.valueOf(_cursor.getLong(_cursorIndexOfSensorInsertionTimestamp));
                     long _item_transmitterTimestamp = _cursor.getLong(_cursorIndexOfTransmitterTimestamp);

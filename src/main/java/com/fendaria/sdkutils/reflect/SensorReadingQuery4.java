@@ -30,7 +30,7 @@ public class SensorReadingQuery4 implements Callable {
     @NonNull
     public List<SensorReadingEntity> queryEntities() {
         try {
-            RoomDatabase database = TxCommRecordDao_Impl.database(dao);
+            RoomDatabase database = TxCommRecordDao_Impl.databaseOf(dao);
             RoomSQLiteQuery roomSQLiteQuery = query;
             int length5 = 0;
             Cursor cursor = DBUtil.query(database, roomSQLiteQuery, false, null);
@@ -240,13 +240,13 @@ public class SensorReadingQuery4 implements Callable {
                         boolean flag = cursor.getInt(columnIndexOrThrow3) != 0;
                         Integer integer = cursor.isNull(columnIndexOrThrow4) ? null
                                 : Integer.valueOf(cursor.getInt(columnIndexOrThrow4));
-                        Mgdl mgdl = TxCommRecordDao_Impl.getConverters(dao).toMgdl(integer);
+                        Mgdl mgdl = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(integer);
                         Integer integer1 = cursor.isNull(columnIndexOrThrow5) ? null
                                 : Integer.valueOf(cursor.getInt(columnIndexOrThrow5));
-                        Mgdl mgdl1 = TxCommRecordDao_Impl.getConverters(dao).toMgdl(integer1);
+                        Mgdl mgdl1 = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(integer1);
                         Byte stateByte = cursor.isNull(columnIndexOrThrow6) ? null
                                 : Byte.valueOf((byte) cursor.getShort(columnIndexOrThrow6));
-                        G6AlgorithmState state = TxCommRecordDao_Impl.getConverters(dao).toCgmAlgorithmState(stateByte);
+                        G6AlgorithmState state = TxCommRecordDao_Impl.getTypeConverter(dao).toCgmAlgorithmState(stateByte);
                         Long nullableLong = cursor.isNull(columnIndexOrThrow7) ? null
                                 : Long.valueOf(cursor.getLong(columnIndexOrThrow7));
                         long longValue2 = cursor.getLong(columnIndexOrThrow8);
@@ -284,7 +284,7 @@ public class SensorReadingQuery4 implements Callable {
             if (number % (ValueCache.getValue() ^ 0xdaf37513) != 328) {
                 return null;
             }
-            RoomDatabase database = TxCommRecordDao_Impl.database(dao);
+            RoomDatabase database = TxCommRecordDao_Impl.databaseOf(dao);
             RoomSQLiteQuery roomSQLiteQuery = query;
             int length7 = 0;
             Cursor cursor = DBUtil.query(database, roomSQLiteQuery, false, null);
@@ -545,13 +545,13 @@ public class SensorReadingQuery4 implements Callable {
                         }
                         Integer integer = cursor.isNull(columnIndexOrThrow4) ? null
                                 : Integer.valueOf(cursor.getInt(columnIndexOrThrow4));
-                        Mgdl mgdl = TxCommRecordDao_Impl.getConverters(dao).toMgdl(integer);
+                        Mgdl mgdl = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(integer);
                         Integer integer1 = cursor.isNull(columnIndexOrThrow5) ? null
                                 : Integer.valueOf(cursor.getInt(columnIndexOrThrow5));
-                        Mgdl mgdl1 = TxCommRecordDao_Impl.getConverters(dao).toMgdl(integer1);
+                        Mgdl mgdl1 = TxCommRecordDao_Impl.getTypeConverter(dao).toMgdl(integer1);
                         Byte stateByte = cursor.isNull(columnIndexOrThrow6) ? null
                                 : Byte.valueOf((byte) cursor.getShort(columnIndexOrThrow6));
-                        G6AlgorithmState state = TxCommRecordDao_Impl.getConverters(dao).toCgmAlgorithmState(stateByte);
+                        G6AlgorithmState state = TxCommRecordDao_Impl.getTypeConverter(dao).toCgmAlgorithmState(stateByte);
                         Long nullableLong = cursor.isNull(columnIndexOrThrow7) ? null
                                 : Long.valueOf(cursor.getLong(columnIndexOrThrow7));
                         long longValue2 = cursor.getLong(columnIndexOrThrow8);

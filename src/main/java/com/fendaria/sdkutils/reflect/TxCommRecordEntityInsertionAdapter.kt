@@ -63,13 +63,13 @@ open class TxCommRecordEntityInsertionAdapter(
                     statement.bindLong(8, receivedCertainty.toLong())
                 }
                 val diagnosticData: String? =
-                    TxCommRecordDao_Impl.getConverters(dao).fromListDiagnosticData(entity.diagnosticData)
+                    TxCommRecordDao_Impl.getTypeConverter(dao).fromListDiagnosticData(entity.diagnosticData)
                 if (diagnosticData == null) {
                     statement.bindNull(9)
                 } else {
                     statement.bindString(9, diagnosticData)
                 }
-                TxCommRecordDao_Impl.getConverters(dao)
+                TxCommRecordDao_Impl.getTypeConverter(dao)
                 val txStatusError: G6TransmitterStatusCode? = entity.txStatusError
                 val opcode: Byte? = if (txStatusError != null) txStatusError.opcode else null
                 if (opcode == null) {
@@ -78,20 +78,20 @@ open class TxCommRecordEntityInsertionAdapter(
                     statement.bindLong(10, opcode.toLong())
                 }
                 val commErrors: String? =
-                    TxCommRecordDao_Impl.getConverters(dao).fromListG6CommunicationError(entity.commErrors)
+                    TxCommRecordDao_Impl.getTypeConverter(dao).fromListG6CommunicationError(entity.commErrors)
                 if (commErrors == null) {
                     statement.bindNull(11)
                 } else {
                     statement.bindString(11, commErrors)
                 }
                 val authErrors: String? =
-                    TxCommRecordDao_Impl.getConverters(dao).fromListG6AuthenticationError(entity.authErrors)
+                    TxCommRecordDao_Impl.getTypeConverter(dao).fromListG6AuthenticationError(entity.authErrors)
                 if (authErrors == null) {
                     statement.bindNull(12)
                 } else {
                     statement.bindString(12, authErrors)
                 }
-                TxCommRecordDao_Impl.getConverters(dao)
+                TxCommRecordDao_Impl.getTypeConverter(dao)
                 val batteryInfo: G6BatteryStatus? = entity.batteryInfo
                 val batteryJson: String?
                 if (batteryInfo != null) {
@@ -146,7 +146,7 @@ open class TxCommRecordEntityInsertionAdapter(
                 } else {
                     statement.bindLong(14, batteryLow.toLong())
                 }
-                TxCommRecordDao_Impl.getConverters(dao)
+                TxCommRecordDao_Impl.getTypeConverter(dao)
                 val calibrationBounds: G6CalibrationBounds? = entity.calibrationBounds
                 val calibrationJson: String?
                 if (calibrationBounds != null) {
@@ -228,7 +228,7 @@ open class TxCommRecordEntityInsertionAdapter(
                 } else {
                     statement.bindString(15, calibrationJson)
                 }
-                TxCommRecordDao_Impl.getConverters(dao)
+                TxCommRecordDao_Impl.getTypeConverter(dao)
                 val executedCommandResult: CommandResult? = entity.executedCommandResult
                 val commandResultJson: String?
                 if (executedCommandResult != null) {
@@ -243,7 +243,7 @@ open class TxCommRecordEntityInsertionAdapter(
                 } else {
                     statement.bindString(16, commandResultJson)
                 }
-                val txCommState: String? = TxCommRecordDao_Impl.getConverters(dao).fromTxCommState(entity.txCommState)
+                val txCommState: String? = TxCommRecordDao_Impl.getTypeConverter(dao).fromTxCommState(entity.txCommState)
                 if (txCommState != null) {
                     statement.bindString(17, txCommState)
                 } else {
@@ -282,13 +282,13 @@ open class TxCommRecordEntityInsertionAdapter(
                     statement.bindLong(8, receivedCertainty.toLong())
                 }
                 val diagnosticData: String? =
-                    TxCommRecordDao_Impl.getConverters(dao).fromListDiagnosticData(entity.diagnosticData)
+                    TxCommRecordDao_Impl.getTypeConverter(dao).fromListDiagnosticData(entity.diagnosticData)
                 if (diagnosticData == null) {
                     statement.bindNull(9)
                 } else {
                     statement.bindString(9, diagnosticData)
                 }
-                TxCommRecordDao_Impl.getConverters(dao)
+                TxCommRecordDao_Impl.getTypeConverter(dao)
                 val txStatusError: G6TransmitterStatusCode? = entity.txStatusError
                 val opcode: Byte? = if (txStatusError != null) txStatusError.opcode else null
                 if (opcode == null) {
@@ -297,20 +297,20 @@ open class TxCommRecordEntityInsertionAdapter(
                     statement.bindLong(10, opcode.toLong())
                 }
                 val commErrors: String? =
-                    TxCommRecordDao_Impl.getConverters(dao).fromListG6CommunicationError(entity.commErrors)
+                    TxCommRecordDao_Impl.getTypeConverter(dao).fromListG6CommunicationError(entity.commErrors)
                 if (commErrors == null) {
                     statement.bindNull(11)
                 } else {
                     statement.bindString(11, commErrors)
                 }
                 val authErrors: String? =
-                    TxCommRecordDao_Impl.getConverters(dao).fromListG6AuthenticationError(entity.authErrors)
+                    TxCommRecordDao_Impl.getTypeConverter(dao).fromListG6AuthenticationError(entity.authErrors)
                 if (authErrors == null) {
                     statement.bindNull(12)
                 } else {
                     statement.bindString(12, authErrors)
                 }
-                TxCommRecordDao_Impl.getConverters(dao)
+                TxCommRecordDao_Impl.getTypeConverter(dao)
                 val batteryInfo: G6BatteryStatus? = entity.batteryInfo
                 val batteryJson: String?
                 if (batteryInfo != null) {
@@ -386,7 +386,7 @@ open class TxCommRecordEntityInsertionAdapter(
                 } else {
                     statement.bindLong(14, batteryLow.toLong())
                 }
-                TxCommRecordDao_Impl.getConverters(dao)
+                TxCommRecordDao_Impl.getTypeConverter(dao)
                 val calibrationBounds: G6CalibrationBounds? = entity.calibrationBounds
                 val calibrationJson: String?
                 if (calibrationBounds != null) {
@@ -484,7 +484,7 @@ open class TxCommRecordEntityInsertionAdapter(
                 } else {
                     statement.bindString(15, calibrationJson)
                 }
-                TxCommRecordDao_Impl.getConverters(dao)
+                TxCommRecordDao_Impl.getTypeConverter(dao)
                 val executedCommandResult: CommandResult? = entity.executedCommandResult
                 val commandResultJson: String?
                 if (executedCommandResult != null) {
@@ -499,7 +499,7 @@ open class TxCommRecordEntityInsertionAdapter(
                 } else {
                     statement.bindString(16, commandResultJson)
                 }
-                val txCommState: String? = TxCommRecordDao_Impl.getConverters(dao).fromTxCommState(entity.txCommState)
+                val txCommState: String? = TxCommRecordDao_Impl.getTypeConverter(dao).fromTxCommState(entity.txCommState)
                 if (txCommState != null) {
                     statement.bindString(17, txCommState)
                 } else {

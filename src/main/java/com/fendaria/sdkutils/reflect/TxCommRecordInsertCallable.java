@@ -36,24 +36,24 @@ public class TxCommRecordInsertCallable
         Object object = null;
         switch (dispatchID % (ValueCache.getValue() ^ 0xdaf37513)) {
             case 1: {
-                TxCommRecordDao_Impl.getDatabase(daoImpl).beginTransaction();
+                TxCommRecordDao_Impl.databaseOf(daoImpl).beginTransaction();
                 try {
-                    final Long rowId = TxCommRecordDao_Impl.getInsertionAdapter(daoImpl).insertAndReturnId(entity);
-                    TxCommRecordDao_Impl.getDatabase(daoImpl).setTransactionSuccessful();
+                    final Long rowId = TxCommRecordDao_Impl.insertionAdapterOf(daoImpl).insertAndReturnId(entity);
+                    TxCommRecordDao_Impl.databaseOf(daoImpl).setTransactionSuccessful();
                     object = rowId;
                 } finally {
-                    TxCommRecordDao_Impl.getDatabase(daoImpl).endTransaction();
+                    TxCommRecordDao_Impl.databaseOf(daoImpl).endTransaction();
                 }
                 break;
             }
             case 328: {
-                TxCommRecordDao_Impl.getDatabase(daoImpl).beginTransaction();
+                TxCommRecordDao_Impl.databaseOf(daoImpl).beginTransaction();
                 try {
-                    final Long rowId = TxCommRecordDao_Impl.getInsertionAdapter(daoImpl).insertAndReturnId(entity);
-                    TxCommRecordDao_Impl.getDatabase(daoImpl).setTransactionSuccessful();
+                    final Long rowId = TxCommRecordDao_Impl.insertionAdapterOf(daoImpl).insertAndReturnId(entity);
+                    TxCommRecordDao_Impl.databaseOf(daoImpl).setTransactionSuccessful();
                     object = rowId;
                 } finally {
-                    TxCommRecordDao_Impl.getDatabase(daoImpl).endTransaction();
+                    TxCommRecordDao_Impl.databaseOf(daoImpl).endTransaction();
                 }
                 break;
             }

@@ -45,14 +45,14 @@ public class TxCommRecordQueryTask implements Callable {
             if (selector % (StateRandom.nextInt() ^ 0xdaf37513) != 328) {
                 return null;
             }
-            TxCommRecordDao_Impl.getDb(dao).beginTransaction();
+            TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
             Cursor cursor;
             Throwable failure;
             try {
-                cursor = DBUtil.query(TxCommRecordDao_Impl.getDb(dao), query, true, null);
+                cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(dao), query, true, null);
             } catch (Throwable queryError) {
                 failure = queryError;
-                TxCommRecordDao_Impl.getDb(dao).endTransaction();
+                TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
                 throw failure;
             }
             // Column names are kept encoded and decoded at run time.
@@ -324,7 +324,7 @@ public class TxCommRecordQueryTask implements Callable {
                             }
                         }
                         cursor.moveToPosition(-1);
-                        TxCommRecordDao_Impl.fetchSensorReadings(dao, readings);
+                        TxCommRecordDao_Impl.fetchSensorReadingsRelationship(dao, readings);
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String stringValue = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
@@ -345,22 +345,22 @@ public class TxCommRecordQueryTask implements Callable {
                             Boolean optionalFlag = flagValue == null ? null : Boolean.valueOf(flagValue.intValue() != 0);
                             String diagnosticJson = cursor.isNull(columnIndexOrThrow8) ? null
                                     : cursor.getString(columnIndexOrThrow8);
-                            List<G6Diagnostic> diagnostics = TxCommRecordDao_Impl.getConverters(dao).toListDiagnosticData(diagnosticJson);
+                            List<G6Diagnostic> diagnostics = TxCommRecordDao_Impl.getTypeConverter(dao).toListDiagnosticData(diagnosticJson);
                             Byte statusByte = cursor.isNull(columnIndexOrThrow9) ? null
                                     : Byte.valueOf((byte) cursor.getShort(columnIndexOrThrow9));
-                            G6TransmitterStatusCode statusCode = TxCommRecordDao_Impl.getConverters(dao)
+                            G6TransmitterStatusCode statusCode = TxCommRecordDao_Impl.getTypeConverter(dao)
                                     .toG6TransmitterStatusCode(statusByte);
                             String communicationErrorJson = cursor.isNull(columnIndexOrThrow10) ? null
                                     : cursor.getString(columnIndexOrThrow10);
-                            List<G6CommunicationError> communicationErrors = TxCommRecordDao_Impl.getConverters(dao)
+                            List<G6CommunicationError> communicationErrors = TxCommRecordDao_Impl.getTypeConverter(dao)
                                     .toListG6CommunicationError(communicationErrorJson);
                             String authenticationErrorJson = cursor.isNull(columnIndexOrThrow11) ? null
                                     : cursor.getString(columnIndexOrThrow11);
-                            List<G6AuthenticationError> authenticationErrors = TxCommRecordDao_Impl.getConverters(dao)
+                            List<G6AuthenticationError> authenticationErrors = TxCommRecordDao_Impl.getTypeConverter(dao)
                                     .toListG6AuthenticationError(authenticationErrorJson);
                             String batteryJson = cursor.isNull(columnIndexOrThrow12) ? null
                                     : cursor.getString(columnIndexOrThrow12);
-                            G6BatteryStatus batteryStatus = TxCommRecordDao_Impl.getConverters(dao).toBatteryInfo(batteryJson);
+                            G6BatteryStatus batteryStatus = TxCommRecordDao_Impl.getTypeConverter(dao).toBatteryInfo(batteryJson);
                             Integer secondFlagValue;
                             if (cursor.isNull(columnIndexOrThrow13)) {
                                 secondFlagValue = null;
@@ -370,13 +370,13 @@ public class TxCommRecordQueryTask implements Callable {
                             Boolean secondOptionalFlag = secondFlagValue == null ? null : Boolean.valueOf(secondFlagValue.intValue() != 0);
                             String calibrationBoundsJson = cursor.isNull(columnIndexOrThrow14) ? null
                                     : cursor.getString(columnIndexOrThrow14);
-                            G6CalibrationBounds calibrationBounds = TxCommRecordDao_Impl.getConverters(dao).toG6CalibrationBounds(calibrationBoundsJson);
+                            G6CalibrationBounds calibrationBounds = TxCommRecordDao_Impl.getTypeConverter(dao).toG6CalibrationBounds(calibrationBoundsJson);
                             String commandResultJson = cursor.isNull(columnIndexOrThrow15) ? null
                                     : cursor.getString(columnIndexOrThrow15);
-                            CommandResult commandResult = TxCommRecordDao_Impl.getConverters(dao).toCommandResult(commandResultJson);
+                            CommandResult commandResult = TxCommRecordDao_Impl.getTypeConverter(dao).toCommandResult(commandResultJson);
                             String txCommStateJson = cursor.isNull(columnIndexOrThrow16) ? null
                                     : cursor.getString(columnIndexOrThrow16);
-                            TxCommState txCommState = TxCommRecordDao_Impl.getConverters(dao).toTxCommState(txCommStateJson);
+                            TxCommState txCommState = TxCommRecordDao_Impl.getTypeConverter(dao).toTxCommState(txCommStateJson);
                             TxCommRecordEntity entity = new TxCommRecordEntity(stringValue, longValue, flag, secondLong, secondFlag,
                                     optionalLong, secondOptionalLong, optionalFlag, diagnostics, statusCode, communicationErrors,
                                     authenticationErrors, batteryStatus, secondOptionalFlag, calibrationBounds, commandResult, txCommState);
@@ -384,7 +384,7 @@ public class TxCommRecordQueryTask implements Callable {
                             ArrayList sensorReadings = (ArrayList) readings.get(cursor.getLong(columnIndexOrThrow17));
                             list.add(new TxCommRecordWithSensorReading(entity, sensorReadings));
                         }
-                        TxCommRecordDao_Impl.getDb(dao).setTransactionSuccessful();
+                        TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
                     } catch (Throwable rowError) {
                         readError = rowError;
                         break read;
@@ -394,10 +394,10 @@ public class TxCommRecordQueryTask implements Callable {
                         query.release();
                     } catch (Throwable closeError) {
                         failure = closeError;
-                        TxCommRecordDao_Impl.getDb(dao).endTransaction();
+                        TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
                         throw failure;
                     }
-                    TxCommRecordDao_Impl.getDb(dao).endTransaction();
+                    TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
                     return list;
                 }
             }
@@ -408,7 +408,7 @@ public class TxCommRecordQueryTask implements Callable {
             } catch (Throwable closeError) {
                 failure = closeError;
             }
-            TxCommRecordDao_Impl.getDb(dao).endTransaction();
+            TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
             throw failure;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -418,14 +418,14 @@ public class TxCommRecordQueryTask implements Callable {
     @NonNull
     public List<TxCommRecordWithSensorReading> loadRecords() {
         try {
-            TxCommRecordDao_Impl.getDb(dao).beginTransaction();
+            TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
             Cursor cursor;
             Throwable failure;
             try {
-                cursor = DBUtil.query(TxCommRecordDao_Impl.getDb(dao), query, true, null);
+                cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(dao), query, true, null);
             } catch (Throwable queryError) {
                 failure = queryError;
-                TxCommRecordDao_Impl.getDb(dao).endTransaction();
+                TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
                 throw failure;
             }
             // Column names are kept encoded and decoded at run time.
@@ -720,7 +720,7 @@ public class TxCommRecordQueryTask implements Callable {
                             }
                         }
                         cursor.moveToPosition(-1);
-                        TxCommRecordDao_Impl.fetchSensorReadings(dao, readings);
+                        TxCommRecordDao_Impl.fetchSensorReadingsRelationship(dao, readings);
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String stringValue = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
@@ -741,22 +741,22 @@ public class TxCommRecordQueryTask implements Callable {
                             Boolean optionalFlag = flagValue == null ? null : Boolean.valueOf(flagValue.intValue() != 0);
                             String diagnosticJson = cursor.isNull(columnIndexOrThrow8) ? null
                                     : cursor.getString(columnIndexOrThrow8);
-                            List<G6Diagnostic> diagnostics = TxCommRecordDao_Impl.getConverters(dao).toListDiagnosticData(diagnosticJson);
+                            List<G6Diagnostic> diagnostics = TxCommRecordDao_Impl.getTypeConverter(dao).toListDiagnosticData(diagnosticJson);
                             Byte statusByte = cursor.isNull(columnIndexOrThrow9) ? null
                                     : Byte.valueOf((byte) cursor.getShort(columnIndexOrThrow9));
-                            G6TransmitterStatusCode statusCode = TxCommRecordDao_Impl.getConverters(dao)
+                            G6TransmitterStatusCode statusCode = TxCommRecordDao_Impl.getTypeConverter(dao)
                                     .toG6TransmitterStatusCode(statusByte);
                             String communicationErrorJson = cursor.isNull(columnIndexOrThrow10) ? null
                                     : cursor.getString(columnIndexOrThrow10);
-                            List<G6CommunicationError> communicationErrors = TxCommRecordDao_Impl.getConverters(dao)
+                            List<G6CommunicationError> communicationErrors = TxCommRecordDao_Impl.getTypeConverter(dao)
                                     .toListG6CommunicationError(communicationErrorJson);
                             String authenticationErrorJson = cursor.isNull(columnIndexOrThrow11) ? null
                                     : cursor.getString(columnIndexOrThrow11);
-                            List<G6AuthenticationError> authenticationErrors = TxCommRecordDao_Impl.getConverters(dao)
+                            List<G6AuthenticationError> authenticationErrors = TxCommRecordDao_Impl.getTypeConverter(dao)
                                     .toListG6AuthenticationError(authenticationErrorJson);
                             String batteryJson = cursor.isNull(columnIndexOrThrow12) ? null
                                     : cursor.getString(columnIndexOrThrow12);
-                            G6BatteryStatus batteryStatus = TxCommRecordDao_Impl.getConverters(dao).toBatteryInfo(batteryJson);
+                            G6BatteryStatus batteryStatus = TxCommRecordDao_Impl.getTypeConverter(dao).toBatteryInfo(batteryJson);
                             Integer secondFlagValue;
                             if (cursor.isNull(columnIndexOrThrow13)) {
                                 secondFlagValue = null;
@@ -766,13 +766,13 @@ public class TxCommRecordQueryTask implements Callable {
                             Boolean secondOptionalFlag = secondFlagValue == null ? null : Boolean.valueOf(secondFlagValue.intValue() != 0);
                             String calibrationBoundsJson = cursor.isNull(columnIndexOrThrow14) ? null
                                     : cursor.getString(columnIndexOrThrow14);
-                            G6CalibrationBounds calibrationBounds = TxCommRecordDao_Impl.getConverters(dao).toG6CalibrationBounds(calibrationBoundsJson);
+                            G6CalibrationBounds calibrationBounds = TxCommRecordDao_Impl.getTypeConverter(dao).toG6CalibrationBounds(calibrationBoundsJson);
                             String commandResultJson = cursor.isNull(columnIndexOrThrow15) ? null
                                     : cursor.getString(columnIndexOrThrow15);
-                            CommandResult commandResult = TxCommRecordDao_Impl.getConverters(dao).toCommandResult(commandResultJson);
+                            CommandResult commandResult = TxCommRecordDao_Impl.getTypeConverter(dao).toCommandResult(commandResultJson);
                             String txCommStateJson = cursor.isNull(columnIndexOrThrow16) ? null
                                     : cursor.getString(columnIndexOrThrow16);
-                            TxCommState txCommState = TxCommRecordDao_Impl.getConverters(dao).toTxCommState(txCommStateJson);
+                            TxCommState txCommState = TxCommRecordDao_Impl.getTypeConverter(dao).toTxCommState(txCommStateJson);
                             TxCommRecordEntity entity = new TxCommRecordEntity(stringValue, longValue, flag, secondLong, secondFlag,
                                     optionalLong, secondOptionalLong, optionalFlag, diagnostics, statusCode, communicationErrors,
                                     authenticationErrors, batteryStatus, secondOptionalFlag, calibrationBounds, commandResult, txCommState);
@@ -780,7 +780,7 @@ public class TxCommRecordQueryTask implements Callable {
                             ArrayList sensorReadings = (ArrayList) readings.get(cursor.getLong(columnIndexOrThrow17));
                             list.add(new TxCommRecordWithSensorReading(entity, sensorReadings));
                         }
-                        TxCommRecordDao_Impl.getDb(dao).setTransactionSuccessful();
+                        TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
                     } catch (Throwable rowError) {
                         readError = rowError;
                         break read;
@@ -790,10 +790,10 @@ public class TxCommRecordQueryTask implements Callable {
                         query.release();
                     } catch (Throwable closeError) {
                         failure = closeError;
-                        TxCommRecordDao_Impl.getDb(dao).endTransaction();
+                        TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
                         throw failure;
                     }
-                    TxCommRecordDao_Impl.getDb(dao).endTransaction();
+                    TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
                     return list;
                 }
             }
@@ -804,7 +804,7 @@ public class TxCommRecordQueryTask implements Callable {
             } catch (Throwable closeError) {
                 failure = closeError;
             }
-            TxCommRecordDao_Impl.getDb(dao).endTransaction();
+            TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
             throw failure;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

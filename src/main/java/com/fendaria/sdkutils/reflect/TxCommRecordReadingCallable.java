@@ -34,10 +34,10 @@ public class TxCommRecordReadingCallable implements Callable<TxCommRecordWithSen
     }
 
     @Nullable
-    public TxCommRecordWithSensorReading callForReading() {
-        TxCommRecordDao_Impl.database(dao).beginTransaction();
+    public TxCommRecordWithSensorReading callForReading() throws Exception {
+        TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
         try {
-            Cursor query = DBUtil.query(TxCommRecordDao_Impl.database(dao), this.query, true, null);
+            Cursor query = DBUtil.query(TxCommRecordDao_Impl.databaseOf(dao), this.query, true, null);
             try {
                 // Column names are stored scrambled and decoded at runtime.
                 int stringColumn = CursorUtil.getColumnIndexOrThrow(query, TextDecoder.decode("", (short) ~(MaskSeed.value() ^ 0x4725), (short) (MaskSeed.value() ^ 0xffff95de)));
@@ -202,7 +202,7 @@ public class TxCommRecordReadingCallable implements Callable<TxCommRecordWithSen
                     }
                 }
                 query.moveToPosition(-1);
-                TxCommRecordDao_Impl.fillSensorReadings(this.dao, longSparseArray);
+                TxCommRecordDao_Impl.fetchSensorReadingsRelationship(this.dao, longSparseArray);
                 TxCommRecordWithSensorReading txCommRecordWithSensorReading = null;
                 if (query.moveToFirst()) {
                     String string = query.isNull(stringColumn) ? null : query.getString(stringColumn);
@@ -220,15 +220,15 @@ public class TxCommRecordReadingCallable implements Callable<TxCommRecordWithSen
                         parsedValue = Boolean.valueOf(num.intValue() != 0);
                     }
                     String str2 = query.isNull(sensorSessionId) ? null : query.getString(sensorSessionId);
-                    List<G6Diagnostic> localFilteredG6DataToDownload = TxCommRecordDao_Impl.converters(this.dao).toListDiagnosticData(str2);
+                    List<G6Diagnostic> localFilteredG6DataToDownload = TxCommRecordDao_Impl.getTypeConverter(this.dao).toListDiagnosticData(str2);
                     Byte detectedUuids = query.isNull(calibrationId) ? null : Byte.valueOf((byte) query.getShort(calibrationId));
-                    G6TransmitterStatusCode toG6TransmitterStatusCode = TxCommRecordDao_Impl.converters(this.dao).toG6TransmitterStatusCode(detectedUuids);
+                    G6TransmitterStatusCode toG6TransmitterStatusCode = TxCommRecordDao_Impl.getTypeConverter(this.dao).toG6TransmitterStatusCode(detectedUuids);
                     String string2 = query.isNull(isNoise) ? null : query.getString(isNoise);
-                    List<G6CommunicationError> targetServices = TxCommRecordDao_Impl.converters(this.dao).toListG6CommunicationError(string2);
+                    List<G6CommunicationError> targetServices = TxCommRecordDao_Impl.getTypeConverter(this.dao).toListG6CommunicationError(string2);
                     String string3 = query.isNull(isIgnored2) ? null : query.getString(isIgnored2);
-                    List<G6AuthenticationError> list = TxCommRecordDao_Impl.converters(this.dao).toListG6AuthenticationError(string3);
+                    List<G6AuthenticationError> list = TxCommRecordDao_Impl.getTypeConverter(this.dao).toListG6AuthenticationError(string3);
                     String string4 = query.isNull(windowStartRaw) ? null : query.getString(windowStartRaw);
-                    G6BatteryStatus batteryInfo = TxCommRecordDao_Impl.converters(this.dao).toBatteryInfo(string4);
+                    G6BatteryStatus batteryInfo = TxCommRecordDao_Impl.getTypeConverter(this.dao).toBatteryInfo(string4);
                     Integer num2 = query.isNull(windowStartFiltered) ? null : Integer.valueOf(query.getInt(windowStartFiltered));
                     Boolean filtered;
                     if (num2 == null) {
@@ -237,32 +237,32 @@ public class TxCommRecordReadingCallable implements Callable<TxCommRecordWithSen
                         filtered = Boolean.valueOf(num2.intValue() != 0);
                     }
                     String str6 = query.isNull(windowEndRaw) ? null : query.getString(windowEndRaw);
-                    G6CalibrationBounds g6CalibrationBounds = TxCommRecordDao_Impl.converters(this.dao).toG6CalibrationBounds(str6);
+                    G6CalibrationBounds g6CalibrationBounds = TxCommRecordDao_Impl.getTypeConverter(this.dao).toG6CalibrationBounds(str6);
                     String json = query.isNull(windowEndFiltered) ? null : query.getString(windowEndFiltered);
-                    CommandResult commandResult = TxCommRecordDao_Impl.converters(this.dao).toCommandResult(json);
+                    CommandResult commandResult = TxCommRecordDao_Impl.getTypeConverter(this.dao).toCommandResult(json);
                     String json2 = query.isNull(windowDuration) ? null : query.getString(windowDuration);
-                    TxCommState txCommState = TxCommRecordDao_Impl.converters(this.dao).toTxCommState(json2);
+                    TxCommState txCommState = TxCommRecordDao_Impl.getTypeConverter(this.dao).toTxCommState(json2);
                     TxCommRecordEntity txCommRecordEntity2 = new TxCommRecordEntity(string, timestamp2, recordId2, lastUpdateMillis, z, match, isValid, parsedValue, localFilteredG6DataToDownload, toG6TransmitterStatusCode, targetServices, list, batteryInfo, filtered, g6CalibrationBounds, commandResult, txCommState);
                     txCommRecordEntity2.setRecordId(query.getLong(currentMillis));
                     txCommRecordWithSensorReading = new TxCommRecordWithSensorReading(txCommRecordEntity2, (ArrayList) longSparseArray.get(query.getLong(currentMillis)));
                 }
-                TxCommRecordDao_Impl.database(this.dao).setTransactionSuccessful();
+                TxCommRecordDao_Impl.databaseOf(this.dao).setTransactionSuccessful();
                 return txCommRecordWithSensorReading;
             } finally {
                 query.close();
             }
 
         } finally {
-            TxCommRecordDao_Impl.database(this.dao).endTransaction();
+            TxCommRecordDao_Impl.databaseOf(this.dao).endTransaction();
         }
     }
 
     @Override
     @Nullable
-    public TxCommRecordWithSensorReading call() {
-        TxCommRecordDao_Impl.database(dao).beginTransaction();
+    public TxCommRecordWithSensorReading call() throws Exception {
+        TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
         try {
-            Cursor query = DBUtil.query(TxCommRecordDao_Impl.database(dao), this.query, true, null);
+            Cursor query = DBUtil.query(TxCommRecordDao_Impl.databaseOf(dao), this.query, true, null);
             try {
                 // Column names are stored scrambled and decoded at runtime.
                 short key = (short) (OffsetSeed.value() ^ 0x2175);
@@ -389,7 +389,7 @@ public class TxCommRecordReadingCallable implements Callable<TxCommRecordWithSen
                     }
                 }
                 query.moveToPosition(-1);
-                TxCommRecordDao_Impl.fillSensorReadings(dao, longSparseArray);
+                TxCommRecordDao_Impl.fetchSensorReadingsRelationship(dao, longSparseArray);
                 TxCommRecordWithSensorReading txCommRecordWithSensorReading = null;
                 if (query.moveToFirst()) {
                     String string = query.isNull(stringColumn) ? null : query.getString(stringColumn);
@@ -407,15 +407,15 @@ public class TxCommRecordReadingCallable implements Callable<TxCommRecordWithSen
                         parsedValue = Boolean.valueOf(num.intValue() != 0);
                     }
                     String str2 = query.isNull(sensorSessionId) ? null : query.getString(sensorSessionId);
-                    List<G6Diagnostic> localFilteredG6DataToDownload = TxCommRecordDao_Impl.converters(dao).toListDiagnosticData(str2);
+                    List<G6Diagnostic> localFilteredG6DataToDownload = TxCommRecordDao_Impl.getTypeConverter(dao).toListDiagnosticData(str2);
                     Byte detectedUuids = query.isNull(calibrationId) ? null : Byte.valueOf((byte) query.getShort(calibrationId));
-                    G6TransmitterStatusCode toG6TransmitterStatusCode = TxCommRecordDao_Impl.converters(dao).toG6TransmitterStatusCode(detectedUuids);
+                    G6TransmitterStatusCode toG6TransmitterStatusCode = TxCommRecordDao_Impl.getTypeConverter(dao).toG6TransmitterStatusCode(detectedUuids);
                     String string2 = query.isNull(isNoise) ? null : query.getString(isNoise);
-                    List<G6CommunicationError> targetServices = TxCommRecordDao_Impl.converters(dao).toListG6CommunicationError(string2);
+                    List<G6CommunicationError> targetServices = TxCommRecordDao_Impl.getTypeConverter(dao).toListG6CommunicationError(string2);
                     String string3 = query.isNull(isIgnored2) ? null : query.getString(isIgnored2);
-                    List<G6AuthenticationError> list = TxCommRecordDao_Impl.converters(dao).toListG6AuthenticationError(string3);
+                    List<G6AuthenticationError> list = TxCommRecordDao_Impl.getTypeConverter(dao).toListG6AuthenticationError(string3);
                     String string4 = query.isNull(windowStartRaw) ? null : query.getString(windowStartRaw);
-                    G6BatteryStatus batteryInfo = TxCommRecordDao_Impl.converters(dao).toBatteryInfo(string4);
+                    G6BatteryStatus batteryInfo = TxCommRecordDao_Impl.getTypeConverter(dao).toBatteryInfo(string4);
                     Integer num2 = query.isNull(windowStartFiltered) ? null : Integer.valueOf(query.getInt(windowStartFiltered));
                     Boolean filtered;
                     if (num2 == null) {
@@ -424,23 +424,23 @@ public class TxCommRecordReadingCallable implements Callable<TxCommRecordWithSen
                         filtered = Boolean.valueOf(num2.intValue() != 0);
                     }
                     String str6 = query.isNull(windowEndRaw) ? null : query.getString(windowEndRaw);
-                    G6CalibrationBounds g6CalibrationBounds = TxCommRecordDao_Impl.converters(dao).toG6CalibrationBounds(str6);
+                    G6CalibrationBounds g6CalibrationBounds = TxCommRecordDao_Impl.getTypeConverter(dao).toG6CalibrationBounds(str6);
                     String json = query.isNull(windowEndFiltered) ? null : query.getString(windowEndFiltered);
-                    CommandResult commandResult = TxCommRecordDao_Impl.converters(dao).toCommandResult(json);
+                    CommandResult commandResult = TxCommRecordDao_Impl.getTypeConverter(dao).toCommandResult(json);
                     String json2 = query.isNull(windowDuration) ? null : query.getString(windowDuration);
-                    TxCommState txCommState = TxCommRecordDao_Impl.converters(dao).toTxCommState(json2);
+                    TxCommState txCommState = TxCommRecordDao_Impl.getTypeConverter(dao).toTxCommState(json2);
                     TxCommRecordEntity txCommRecordEntity2 = new TxCommRecordEntity(string, timestamp2, recordId2, lastUpdateMillis, z, match, isValid, parsedValue, localFilteredG6DataToDownload, toG6TransmitterStatusCode, targetServices, list, batteryInfo, filtered, g6CalibrationBounds, commandResult, txCommState);
                     txCommRecordEntity2.setRecordId(query.getLong(currentMillis));
                     txCommRecordWithSensorReading = new TxCommRecordWithSensorReading(txCommRecordEntity2, (ArrayList) longSparseArray.get(query.getLong(currentMillis)));
                 }
-                TxCommRecordDao_Impl.database(dao).setTransactionSuccessful();
+                TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
                 return txCommRecordWithSensorReading;
             } finally {
                 query.close();
             }
 
         } finally {
-            TxCommRecordDao_Impl.database(dao).endTransaction();
+            TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
         }
     }
 
@@ -449,7 +449,7 @@ public class TxCommRecordReadingCallable implements Callable<TxCommRecordWithSen
         this.query.release();
     }
 
-    public Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) throws Exception {
         switch (code % (DispatchSeed.value() ^ 0xdaf37513)) {
             case 1:
                 return call();

@@ -35,15 +35,15 @@ public class TxCommRecordWithSensorReadingCallable implements Callable {
 
     @Override
     @NonNull
-    public Object call() {
+    public Object call() throws Exception {
         return dispatchCase(338918);
     }
 
     @NonNull
-    public List<TxCommRecordWithSensorReading> queryRecords() {
-        TxCommRecordDao_Impl.database(dao).beginTransaction();
+    public List<TxCommRecordWithSensorReading> queryRecords() throws Exception {
+        TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
         try {
-            Cursor cursor = DBUtil.query(TxCommRecordDao_Impl.database(dao), query, true, null);
+            Cursor cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(dao), query, true, null);
             try {
                 // Column names are decoded at runtime.
                 int mask0 = XorShiftRandom.nextInt();
@@ -244,7 +244,7 @@ public class TxCommRecordWithSensorReadingCallable implements Callable {
                     }
                 }
                 cursor.moveToPosition(-1);
-                TxCommRecordDao_Impl.fillSensorReadings(dao, sparseArrayVar);
+                TxCommRecordDao_Impl.fetchSensorReadingsRelationship(dao, sparseArrayVar);
                 List<TxCommRecordWithSensorReading> arrayList = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String str2 = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
@@ -257,23 +257,23 @@ public class TxCommRecordWithSensorReadingCallable implements Callable {
                     Integer valueOf3 = cursor.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow8));
                     Boolean valueOf4 = valueOf3 == null ? null : Boolean.valueOf(valueOf3.intValue() != 0);
                     String string57 = cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9);
-                    List<G6Diagnostic> fromString1 = TxCommRecordDao_Impl.converters(dao).toListDiagnosticData(string57);
+                    List<G6Diagnostic> fromString1 = TxCommRecordDao_Impl.getTypeConverter(dao).toListDiagnosticData(string57);
                     Byte valueOf5 = cursor.isNull(columnIndexOrThrow10) ? null : Byte.valueOf((byte) cursor.getShort(columnIndexOrThrow10));
-                    G6TransmitterStatusCode status = TxCommRecordDao_Impl.converters(dao).toG6TransmitterStatusCode(valueOf5);
+                    G6TransmitterStatusCode status = TxCommRecordDao_Impl.getTypeConverter(dao).toG6TransmitterStatusCode(valueOf5);
                     String string58 = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
-                    List<G6CommunicationError> fromString2 = TxCommRecordDao_Impl.converters(dao).toListG6CommunicationError(string58);
+                    List<G6CommunicationError> fromString2 = TxCommRecordDao_Impl.getTypeConverter(dao).toListG6CommunicationError(string58);
                     String string59 = cursor.isNull(columnIndexOrThrow12) ? null : cursor.getString(columnIndexOrThrow12);
-                    List<G6AuthenticationError> fromString3 = TxCommRecordDao_Impl.converters(dao).toListG6AuthenticationError(string59);
+                    List<G6AuthenticationError> fromString3 = TxCommRecordDao_Impl.getTypeConverter(dao).toListG6AuthenticationError(string59);
                     String string60 = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
-                    G6BatteryStatus batteryInfo = TxCommRecordDao_Impl.converters(dao).toBatteryInfo(string60);
+                    G6BatteryStatus batteryInfo = TxCommRecordDao_Impl.getTypeConverter(dao).toBatteryInfo(string60);
                     Integer valueOf6 = cursor.isNull(columnIndexOrThrow14) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow14));
                     Boolean valueOf7 = valueOf6 == null ? null : Boolean.valueOf(valueOf6.intValue() != 0);
                     String string61 = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                    G6CalibrationBounds g6CalibrationBounds = TxCommRecordDao_Impl.converters(dao).toG6CalibrationBounds(string61);
+                    G6CalibrationBounds g6CalibrationBounds = TxCommRecordDao_Impl.getTypeConverter(dao).toG6CalibrationBounds(string61);
                     String string62 = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                    CommandResult commandResult = TxCommRecordDao_Impl.converters(dao).toCommandResult(string62);
+                    CommandResult commandResult = TxCommRecordDao_Impl.getTypeConverter(dao).toCommandResult(string62);
                     String string63 = cursor.isNull(columnIndexOrThrow17) ? null : cursor.getString(columnIndexOrThrow17);
-                    TxCommState txCommState = TxCommRecordDao_Impl.converters(dao).toTxCommState(string63);
+                    TxCommState txCommState = TxCommRecordDao_Impl.getTypeConverter(dao).toTxCommState(string63);
                     TxCommRecordEntity txCommRecordEntity = new TxCommRecordEntity(
                             str2,
                             j2,
@@ -296,24 +296,24 @@ public class TxCommRecordWithSensorReadingCallable implements Callable {
                     ArrayList arrayList2 = (ArrayList) sparseArrayVar.get(cursor.getLong(columnIndexOrThrow18));
                     arrayList.add(new TxCommRecordWithSensorReading(txCommRecordEntity, arrayList2));
                 }
-                TxCommRecordDao_Impl.database(dao).setTransactionSuccessful();
+                TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
                 return arrayList;
             } finally {
                 cursor.close();
                 query.release();
             }
         } finally {
-            TxCommRecordDao_Impl.database(dao).endTransaction();
+            TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
         }
     }
 
-    private Object dispatchCase(int switchVar, Object... objs) {
+    private Object dispatchCase(int switchVar, Object... objs) throws Exception {
         if (switchVar % (ValueCache.getValue() ^ 0xdaf37513) != 0x148) {
             return null;
         }
-        TxCommRecordDao_Impl.database(dao).beginTransaction();
+        TxCommRecordDao_Impl.databaseOf(dao).beginTransaction();
         try {
-            Cursor cursor = DBUtil.query(TxCommRecordDao_Impl.database(dao), query, true, null);
+            Cursor cursor = DBUtil.query(TxCommRecordDao_Impl.databaseOf(dao), query, true, null);
             try {
                 // Column names are decoded at runtime.
                 int i7 = ValueCache.getValue();
@@ -442,7 +442,7 @@ public class TxCommRecordWithSensorReadingCallable implements Callable {
                     }
                 }
                 cursor.moveToPosition(-1);
-                TxCommRecordDao_Impl.fillSensorReadings(dao, sparseArrayVar);
+                TxCommRecordDao_Impl.fetchSensorReadingsRelationship(dao, sparseArrayVar);
                 ArrayList arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String str2 = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
@@ -455,23 +455,23 @@ public class TxCommRecordWithSensorReadingCallable implements Callable {
                     Integer valueOf3 = cursor.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow8));
                     Boolean valueOf4 = valueOf3 == null ? null : Boolean.valueOf(valueOf3.intValue() != 0);
                     String string57 = cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9);
-                    List<G6Diagnostic> fromString1 = TxCommRecordDao_Impl.converters(dao).toListDiagnosticData(string57);
+                    List<G6Diagnostic> fromString1 = TxCommRecordDao_Impl.getTypeConverter(dao).toListDiagnosticData(string57);
                     Byte valueOf5 = cursor.isNull(columnIndexOrThrow10) ? null : Byte.valueOf((byte) cursor.getShort(columnIndexOrThrow10));
-                    G6TransmitterStatusCode status = TxCommRecordDao_Impl.converters(dao).toG6TransmitterStatusCode(valueOf5);
+                    G6TransmitterStatusCode status = TxCommRecordDao_Impl.getTypeConverter(dao).toG6TransmitterStatusCode(valueOf5);
                     String string58 = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
-                    List<G6CommunicationError> fromString2 = TxCommRecordDao_Impl.converters(dao).toListG6CommunicationError(string58);
+                    List<G6CommunicationError> fromString2 = TxCommRecordDao_Impl.getTypeConverter(dao).toListG6CommunicationError(string58);
                     String string59 = cursor.isNull(columnIndexOrThrow12) ? null : cursor.getString(columnIndexOrThrow12);
-                    List<G6AuthenticationError> fromString3 = TxCommRecordDao_Impl.converters(dao).toListG6AuthenticationError(string59);
+                    List<G6AuthenticationError> fromString3 = TxCommRecordDao_Impl.getTypeConverter(dao).toListG6AuthenticationError(string59);
                     String string60 = cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13);
-                    G6BatteryStatus batteryInfo = TxCommRecordDao_Impl.converters(dao).toBatteryInfo(string60);
+                    G6BatteryStatus batteryInfo = TxCommRecordDao_Impl.getTypeConverter(dao).toBatteryInfo(string60);
                     Integer valueOf6 = cursor.isNull(columnIndexOrThrow14) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow14));
                     Boolean valueOf7 = valueOf6 == null ? null : Boolean.valueOf(valueOf6.intValue() != 0);
                     String string61 = cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15);
-                    G6CalibrationBounds g6CalibrationBounds = TxCommRecordDao_Impl.converters(dao).toG6CalibrationBounds(string61);
+                    G6CalibrationBounds g6CalibrationBounds = TxCommRecordDao_Impl.getTypeConverter(dao).toG6CalibrationBounds(string61);
                     String string62 = cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16);
-                    CommandResult commandResult = TxCommRecordDao_Impl.converters(dao).toCommandResult(string62);
+                    CommandResult commandResult = TxCommRecordDao_Impl.getTypeConverter(dao).toCommandResult(string62);
                     String string63 = cursor.isNull(columnIndexOrThrow17) ? null : cursor.getString(columnIndexOrThrow17);
-                    TxCommState txCommState = TxCommRecordDao_Impl.converters(dao).toTxCommState(string63);
+                    TxCommState txCommState = TxCommRecordDao_Impl.getTypeConverter(dao).toTxCommState(string63);
                     TxCommRecordEntity txCommRecordEntity = new TxCommRecordEntity(
                             str2,
                             j2,
@@ -494,18 +494,18 @@ public class TxCommRecordWithSensorReadingCallable implements Callable {
                     ArrayList arrayList2 = (ArrayList) sparseArrayVar.get(cursor.getLong(columnIndexOrThrow18));
                     arrayList.add(new TxCommRecordWithSensorReading(txCommRecordEntity, arrayList2));
                 }
-                TxCommRecordDao_Impl.database(dao).setTransactionSuccessful();
+                TxCommRecordDao_Impl.databaseOf(dao).setTransactionSuccessful();
                 return arrayList;
             } finally {
                 cursor.close();
                 query.release();
             }
         } finally {
-            TxCommRecordDao_Impl.database(dao).endTransaction();
+            TxCommRecordDao_Impl.databaseOf(dao).endTransaction();
         }
     }
 
-    public Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) throws Exception {
         return dispatchCase(i, objArr);
     }
 }
