@@ -163,9 +163,11 @@ class G7Core private constructor(
         if (bulkDataManager == null && bulkDataCoreMonitor == null) {
             cgmOrchestrator.initializeNetworking(networkConfiguration, bulkDataTxDelegate)
             bulkDataManager?.let { manager ->
-                val monitor = BulkDataCoreMonitor(scope, txService, config.swNumber, config.appVersion, devLogger)
+                val monitor = BulkDataCoreMonitor(
+                    scope, txService, config.swNumber, config.appVersion, devLogger, config.isDtwEnabled
+                )
                 bulkDataCoreMonitor = monitor
-                monitor.setBulkDataManager(manager)
+                monitor.setBulkDataManager(manager, recordSyncingService)
             }
         }
     }
