@@ -53,9 +53,8 @@ import app.ui.NoAlert
 import app.ui.PageArgs24
 import app.ui.TechnicalAlert
 import app.ui.UiStateBase
-import app.ui.backgroundDispatcher
 import app.ui.combineWith
-import app.ui.minusDuration
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.subtract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -86,7 +85,7 @@ class NotificationInit(
 ) {
     var alertAndSettingsObserver: Observer<Pair<Pair<Pair<PageArgs24?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>>? = null
     var eventObserver: Observer<Pair<Pair<Pair<EventDataUpdateStatus?, AlertSettingsPersistence?>?, QuietModesSettings?>?, FlagsState?>>? = null
-    var notificationAlertObserver: Observer<Pair<Pair<Pair<Pair<Pair<List<PageArgs24>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>>? = null
+    var notificationAlertObserver: Observer<Pair<Pair<Pair<Pair<Pair<List<PageArgs24?>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>>? = null
 
     private val eventDataService: IEventsDataService = InjectedValues.get(IEventsDataService::class)
 
@@ -99,7 +98,7 @@ class NotificationInit(
             .combineWith(quietModesRecordRepository.getQuietModesSettingsFlowData().asLiveData())
             .combineWith(phoneConflictChecker.systemState)
 
-    val notificationAlertLiveData: MediatorLiveData<Pair<Pair<Pair<Pair<Pair<List<PageArgs24>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>> =
+    val notificationAlertLiveData: MediatorLiveData<Pair<Pair<Pair<Pair<Pair<List<PageArgs24?>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>> =
         inAppAlertRepository.getNotificationAlertTypeAsLiveData()
             .combineWith(glucoseRepository.readLatestGlucoseRecordAsLiveData())
             .combineWith(userAlertsRepository.readUserAlertSettingsAsFlowWithProfiles().asLiveData())
@@ -185,10 +184,11 @@ class NotificationInit(
         channel.enableVibration(true)
         notificationUtil.notificationManager.createNotificationChannel(channel)
 
-        val observer = Observer<Pair<Pair<Pair<Pair<Pair<List<PageArgs24>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>> { pair ->
+        val observer = Observer<Pair<Pair<Pair<Pair<Pair<List<PageArgs24?>?, GlucoseReading?>?, AlertSettingsPersistence?>?, FlagsState?>?, QuietModesSettings?>?, Boolean?>> { pair ->
             val sendNotifications = userAlertSetting.value == false
             val alerts = pair.first?.first?.first?.first?.first
-                ?.sortedWith(compareBy { alertsServiceHelper.getAlertPriority(it.graph) })
+                ?.filterNotNull()
+                ?.sortedWith(compareBy { alertsServiceHelper.getInAppAlertPriority(it.graph) })
                 ?: emptyList()
             val latestGlucoseRecord = getLatestGlucoseRecord()
             val alertSettings = pair.first?.first?.first?.second
@@ -287,7 +287,7 @@ class NotificationInit(
             val quietModesSettings = pair.first?.second
             val systemState = pair.second
             var latestPenEvent: PenEvent? = null
-            appScope.launch(backgroundDispatcher()) {
+            appScope.launch(CoroutineDispatchers.getDefaultContext()) {
                 latestPenEvent = getLatestPenEvent()
                 notificationUtil.sendPenEventNotification(latestPenEvent, alertSettings, quietModesSettings)
             }
@@ -305,8 +305,8 @@ class NotificationInit(
     }
 
     private fun getLatestGlucoseRecord(): GlucoseReading? {
-        val currentDate = timeProvider.getCurrentDate()
-        val startDate = currentDate.minusDuration(24L, TimeUnit.HOURS)
+        val currentDate = timeProvider.currentDate
+        val startDate = currentDate.subtract(24L, TimeUnit.HOURS)
         val glucoseReadings = g7CgmCoreLiveDataHub.getGlucoseReadings(startDate, currentDate)
         return if (glucoseReadings.isEmpty()) null else glucoseReadings.last()
     }
@@ -317,8 +317,8 @@ class NotificationInit(
             TimeUnit.DAYS.toMillis(3L)
         )
             .filterIsInstance<DisplayableEvent.InsulinPenEventDisplayableEvent>()
-            .minByOrNull { it.recordCreationTime.epochTime }
-            ?.penEvent
+            .minByOrNull { it.eventData.recordedTime.epochTime }
+            ?.eventData
 
     private fun isDoNotDisturbPermissionOff(systemState: FlagsState?): Boolean =
         gcsFeatureFlagRelay.isDoNotDisturbFeatureEnabled.value == false ||
