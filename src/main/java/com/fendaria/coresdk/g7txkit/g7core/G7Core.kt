@@ -52,7 +52,7 @@ class G7Core private constructor(
     val devLogger: IDeveloperLogger
     val eventLogger: IEventLogger
     internal val txService: TxService
-    val bleStateMonitor: BleStateMonitor
+    val bleStateMonitor: IBleStateMonitor
     var cgmOrchestrator: CgmOrchestrator
         private set
     internal var recordSyncingService: RecordsSyncingService? = null
