@@ -6,9 +6,9 @@ class SensorRePairSkipLambda(private val viewModel: SensorRePairViewModel) : sus
     override suspend fun invoke() {
         viewModel.abbreviatedOnboardingChecker.setSkipPairing(false)
         viewModel.onBulkDataLoggingAction(
-            item = NavDestinationArgs(
-                initialScreen = ScreenName.AbbreviatedOnboardingSensorRePairScreen,
-                buttonType = ButtonAction.Continue,
+            NavDestinationArgs(
+                screenName = ScreenName.AbbreviatedOnboardingSensorRePairScreen,
+                buttonAction = ButtonAction.Continue,
             )
         )
     }

@@ -9,7 +9,7 @@ internal class SkipPairingLambda(
         model.abbreviatedOnboardingChecker.setSkipPairing(true)
         model.onBulkDataLoggingAction(
             NavDestinationArgs(
-                BulkDataLoggingScreen.AbbreviatedOnboardingSensorSkipPairingScreen,
+                ScreenName.AbbreviatedOnboardingSensorSkipPairingScreen,
                 ButtonAction.Skip
             )
         )

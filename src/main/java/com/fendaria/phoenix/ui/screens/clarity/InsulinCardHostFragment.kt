@@ -19,7 +19,7 @@ import app.ui.InsulinCardClickHandler
 import app.ui.MarkerAnnotation
 import app.ui.SampleWindow
 import app.ui.SharedCalculationLazy
-import common.applyWindowInsets
+import app.ui.applyWindowInsets
 import app.ui.autoCleared
 
 @MarkerAnnotation

@@ -57,7 +57,7 @@ class SensorDetailsFragment : AbstractNavigationFragment() {
     
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyWindowInsets(applyTop = false)
+        view.applyWindowInsets(top = false)
         binding.footerLayout.setupWithNavController(findNavController())
         binding.footerLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorResourceIds.PRIMARY))
         binding.footerLayout.setNavigationIcon(IconResources2.BACK)

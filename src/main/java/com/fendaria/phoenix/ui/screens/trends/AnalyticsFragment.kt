@@ -59,7 +59,7 @@ class AnalyticsFragment : AbstractNavigationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyWindowInsets(applyBottomInset = false)
+        view.applyWindowInsets(bottom = false)
         viewModel.observeNavigation(
             viewLifecycleOwner,
             { id ->

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.NavDirections
 import app.ui.AbstractNavigationFragment
 import app.FragmentEntry
-import app.applyWindowInsets
+import app.ui.applyWindowInsets
 import app.observeNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

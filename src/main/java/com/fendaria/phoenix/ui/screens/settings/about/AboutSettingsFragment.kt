@@ -56,7 +56,7 @@ class AboutSettingsFragment : AbstractNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.applyWindowInsets(
-            topPadding = false
+            top = false
         )
         hideNavUIToolbar()
         viewModel.observeNavigation(

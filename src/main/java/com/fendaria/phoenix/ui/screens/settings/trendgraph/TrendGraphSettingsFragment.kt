@@ -103,7 +103,7 @@ class TrendGraphSettingsFragment : AbstractNavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         view.applyWindowInsets(
-            extendToBottomInset = false
+            bottom = false
         )
         hideNavUIToolbar()
         viewModel.observeNavigation(

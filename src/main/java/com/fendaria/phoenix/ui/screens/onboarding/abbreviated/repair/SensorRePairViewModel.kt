@@ -12,10 +12,10 @@ import app.ui.ObservableBulkDataLogger
 import app.ui.ScreenName
 import app.ui.SensorRePairSkipLambda
 import app.ui.SensorRePairUiState
-import app.ui.SensorStateObserver
+import app.ui.observeSensorState
 import app.ui.SkipPairingLambda
 import app.ui.StringCursor
-import app.ui.logBulkDataAction
+import app.ui.logAction
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.AbbreviatedOnboardingChecker
 import java.time.format.DateTimeFormatter
@@ -48,15 +48,15 @@ class SensorRePairViewModel(
     }
 
     init {
-        viewModelScope.launch { SensorStateObserver() }
+        viewModelScope.launch { observeSensorState() }
     }
 
     fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
-        logBulkDataAction(bulkDataLogger, action)
+        bulkDataLogger.logAction(action)
     }
 
     fun onContinueClicked() {
-        launchCoroutine { SensorRePairSkipLambda() }
+        launchCoroutine(SensorRePairSkipLambda(this))
     }
 
     fun onSkipClicked() = onBulkDataLoggingAction(
@@ -64,7 +64,7 @@ class SensorRePairViewModel(
     )
 
     fun onDialogSkipPairing() {
-        launchCoroutine { SkipPairingLambda() }
+        launchCoroutine(SkipPairingLambda(this))
     }
 
     fun onDialogCancelPairing() = onBulkDataLoggingAction(

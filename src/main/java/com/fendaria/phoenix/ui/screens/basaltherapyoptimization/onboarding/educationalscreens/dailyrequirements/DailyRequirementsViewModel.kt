@@ -28,7 +28,7 @@ import app.ui.ObservableBulkDataLogger
 import app.ui.R
 import app.ui.ScreenName
 import app.ui._u1ad3u1acbu1ac6
-import app.ui.logBulkDataLoggingAction
+import app.ui.logAction
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -100,7 +100,7 @@ class DailyRequirementsViewModel(
                     dexBasalService.saveScheduledDoseTime(BtoScheduledDoseTime(hoursAndMinutes.first, hoursAndMinutes.second, currentDisplayTime))
 
                     if (typedResponse?.episodeStatus?.status == Status.TITRATING) {
-                        navigateTo(BtoResourceProvider.ActionFromBtoOnboardingDailyRequirementsScreenToSuccess)
+                        navigateTo(BtoResourceProvider.actionFromBtoOnboardingDailyRequirementsScreenToSuccess)
                         btoStateMachine.restoreBtoSession()
                     } else {
                         _btoErrorFlow.update { BtoErrorType.SERVER_ERROR }
@@ -117,7 +117,7 @@ class DailyRequirementsViewModel(
     fun beginEpisode() = checkForErrorsAndMakeNetworkCall()
 
     fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
-        bulkDataLogger.logBulkDataLoggingAction(action)
+        bulkDataLogger.logAction(action)
     }
 
     fun onDialogDismissed(whichDailyRequirementsError: DailyRequirementsError) {
@@ -145,7 +145,7 @@ class DailyRequirementsViewModel(
     }
 
     fun navigateToReloginDialog() {
-        navigateTo(BtoResourceProvider.ActionFromBtoOnboardingDailyRequirementsScreenToRelogin)
+        navigateTo(BtoResourceProvider.actionFromBtoOnboardingDailyRequirementsScreenToRelogin)
         _showReloginDialog.postValue(false)
         _btoErrorFlow.update { BtoErrorType.NONE }
     }
@@ -166,7 +166,7 @@ class DailyRequirementsViewModel(
             throw e.cause!!
         } as String
         btoLiveDataHub.setBtoSnackBarMessage(message)
-        navigateTo(BtoResourceProvider.ActionFromBtoDailyRequirementsToConnections)
+        navigateTo(BtoResourceProvider.actionFromBtoDailyRequirementsToConnections)
     }
 
     fun onBackArrowClicked() {

@@ -36,7 +36,7 @@ class BriefSensorIssueSettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyWindowInsets(consumeTop = false)
+        view.applyWindowInsets(top = false)
         binding.toolbar.apply {
             setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.settings_section_chrome_background_color))
             setupWithNavController(this)
