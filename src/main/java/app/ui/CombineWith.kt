@@ -17,3 +17,6 @@ fun <A, B> LiveData<A>.combineWith(other: LiveData<B>): MediatorLiveData<Pair<A?
 /** [first] combined with [second], as [combineWith]. */
 fun <A, B> combine(first: LiveData<A>, second: LiveData<B>): MediatorLiveData<Pair<A?, B?>> =
     first.combineWith(second)
+
+/** This LiveData paired with [other], as [combineWith] (MainActivityViewModel's snackbar sources chain it). */
+fun <A, B> LiveData<A>.mergeLiveData(other: LiveData<B>): MediatorLiveData<Pair<A?, B?>> = combineWith(other)

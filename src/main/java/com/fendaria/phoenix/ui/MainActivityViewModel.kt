@@ -249,7 +249,7 @@ open class MainActivityViewModel(
         currentNavId = destination.id
 
         //Update our LiveData
-        isOnGlucoseTabLiveData.value = (destination.id == ResourceIds.glucoseTab)
+        isOnGlucoseTabLiveData.value = (destination.id == R.id.glucoseSurfaceFragment)
     }
 
     fun onNavItemSelected(navId: Int, navController: NavController) {
