@@ -2,12 +2,11 @@ package com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educ
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
-import app.ui.BtoOnboardingRecommendationsAction
+import app.ui.BulkDataLoggingAction
 import app.ui.ButtonAction
 import app.ui.ObservableBulkDataLogger
 import app.ui.ScreenName
-import app.ui.navigateTo
-import app.ui.performLoggingAction
+import app.ui.logAction
 
 class RecommendationsViewModel(bulkDataLogger: IBulkDataLogger) :
     ObservableBulkDataLogger(bulkDataLogger) {
@@ -27,7 +26,7 @@ class RecommendationsViewModel(bulkDataLogger: IBulkDataLogger) :
         navigateUp()
     }
 
-    fun onBulkDataLoggingAction(action: BtoOnboardingRecommendationsAction) {
-        performLoggingAction(bulkDataLogger, action)
+    fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
+        bulkDataLogger.logAction(action)
     }
 }

@@ -6,9 +6,9 @@ import app.ui.ButtonAction
 import app.ui.InjectableViewModel
 import app.ui.ObservableBulkDataLogger
 import app.ui.ScreenName
-import app.ui.StabilityConstants
+import app.ui.BulkDataLoggingAction
 import app.ui.SuccessNavigationTask
-import app.logBulkDataAction
+import app.ui.logAction
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class SuccessViewModel(logger: IBulkDataLogger, val btoStateMachine: BtoStateMachine, val btoResourceProvider: BtoResourceProvider) : ObservableBulkDataLogger(logger) {
     fun onNextClicked() {
         bulkDataLogger.buttonPress(ScreenName.BtoOnboardingSuccessScreen, ButtonAction.Done)
-        viewModelScope.launch(block = SuccessNavigationTask(this, null))
+        viewModelScope.launch(block = SuccessNavigationTask(this))
     }
 
     fun onBackArrowClicked() {
@@ -28,7 +28,7 @@ class SuccessViewModel(logger: IBulkDataLogger, val btoStateMachine: BtoStateMac
         navigateUp()
     }
 
-    fun onBulkDataLoggingAction(stabilityConstants: StabilityConstants) {
-        bulkDataLogger.logBulkDataAction(stabilityConstants)
+    fun onBulkDataLoggingAction(stabilityConstants: BulkDataLoggingAction) {
+        bulkDataLogger.logAction(stabilityConstants)
     }
 }

@@ -2,20 +2,20 @@ package com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educ
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
-import app.ui.Action
+import app.ui.BulkDataLoggingAction
 import app.ui.BaseViewModel
 import app.ui.ButtonName
 import app.ui.ScreenName
 import app.ui.UiComponent
-import app.ui.logAlert
+import app.ui.logAction
 
 @UiComponent
 class WelcomeScreenViewModel(
     bulkDataLogger: IBulkDataLogger,
 ) : BaseViewModel(bulkDataLogger) {
 
-    fun onBulkDataLoggingAction(action: Action) {
-        bulkDataLogger.logAlert(action)
+    fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
+        bulkDataLogger.logAction(action)
     }
 
     fun onNextClicked() {
