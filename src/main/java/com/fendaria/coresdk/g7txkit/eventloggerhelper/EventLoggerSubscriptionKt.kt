@@ -10,6 +10,7 @@ import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BleStateMonitor
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.models.BleState
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.coresdk.cgmkit.txstatemanager.ITxStateManager
@@ -19,7 +20,7 @@ import com.fendaria.coresdk.g7txkit.txservice.models.TxEventLogInfo
 import com.fendaria.coresdk.g7txkit.txservice.models.TxServiceRecord
 import com.fendaria.coresdk.transmitterG7.G7AlgorithmState
 import com.fendaria.coresdk.transmitterG7.G7StaticInfo
-import com.fendaria.sdkutils.reflect.BleStateCollector
+import com.fendaria.sdkutils.reflect.BleStateEventCollector
 import com.fendaria.sdkutils.reflect.BluetoothPermissionCollector
 import com.fendaria.sdkutils.reflect.TxStateCollector2
 import com.fendaria.sdkutils.reflect.TxEventLogCollector
@@ -67,7 +68,7 @@ internal fun initializeEventLogger(
 
     coroutineScope.launch (dispatcher + CoroutineContextName(contextNamePrefix + "")) {
         bleStateMonitor.bleStatePublisher.collect(
-            BleStateCollector(eventLogger)
+            BleStateEventCollector<BleState>(eventLogger)
         )
     }
 

@@ -35,4 +35,7 @@ data class TxServiceRecord(
     val recentlyFoundSensors: Set<String>? = null,
     val uuid: String = UUID.randomUUID().toString(),
     val dataSource: SourceStream,
-)
+) {
+    /** The latest reading the connection brought, null when it brought none. */
+    fun currentSensorReading(): G7SensorReading? = sensorReadings.lastOrNull()
+}
