@@ -1,6 +1,35 @@
 package com.fendaria.coresdk.transmitter
 
 import android.os.PowerManager
+import android.content.Context
+import com.fendaria.coresdk.blecommunication.BleBondState
+import com.fendaria.coresdk.blecommunication.BleManager
+import com.fendaria.coresdk.blecommunication.PermissionHelper
+import com.fendaria.coresdk.blecommunication.ScanResult
+import com.fendaria.coresdk.blecommunication.util.log.LoggingApi
+import com.fendaria.coresdk.transmitter.util.LocationServicesHelper
+import com.fendaria.sdkutils.reflect.CharacterSet
+import com.fendaria.sdkutils.reflect.CharMapper
+import com.fendaria.sdkutils.reflect.CodePointReader
+import com.fendaria.sdkutils.reflect.DecodeKey
+import com.fendaria.sdkutils.reflect.DiagnosticHelper
+import com.fendaria.sdkutils.reflect.DispatchKey
+import com.fendaria.sdkutils.reflect.EntropySource
+import com.fendaria.sdkutils.reflect.KeyTable
+import com.fendaria.sdkutils.reflect.RandomSource2
+import com.fendaria.sdkutils.reflect.ReflectiveDispatcher
+import com.fendaria.sdkutils.reflect.SdkUtils
+import com.fendaria.sdkutils.reflect.SeedTable
+import com.fendaria.sdkutils.reflect.StateRegisters
+import com.fendaria.sdkutils.reflect.StringCursor
+import com.fendaria.sdkutils.reflect.StringDecoder
+import com.fendaria.sdkutils.reflect.ValueCache
+import com.fendaria.sdkutils.reflect.XorShiftSource
+import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 import com.fendaria.coresdk.blecommunication.BleAdapterState
 import com.fendaria.coresdk.blecommunication.BluetoothHelper
 import com.fendaria.coresdk.blecommunication.PairingPinStrategy
@@ -56,55 +85,389 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 
 @ExperimentalUnsignedTypes
-class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
-                     , val configuration: G6Configuration
-                     , val systemTimeProtocol: SystemTimeProtocol
-                     , private val delegate: G6Delegate
-                     , private var userCommandDelegate: G6UserCommandDelegate
-                     , val developerLogger: IDeveloperLogger
-                     , val pairingPinStrategy: PairingPinStrategy
-                     , protected var profile: G6Profile
-                     , var authentication: Authentication
-                     , private val wakeLockTimeoutMillis: Long
-                     , private val wakeLock: PowerManager.WakeLock
-                     , bleManager: IBleManager
-                     , private val retryDelayMillis: Long
-                     , private val maxRetryMillis: Long
-                     , private val batteryInfoIntervalSeconds: Long
-                     , private val commandQueue: CommandQueue
-                     , var bluetoothHelper: BluetoothHelper
-                     , private var streamingService: StreamingService
-                     , var commandHelper: G6CommandHelper) : IBleManagerDelegate, CoroutineScope {
+class G6TxController internal constructor(
+    private val appContext: Context,
+    internal val g6TxControllerCacheDelegate: G6TxControllerCacheDelegate,
+    val configuration: G6Configuration,
+    private val timeDelegate: SystemTimeProtocol,
+    internal val delegate: G6Delegate,
+    private var g6UserCommandDelegate: G6UserCommandDelegate,
+    val developerLogger: IDeveloperLogger,
+    val pairingPinStrategy: PairingPinStrategy
+) : IBleManagerDelegate, CoroutineScope {
+
+    val cacheDelegate: G6TxControllerCacheDelegate
+        get() = g6TxControllerCacheDelegate
+
+    val systemTimeProtocol: SystemTimeProtocol
+        get() = timeDelegate
+
+    private val userCommandDelegate: G6UserCommandDelegate
+        get() = g6UserCommandDelegate
+
+    /**
+     * Our implementation of the G6 Profile.
+     */
+    protected var profile = G6Profile()
+
+    var authentication: Authentication = Authentication(
+        g6TxControllerCacheDelegate = g6TxControllerCacheDelegate,
+        g6Profile = profile,
+        developerLogger = developerLogger,
+        authBondStrategy = authBondStrategy(),
+    )
+
+    /**
+     * Forwards BLE communication logs to the developer logger.
+     */
+    private val bleComLogger = object : LoggingApi {
+        override fun d(message: String) {
+            developerLogger.d(getTag(), message)
+        }
+
+        override fun e(message: String) {
+            developerLogger.e(getTag(), message)
+        }
+
+        override fun w(message: String) {
+            developerLogger.w(getTag(), message)
+        }
+
+        override fun i(message: String) {
+            developerLogger.i(getTag(), message)
+        }
+
+        override fun v(message: String) {
+            developerLogger.v(getTag(), message)
+        }
+
+        // Decoded again on every access.
+        override fun getTag(): String {
+                val key1 = (ValueCache.value() xor 0x3936).toShort()
+                val key2 = (ValueCache.value() xor 0x6856).toShort()
+                val codes = IntArray(4)
+                val cursor = StringCursor("")
+                var length = 0
+                while (cursor.hasNext()) {
+                    val c = cursor.next()
+                    val charSet = CharacterSet.of(c)
+                    codes[length] = charSet.charOf(charSet.codeOf(c) - ((length * key2) xor key1.toInt()))
+                    length++
+                }
+                return String(codes, 0, length)
+            }
+    }
+
+    private val wakeLockTimeoutMillis: Long = TimeUnit.MINUTES.toMillis(10)
+
+    // The PowerManager is obtained reflectively from the app context.
+    internal val wakeLock: PowerManager.WakeLock = run {
+        val argument = RandomSource2.decode("", (SeedTable.value() xor 0x4354).toShort())
+        val classKey1 = (XorShiftSource.value() xor 0xc9c4).toShort()
+        val classKey2 = (XorShiftSource.value() xor 0x2323).inv().toShort()
+        val ownerClass = Class.forName(ReflectiveDispatcher.decode("", classKey1, classKey2))
+
+        val paramKey1 = (EntropySource.value() xor 0xb69d).toShort()
+        val paramKey2 = (EntropySource.value() xor 0x2a1a).inv().toShort()
+        val paramCodes = IntArray(16)
+        val paramCursor = StringCursor("")
+        var paramLength = 0
+        while (paramCursor.hasNext()) {
+            val c = paramCursor.next()
+            val charSet = CharacterSet.of(c)
+            val code = charSet.codeOf(c)
+            val keys = KeyTable.keys
+            val mask = keys[paramLength % keys.size].toInt() xor (paramKey1 + paramKey1 + paramLength * paramKey2)
+            paramCodes[paramLength] = charSet.charOf(mask + code)
+            paramLength++
+        }
+        val paramClass = Class.forName(String(paramCodes, 0, paramLength))
+
+        val methodKey = (StateRegisters.value() xor 0x558b).toShort()
+        val method = ownerClass.getMethod(DiagnosticHelper.decode("", methodKey), paramClass)
+        val service = try {
+            method.isAccessible = true
+            method.invoke(appContext, argument)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+        val powerManager = service as PowerManager
+
+        val tagKey1 = (ValueCache.value() xor 0x28b7).toShort()
+        val tagKey2 = (ValueCache.value() xor 0x3f92).toShort()
+        val tagCodes = IntArray(21)
+        val tagCursor = StringCursor("")
+        var tagLength = 0
+        while (tagCursor.hasNext()) {
+            val c = tagCursor.next()
+            val charSet = CharacterSet.of(c)
+            val code = charSet.codeOf(c)
+            val keys = KeyTable.keys
+            tagCodes[tagLength] =
+                charSet.charOf(code - (keys[tagLength % keys.size].toInt() xor (tagLength * tagKey2 + tagKey1)))
+            tagLength++
+        }
+        powerManager.newWakeLock(
+            PowerManager.PARTIAL_WAKE_LOCK,
+            String(tagCodes, 0, tagLength)
+        )
+    }
 
     private var keepAliveMillis: Long = 0
 
     // Switching the active state only takes effect while the adapter is on.
-    private var isActive: Boolean = false
+    var isActive: Boolean = false
         set(value) {
             val wasActive = field
             field = value
-            if (value != wasActive && bleManager.getBleAdapterState() == BleAdapterState.On) {
+            if (value != wasActive && bleManager.bleAdapterState == BleAdapterState.On) {
                 setActiveState(field)
             }
         }
 
     private var scanJob: Job? = null
 
-    private var job: Job? = null
+    private var job: Job? = SupervisorJob()
 
-    var bleManager: IBleManager = bleManager
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO + (job ?: SupervisorJob().also { job = it })
+
+    var bleManager: IBleManager = BleManager(appContext, profile, this, bleComLogger, pairingPinStrategy)
         set(value) {
             field = value
-            value.setDelegate(this)
+            value.delegate = this
         }
 
     private var reconnectToBondedDevice: Boolean = false
 
+    private val initialDelayMillis: Long = 3000
+    private val maxDelayMillis: Long = 6000
+    private val retryDelayMillis: Long = initialDelayMillis
+    private val maxRetryMillis: Long = maxDelayMillis
     private var delayMillis: Long = retryDelayMillis
 
-    private var transmitterId: String = ""
+    private val pollInterval = TimeUnit.HOURS.toSeconds(24)
+    private val batteryInfoIntervalSeconds: Long = pollInterval
 
-    private suspend fun performQuery(communication: IBleCommunication) {
+    var transmitterId: String = g6TxControllerCacheDelegate.txId
+        internal set
+
+    internal val commandQueue: CommandQueue = CommandQueue(
+        g6UserCommandDelegate,
+        g6TxControllerCacheDelegate.g6ClientCommands
+    )
+
+    var bluetoothHelper: BluetoothHelper = BluetoothHelper(appContext)
+
+    // Reacts to location services being switched off and on.
+    internal val locationServicesHelper: LocationServicesHelper by lazy {
+        LocationServicesHelper(appContext).apply {
+            locationServicesTurnedOff = {
+                if (bleManager.isScanning() && bluetoothHelper.isBluetoothAdapterOn()) {
+                    // Stops only a scan that is running while the adapter is on.
+                    bleManager.stopScan()
+                }
+            }
+            locationServicesTurnedOn = {
+                restartScan()
+            }
+        }
+    }
+
+    internal var streamingService: StreamingService
+    var commandHelper: G6CommandHelper
+
+    /** Whether the controller reconnects to the cached device after a disconnect. */
+    internal var shouldReconnect: Boolean = true
+
+    internal var onDisconnectJob: Job? = null
+
+    internal var communicationJob: Job? = null
+
+    internal var disconnectTimeoutMillis: Long = 0L
+
+    internal val immediateDisconnectTimeoutMillis: Long = 0L
+
+    internal val longDisconnectTimeoutMillis: Long = 1000
+
+    internal val shortDisconnectTimeoutMillis: Long = 0L
+
+    init {
+        require(transmitterId.isNotBlank()) {
+            DiagnosticHelper.decodeWithKeys(
+                "",
+                (SeedTable.value() xor 0x413e).toShort(),
+                (SeedTable.value() xor 0x6d12).toShort()
+            )
+        }
+        streamingService = StreamingService(
+            configuration,
+            g6TxControllerCacheDelegate,
+            developerLogger
+        )
+        commandHelper = G6CommandHelper(profile.controlPoint)
+
+        if (PermissionHelper().hasBlePermissions(appContext))
+            locationServicesHelper.initialize()
+    }
+
+    /**
+     * The information of the G6 Transmitter.
+     */
+    val g6StaticInfo: G6StaticInfo?
+        get() = cacheDelegate.g6StaticInfo
+
+    val isStopPending: Boolean
+        get() = commandQueue.isStopPending()
+
+    val isStartPending: Boolean
+        get() = commandQueue.isStartPending()
+
+    /**
+     * The list of pending [UserCommand] in the command queue.
+     */
+    val pendingCommands: List<UserCommand>
+        get() = commandQueue.clientCommands
+
+    /**
+     * The G6 Transmitter's time offset in seconds (phone time minus transmitter time).
+     */
+    val transmitterTimeOffsetSeconds: UInt?
+        get() = cacheDelegate.timeOffsetSeconds
+
+    /** The transmitter's clock now, from the phone's clock and the last known offset. */
+    private fun currentTxTimeSeconds(): Long? {
+        val offset = cacheDelegate.timeOffsetSeconds ?: return null
+        return TimeUnit.MILLISECONDS.toSeconds(systemTimeProtocol.date().time) - offset.toLong()
+    }
+
+    /** Seconds since the current session started, or null when no session runs. */
+    private fun secondsInSession(): Long? {
+        val sessionStart = cacheDelegate.sessionStartTime
+        if (sessionStart == UInt.MAX_VALUE) return null
+        val now = currentTxTimeSeconds() ?: return null
+        return maxOf(0L, now - sessionStart.toLong())
+    }
+
+    /**
+     * G6 Transmitter's time remaining in warmup.
+     */
+    val timeRemainingInWarmup: UInt
+        get() {
+            val warmUp = g6StaticInfo?.warmUpLengthSeconds?.toLong() ?: return 0u
+            val inSession = secondsInSession() ?: return 0u
+            return maxOf(0L, warmUp - inSession).toUInt()
+        }
+
+    /**
+     * The remaining time in the current G6 session.
+     */
+    val timeRemainingInSession: UInt
+        get() {
+            val length = g6StaticInfo?.sessionLengthSeconds?.toLong() ?: return 0u
+            val inSession = secondsInSession() ?: return 0u
+            return maxOf(0L, length - inSession).toUInt()
+        }
+
+    /**
+     * The Transmitter's expected life remaining.
+     */
+    val transmitterLifeRemaining: UInt
+        get() {
+            val maxRuntime = g6StaticInfo?.maxRuntimeSeconds?.toLong() ?: return 0u
+            val now = currentTxTimeSeconds() ?: return 0u
+            return maxOf(0L, maxRuntime - now).toUInt()
+        }
+
+    /**
+     * Used for performing calibration on the Transmitter at the [meterValue] given by the user.
+     */
+    fun calibrate(meterValue: UInt) {
+        queueUserCommand(UserCommand.CalibrateCommand(systemTimeProtocol.date().time, meterValue))
+    }
+
+    /** The name the transmitter advertises: the advertised-name prefix and the last two characters of its id. */
+    internal fun generateAdvertisedName(transmitterId: String): String {
+        return TARGET_ADVERTISED_NAME_PREFIX + transmitterId.takeLast(2)
+    }
+
+    internal fun isFailure(status: Int): Boolean {
+        return status == GATT_CONN_TIMEOUT ||
+               status == GATT_CONN_FAIL_ESTABLISH ||
+               status == GATT_CONN_LMP_TIMEOUT ||
+               status == GATT_ERROR
+    }
+
+//************************************
+//        BLE MANAGER DELEGATE
+//************************************
+
+    override fun onFound(scanResult: ScanResult) {
+        val found = scanResult.device
+        if (found.name != generateAdvertisedName(transmitterId)) return
+        bleManager.stopScan()
+        val device = G6BleDevice(found.name, found.address)
+        cacheDelegate.currentDevice = device
+        connect(device, autoConnect)
+    }
+
+    override fun onStateChange(state: BleAdapterState) {
+        delegate.centralStatusChanged(state)
+        if (state == BleAdapterState.On && isActive) {
+            setActiveState(true)
+        }
+    }
+
+    override fun onConnect(device: IBleDevice) {
+        onDisconnectJob?.cancel()
+        onDisconnectJob = null
+        if (!wakeLock.isHeld) {
+            wakeLock.acquire(wakeLockTimeoutMillis)
+        }
+        delegate.onConnect()
+    }
+
+    override fun onServicesDiscovered(bleCommunication: IBleCommunication) {
+        commandHelper.bleCommunication = bleCommunication
+        communicationJob = launch {
+            G6TxControllerOnServicesDiscovered(this@G6TxController, bleCommunication).invokeSuspend(this)
+        }
+    }
+
+    override fun onDisconnect(device: IBleDevice, status: Int) {
+        communicationJob?.cancel()
+        communicationJob = null
+        commandHelper.bleCommunication = null
+        delegate.onDisconnect(
+            if (isFailure(status)) G6CommunicationError.Disconnected(status) else G6CommunicationError.NotConnected
+        )
+        onDisconnectJob = launch {
+            G6TxControllerOnDisconnect2(this@G6TxController)()
+        }
+    }
+
+    override fun onBondStateChange(device: IBleDevice, state: BleBondState, previousState: BleBondState) {
+        delegate.onBondStateChange(state)
+    }
+
+    override fun onError(errorState: ErrorState) {
+        developerLogger.e(TAG, errorState.toString())
+        delegate.onCommunicationError(
+            when (errorState) {
+                ErrorState.ScanFailedAlreadyStarted -> G6CommunicationError.AlreadyStarted
+                ErrorState.ScanFailedAppRegistrationFailed -> G6CommunicationError.RegistrationFailed
+                ErrorState.ScanFailedFeatureUnsupported -> G6CommunicationError.NotSupported
+                ErrorState.UnexpectedBleState -> G6CommunicationError.UnexpectedBleState
+                ErrorState.Configuration -> G6CommunicationError.Configuration
+                ErrorState.Timeout -> G6CommunicationError.Timeout
+                else -> G6CommunicationError.Unknown
+            }
+        )
+    }
+
+    private var autoConnect: Boolean = true
+
+    internal suspend fun performQuery(communication: IBleCommunication) {
         val tag = _u1ad5u1acd.`_᫊_6`("", (_u866_6.`ࡡ`() xor 0x48a9).toShort())
         try {
             authentication.keyExchange(communication, systemTimeProtocol)
@@ -122,7 +485,7 @@ class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
             val nowSeconds = TimeUnit.MILLISECONDS.toSeconds(systemTimeProtocol.date().time)
             val transmitterSeconds = txTime.txTimeSeconds.toLong()
             val timeOffsetSeconds = if (nowSeconds > transmitterSeconds) nowSeconds - transmitterSeconds else 0L
-            if (!commandQueue.getClientCommands().isEmpty()) {
+            if (!commandQueue.clientCommands.isEmpty()) {
                 commandQueue.process(communication, profile.controlPoint, timeOffsetSeconds)
                 saveClientCommands()
                 txTime = readTxTime()
@@ -243,7 +606,7 @@ class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
     internal fun setActiveState(active: Boolean) {
         if (cacheDelegate.currentDevice != null && isBondedDevice(cacheDelegate.currentDevice)) {
             if (active) {
-                if (bleManager.getBleAdapterState() == BleAdapterState.Off) {
+                if (bleManager.bleAdapterState == BleAdapterState.Off) {
                     throw BluetoothAdapterStateException()
                 }
                 connect(cacheDelegate.currentDevice!!, true)
@@ -267,7 +630,7 @@ class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
     }
 
     fun stopSensor() {
-        cacheDelegate.setPrivateDataDownloadFlag(true)
+        cacheDelegate.privateDataDownloadFlag = true
         val currentTime = systemTimeProtocol.date().time
         queueUserCommand(UserCommand.StopSensor(currentTime))
     }
@@ -319,7 +682,7 @@ class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
 //              GENERAL BLE
 //************************************
 
-    private fun connect(device: IBleDevice, autoConnect: Boolean) {
+    internal fun connect(device: IBleDevice, autoConnect: Boolean) {
         val tag = run {
             val key = (_u1ad8u1ada.`ࡡ`() xor 0x6301).toShort().toInt()
             val codes = IntArray(28)
@@ -378,7 +741,7 @@ class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
 
     private suspend fun downloadPrivateData(communication: IBleCommunication): G6Diagnostic? {
         try {
-            return streamingService.downloadPrivateData(communication = communication, profile = profile)
+            return streamingService.downloadPrivateData(bleCommunication = communication, profile = profile)
         } catch (e: Exception) {
             val message = e.message
             val stackTrace = e.printStackTrace()
@@ -412,16 +775,18 @@ class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
         }
     }
 
+    internal fun isDeviceBonded(device: IBleDevice?): Boolean = isBondedDevice(device)
+
     private fun isBondedDevice(device: IBleDevice?): Boolean {
         return if (device != null) bleManager.isBonded(device) else false
     }
 
     private fun saveClientCommands() {
-        cacheDelegate.setG6ClientCommands(commandQueue.getClientCommands())
+        cacheDelegate.setG6ClientCommands(commandQueue.clientCommands)
     }
 
-    private suspend fun readRssi(communication: IBleCommunication) {
-        communication.readRemoteRssi { rssi -> delegate.onReadRssi(rssi) }
+    internal suspend fun readRssi(communication: IBleCommunication) {
+        communication.readRemoteRssi(G6TxControllerReadRssi2(this))
     }
 
     private suspend fun readTxStaticInfo(): G6StaticInfo {
@@ -521,7 +886,7 @@ class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
         saveClientCommands()
     }
 
-    private fun startScan(advertisedName: String) {
+    internal fun startScan(advertisedName: String) {
         try {
             bleManager.startScan(advertisedName)
         } catch (e: IllegalStateException) {
@@ -533,5 +898,149 @@ class G6TxController(val cacheDelegate: G6TxControllerCacheDelegate
         }
     }
 
-    companion object
+    companion object {
+
+        // Bluetooth GATT status codes
+        const val GATT_CONN_TIMEOUT = 8
+
+        const val GATT_CONN_LMP_TIMEOUT = 34
+
+        const val GATT_ERROR = 133
+
+        const val GATT_CONN_FAIL_ESTABLISH = 62
+
+        @JvmField
+        val TAG: String
+
+        @JvmField
+        val TARGET_ADVERTISED_NAME_PREFIX: String
+
+        @JvmField
+        val WAKELOCK_TAG: String
+
+        // The string constants are decoded when the class is loaded.
+        init {
+            val seedValue = SeedTable.seed()
+            val wakeLockKey = ((seedValue.inv() or 0xffffdac0.toInt()) and (seedValue or 0x253f)).toShort()
+            val offsetSeed = SeedTable.seed()
+            val wakeLockOffset = ((offsetSeed.inv() and 0x77bb) or (0x77bb.inv() and offsetSeed)).toShort()
+            val wakeLockCodes = IntArray(21)
+            val wakeLockCursor = StringCursor("")
+            var wakeLockLength = 0
+            while (wakeLockCursor.hasNext()) {
+                val codePoint = wakeLockCursor.next()
+                val charset = CharacterSet.forCodePoint(codePoint)
+                val index = charset.toIndex(codePoint)
+                var sum = wakeLockKey.toInt()
+                var carry = wakeLockLength
+                // Adds the position to the key using only bit operations.
+                while (carry != 0) {
+                    val partial = sum xor carry
+                    carry = (carry and sum) shl 1
+                    sum = partial
+                }
+                wakeLockCodes[wakeLockLength] = charset.fromIndex(index - sum - wakeLockOffset)
+                wakeLockLength = (wakeLockLength or 1) + (wakeLockLength and 1)
+            }
+            WAKELOCK_TAG = String(wakeLockCodes, 0, wakeLockLength)
+
+            val prefixSeed = StateRegisters.register()
+            val prefixKey = ((prefixSeed.inv() and 0x3a8d) or (0x3a8d.inv() and prefixSeed)).toShort()
+            val prefixCodes = IntArray(6)
+            val prefixCursor = StringCursor("")
+            var prefixLength = 0
+            while (prefixCursor.hasNext()) {
+                val codePoint = prefixCursor.next()
+                val charset = CharacterSet.forCodePoint(codePoint)
+                val index = charset.toIndex(codePoint)
+                var sum = prefixKey.toInt()
+                var carry = prefixLength
+                while (carry != 0) {
+                    val partial = sum xor carry
+                    carry = (carry and sum) shl 1
+                    sum = partial
+                }
+                prefixCodes[prefixLength] = charset.fromIndex(index - sum)
+                // Increments the length using only bit operations.
+                var increment = 1
+                while (increment != 0) {
+                    val partial = prefixLength xor increment
+                    increment = (prefixLength and increment) shl 1
+                    prefixLength = partial
+                }
+            }
+            TARGET_ADVERTISED_NAME_PREFIX = String(prefixCodes, 0, prefixLength)
+
+            TAG = SdkUtils.decode(
+                "",
+                (ValueCache.cachedValue() xor 0x7e76).toShort(),
+                (ValueCache.cachedValue() xor 0x1fed).toShort()
+            )
+        }
+    }
+
+    class TxStatusError(@JvmField val code: Byte) : Exception() {
+
+        val status: Byte
+            get() = handle(382126) as Byte
+
+        operator fun component1(): Byte {
+            return handle(62882) as Byte
+        }
+
+        fun copy(status: Byte = code): TxStatusError {
+            return handle(222504, status) as TxStatusError
+        }
+
+        override fun equals(other: Any?): Boolean {
+            return handle(271763, other) as Boolean
+        }
+
+        override fun hashCode(): Int {
+            return handle(263654) as Int
+        }
+
+        override fun toString(): String {
+            return handle(86771) as String
+        }
+
+        fun invokeErrorMember(id: Int, vararg args: Any?): Any? {
+            return handle(id, *args)
+        }
+
+        // Member bodies, selected by the member id reduced with the runtime key.
+        private fun handle(id: Int, vararg args: Any?): Any? {
+            when (id % (DispatchKey.value() xor 0xdaf37513.toInt())) {
+                1, 3 -> return code
+                2 -> return TxStatusError(args[0] as Byte)
+                891 -> {
+                    val other = args[0]
+                    return this === other || (other is TxStatusError && code == other.code)
+                }
+                2456 -> return code.toInt()
+                4542 -> {
+                    val statusValue = code
+                    val builder = StringBuilder()
+                    val prefixKey = DispatchKey.value()
+                    val withStatus = builder.append(
+                        StringDecoder.decode("", ((prefixKey.inv() or 0xffffaea9.toInt()) and (prefixKey or 0x5156)).toShort())
+                    ).append(statusValue.toInt())
+                    val shift = (DecodeKey.value() xor 0x4f98).toShort()
+                    val stepKey = DecodeKey.value()
+                    val step = ((stepKey.inv() and 0x5a6f) or (0x5a6f.inv() and stepKey)).toShort()
+                    val codes = IntArray(1)
+                    val reader = CodePointReader("")
+                    var length = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val mapper = CharMapper.forCodePoint(codePoint)
+                        codes[length] = mapper.fromIndex(mapper.toIndex(codePoint) - (length * step xor shift.toInt()))
+                        length += 1
+                    }
+                    return withStatus.append(String(codes, 0, length)).toString()
+                }
+                else -> return null
+            }
+        }
+    }
 }

@@ -28,7 +28,7 @@ class G6TxControllerOnDisconnect2(private val controller: G6TxController) {
                 val currentDevice = controller.g6TxControllerCacheDelegate.currentDevice
                 if (controller.shouldReconnect && currentDevice != null) {
                     controller.connect(currentDevice, true)
-                } else if (!controller.bleManager.isScanning) {
+                } else if (!controller.bleManager.isScanning()) {
                     controller.startScan(controller.generateAdvertisedName(controller.transmitterId))
                 }
             }
