@@ -14,11 +14,11 @@ import app.ui.RandomSource
 import app.ui.SaveDoseConfigCoroutine
 import app.ui.ScreenName
 import app.ui.SeededRandom
-import app.ui.StabilityConstants
+import app.ui.BulkDataLoggingAction
 import app.ui.StringCursor
 import app.ui.StringDecoderC
 import app.ui.ViewModelMarker
-import app.ui.logStabilityEvent
+import app.ui.logAction
 
 import java.util.Date
 
@@ -48,8 +48,8 @@ class DoseConfigViewModel(
     )
   }
 
-  fun onBulkDataLoggingAction(actionTaken: StabilityConstants) {
-    logStabilityEvent(bulkDataLogger, actionTaken)
+  fun onBulkDataLoggingAction(actionTaken: BulkDataLoggingAction) {
+    bulkDataLogger.logAction(actionTaken)
   }
 
   fun onDateTimeUpdated(newTime: Date) {
