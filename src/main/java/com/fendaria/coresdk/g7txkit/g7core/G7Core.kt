@@ -25,6 +25,7 @@ import com.fendaria.coresdk.cgmkit.txstatemanager.ITxStateManager
 import com.fendaria.coresdk.cgmkit.utils.AlarmManagerEventFactory
 import com.fendaria.coresdk.cgmkit.watchcommunication.IWatchCommunication
 import com.fendaria.coresdk.g7txkit.bulkdata.BulkDataCoreMonitor
+import com.fendaria.coresdk.g7txkit.eventloggerhelper.initializeEventLogger
 import com.fendaria.coresdk.g7txkit.persistence.CgmCoreRoomDatabase
 import com.fendaria.coresdk.g7txkit.txservice.TxService
 import com.fendaria.coresdk.g7txkit.txstatemanager.G7TxStateManager
@@ -132,10 +133,24 @@ class G7Core private constructor(
         InjectedValues.set(ITxStateManager::class, txStateManager)
         InjectedValues.set(IG7TxStateManagerClient::class, txStateManager)
 
-        bleStateMonitor = BleStateMonitor(scope, devLogger)
+        val bleStateMonitor = BleStateMonitor(scope, devLogger)
+        this.bleStateMonitor = bleStateMonitor
         InjectedValues.set(IBleStateMonitor::class, bleStateMonitor)
 
         cgmOrchestrator = CgmOrchestrator(context, scope, cgmCore, txStateManager)
+
+        initializeEventLogger(
+            eventLogger,
+            txStateManager,
+            txService,
+            blePermissionMonitor,
+            bleStateMonitor,
+            scope,
+            devLogger,
+            context.getSharedPreferences(TX_STATIC_INFO_PREFERENCES_NAME, Context.MODE_PRIVATE),
+            clientPersistence.keyValueDAOWrapper,
+            timeProvider,
+        )
 
         val wearableCapabilityConfig = config.wearableCapabilityConfig
         val watchCommunication = InjectedValues.getValueOrNull(IWatchCommunication::class)
@@ -200,6 +215,9 @@ class G7Core private constructor(
     }
 
     companion object {
+        // The name of the transmitter static-info preferences is among the code's hidden strings
+        private const val TX_STATIC_INFO_PREFERENCES_NAME = ""
+
         internal var foregroundServiceNotification: Notification? = null
             private set
 
