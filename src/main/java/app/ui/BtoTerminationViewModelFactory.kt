@@ -3,6 +3,7 @@ package app.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.parameter.ParametersDefinition as ParametersDeclaration
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.terminations.BtoTerminationViewModel
 
 class BtoTerminationViewModelFactory(
