@@ -991,21 +991,6 @@ public fun restoreDND() {
     hubDispatch(1163402)
   }
 
-    public fun getGlucoseKeyValueRepository(): GlucoseKeyValueRepository =
-      hubDispatch(379662) as GlucoseKeyValueRepository
-
-    public fun getKeyValueDAOWrapper(): KeyValueDAOWrapper =
-      hubDispatch(367417) as KeyValueDAOWrapper
-
-    public fun getOnBoardStateChecker(): OnBoardStateChecker =
-      hubDispatch(428648) as OnBoardStateChecker
-
-    public fun getUserAlertsRepository(): UserAlertsRepository =
-      hubDispatch(159239) as UserAlertsRepository
-
-    public fun getUserKeyValueRepository(): UserKeyValueRepository =
-      hubDispatch(918492) as UserKeyValueRepository
-
     public fun isAppInForeground(inForeground: Boolean) {
     hubDispatch(379670, inForeground)
   }
@@ -1023,10 +1008,6 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
       hubDispatch(808284, inProgress, continuation)
     }
   }
-
-    fun setOnAppInForegroundHandler(functionToRun: () -> Unit) {
-        onAppInForegroundHandler = functionToRun
-    }
 
     /**
    * Both callbacks are passed ahead of the continuation, in declaration order.
@@ -1143,13 +1124,6 @@ public suspend fun setCalibrationInprogress(inProgress: Boolean) {
 
     private fun isPairingResultSuccessful(error: InitiatePairingError, first: String, second: String): Boolean =
         dispatch(477710, error, first, second) as Boolean
-
-    /**
-     * The Continuation parameter and Any? return follow the suspend calling convention. The result
-     * may be the suspension marker rather than the Long itself.
-     */
-    private fun latestPhoneWarmupMinutes(continuation: Continuation<in Long>): Any? =
-        dispatch(600171, continuation)
 
     /**
      * This follows the same suspend convention, so callers must handle a suspended result before
