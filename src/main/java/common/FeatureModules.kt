@@ -8,6 +8,7 @@ import app.ui.BulkDataLoggerImpl
 import app.ui.FendariaTimeProvider
 import app.ui.NotificationRestrictionManager
 import app.ui.OnboardingRepository
+import app.ui.ShareServiceProvider
 import bulkdata.DeviceStatusProvider
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
@@ -24,6 +25,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ScreenMapper
 import com.fendaria.dexcomone.utils.alerts.AlertTracker
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceHelper
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
+import com.fendaria.phoenix.persistence.share.IShareServiceProvider
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.ISystemManagerProvider
 import com.fendaria.phoenix.system.MediaHandler
@@ -124,10 +126,13 @@ object FeatureModules {
         single { get<IClientPersistence>().quietModesRecordRepository }
     }
 
-    /** The core's system and events services, which the core publishes in [InjectedValues] once it has started. */
+    /**
+     * The core's system, events and share services, which the core publishes in [InjectedValues] once it has started.
+     */
     val coreServicesModule: Module = module {
         single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
         single<IEventsDataService> { InjectedValues.get(IEventsDataService::class) }
+        single<IShareServiceProvider> { ShareServiceProvider(get()) }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,

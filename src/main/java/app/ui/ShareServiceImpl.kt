@@ -17,18 +17,12 @@ import java.util.UUID
 
 class ShareServiceImpl(
     private val monitoringActive: Boolean = false,
-    private val monitoringActiveFlow: Flow<Boolean> = MutableStateFlow(false),
-    private val shareServiceStatus: IShareService.ShareServiceStatus = IShareService.ShareServiceStatus.NotReady,
-    private val shareServiceStatusFlow: Flow<IShareService.ShareServiceStatus> = MutableStateFlow(IShareService.ShareServiceStatus.NotReady)
+    override val isMonitoringActiveFlow: Flow<Boolean> = MutableStateFlow(false),
+    override val shareServiceStatus: IShareService.ShareServiceStatus = IShareService.ShareServiceStatus.NotReady,
+    override val shareServiceStatusFlow: Flow<IShareService.ShareServiceStatus> = MutableStateFlow(IShareService.ShareServiceStatus.NotReady)
 ) : IShareService {
     // isMonitoringActive()
-    override fun isMonitoringActive(): Boolean = monitoringActive
-    // isMonitoringActiveFlow()
-    override fun isMonitoringActiveFlow(): Flow<Boolean> = monitoringActiveFlow
-    // getShareServiceStatus()
-    override fun getShareServiceStatus(): IShareService.ShareServiceStatus = shareServiceStatus
-    // getShareServiceStatusFlow()
-    override fun getShareServiceStatusFlow(): Flow<IShareService.ShareServiceStatus> = shareServiceStatusFlow
+    override fun isMonitoringActive(): Boolean? = monitoringActive
 
     // Unsupported functions
     override suspend fun startMonitoring(): Result<String, SecureNetworkingResult.Error> = unsupportedResult()
