@@ -36,7 +36,7 @@ internal class TxStateCollector2(
                 if (oldState != null) {
                     val transmitterStaticInfo =
                         if (txService.getPairingStartTime() != null && txRecord != null) {
-                            txService.getTransmitterStaticInfo()
+                            txService.transmitterStaticInfo
                         } else null
                     if (txRecord != null && transmitterStaticInfo != null) {
                         logTxStaticInfo(
@@ -102,6 +102,7 @@ internal class TxStateCollector2(
                     String(messageCodes, 0, messageLength)
                 }
             }
+            else -> {}
         }
         //Update latest value of TxState
         latestState.element = state
