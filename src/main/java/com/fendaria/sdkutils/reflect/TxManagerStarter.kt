@@ -18,17 +18,17 @@ class TxManagerStarter<T>(private val txService: TxService) :
                     it.setTxManager(
                         TxManagerG6(
                             context = it.context,
-                            txServiceRepository = it.txServiceRepository,
-                            g6Config = it.g6Config,
+                            persistenceDelegate = it.txServiceRepository,
+                            configuration = it.g6Config,
                             systemTimeProtocol = object : SystemTimeProtocol {
                                 override fun date(): Date {
-                                    val systemTime = it.timeProvider.getCurrentTime()
-                                    return Date(systemTime.getEpochTime())
+                                    val systemTime = it.timeProvider.currentTime
+                                    return Date(systemTime.epochTime)
                                 }
                             },
-                            callback = it,
-                            interceptor = it,
-                            logger = object : IDeveloperLogger {
+                            delegate = it,
+                            txCommandDelegate = it,
+                            developerLogger = object : IDeveloperLogger {
                                 override fun d(tag: String, msg: String) {
                                     it.developerLogger.d(tag, msg)
                                 }

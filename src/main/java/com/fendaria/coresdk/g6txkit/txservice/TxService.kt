@@ -124,7 +124,7 @@ class TxService(
             txCommRecordChannel.emit(txServiceRepository.getLatestTxCommRecord())
         }
         launch(CoroutineContextName("")) {
-            blePermissionMonitor.permissionGranted.collect(TxManagerStarter(this@TxService))
+            blePermissionMonitor.permissionGranted.collect(TxManagerStarter<Boolean>(this@TxService))
         }
     }
 
