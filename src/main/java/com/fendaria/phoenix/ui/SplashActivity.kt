@@ -58,10 +58,10 @@ class SplashActivity : SplashActivityBase() {
     private val router: NextScreenRouter by inject()
 
     val invalidCountryView: View
-        get() = findViewById(R.id.invalid_country_view)
+        get() = findViewById<View>(R.id.invalid_country_view)!!
 
     val invalidCountryList: TextView
-        get() = findViewById(R.id.invalid_country_list)
+        get() = findViewById<TextView>(R.id.invalid_country_list)!!
 
     var retryingDialog: AlertDialog? = null
 
