@@ -28,7 +28,7 @@ public class AlertProfileArgsParser {
             val notificationsKey = ""
             val areNotificationsEnabled =
                 if (contentBundle.containsKey(notificationsKey)) contentBundle.getBoolean(notificationsKey) else false
-            return AlertProfileArgs(alertProfileType, areNotificationsEnabled)
+            return AlertProfileArgs(enabled = areNotificationsEnabled, profileType = alertProfileType)
         }
     }
 }
