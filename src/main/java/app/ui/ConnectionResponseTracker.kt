@@ -13,6 +13,6 @@ class ConnectionResponseTracker(val checker: DexBasalApiConnectionChecker) : IDe
     }
 
     override fun isLoggedOut(): Boolean {
-        return this.checker.getAuthenticationRequired()
+        return this.checker.authenticationRequired
     }
 }

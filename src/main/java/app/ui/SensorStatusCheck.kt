@@ -9,7 +9,7 @@ class SensorStatusCheck(
 ) {
 
     suspend fun check() {
-        val sensor = checker.getLastActiveSensor().value
+        val sensor = checker.lastActiveSensor.value
 
         if (sensor != null) {
             onActive()
