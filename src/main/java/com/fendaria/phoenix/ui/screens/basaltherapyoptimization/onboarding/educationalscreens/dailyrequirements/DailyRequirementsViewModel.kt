@@ -23,7 +23,7 @@ import app.ui.BtoErrorType
 import app.ui.BulkDataLoggingAction
 import app.ui.ButtonAction
 import app.ui.DailyRequirementsError
-import app.ui.DateTimeConverter
+import app.ui.BtoTimeUtils
 import app.ui.ObservableBulkDataLogger
 import app.ui.R
 import app.ui.ScreenName
@@ -87,7 +87,7 @@ class DailyRequirementsViewModel(
         val hoursAndMinutes = doseTimes?.let { btoResourceProvider.parseTime(doseTimes) }
 
         if (hoursAndMinutes != null && dailyTDD != null) {
-            val currentDisplayTime = timeProvider.getCurrentPhoneDate().formatDisplayTime()
+            val currentDisplayTime = timeProvider.currentPhoneDate.formatDisplayTime()
             val scheduledDoseTime = BtoScheduledDoseTime(hoursAndMinutes.first, hoursAndMinutes.second, currentDisplayTime)
 
             val beginEpisodeRequest = BtoBeginEpisodeRequest(dailyTDD, scheduledDoseTime)
@@ -108,8 +108,9 @@ class DailyRequirementsViewModel(
                 }
 
                 is Result.Failure -> { _btoErrorFlow.update { BtoErrorType.SERVER_ERROR } }
+                null -> { _btoErrorFlow.update { BtoErrorType.SERVER_ERROR } }
             }
-            val initialDailyRequirementsTimeSelected = DateTimeConverter.convertHoursAndMinutesToZonedDateTime(hoursAndMinutes.first, hoursAndMinutes.second)
+            val initialDailyRequirementsTimeSelected = BtoTimeUtils.convertHoursAndMinutesToZonedDateTime(hoursAndMinutes.first, hoursAndMinutes.second)
             btoStateChecker.setInitialDoseTime(initialDailyRequirementsTimeSelected)
         }
     }
