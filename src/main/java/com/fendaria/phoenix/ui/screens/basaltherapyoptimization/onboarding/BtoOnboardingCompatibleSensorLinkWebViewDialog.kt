@@ -8,11 +8,11 @@ import app.ui.ResourceIds79
 
 @MarkerAnnotation
 class BtoOnboardingCompatibleSensorLinkWebViewDialog : WebDialogFragment() {
-    override fun getWebTitle(): String =
+    override val webTitle: String get() =
         getString(ResourceIds79.webDialogTitle)
 
     // The address is stored encoded and decoded at runtime
-    override fun getWebUrl(): String =
+    override val webUrl: String get() =
         StringDecoder.decode(
             "",
             (RandomSource.key() xor 0x2e4).toShort(),
