@@ -4,6 +4,6 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educa
 
 class DoseConfigLogAction(private val fragment: DoseConfigFragment) : (StabilityConstants2) -> Unit {
     override fun invoke(stability: StabilityConstants2) {
-        logToBulkData(fragment.viewModel.bulkDataLogger, stability)
+        fragment.viewModel.bulkDataLogger.logAction(stability)
     }
 }

@@ -4,6 +4,6 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educa
 
 class DosingLogLambda(private val fragment: DosingAndLoggingFragment) : kotlin.jvm.functions.Function1<StabilityConstants2, kotlin.Unit> {
     override fun invoke(p1: StabilityConstants2) {
-        BulkDataLogging.logEvent(fragment.viewModel.bulkDataLogger, p1)
+        fragment.viewModel.bulkDataLogger.logAction(p1)
     }
 }

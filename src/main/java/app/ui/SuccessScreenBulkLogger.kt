@@ -4,7 +4,7 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educa
 
 class SuccessScreenBulkLogger(private val fragment: SuccessScreenFragment) : (StabilityConstants2) -> Unit {
     override fun invoke(data: StabilityConstants2) {
-        val viewModel = SuccessScreenFragment.getViewModel(fragment)
-        logBulkData(viewModel.getBulkDataLogger(), data)
+        val viewModel = fragment.viewModel
+        viewModel.bulkDataLogger.logAction(data)
     }
 }
