@@ -244,14 +244,15 @@ sealed class G6TxSessionState {
             return InjectedValues.get(ITimeProvider::class).getCurrentTime() + lifeRemaining
         }
 
-        fun getWarmupEndTime(): CalculatedTime? {
-            val sessionStartTime = TxCalc.sessionStartTime(
-                baseSensorReading,
-                pendingUserCommands,
-                activatedOnTime
-            ) ?: return null
-            return sessionStartTime + TimeUnit.SECONDS.toMillis(warmupLengthInSeconds)
-        }
+        val warmupEndTime: CalculatedTime?
+            get() {
+                val sessionStartTime = TxCalc.sessionStartTime(
+                    baseSensorReading,
+                    pendingUserCommands,
+                    activatedOnTime
+                ) ?: return null
+                return sessionStartTime + TimeUnit.SECONDS.toMillis(warmupLengthInSeconds)
+            }
 
         override val transmitterInfo: TransmitterInfo
             get() = TransmitterInfo(
