@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import app.ui.AlertRecord
 import app.ui.AlertSource
-import app.ui.BulkDataLogging
 import app.ui.BulkDataLoggingAction
 import app.ui.CancelPairingAction
 import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
 import app.ui.SubmitPairingAction
 import app.ui.TrendGraphBase
+import app.ui.logAction
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.coresdk.cgmkit.persistence.model.ExpirationAlert
 import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
@@ -89,7 +89,7 @@ open class TransmitterAlreadyPairedViewModel constructor(
     }
 
     private fun onBulkDataLoggingAction(action: BulkDataLoggingAction) {
-        BulkDataLogging.logAction(bulkDataLogger, action)
+        bulkDataLogger.logAction(action)
     }
 
     suspend fun startPairingProcess() {
