@@ -61,7 +61,7 @@ class PairingStateCollector(
                         .edit()
                         .putString(PREF_CURRENT_TX_ID, txId)
                         .apply()
-                    TransmitterStaticInfoTimer.setTimeToSend(true)
+                    TransmitterStaticInfoTimer.isTimeToSend = true
                 }
             }
 

@@ -59,6 +59,9 @@ class TxEventLogCollector2<T>(
                     G6TransmitterStatusCode.Normal.value,
                 )
             }
+
+            // No record of the communication: nothing to log.
+            null -> Unit
         }
     }
 }

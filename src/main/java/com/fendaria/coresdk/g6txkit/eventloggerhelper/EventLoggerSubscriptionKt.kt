@@ -13,7 +13,10 @@ import com.fendaria.sdkutils.reflect.PairingStateCollector
 import com.fendaria.sdkutils.reflect.BleStateEventCollector
 import com.fendaria.sdkutils.reflect.TransmitterRecordCollector
 import com.fendaria.sdkutils.reflect.BluetoothPermissionCollector
-import com.fendaria.sdkutils.reflect.TxEventLogCollector
+import com.fendaria.sdkutils.reflect.TxEventLogCollector2
+import com.fendaria.coresdk.g6txkit.txservice.models.TxEventLogInfo
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.models.BleState
+import com.fendaria.coresdk.g6txkit.txservice.models.TxCommRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,15 +33,15 @@ internal fun initializeEventLogger(
     txStaticInfoPrefs: SharedPreferences
 ) {
     // Shared holder so the collector can remember the last seen state between emissions
-    val previousTxState = Ref.ObjectRef<TxState>()
+    val previousTxState = Ref.ObjectRef<TxState?>()
     coroutineScope.launch(context = Dispatchers.Main + CoroutineContextName("")) {
         txStateManager.txStatePublisher.collect(
             PairingStateCollector(
-                previousTxState = previousTxState,
-                sharedPref = txStaticInfoPrefs,
+                stateRef = previousTxState,
+                preferences = txStaticInfoPrefs,
                 eventLogger = eventLogger,
                 developerLogger = developerLogger,
-                txService = txService
+                serviceTx = txService
             )
         )
     }
@@ -51,22 +54,22 @@ internal fun initializeEventLogger(
     }
     coroutineScope.launch(context = Dispatchers.IO + CoroutineContextName("")) {
         bleStateMonitor.bleStatePublisher.collect(
-            BleStateEventCollector(
-                eventLogger = eventLogger
+            BleStateEventCollector<BleState>(
+                logger = eventLogger
             )
         )
     }
     coroutineScope.launch(context = Dispatchers.Main + CoroutineContextName("")) {
         txService.latestTxCommRecordFlow.collect(
-            TransmitterRecordCollector(
-                eventLogger = eventLogger
+            TransmitterRecordCollector<TxCommRecord>(
+                logger = eventLogger
             )
         )
     }
     coroutineScope.launch(context = Dispatchers.Main + CoroutineContextName("")) {
         txService.disconnectResult.collect(
-            TxEventLogCollector(
-                eventLogger = eventLogger
+            TxEventLogCollector2<TxEventLogInfo>(
+                logger = eventLogger
             )
         )
     }
