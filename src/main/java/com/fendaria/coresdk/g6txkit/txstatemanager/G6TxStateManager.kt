@@ -166,9 +166,9 @@ class G6TxStateManager(
         return null
     }
 
-    override fun getLatestSensorReading(txId: String?): Result<SensorReading, DBError> {
+    override fun getLatestSensorReading(txId: String?): Result<SensorReading?, DBError> {
         return runBlocking(dispatcher) {
-            txService.getLatestSensorReading(txId)
+            Result.Success(txService.getLatestSensorReading(txId))
         }
     }
 
@@ -236,7 +236,7 @@ class G6TxStateManager(
                 if (txSessionState.model.pendingUserCommands?.isStopPending == true) {
                     return QueueCommandError.ExistingStop
                 }
-                if (txSessionState.model.pendingUserCommands?.isCalibrationPending() == true) {
+                if (txSessionState.model.pendingUserCommands?.isCalibrationPending == true) {
                     return QueueCommandError.ExistingCalibration
                 }
                 if (!txSessionState.areCalibrationsPermitted) {
@@ -247,7 +247,7 @@ class G6TxStateManager(
                 if (txSessionState.inSessionState.pendingUserCommands?.isStopPending == true) {
                     return QueueCommandError.ExistingStop
                 }
-                if (txSessionState.inSessionState.pendingUserCommands?.isCalibrationPending() == true) {
+                if (txSessionState.inSessionState.pendingUserCommands?.isCalibrationPending == true) {
                     return QueueCommandError.ExistingCalibration
                 }
                 if (!txSessionState.inSessionState.areCalibrationsPermitted) {
@@ -380,7 +380,7 @@ class G6TxStateManager(
             val timeUntilSignalLossInMillis = InjectedValues.get(CgmSystemCalc::class)
                 .calculateTimeUntilSignalLoss(latestSensorReading.sensorReadingTimestamp)
 
-            val errors: List<UserCommandResult> = lastNominalRecord.extractAndConvert()
+            val errors: List<UserCommandResult> = lastNominalRecord.extractAndConvert() ?: emptyList()
             val pendingCommands: List<PendingUserCommand>? =
                 txService.pendingCommands?.convert(timeProvider)
 
@@ -414,11 +414,11 @@ class G6TxStateManager(
                                     txId = txId,
                                     sensorReading = latestSensorReading,
                                     pendingUserCommands = pendingCommands,
-                                    userCommandResults = errors,
-                                    transmitterStaticData = staticInfo,
-                                    timeOffset = timeOffset,
+                                    commandResults = errors,
+                                    staticInfo = staticInfo,
+                                    txTimeOffsetInfo = timeOffset,
                                     communicationEndTime = lastRecord.communicationEndTime,
-                                    state = TxAlgorithmState.OutOfSession.SensorExpired,
+                                    outOfSessionAlgorithmState = TxAlgorithmState.OutOfSession.SensorExpired,
                                     errors = lastRecord.toTxErrors()
                                 )
                             )
@@ -529,11 +529,11 @@ class G6TxStateManager(
                                 txId = txId,
                                 sensorReading = latestSensorReading,
                                 pendingUserCommands = pendingCommands,
-                                userCommandResults = errors,
-                                transmitterStaticData = staticInfo,
-                                timeOffset = timeOffset,
+                                commandResults = errors,
+                                staticInfo = staticInfo,
+                                txTimeOffsetInfo = timeOffset,
                                 communicationEndTime = lastRecord.communicationEndTime,
-                                state = TxAlgorithmState.OutOfSession.TransmitterExpired,
+                                outOfSessionAlgorithmState = TxAlgorithmState.OutOfSession.TransmitterExpired,
                                 errors = lastRecord.toTxErrors()
                             )
                         )
@@ -559,11 +559,11 @@ class G6TxStateManager(
                                     txId = txId,
                                     sensorReading = latestSensorReading,
                                     pendingUserCommands = pendingCommands,
-                                    userCommandResults = errors,
-                                    transmitterStaticData = staticInfo,
-                                    timeOffset = timeOffset,
+                                    commandResults = errors,
+                                    staticInfo = staticInfo,
+                                    txTimeOffsetInfo = timeOffset,
                                     communicationEndTime = lastRecord.communicationEndTime,
-                                    state = TxAlgorithmState.OutOfSession.SensorExpired,
+                                    outOfSessionAlgorithmState = TxAlgorithmState.OutOfSession.SensorExpired,
                                     errors = lastRecord.toTxErrors()
                                 )
                             )
@@ -572,11 +572,11 @@ class G6TxStateManager(
                                     txId = txId,
                                     sensorReading = latestSensorReading,
                                     pendingUserCommands = pendingCommands,
-                                    userCommandResults = errors,
-                                    transmitterStaticData = staticInfo,
-                                    timeOffset = timeOffset,
+                                    commandResults = errors,
+                                    staticInfo = staticInfo,
+                                    txTimeOffsetInfo = timeOffset,
                                     communicationEndTime = lastRecord.communicationEndTime,
-                                    state = wrappedAlgorithmState.outOfSession,
+                                    outOfSessionAlgorithmState = wrappedAlgorithmState.outOfSession,
                                     errors = lastRecord.toTxErrors()
                                 )
                             )
@@ -698,7 +698,7 @@ class G6TxStateManager(
                         latestSensorReading.egvInfo.sessionStartTxTime,
                         latestSensorReading.egvInfo.txSw,
                         false,
-                        G6AlgorithmState.SessionStopped.value,
+                        G6AlgorithmState.SessionStopped.value.toUByte(),
                         null
                     )
                     val sensorReadingHelper = BaseSensorReadingHelper(
@@ -714,14 +714,14 @@ class G6TxStateManager(
                             txId = txId,
                             sensorReading = sensorReadingHelper,
                             pendingUserCommands = pendingCommands,
-                            userCommandResults = userCommandResults,
-                            transmitterStaticData = staticInfo,
-                            timeOffset = TxTimeOffsetInfo(
+                            commandResults = userCommandResults,
+                            staticInfo = staticInfo,
+                            txTimeOffsetInfo = TxTimeOffsetInfo(
                                 projectedSensorReadingTimestamp.toMillis(),
                                 lastCommand.queuedTime
                             ),
                             communicationEndTime = lastCommand.queuedTime,
-                            state = TxAlgorithmState.OutOfSession.Stopped(stopReason),
+                            outOfSessionAlgorithmState = TxAlgorithmState.OutOfSession.Stopped(stopReason),
                             errors = null
                         )
                     )

@@ -40,7 +40,7 @@ interface IG6TxStateManagerClient : Injectable {
     /**
      * Queues a calibration command with the given blood glucose value
      */
-    fun queueCalibrate_WZ4Q5Ns(bgvValue: Int): QueueCommandError?
+    fun queueCalibrate(bgvValue: UInt): QueueCommandError?
 
     /**
      * Initiate pairing with a Fendaria G6 transmitter whose TXID is supplied.
