@@ -1,9 +1,6 @@
 package app.ui
 
 /**
- * The CGM generation an [EventsCardData] entry belongs to (null there when the entry is not tied to one).
+ * The sensor type an [EventsCardData] sensor profile belongs to (null there when the profile is not tied to one).
  */
-enum class CgmType {
-    G6,
-    G7
-}
+typealias CgmType = SensorType

@@ -67,6 +67,7 @@ class SensorTypeChecker(
             .flowOn(CoroutineDispatchers.getIoContext())
     }
 
+    @get:JvmName("getIsSensorValidForUserAccountCOR")
     val isSensorValidForUserAccountCOR = liveData(CoroutineDispatchers.getIoContext()) { emit(false) }
     private val sensorValidForUserAccountCOR: LiveData<Boolean> =
         combine(displayState, transmitterSettingsLiveData).map { pair ->
