@@ -1569,4 +1569,6 @@ public final class StringIds {
     public static int str13 = R.string.str13;
     public static int str14 = R.string.str14;
     public static int zenRuleName = R.string.zen_rule_name;
+    // The foreground-service notification title (the same resource as ResourceIds79.notificationText).
+    public static int General_312 = R.string.notification_text;
 }
