@@ -10,8 +10,8 @@ class DistinctStateCollector<T>(
 ) : FlowCollector<AlertKey2> {
     override suspend fun emit(value: AlertKey2) {
         val isMealAssociated = when (value) {
-            EmptyArgs2, SingletonState -> false
-            EmptyUiState2, is FloatWrapper -> true
+            SingletonState -> false
+            EmptyUiState, is FloatWrapper -> true
         }
         downstream.emit(isMealAssociated)
     }

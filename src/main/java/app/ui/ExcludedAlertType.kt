@@ -1,3 +1,3 @@
 package app.ui
 
-data class ExcludedAlertType(val alertArray: Float) : StabilityMarker11()
+data class ExcludedAlertType(val value: Float) : StabilityMarker11()

@@ -1,4 +1,4 @@
 package app.ui
 
-/** App education in progress: [value] is the fraction of it done (between 0 and 1). */
-data class FloatWrapper(val value: Float) : StabilityMarker11()
+/** App education in progress: [ExcludedAlertType.value] is the fraction of it done (between 0 and 1). */
+typealias FloatWrapper = ExcludedAlertType

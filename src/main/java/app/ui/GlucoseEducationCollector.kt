@@ -17,13 +17,10 @@ class GlucoseEducationCollector<T>(
             val expired : ComposeStateBase? = viewModel._appEducationStatus.value
             val sensorExpired : ComposeStateBase?
             when (value) {
-                EducationInProgressState -> {
+                SingletonState -> {
                     sensorExpired = null
                 }
-                EducationCompleteState -> {
-                    sensorExpired = null
-                }
-                AlertIdentifierHolder -> {
+                EmptyUiState -> {
                     sensorExpired = ScreenTheme
                 }
                 is ExcludedAlertType -> {

@@ -1,8 +1,8 @@
 package app.ui
 
 /**
- * The app-education progress a user has made: not started ([EmptyUiState]), in progress ([FloatWrapper],
- * the fraction done) or completed/not applicable ([SingletonState]).
+ * The app-education progress a user has made: not started ([EmptyUiState]), in progress ([ExcludedAlertType],
+ * also named [FloatWrapper]: the fraction done) or completed/not applicable ([SingletonState]).
  */
 @StabilityMarker
-public abstract class StabilityMarker11
+public sealed class StabilityMarker11
