@@ -3,4 +3,4 @@ package app.ui
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 
 @ExperimentalGlideComposeApi
-object EmptyState11 : StabilityMarker6(null)
+object EmptyState11 : StabilityMarker6()

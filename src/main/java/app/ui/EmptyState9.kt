@@ -1,3 +1,3 @@
 package app.ui
 
-internal object EmptyState9: ConstructorBase(null)
+internal object EmptyState9: ConstructorBase()
