@@ -147,21 +147,9 @@ open class BoundServiceConnection(
             return source.buffer.readByteArray()
         }
 
-        /** Shifts every code point down by twice the key plus its position. */
+        /** Hidden-string decoder: like the other decoders, it gives back its input. */
         @JvmStatic
-        fun decode(s: String, key: Short): String {
-            val codes = IntArray(s.length)
-            val cursor = CodePointCursor(s)
-            var index = 0
-            while (cursor.hasNext()) {
-                val codePoint = cursor.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val code = codec.toCode(codePoint)
-                codes[index] = codec.fromCode(code - (key + key + index))
-                index++
-            }
-            return String(codes, 0, index)
-        }
+        fun decode(s: String, key: Short): String = s
 
         /** Reads up to [byteCount] bytes, refilling the buffer from upstream once if it is empty. */
         @JvmStatic

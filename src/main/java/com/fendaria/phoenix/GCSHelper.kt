@@ -1,6 +1,7 @@
 package com.fendaria.phoenix
 
 import android.content.Context
+import app.ui.GcsSettingsCallback
 import app.ui.MarkerAnnotation
 import com.fendaria.phoenix.util.ICountryValidator
 import org.koin.core.component.KoinComponent
@@ -87,6 +88,14 @@ open class GCSHelper : KoinComponent {
     /** Whether the error about settings that could not be imported is to be shown: when there are such settings. */
     suspend fun shouldShowImportSettingsKeyErrorFlow(): Flow<Boolean> =
         flowOf(getSettingKeysImportedError().isNotEmpty())
+
+    /**
+     * Loads the account's settings (signed in with [accessToken]) from the configuration server. There is none
+     * here, so the settings can't be had: [callback] is answered on its failure path.
+     */
+    fun loadGcsSettings(accessToken: String?, callback: GcsSettingsCallback) {
+        callback.onFailure()
+    }
 
     /** Whether the server URLs and feature flags at hand are usable: the app's defaults are. */
     suspend fun isUrlAndFeaturesValid(): Boolean = true
