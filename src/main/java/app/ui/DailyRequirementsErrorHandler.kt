@@ -13,7 +13,7 @@ class DailyRequirementsErrorHandler(
         viewModel._btoErrorFlow.update {
             BtoErrorType.DISMISS
         }
-        if (btoError == DailyRequirementsError.ServerError) {
+        if (btoError == DailyRequirementsError.SERVER_ERROR) {
             viewModel.bulkDataLogger.buttonPress(
                 ScreenName.BtoOnboardingServerErrorDialog,
                 ButtonAction.TryAgain

@@ -4,6 +4,6 @@ class ServerErrorHandler(
   val onError: (DailyRequirementsError) -> Unit,
 ) : Function0<Unit> {
   override fun invoke() {
-    onError(DailyRequirementsError.ServerError)
+    onError(DailyRequirementsError.SERVER_ERROR)
   }
 }

@@ -122,7 +122,7 @@ class DailyRequirementsViewModel(
     }
 
     fun onDialogDismissed(whichDailyRequirementsError: DailyRequirementsError) {
-        if (whichDailyRequirementsError == DailyRequirementsError.ServerError) {
+        if (whichDailyRequirementsError == DailyRequirementsError.SERVER_ERROR) {
             bulkDataLogger.buttonPress(ScreenName.BtoOnboardingServerErrorDialog, ButtonAction.Cancel)
         } else {
             bulkDataLogger.buttonPress(ScreenName.BtoOnboardingInternetRequiredDialog, ButtonAction.Cancel)
@@ -133,7 +133,7 @@ class DailyRequirementsViewModel(
 
     fun onTryAgainClicked(whichDailyRequirementsError: DailyRequirementsError) {
         _btoErrorFlow.update { BtoErrorType.DISMISS }
-        if (whichDailyRequirementsError == DailyRequirementsError.ServerError) {
+        if (whichDailyRequirementsError == DailyRequirementsError.SERVER_ERROR) {
             bulkDataLogger.buttonPress(ScreenName.BtoOnboardingServerErrorDialog, ButtonAction.TryAgain)
         } else {
             bulkDataLogger.buttonPress(ScreenName.BtoOnboardingInternetRequiredDialog, ButtonAction.TryAgain)
