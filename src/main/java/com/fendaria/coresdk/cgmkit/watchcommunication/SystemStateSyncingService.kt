@@ -229,7 +229,7 @@ class SystemStateSyncingService(
             systemState = systemState
         )
 
-        val nodeCapability: String
+        val nodeCapability: String?
         if (WearableHelper.isWearOS()) {
             nodeCapability = capabilityClientConfig.capabilityStringFromPhone
         } else {
@@ -268,7 +268,7 @@ class SystemStateSyncingService(
             dataTransmissionPath,
             messageToCounterPart,
             payloadLabel,
-            nodeCapability = nodeCapability
+            capability = nodeCapability
         )
         if (sendPayloadError != null) {
             developerLogger.d(
