@@ -61,11 +61,11 @@ class AlertDefaults {
         val HIGH_THRESHOLD_MMOL_REGION = Mmol(14.0).toMgdl()
         val LOW_THRESHOLD_MMOL_REGION = Mmol(3.9).toMgdl()
 
-        val HIGH_THRESHOLD_MGDL = Mgdl(250)
-        val LOW_THRESHOLD_MGDL = Mgdl(70)
-        val URGENT_LOW_THRESHOLD_MGDL = Mgdl(55)
+        val HIGH_THRESHOLD_MGDL = Mgdl(250u)
+        val LOW_THRESHOLD_MGDL = Mgdl(70u)
+        val URGENT_LOW_THRESHOLD_MGDL = Mgdl(55u)
         val URGENT_LOW_THRESHOLD_MMOL = Mmol(3.1)
-        val URGENT_LOW_SOON_THRESHOLD_MGDL = Mgdl(55)
+        val URGENT_LOW_SOON_THRESHOLD_MGDL = Mgdl(55u)
         val URGENT_LOW_SOON_THRESHOLD_MMOL = Mmol(3.1)
 
         /**
@@ -77,11 +77,11 @@ class AlertDefaults {
         val LOW_SOUND = AlertSound.G7_LOW_MEDIUM
         val HIGH_SOUND = AlertSound.G7_HIGH_MEDIUM
 
-        val MID_THRESHOLD_MGDL = Mgdl(150)
+        val MID_THRESHOLD_MGDL = Mgdl(150u)
         val DOUBLE_UP_ARROW = TrendArrow.DoubleUp
         val MID_THRESHOLD_MMOL_REGION = Mmol(8.2).toMgdl()
         val DOUBLE_DOWN_ARROW = TrendArrow.DoubleDown
-        val UPPER_THRESHOLD_MGDL = Mgdl(250)
+        val UPPER_THRESHOLD_MGDL = Mgdl(250u)
         val UPPER_THRESHOLD_MMOL_REGION = Mmol(13.7).toMgdl()
 
         val SIGNAL_LOSS_SOUND = SignalLossSettingsViewModel.DEFAULT_SOUND

@@ -19,13 +19,20 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 @FactoryComponent
 class DefaultAlertSettingsFactory() : IAlertSettingsFactory {
     private val logger: IDeveloperLogger = DeveloperLogger
-    private val featureFlags = Injector.inject(GCSFeatureFlagRelay::class.java)
+    private val featureFlags = LazyInjector.inject(GCSFeatureFlagRelay::class.java)
 
     // Threshold is determined from glucose unit settings (mg/dL vs mmol/L)
     var settings = AlertSettingsPersistence(
         defaultThresholdAlertSetting = AlertDefaults.thresholdFor(EgvUtil.usesMmol())
     )
         private set
+
+    /** The default settings as the alert screens and unit-of-measure updates read and replace them */
+    var settingsPersistence: AlertSettingsPersistence
+        get() = settings
+        set(value) {
+            settings = value
+        }
 
     /**
      * Saves the default [AlertSettingsPersistence] to the repository
