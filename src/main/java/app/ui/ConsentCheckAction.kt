@@ -9,7 +9,7 @@ class ConsentCheckAction constructor(
 ) {
     suspend operator fun invoke() {
         model.hub.retrieveToken()
-        val authStatus: AuthStatus = model.userKeyValueRepository.resolveAuthStatus(model.hub)
+        val authStatus: AuthStatus? = AuthStatusSource.getAuthStatus(model.userKeyValueRepository, model.hub).value
 
         if (authStatus is AuthStatus.Authenticated && authStatus.authenticatedState.isDataSharePermitted && authStatus.authenticatedState.isClarityDataSharePermitted) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ConsentScreenDisappearedLambda(
     private val model: BtoOnboardingConsentRequiredViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val bulkDataLogger = model.bulkDataLogger
         bulkDataLogger.screenDisappeared(ScreenName.BtoOnboardingConsentRequiredDialog, PresentationStyle.Modal)

@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.consent.BtoOnboa
 class ConsentScreenSetter(private val viewModel: BtoOnboardingConsentRequiredViewModel) {
 
     fun run() {
-        viewModel.setScreenState(BtoOnboardingConsentState.ConsentDataSharingScreen)
+        viewModel.screenState = BtoOnboardingConsentState.ConsentDataSharingScreen
     }
 
 }

@@ -45,11 +45,11 @@ class BtoOnboardingConsentRequiredViewModel(
     val dismissDialog: LiveData<Boolean> = _dismissDialog
 
     fun logConsentDataSharingModalAppeared() {
-        bulkDataLogger.launchCoroutine(ConsentScreenAppearedLogger(this, null))
+        bulkDataLogger.launchCoroutine { ConsentScreenAppearedLogger(this@BtoOnboardingConsentRequiredViewModel).logScreenAppeared() }
     }
 
     fun logConsentRequiredModalAppeared() {
-        bulkDataLogger.launchCoroutine(BtoConsentScreenLogger(this, null))
+        bulkDataLogger.launchCoroutine(BtoConsentScreenLogger(this))
     }
 
     fun showSetupCancelledMessageAndDismiss() {
@@ -59,17 +59,17 @@ class BtoOnboardingConsentRequiredViewModel(
     }
 
     fun onConsentDataSharingDismissed() {
-        bulkDataLogger.launchCoroutine(ConsentDialogScreenDisappearedLambda(this, null))
+        bulkDataLogger.launchCoroutine(ConsentDialogScreenDisappearedLambda(this))
         navigateUp()
     }
 
     fun onConsentRequiredDismissed() {
-        bulkDataLogger.launchCoroutine(ConsentScreenDisappearedLambda(this, null))
+        bulkDataLogger.launchCoroutine(ConsentScreenDisappearedLambda(this))
         navigateUp()
     }
 
     fun onDismiss() {
-        bulkDataLogger.launchCoroutine(ConsentDisappearedAction(this, null))
+        bulkDataLogger.launchCoroutine { ConsentDisappearedAction(this@BtoOnboardingConsentRequiredViewModel)() }
         navigateUp()
     }
 
@@ -89,15 +89,15 @@ class BtoOnboardingConsentRequiredViewModel(
 
     fun showConsentDataSharingScreen() {
         bulkDataLogger.buttonPress(ScreenName.BtoOnboardingConsentRequiredDialog, ButtonName.Dismiss)
-        viewModelScope.launch(block = ConsentScreenSetter(this, null))
+        viewModelScope.launch { ConsentScreenSetter(this@BtoOnboardingConsentRequiredViewModel).run() }
     }
 
     @VisibleForTesting
     fun showConsentDataWebView() {
-        viewModelScope.launch(block = ConsentWebActivityLaunchCoroutine(this, null))
+        viewModelScope.launch(block = ConsentWebActivityLaunchCoroutine(this))
     }
 
     fun navigateToEducationalScreen() {
-        viewModelScope.launch(block = ConsentCheckAction(this, null))
+        viewModelScope.launch { ConsentCheckAction(this@BtoOnboardingConsentRequiredViewModel)() }
     }
 }
