@@ -12,7 +12,7 @@ internal class DataConsentDismisser : Function1<TrendGraphBase?, Unit> {
     }
 
     override fun invoke(value: TrendGraphBase?) {
-        if (value != null && value != DialogResultDefaults.defaultValue) {
+        if (value != null && value != DialogResultDefaults) {
             this.dialog.dismiss()
         }
     }

@@ -85,7 +85,7 @@ class DataConsentDialog : NavigationBottomSheet() {
         }
         inAppAlertRepository.inAppAlertTypeAsLiveData.distinctUntilChanged()
             .observe(viewLifecycleOwner) { dataConsentsAlertType: AlertKey? ->
-                if (dataConsentsAlertType != null && dataConsentsAlertType != EmptyState8.NONE) {
+                if (dataConsentsAlertType != null && dataConsentsAlertType != EmptyState8) {
                     dismiss()
                 }
             }

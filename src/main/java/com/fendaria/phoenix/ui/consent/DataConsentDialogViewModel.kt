@@ -47,7 +47,7 @@ class DataConsentDialogViewModel(
 
   // The modal is dismissed as soon as any alert other than the default one is active.
   val dismissModal: LiveData<Boolean> = alertType.switchMap { alertType ->
-    MutableLiveData(alertType != EmptyState8.DEFAULT)
+    MutableLiveData(alertType != EmptyState8)
   }
 
   fun onContinueClicked() {

@@ -48,7 +48,7 @@ class InAppSensorPairedAlertViewModel(
 
         // The dialog is dismissed once there is no alert or warm-up has completed
         private fun TrendGraphBase.toDismissDialogLiveData(): LiveData<Boolean> =
-            if (this == EmptyState8.EMPTY || this == AlertRecord(AlertIdentifier.WarmUpComplete))
+            if (this == EmptyState8 || this == AlertRecord(AlertIdentifier.WarmUpComplete))
                 MutableLiveData(true)
             else
                 MutableLiveData(false)
