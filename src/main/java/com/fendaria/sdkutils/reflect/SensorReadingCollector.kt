@@ -20,13 +20,13 @@ internal class SensorReadingCollector(
         val txTimeFromCgmService = latestTransmitterDefinedRecord?.txTimeOffsetInfo?.txTimeReceived
             ?: CalculatedTimeUtils.now()
         // -1 when no calibration bounds are known
-        val sessionSignature = latestTransmitterDefinedRecord?.calibrationBounds?.sessionSignature
+        val sessionSignature = latestTransmitterDefinedRecord?.calibrationBounds?.sessionSignature?.toInt()
             ?: -1
         coreMonitor.processNewSensorReadings(
             currentGlucoseDate, txTimeFromCgmService, value, sessionSignature
         )
 
-        if (!coreMonitor.isDtwEnabled && coreMonitor.recordsSyncingService.isWatch()) {
+        if (!coreMonitor.isDtwEnabled && coreMonitor.recordsSyncingService.isWatch) {
             val bulkDataManager: IBulkDataManager = coreMonitor.bulkDataManager
             bulkDataManager.uploadBulkDataIfRequired()
         }

@@ -65,7 +65,7 @@ class BulkDataCoreMonitor(
     internal lateinit var recordsSyncingService: RecordsSyncingService
         private set
 
-    /** The session signature of the latest calibration bounds, -1 while none is known. */
+    /** The session signature of the latest calibration bounds (its bits as an Int), -1 while none is known. */
     private var sessionSignature: Int = -1
 
     /** The transmitter and session start of the last logged session start. */
@@ -121,7 +121,7 @@ class BulkDataCoreMonitor(
         sensorReadings: List<G7SensorReading>,
         sessionSignature: Int,
     ) {
-        if (sessionSignature >= 0) {
+        if (sessionSignature != -1) {
             this.sessionSignature = sessionSignature
         }
         val records: List<IBulkDataRecord> = sensorReadings
@@ -245,7 +245,7 @@ class BulkDataCoreMonitor(
 
     /** The session id: the transmitter id with the session signature, or the session start where no signature is known. */
     private fun sessionId(txId: String, sessionStartTxTime: Long?): String =
-        if (sessionSignature >= 0) {
+        if (sessionSignature != -1) {
             txId + "" + Integer.toUnsignedString(sessionSignature)
         } else {
             txId + "" + (sessionStartTxTime ?: 0L)
