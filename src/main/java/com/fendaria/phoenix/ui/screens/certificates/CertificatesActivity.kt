@@ -141,7 +141,7 @@ class CertificatesActivity : AppCompatActivity() {
                         .setCancelable(false)
                     errorDialog = AlertDialogs.show(builder) { dialog -> dialog.setCanceledOnTouchOutside(false) }
                 }
-                LoadState.LOADED -> {
+                LoadState.COMPLETE -> {
                     dismissDialogs()
                     certificatesViewModel.launchCoroutine(CertificatesLoadedTask(this, null))
                     nextActivityLauncher.launchNextActivity(this, null, false, uri)
