@@ -1,5 +1,7 @@
 package app.ui
 
+import bulkdata.DeviceStatusProvider
+
 class OsVersionContinuation(val provider: DeviceStatusProvider) {
     var label = 0
     var result: Any? = null
