@@ -15,9 +15,9 @@ import app.ui.OffsetKeyDecoder
 import app.ui.OffsetSeed
 import app.ui.PairKeyDecoder
 import app.ui.ScreenName
-import app.ui.SessionPhase
-import app.ui.SessionStatus
-import app.ui.SessionUiState
+import app.ui.BtoSessionStatus
+import app.ui.RecommendationState
+import app.ui.SessionState
 import app.ui.ShiftSeed
 import app.ui.SingleKeyDecoder
 import app.ui.Strings
@@ -51,8 +51,8 @@ class BtoConnectionsHomeViewModel(
     bulkDataLogger
 ) {
 
-    val _connectionHomeState = MutableStateFlow(SessionUiState())
-    val connectionHomeState: StateFlow<SessionUiState> = _connectionHomeState
+    val _connectionHomeState = MutableStateFlow(SessionState())
+    val connectionHomeState: StateFlow<SessionState> = _connectionHomeState
 
     private val _userGuideURL = MutableStateFlow("")
     val userGuideURL: StateFlow<String> = _userGuideURL
@@ -114,7 +114,7 @@ class BtoConnectionsHomeViewModel(
             ScreenName.BtoConnectionsHomeServerErrorDialog,
             ButtonName.Cancel
         )
-        setConnectionHomeState(SessionPhase.FINISHED)
+        setConnectionHomeState(BtoSessionStatus.FINISHED)
     }
 
     fun logBtoConnectionsHomeDisappeared() {
@@ -129,7 +129,7 @@ class BtoConnectionsHomeViewModel(
             ScreenName.BtoConnectionsHomeLoggedOutErrorDialog,
             ButtonName.LogIn
         )
-        setConnectionHomeState(SessionPhase.FINISHED)
+        setConnectionHomeState(BtoSessionStatus.FINISHED)
     }
 
     fun onNoInternetDialogRetry() {
@@ -268,12 +268,12 @@ class BtoConnectionsHomeViewModel(
         }
     }
 
-    fun mapEpisodeStatusToRecommendationState(state: Status): SessionStatus {
+    fun mapEpisodeStatusToRecommendationState(state: Status): RecommendationState {
         return when (state) {
-            Status.INACTIVE, Status.INVITED -> SessionStatus.INACTIVE
-            Status.TITRATING -> SessionStatus.ACTIVE
-            Status.POSITIVE_TERMINATION, Status.NEGATIVE_TERMINATION, Status.TRUNCATED -> SessionStatus.COMPLETE
-            Status.PATIENT_STOPPED, Status.HCP_STOPPED -> SessionStatus.STOPPED
+            Status.INACTIVE, Status.INVITED -> RecommendationState.INACTIVE
+            Status.TITRATING -> RecommendationState.ACTIVE
+            Status.POSITIVE_TERMINATION, Status.NEGATIVE_TERMINATION, Status.TRUNCATED -> RecommendationState.COMPLETE
+            Status.PATIENT_STOPPED, Status.HCP_STOPPED -> RecommendationState.STOPPED
         }
     }
 
@@ -281,17 +281,17 @@ class BtoConnectionsHomeViewModel(
         btoStateMachine.setBtoSnackBarMessage(resourceProvider.getString(Strings.RecommendationOptions_Submitted_Message_Text))
     }
 
-    fun setRecommendationState(recommendationState: SessionStatus) {
+    fun setRecommendationState(recommendationState: RecommendationState) {
         _connectionHomeState.getAndUpdate { recommendationUiState ->
-            recommendationUiState.copy(status = recommendationState)
+            recommendationUiState.copy(sessionStatus = recommendationState)
         }
     }
 
     fun handleStopSession() {
-        setConnectionHomeState(SessionPhase.LOADING)
+        setConnectionHomeState(BtoSessionStatus.LOADING)
         viewModelScope.launch {
             getDexBasalService()?.stopSession()
-            setConnectionHomeState(SessionPhase.FINISHED)
+            setConnectionHomeState(BtoSessionStatus.FINISHED)
         }
     }
 
@@ -313,10 +313,10 @@ class BtoConnectionsHomeViewModel(
             ScreenName.BtoConnectionsHomeInternetRequiredDialog,
             ButtonName.Cancel
         )
-        setConnectionHomeState(SessionPhase.FINISHED)
+        setConnectionHomeState(BtoSessionStatus.FINISHED)
     }
 
-    fun setConnectionHomeState(phase: SessionPhase) {
+    fun setConnectionHomeState(phase: BtoSessionStatus) {
         _connectionHomeState.getAndUpdate { recommendationUiState ->
             recommendationUiState.copy(phase = phase)
         }
@@ -326,7 +326,7 @@ class BtoConnectionsHomeViewModel(
         return userGuideURL
     }
 
-    fun getConnectionHomeState(): StateFlow<SessionUiState> {
+    fun getConnectionHomeState(): StateFlow<SessionState> {
         return connectionHomeState
     }
 
@@ -368,10 +368,10 @@ class BtoConnectionsHomeViewModel(
         val networkAvailable = dexBasalConnectionResponseTrackerImplementation.hasInternetConnection()
         when {
             !networkAvailable -> _connectionHomeState.getAndUpdate {
-                _connectionHomeState.value.copy(phase = SessionPhase.NO_INTERNET)
+                _connectionHomeState.value.copy(phase = BtoSessionStatus.NO_INTERNET)
             }
             isLoggedOut -> _connectionHomeState.getAndUpdate {
-                _connectionHomeState.value.copy(phase = SessionPhase.LOGGED_OUT)
+                _connectionHomeState.value.copy(phase = BtoSessionStatus.LOGGED_OUT)
             }
             else -> {
                 onGetCurrentRecommendation()
