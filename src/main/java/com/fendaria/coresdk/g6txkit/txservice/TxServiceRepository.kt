@@ -26,7 +26,7 @@ interface TxServiceRepository : G6PersistenceDelegate {
     ): List<G6SensorReading>
     suspend fun getSensorReadings(txId: String): List<G6SensorReading>
     fun getLatestTxCommRecordFlow(): Flow<TxCommRecord?>
-    suspend fun deleteTxRecords(time: Long): DBError
+    suspend fun deleteTxRecords(time: Long): DBError?
     suspend fun getLatestSensorReading(txId: String?): G6SensorReading?
     suspend fun getLastInSessionReading(txId: String): G6SensorReading?
     suspend fun getInSessionSensorRecord(
@@ -39,10 +39,10 @@ interface TxServiceRepository : G6PersistenceDelegate {
     suspend fun persistCommandState(commandState: CommandState): Boolean
     suspend fun deletePairingStart()
     suspend fun deleteCommandState()
-    suspend fun persistTxCommRecord(txCommRecord: TxCommRecord): TxCommRecord
+    suspend fun persistTxCommRecord(txCommRecord: TxCommRecord): TxCommRecord?
     suspend fun getLatestPairingStartTime(): PairingStartTimeEntity?
     suspend fun getLatestRecord(txId: String, txCommState: TxCommState): TxCommRecord?
     suspend fun getLatestRecord(txId: String, txCommState: TxCommState, startTime: Long): TxCommRecord?
     suspend fun getFirstRecord(txId: String, txCommState: TxCommState): TxCommRecord?
-    suspend fun readDiagnosticMetadataRecords(txID: String): List<TxCommRecord>
+    suspend fun readDiagnosticMetadataRecords(txID: String): List<TxCommRecord>?
 }

@@ -34,15 +34,16 @@ import kotlinx.coroutines.runBlocking
 /**
  * Responsible for persisting G6 Tx data to Room
  */
-class TxServiceRoomRepository(
+internal class TxServiceRoomRepository(
     internal val txControllerCacheDao: TxControllerCacheDao,
     private val txCommRecordDao: TxCommRecordDao
 ) : PersistenceEventPublisher(), TxServiceRepository {
 
-    override val latestTxCommRecordFlow: Flow<TxCommRecord>
-        get() = txCommRecordDao.readLatestRecordAsFlow()
-            .catch { notifyDatabaseError(it) }
-            .map { it.asTxCommRecord() }
+    override fun getLatestTxCommRecordFlow(): Flow<TxCommRecord?> =
+        TxServiceRoomRepositorySpecialMap(
+            txCommRecordDao.readLatestRecordAsFlow()
+                .catch { onLatestTxCommRecordError(this, it) }
+        )
 
     override suspend fun persistTxCommRecord(txCommRecord: TxCommRecord): TxCommRecord? {
         val txId = txCommRecord.txId
@@ -56,17 +57,17 @@ class TxServiceRoomRepository(
                 TxCommRecordEntity(
                     txId = txId,
                     communicationStartTime = start.epochTime,
-                    communicationStartTimeCertain = start.isCertain,
+                    communicationStartTimeCertainty = start.isCertain,
                     communicationEndTime = end.epochTime,
-                    communicationEndTimeCertain = end.isCertain,
-                    transmitterTime = txTimeOffsetInfo.txTime,
-                    transmitterTimeReceivedTime = txTimeOffsetInfo.txTimeReceived.epochTime,
-                    transmitterTimeReceivedCertain = txTimeOffsetInfo.txTimeReceived.isCertain,
-                    transmitterDiagnosticMetaData = txCommRecord.diagnosticData,
+                    communicationEndTimeCertainty = end.isCertain,
+                    txTimeInMillis = txTimeOffsetInfo.txTime,
+                    txTimeReceived = txTimeOffsetInfo.txTimeReceived.epochTime,
+                    txTimeReceivedCertainty = txTimeOffsetInfo.txTimeReceived.isCertain,
+                    diagnosticData = txCommRecord.diagnosticData,
                     batteryInfo = txCommRecord.batteryInfo,
                     isBatteryLow = txCommRecord.isBatteryLow,
-                    bounds = txCommRecord.bounds,
-                    executedCommand = txCommRecord.executedCommandResult,
+                    calibrationBounds = txCommRecord.bounds,
+                    executedCommandResult = txCommRecord.executedCommandResult,
                     txCommState = TxCommState.Nominal
                 )
             }
@@ -77,13 +78,13 @@ class TxServiceRoomRepository(
                 TxCommRecordEntity(
                     txId = txId,
                     communicationStartTime = start.epochTime,
-                    communicationStartTimeCertain = start.isCertain,
+                    communicationStartTimeCertainty = start.isCertain,
                     communicationEndTime = end.epochTime,
-                    communicationEndTimeCertain = end.isCertain,
-                    transmitterTime = txTimeOffsetInfo?.txTime,
-                    transmitterTimeReceivedTime = txTimeOffsetInfo?.txTimeReceived?.epochTime,
-                    transmitterTimeReceivedCertain = txTimeOffsetInfo?.txTimeReceived?.isCertain,
-                    commError = txCommRecord.communicationErrors,
+                    communicationEndTimeCertainty = end.isCertain,
+                    txTimeInMillis = txTimeOffsetInfo?.txTime,
+                    txTimeReceived = txTimeOffsetInfo?.txTimeReceived?.epochTime,
+                    txTimeReceivedCertainty = txTimeOffsetInfo?.txTimeReceived?.isCertain,
+                    commErrors = txCommRecord.communicationErrors,
                     txCommState = TxCommState.CommFailure
                 )
             }
@@ -94,13 +95,13 @@ class TxServiceRoomRepository(
                 TxCommRecordEntity(
                     txId = txId,
                     communicationStartTime = start.epochTime,
-                    communicationStartTimeCertain = start.isCertain,
+                    communicationStartTimeCertainty = start.isCertain,
                     communicationEndTime = end.epochTime,
-                    communicationEndTimeCertain = end.isCertain,
-                    transmitterTime = txTimeOffsetInfo?.txTime,
-                    transmitterTimeReceivedTime = txTimeOffsetInfo?.txTimeReceived?.epochTime,
-                    transmitterTimeReceivedCertain = txTimeOffsetInfo?.txTimeReceived?.isCertain,
-                    authError = txCommRecord.authenticationErrors,
+                    communicationEndTimeCertainty = end.isCertain,
+                    txTimeInMillis = txTimeOffsetInfo?.txTime,
+                    txTimeReceived = txTimeOffsetInfo?.txTimeReceived?.epochTime,
+                    txTimeReceivedCertainty = txTimeOffsetInfo?.txTimeReceived?.isCertain,
+                    authErrors = txCommRecord.authenticationErrors,
                     txCommState = TxCommState.AuthFailure
                 )
             }
@@ -111,13 +112,13 @@ class TxServiceRoomRepository(
                 TxCommRecordEntity(
                     txId = txId,
                     communicationStartTime = start.epochTime,
-                    communicationStartTimeCertain = start.isCertain,
+                    communicationStartTimeCertainty = start.isCertain,
                     communicationEndTime = end.epochTime,
-                    communicationEndTimeCertain = end.isCertain,
-                    transmitterTime = txTimeOffsetInfo?.txTime,
-                    transmitterTimeReceivedTime = txTimeOffsetInfo?.txTimeReceived?.epochTime,
-                    transmitterTimeReceivedCertain = txTimeOffsetInfo?.txTimeReceived?.isCertain,
-                    transmitterDiagnosticMetaData = txCommRecord.diagnosticData,
+                    communicationEndTimeCertainty = end.isCertain,
+                    txTimeInMillis = txTimeOffsetInfo?.txTime,
+                    txTimeReceived = txTimeOffsetInfo?.txTimeReceived?.epochTime,
+                    txTimeReceivedCertainty = txTimeOffsetInfo?.txTimeReceived?.isCertain,
+                    diagnosticData = txCommRecord.diagnosticData,
                     txStatusError = txCommRecord.txStatusError,
                     txCommState = TxCommState.TxFailure
                 )
@@ -126,7 +127,7 @@ class TxServiceRoomRepository(
 
         val readings = if (txCommRecord is TxCommRecord.Nominal) {
             txCommRecord.sensorReadings
-                .map { it.asSensorReadingEntity(txID = txId) }
+                .map { it.asSensorReadingEntity(txId = txId) }
         } else {
             null
         }
@@ -245,8 +246,8 @@ class TxServiceRoomRepository(
 
         return try {
             val entity = PairingStartTimeEntity(
-                epochTime = pairingTime.epochTime,
-                isCertain = pairingTime.isCertain,
+                time = pairingTime.epochTime,
+                certainty = pairingTime.isCertain,
                 txId = txId
             )
 
@@ -355,9 +356,9 @@ class TxServiceRoomRepository(
         }
     }
 
-    override fun loadTxControllerMetadata(): G6TxControllerCache? = runBlocking { txControllerCacheDao.loadTxControllerMetadata() }
+    override fun loadTxControllerMetadata(): G6TxControllerCache? = runBlocking { TxServiceRoomRepositoryLoadTxControllerMetadata(this@TxServiceRoomRepository)() }
 
-    override fun saveTxControllerMetadata(g6TxControllerCache: G6TxControllerCache): Boolean = runBlocking { txControllerCacheDao.saveTxControllerMetadata(g6TxControllerCache) }
+    override fun saveTxControllerMetadata(g6TxControllerCache: G6TxControllerCache): Boolean = runBlocking { TxServiceRoomRepositorySaveTxControllerMetadata(g6TxControllerCache, this@TxServiceRoomRepository)() }
 
     override suspend fun getLastInSessionReading(txId: String): G6SensorReading? {
         return try {
@@ -370,7 +371,7 @@ class TxServiceRoomRepository(
 }
 
 internal fun TxCommRecordWithSensorReading.asTxCommRecord(): TxCommRecord =
-    TxRecordMapper.toTxCommRecord(txCommRecordEntity, sensorReadings)
+    TxRecordMapper.toTxCommRecord(txCommRecordEntity, getSensorReadings())
 
 private fun PairingStartTimeEntity.asCalculatedTime(): CalculatedTime = CalculatedTime(time, certainty)
 
@@ -453,7 +454,7 @@ private fun CommandState.asCommandStateEntity(): CommandStateEntity =
         )
     }
 
-private fun UserCommand.asEntity(txId: String): TxClientCommandEntity {
+internal fun UserCommand.asEntity(txId: String): TxClientCommandEntity {
     val (sensorCode, meterValue) = when (this) {
         is UserCommand.StartSensor -> Pair(sensorCode, null)
         is UserCommand.StopSensor -> Pair(null, null)
@@ -472,7 +473,7 @@ private fun UserCommand.asEntity(txId: String): TxClientCommandEntity {
     )
 }
 
-private fun G6TxControllerCache.asEntity(): TxControllerCacheEntity = TxControllerCacheEntity(
+internal fun G6TxControllerCache.asEntity(): TxControllerCacheEntity = TxControllerCacheEntity(
     appKeyMetadata?.appKey,
     appKeyMetadata?.appKeyExpirationMillis,
     lastBatteryInfoDownloadTime,
@@ -507,62 +508,62 @@ internal fun TxCommRecord.asEntity(): TxCommRecordEntity = when(this) {
     is TxCommRecord.Nominal -> {
         TxCommRecordEntity(
             txId = txId,
-            communicationStartEpochTime = communicationStartTime.epochTime,
-            communicationStartTimeCertain = communicationStartTime.isCertain,
-            communicationEndEpochTime = communicationEndTime.epochTime,
-            communicationEndTimeCertain = communicationEndTime.isCertain,
-            transmitterEpochTime = txTimeOffsetInfo.txTime,
-            transmitterDownloadEpochTime = txTimeOffsetInfo.txTimeReceived.epochTime,
-            isTransmitterDownloadCertain = txTimeOffsetInfo.txTimeReceived.isCertain,
+            communicationStartTime = communicationStartTime.epochTime,
+            communicationStartTimeCertainty = communicationStartTime.isCertain,
+            communicationEndTime = communicationEndTime.epochTime,
+            communicationEndTimeCertainty = communicationEndTime.isCertain,
+            txTimeInMillis = txTimeOffsetInfo.txTime,
+            txTimeReceived = txTimeOffsetInfo.txTimeReceived.epochTime,
+            txTimeReceivedCertainty = txTimeOffsetInfo.txTimeReceived.isCertain,
             diagnosticData = diagnosticData,
-            batteryData = batteryInfo,
-            isLowBattery = isBatteryLow,
+            batteryInfo = batteryInfo,
+            isBatteryLow = isBatteryLow,
             calibrationBounds = bounds,
             executedCommandResult = executedCommandResult,
-            commState = TxCommState.Nominal,
+            txCommState = TxCommState.Nominal,
         )
     }
     is TxCommRecord.CommFailure -> {
         TxCommRecordEntity(
             txId = txId,
-            communicationStartEpochTime = communicationStartTime.epochTime,
-            communicationStartTimeCertain = communicationStartTime.isCertain,
-            communicationEndEpochTime = communicationEndTime.epochTime,
-            communicationEndTimeCertain = communicationEndTime.isCertain,
-            transmitterEpochTime = txTimeOffsetInfo?.txTime,
-            transmitterDownloadEpochTime = txTimeOffsetInfo?.txTimeReceived?.epochTime,
-            isTransmitterDownloadCertain = txTimeOffsetInfo?.txTimeReceived?.isCertain,
-            commState = TxCommState.CommFailure,
-            communicationErrors = communicationErrors,
+            communicationStartTime = communicationStartTime.epochTime,
+            communicationStartTimeCertainty = communicationStartTime.isCertain,
+            communicationEndTime = communicationEndTime.epochTime,
+            communicationEndTimeCertainty = communicationEndTime.isCertain,
+            txTimeInMillis = txTimeOffsetInfo?.txTime,
+            txTimeReceived = txTimeOffsetInfo?.txTimeReceived?.epochTime,
+            txTimeReceivedCertainty = txTimeOffsetInfo?.txTimeReceived?.isCertain,
+            txCommState = TxCommState.CommFailure,
+            commErrors = communicationErrors,
         )
     }
     is TxCommRecord.AuthFailure -> {
         TxCommRecordEntity(
             txId = txId,
-            communicationStartEpochTime = communicationStartTime.epochTime,
-            communicationStartTimeCertain = communicationStartTime.isCertain,
-            communicationEndEpochTime = communicationEndTime.epochTime,
-            communicationEndTimeCertain = communicationEndTime.isCertain,
-            transmitterEpochTime = txTimeOffsetInfo?.txTime,
-            transmitterDownloadEpochTime = txTimeOffsetInfo?.txTimeReceived?.epochTime,
-            isTransmitterDownloadCertain = txTimeOffsetInfo?.txTimeReceived?.isCertain,
-            commState = TxCommState.AuthFailure,
-            authenticationErrors = authenticationErrors,
+            communicationStartTime = communicationStartTime.epochTime,
+            communicationStartTimeCertainty = communicationStartTime.isCertain,
+            communicationEndTime = communicationEndTime.epochTime,
+            communicationEndTimeCertainty = communicationEndTime.isCertain,
+            txTimeInMillis = txTimeOffsetInfo?.txTime,
+            txTimeReceived = txTimeOffsetInfo?.txTimeReceived?.epochTime,
+            txTimeReceivedCertainty = txTimeOffsetInfo?.txTimeReceived?.isCertain,
+            txCommState = TxCommState.AuthFailure,
+            authErrors = authenticationErrors,
         )
     }
 
     is TxCommRecord.TxFailure -> {
         TxCommRecordEntity(
             txId = txId,
-            communicationStartEpochTime = communicationStartTime.epochTime,
-            communicationStartTimeCertain = communicationStartTime.isCertain,
-            communicationEndEpochTime = communicationEndTime.epochTime,
-            communicationEndTimeCertain = communicationEndTime.isCertain,
-            transmitterEpochTime = txTimeOffsetInfo?.txTime,
-            transmitterDownloadEpochTime = txTimeOffsetInfo?.txTimeReceived?.epochTime,
-            isTransmitterDownloadCertain = txTimeOffsetInfo?.txTimeReceived?.isCertain,
+            communicationStartTime = communicationStartTime.epochTime,
+            communicationStartTimeCertainty = communicationStartTime.isCertain,
+            communicationEndTime = communicationEndTime.epochTime,
+            communicationEndTimeCertainty = communicationEndTime.isCertain,
+            txTimeInMillis = txTimeOffsetInfo?.txTime,
+            txTimeReceived = txTimeOffsetInfo?.txTimeReceived?.epochTime,
+            txTimeReceivedCertainty = txTimeOffsetInfo?.txTimeReceived?.isCertain,
             diagnosticData = diagnosticData,
-            commState = TxCommState.TxFailure,
+            txCommState = TxCommState.TxFailure,
             txStatusError = txStatusError,
         )
     }

@@ -6,7 +6,7 @@ import com.fendaria.coresdk.transmitter.persistence.G6TxControllerCache
 /**
  * Responsible for loading the G6TxControllerCache out of the database.
  */
-class TxServiceRoomRepositoryLoadTxControllerMetadata(private val repository: TxServiceRoomRepository) {
+internal class TxServiceRoomRepositoryLoadTxControllerMetadata(private val repository: TxServiceRoomRepository) {
     suspend operator fun invoke(): G6TxControllerCache? {
         val commands: TxControllerCacheWithClientCommands? = try {
             repository.txControllerCacheDao.readCache()

@@ -5,13 +5,13 @@ import com.fendaria.coresdk.transmitter.persistence.G6TxControllerCache
 /**
  * Responsible for saving G6TxControllerCache to the database.
  */
-class TxServiceRoomRepositorySaveTxControllerMetadata(
+internal class TxServiceRoomRepositorySaveTxControllerMetadata(
     private val cache: G6TxControllerCache,
     private val repository: TxServiceRoomRepository
 ) {
     suspend operator fun invoke(): Boolean {
-        val clientCommandEntities = cache.userCommands?.map { asEntity(it, cache.txId) } ?: listOf()
-        val cacheEntity = asEntity(cache)
+        val clientCommandEntities = cache.userCommands?.map { it.asEntity(cache.txId) } ?: listOf()
+        val cacheEntity = cache.asEntity()
         return try {
             repository.txControllerCacheDao.writeCache(cacheEntity, clientCommandEntities)
             true
