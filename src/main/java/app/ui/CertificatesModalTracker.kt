@@ -11,6 +11,6 @@ class CertificatesModalTracker(
     continuation: Continuation<in CertificatesModalTracker>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        certificatesActivity.bulkDataLogger.screenDisappeared(ScreenName.CertificatesRetryingModal, PresentationStyle.Modal)
+        certificatesActivity.bulkDataLogger.screenDisappeared(ScreenName.CertificatesRetryingModal, ScreenType.Modal)
     }
 }

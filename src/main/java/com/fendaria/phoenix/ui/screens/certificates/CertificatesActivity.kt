@@ -22,8 +22,9 @@ import app.ui.BetaDecoder
 import app.ui.BetaSeed
 import app.ui.BulkDataLoggerProvider
 import app.ui.CertificatesBackCallback
-import app.ui.CertificatesLoadedTask
-import app.ui.CertificatesOpenedTask
+import app.ui.CertificatesModalTracker
+import app.ui.CertificatesScreenDisappearedAction
+import app.ui.CertificatesScreenLogger
 import app.ui.CertificatesViewModelProvider
 import app.ui.CharCodec
 import app.ui.CodePointCursor
@@ -33,7 +34,6 @@ import app.ui.DeltaSeed
 import app.ui.Drawables
 import app.ui.EpsilonDecoder
 import app.ui.EpsilonSeed
-import app.ui.ErrorDismissedTask
 import app.ui.ErrorShownTask
 import app.ui.EtaDecoder
 import app.ui.EtaSeed
@@ -44,13 +44,13 @@ import app.ui.KappaDecoder
 import app.ui.LambdaDecoder
 import app.ui.Layouts
 import app.ui.LoadState
-import app.ui.LoadingDismissedTask
 import app.ui.LoadingShownTask
 import app.ui.MuDecoder
 import app.ui.NextActivityLauncherProvider
 import app.ui.NuDecoder
-import app.ui.RetryingDismissedTask
 import app.ui.RetryingShownTask
+import app.ui.ScreenDisappearedCoroutine3
+import app.ui.ScreenDisappearedLambda2
 import app.ui.Strings
 import app.ui.Styles
 import app.ui.ThetaDecoder
@@ -95,24 +95,24 @@ class CertificatesActivity : AppCompatActivity() {
     private fun dismissDialogs() {
         val dialogToDismiss = loadingDialog
         if (dialogToDismiss != null && dialogToDismiss.isShowing) {
-            runBlocking(block = LoadingDismissedTask(this, null))
+            runBlocking(block = CertificatesScreenDisappearedAction(this))
             loadingDialog?.dismiss()
         }
         val dialogToDismiss2 = retryingDialog
         if (dialogToDismiss2 != null && dialogToDismiss2.isShowing) {
-            runBlocking(block = RetryingDismissedTask(this, null))
+            runBlocking(block = CertificatesModalTracker(this, null))
             retryingDialog?.dismiss()
         }
         val dialogToDismiss3 = errorDialog
         if (dialogToDismiss3 != null && dialogToDismiss3.isShowing) {
-            runBlocking(block = ErrorDismissedTask(this, null))
+            runBlocking { ScreenDisappearedLambda2(this@CertificatesActivity).invokeSuspend() }
             errorDialog?.dismiss()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        runBlocking(block = CertificatesOpenedTask(this, null))
+        runBlocking { CertificatesScreenLogger(this@CertificatesActivity)() }
         setContentView(Layouts.activity_certificates)
         uri = getIntent().getData()
         certificatesViewModel.certificatesLoadingState.observe(this) { state ->
@@ -143,7 +143,7 @@ class CertificatesActivity : AppCompatActivity() {
                 }
                 LoadState.COMPLETE -> {
                     dismissDialogs()
-                    certificatesViewModel.launchCoroutine(CertificatesLoadedTask(this, null))
+                    certificatesViewModel.launchCoroutine(ScreenDisappearedCoroutine3(this))
                     nextActivityLauncher.launchNextActivity(this, null, false, uri)
                 }
                 else -> {}
