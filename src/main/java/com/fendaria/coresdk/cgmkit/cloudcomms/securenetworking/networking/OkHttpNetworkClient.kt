@@ -116,11 +116,30 @@ class OkHttpNetworkClient @RequiresApi(Build.VERSION_CODES.N) constructor(
         }
     }
 
+    // A 2xx answer is the server response; any other code is the error of its class (3xx, 401/403, 4xx, 5xx).
     private fun translateOkHttpResponse(response: Response): SecureNetworkResult.NetworkResult {
-        return SecureNetworkResult.NetworkResult(response = response.body?.string(), error = null, statusCode = response.code)
+        val rawData = response.body?.bytes() ?: ByteArray(0)
+        val statusCode = response.code
+        if (response.isSuccessful) {
+            return SecureNetworkResult.NetworkResult.ServerResponse(statusCode, rawData, String(rawData, Charsets.UTF_8))
+        }
+        val cause = Exception(response.message)
+        return when (statusCode) {
+            in 300..399 -> SecureNetworkResult.NetworkResult.Error.Redirection(cause, statusCode, rawData)
+            401, 403 -> SecureNetworkResult.NetworkResult.Error.AuthError(cause, statusCode, rawData)
+            in 400..499 -> SecureNetworkResult.NetworkResult.Error.ClientError(cause, statusCode, rawData)
+            in 500..599 -> SecureNetworkResult.NetworkResult.Error.ServerError(cause, statusCode, rawData)
+            else -> SecureNetworkResult.NetworkResult.Error.UnknownError(cause, statusCode, rawData)
+        }
     }
 
+    // No answer came: a timeout, a connection that could not be made, or another network failure.
     private fun translateOkHttpFailure(e: IOException): SecureNetworkResult.NetworkResult {
-        return SecureNetworkResult.NetworkResult(response = null, error = e.localizedMessage, statusCode = null)
+        return when (e) {
+            is java.net.SocketTimeoutException -> SecureNetworkResult.NetworkResult.Error.TimeoutError(e)
+            is java.net.ConnectException, is java.net.UnknownHostException ->
+                SecureNetworkResult.NetworkResult.Error.ConnectionError(e)
+            else -> SecureNetworkResult.NetworkResult.Error.NetworkError(e)
+        }
     }
 }
