@@ -45,7 +45,7 @@ class SaveAndUpdatePenDosesBlock(private val doses: List<PenDose>, private val s
                         return@let
                     }
 
-                    val previousNonPrimeDose: PenDose? = it
+                    val previousNonPrimeDose: PenDose = it
                     val currentNonPrimeDose: PenDose = dose
 
                     val currentDoseIsPrime = PenPrimingAlgorithm.shouldMarkDoseAsPrime(
@@ -63,7 +63,7 @@ class SaveAndUpdatePenDosesBlock(private val doses: List<PenDose>, private val s
                     val updatedDose = it.copy(
                             isPrime = currentDoseIsPrime,
                             recordStatus = RecordStatus.Updated,
-                            updatedTime = service.timeProvider.currentTime
+                            recordLastUpdateTime = service.timeProvider.currentTime
                         )
                     updatedDose.revision = it.revision  + 1
                     mutableDoses.add(updatedDose)
