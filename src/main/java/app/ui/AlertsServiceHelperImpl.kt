@@ -76,4 +76,9 @@ class AlertsServiceHelperImpl(
             Pair(EmptyState8, 0)
         }
     }
+
+    // Readings come back: the display was in signal loss and is in session again. (A brief sensor issue has no
+    // display state of its own here, so only the signal-loss transition is seen.)
+    override suspend fun isRecoveringFromBsiOrSignalLoss(alert: AlertKey, previous: UiStateBase, current: UiStateBase): Boolean =
+        previous is SignalLossDisplayState && current is InSessionDisplayState
 }

@@ -13,4 +13,7 @@ interface ICORAlertProvider {
      * To be called when CORs are blocking.
      */
     fun onCORBlockingAcknowledged()
+
+    /** Raises or clears the blocking notice of a sensor's validity for the user's account, as [stopEventGeneration] says. */
+    suspend fun handleCORBlockingAlert(stopEventGeneration: Boolean)
 }

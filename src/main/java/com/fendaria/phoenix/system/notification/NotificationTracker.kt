@@ -8,6 +8,9 @@ import app.KeySeed
 import app.LiteralDecoder
 import app.StringDecoder
 import app.TextDecoder
+import app.ui.InSessionDisplayState
+import app.ui.SignalLossDisplayState
+import app.ui.UiStateBase
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 
@@ -26,6 +29,18 @@ class NotificationTracker(private val keyValueDaoWrapper: KeyValueDAOWrapper) {
                 time.toString()
             )
         )
+    }
+
+    /** When the display last came back in session after a signal loss (epoch millis; 0 while it has not). */
+    @Volatile
+    var lastRecoveryTime: Long = 0L
+        private set
+
+    /** Notes a recovery: the display state going from signal loss back to in session. */
+    suspend fun onRecoveryStateChanged(previous: UiStateBase, current: UiStateBase) {
+        if (previous is SignalLossDisplayState && current is InSessionDisplayState) {
+            lastRecoveryTime = System.currentTimeMillis()
+        }
     }
 
     companion object {
