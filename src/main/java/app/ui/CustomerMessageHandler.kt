@@ -10,9 +10,9 @@ class CustomerMessageHandler(
     suspend fun handle(customerMessage: CustomerMessage?) {
         if (customerMessage != null) {
             val navController = activity.navController
-            if (navController.currentDestination?.id != destinationId) {
+            if (navController.currentDestination?.id != ResourceIds35.messageDestination) {
                 runBlocking {
-                    ShowCustomerMessageAction(activity, customerMessage)
+                    ShowCustomerMessageAction(activity, customerMessage).invoke()
                 }
             }
             activity.mainActivityViewModel._customerMessage.value = null

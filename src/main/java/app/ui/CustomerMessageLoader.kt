@@ -40,7 +40,7 @@ class CustomerMessageLoader(
                 // Just pick the first message if one exists
                 val messages = messageResult.value as Array<CustomerMessage>
                 if (messages.isNotEmpty()) {
-                    viewModel._customerMessage.setValue(messages.first())
+                    viewModel._customerMessage.value = messages.first()
                 }
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.runBlocking
 class MainActivityInitializer(private val activity: MainActivity) : (Boolean) -> Unit {
     override fun invoke(hasOnboardedUser: Boolean) {
         if (hasOnboardedUser) {
-            val isWarmupInit = runBlocking { WarmupInitCoroutine(activity) }
+            val isWarmupInit = runBlocking { activity.runWarmupInit() }
             if (!isWarmupInit) runBlocking { FirstRunCoroutine(activity) }
         }
     }

@@ -17,7 +17,7 @@ internal class SplashAuthCoroutine(
       (status as AuthStatus.Authenticated).authenticatedState.accessToken
     ).orEmpty()
 
-    val urlRepository = activity.cgmCoreProvider.cgmAppCore.clientPersistence.urlRepository
+    val urlRepository = activity.cgmCoreProvider.getCgmAppCore().clientPersistence.urlRepository
 
     if (urlRepository.isGCSInitialized().not()) {
       (activity.application as CgmApplicationBase).isACMReloginLegalChecked = true

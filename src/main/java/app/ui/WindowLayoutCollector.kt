@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class WindowLayoutCollector<T>(val activity: MainActivity): FlowCollector<T> {
     override suspend fun emit(value: T) {
         ((value as WindowLayoutInfo).displayFeatures.filterIsInstance<FoldingFeature>().firstOrNull()).also { foldingFeature ->
-            activity.navViewDelegate.setNavBarVisible(activity.shouldShowNavBar(foldingFeature))
+            activity.navViewDelegate.setBottomSheetVisible(activity.shouldShowNavBar(foldingFeature))
         }
     }
 }

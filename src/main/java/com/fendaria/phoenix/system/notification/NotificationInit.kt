@@ -275,6 +275,7 @@ class NotificationInit(
         inAppAlertRepository
             .getCancelNotificationAsLiveData()
             .observeForever { request ->
+                if (request == null) return@observeForever
                 val alert = request.alert
                 if (alert is TechnicalAlert) {
                     notificationUtil.cancelNotification(alert.identifier, request.reason)
