@@ -12,6 +12,7 @@ import app.ui.GlucoseReading
 import app.ui.R
 import app.ui.StringIds
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
+import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenEventType
 import com.fendaria.coresdk.cgmkit.pendataservice.models.PenEvent
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
@@ -178,17 +179,17 @@ class NotificationUtil(val context: Context) : KoinComponent {
     }
 
     /**
-     * Posts [penEvent] on the alert channel once (an event no later than the last one notified is not posted again);
-     * not while the silence-all quiet mode is on or the technical alerts are off.
+     * Posts [penEvent] on the alert channel when it is a pen alert, once (an event no later than the last one notified is
+     * not posted again); not while the silence-all quiet mode is on or the technical alerts are off.
      */
     suspend fun sendPenEventNotification(
         penEvent: PenEvent?,
-        settings: AlertSettingsPersistence?,
+        alertSettings: AlertSettingsPersistence?,
         quietModes: QuietModesSettings?
     ) {
-        if (penEvent == null) return
+        if (penEvent == null || penEvent.eventType != PenEventType.Alert) return
         if (quietModes != null && isActive(quietModes.silenceAllModeQuietModeSettings)) return
-        if (settings != null && !settings.technicalAlertSetting.isEnabled) return
+        if (alertSettings != null && !alertSettings.technicalAlertSetting.isEnabled) return
         val eventTime = penEvent.eventTime.epochTime
         if (eventTime <= notificationTracker.getLastPenEventNotification()) return
         val builder = Notification.Builder(context, alertChannelId)
