@@ -26,6 +26,26 @@ import com.fendaria.coresdk.cgmkit.persistence.model.EventType
 import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
 import com.fendaria.coresdk.cgmkit.stelo.SpikeEvent
 import com.fendaria.coresdk.cgmkit.utils.JsonHelper
+import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataFastingGlucose
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataMedicationEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataNutritionEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataSleepEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataWorkoutActivity
+import com.fendaria.coresdk.cgmkit.health.enums.SourcePlatform
+import com.fendaria.coresdk.cgmkit.health.models.SleepEvent
+import com.fendaria.coresdk.cgmkit.health.models.WorkoutActivity
+import com.fendaria.coresdk.cgmkit.persistence.CgmKitRoomDatabase
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.MedicationEvent
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.FastingGlucose
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.NutritionEvent
+import com.fendaria.coresdk.cgmkit.utils.formatDisplayTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import java.util.Date
 import java.util.UUID
@@ -236,4 +256,161 @@ fun EventLog.toBulkDataUserActivity(): BulkDataUserActivity {
         moreInfo = JsonHelper.gsonWithNoAdapters.toJson(this.more_info),
         subType = this.sub_type
     )
+}
+
+/**
+ * Watches the CgmKit database for new, updated and deleted health and event records and adds them
+ * to the bulk data collector, stamped with their record status.
+ *
+ * @param bulkDataFilter which user events go to bulk data
+ * @param commRecordFlow the server communication records, as key/value maps
+ * @param shouldPersist which server communication records go to bulk data
+ * @param shouldLogServerCommunications whether server communications are passed on at all
+ */
+class BulkDataPersistenceMonitor(
+    internal val persistence: CgmKitRoomDatabase,
+    internal val bulkDataCollector: IBulkDataCollector,
+    internal val universalTimeProvider: ITimeProvider,
+    private val coroutineScope: CoroutineScope,
+    internal val bulkDataFilter: (UserEventRecord) -> Boolean,
+    internal val commRecordFlow: Flow<Map<String, String>>,
+    internal val shouldPersist: (Map<String, String>) -> Boolean,
+    internal val shouldLogServerCommunications: Boolean,
+) : IBulkDataPersistenceMonitor {
+
+    private val harvestJobs: MutableList<Job> = mutableListOf()
+
+    private val harvestMutex: Mutex = Mutex()
+
+    /**
+     * Starts the watchers of the record flows once; each adds what its flow emits to bulk data.
+     */
+    override suspend fun harvestNewBulkDataRecords() {
+        val watchers: List<suspend () -> Unit> = listOf(
+            { BulkDataPersistenceMonitorLatestPenDose(this)() },
+            { BulkDataPersistenceMonitorPenEvents(this)() },
+            { BulkDataPersistenceMonitorNutritionEvents(this)() },
+            { observeDeletedNutritionEvents() },
+            { collectLatestFastingGlucose() },
+            { collectDeletedFastingGlucose() },
+            { DeletedMedicationEventWatcher(this).run() },
+            { DeletedUserEventWatcher(this).run() },
+            { LatestSleepEventWatcher(this).run() },
+            { collectCommRecords() },
+        )
+        harvestMutex.withLock {
+            if (harvestJobs.any { it.isActive }) {
+                return
+            }
+            harvestJobs.clear()
+            watchers.forEach { watcher -> harvestJobs.add(coroutineScope.launch { watcher() }) }
+        }
+    }
+
+    private fun recordStatusOf(
+        recordStatus: RecordStatus?,
+        creationTime: CalculatedTime,
+        lastUpdatedTime: CalculatedTime
+    ): RecordStatus = recordStatus ?: getRecordStatus(creationTime, lastUpdatedTime)
+
+    private fun CalculatedTime.displayTime(): String = Date(epochTime).formatDisplayTime()
+
+    fun FastingGlucose.toBulkDataFastingGlucose(recordStatus: RecordStatus? = null): BulkDataFastingGlucose =
+        BulkDataFastingGlucose(
+            eventId = eventId,
+            recordStatus = recordStatusOf(recordStatus, creationDate, lastUpdatedTime).toString(),
+            recordedTime = lastUpdatedTime.displayTime(),
+            eventTime = eventTime.displayTime(),
+            notes = notes,
+            manualGlucoseValue = manualGlucoseValue?.valueInMgdl?.toInt(),
+            photoData = photoData,
+            metadata = metadata
+        )
+
+    fun MedicationEvent.toBulkDataMedicationEvent(status: RecordStatus? = null): BulkDataMedicationEvent =
+        BulkDataMedicationEvent(
+            eventId = eventId,
+            recordStatus = recordStatusOf(status, creationTime, lastUpdatedTime).toString(),
+            recordedTime = lastUpdatedTime.displayTime(),
+            medicationName = medicationName,
+            genericName = genericName,
+            deliveryType = deliveryType?.toString(),
+            dose = dose,
+            notes = notes,
+            medicationEventTime = medicationEventTime.displayTime(),
+            metadata = metadata,
+            isCustomDose = isCustomDose,
+            isCurated = isCurated,
+            photoData = photoData
+        )
+
+    fun toBulkDataMedicationEvent(medicationEvent: MedicationEvent, status: RecordStatus? = null): BulkDataMedicationEvent =
+        medicationEvent.toBulkDataMedicationEvent(status)
+
+    fun NutritionEvent.toBulkDataNutritionEvent(recordStatus: RecordStatus? = null): BulkDataNutritionEvent =
+        BulkDataNutritionEvent(
+            eventId,
+            startTime,
+            endTime,
+            mealType,
+            foodItem,
+            fiber,
+            carbsTotal,
+            fatTotal,
+            protein,
+            calories,
+            sugar,
+            sourcePlatform,
+            sourceId,
+            sourceName,
+            sourceVersion,
+            metadata,
+            recordStatusOf(recordStatus, creationDate, lastUpdatedTime),
+            lastUpdatedTime,
+            photoData
+        )
+
+    fun toBulkDataNutritionEvent(nutritionEvent: NutritionEvent, recordStatus: RecordStatus? = null): BulkDataNutritionEvent =
+        nutritionEvent.toBulkDataNutritionEvent(recordStatus)
+
+    fun toBulkDataSleepEvent(bulkData: SleepEvent, recordStatus: RecordStatus? = null): BulkDataSleepEvent =
+        BulkDataSleepEvent(
+            eventId = bulkData.eventId,
+            recordStatus = recordStatusOf(recordStatus, bulkData.creationTime, bulkData.lastUpdatedTime).toString(),
+            recordedTime = bulkData.lastUpdatedTime.displayTime(),
+            // sleep records reach this app only through Health Connect (HealthDataService)
+            sourcePlatform = SourcePlatform.GoogleHealthConnect,
+            startTime = bulkData.startTime.displayTime(),
+            endTime = bulkData.endTime.displayTime(),
+            asleepDuration = bulkData.asleepDuration.toInt(),
+            metadata = bulkData.metadata
+        )
+
+    fun WorkoutActivity.toBulkDataWorkoutActivityEvent(recordStatus: RecordStatus? = null): BulkDataWorkoutActivity =
+        BulkDataWorkoutActivity(
+            recordId,
+            platform,
+            workoutType,
+            startTime,
+            endTime,
+            intensity,
+            isManuallyEntered,
+            weatherTemperature,
+            weatherHumidity,
+            isIndoorWorkout,
+            distance,
+            distanceUnit,
+            metaData?.let { JsonHelper.gsonWithNoAdapters.toJson(it) },
+            totalActiveEnergy,
+            totalRestingEnergy,
+            averageHeartRate,
+            sourceId,
+            sourceName,
+            sourceVersion,
+            lastUpdatedTime,
+            duration.toInt(),
+            recordStatusOf(recordStatus, creationTime, lastUpdatedTime),
+            photoData,
+            notes
+        )
 }

@@ -1,6 +1,7 @@
 package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
 
 import com.fendaria.sdkutils.reflect.UserEventDeleteCollector
+import com.fendaria.coresdk.cgmkit.persistence.entities.UserEventRecord
 
 internal class DeletedUserEventWatcher(private val monitor: BulkDataPersistenceMonitor) {
 
@@ -9,7 +10,7 @@ internal class DeletedUserEventWatcher(private val monitor: BulkDataPersistenceM
             .userEventRepository
             .deletedEventsFlow
             .filter(monitor)
-        userEventRecordFlow.collect(UserEventDeleteCollector(monitor))
+        userEventRecordFlow.collect(UserEventDeleteCollector<UserEventRecord>(monitor))
 
     }
 

@@ -1,6 +1,7 @@
 package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
 
 import com.fendaria.sdkutils.reflect.SleepEventCollector
+import com.fendaria.coresdk.cgmkit.health.models.SleepEvent
 
 internal class LatestSleepEventWatcher(private val monitor: BulkDataPersistenceMonitor) {
 
@@ -9,7 +10,7 @@ internal class LatestSleepEventWatcher(private val monitor: BulkDataPersistenceM
             .persistence
             .sleepRepository
             .latestSleepEventFlow
-        mostRecentSleepFlow.collect(SleepEventCollector(monitor))
+        mostRecentSleepFlow.collect(SleepEventCollector<List<SleepEvent>>(monitor))
     }
 
 }
