@@ -104,12 +104,11 @@ class NotificationUtil(val context: Context) : KoinComponent {
         if (quietModes != null && isActive(quietModes.silenceAllModeQuietModeSettings)) return
         if (alertSettings != null && !alertSettingOf(identifier, alertSettings).isEnabled) return
         lastAlertVibrates = quietModes != null && isActive(quietModes.vibrateQuietModesSettings)
-        val text = glucose?.glucose?.toInt()?.toString() ?: identifier.description
         val builder = Notification.Builder(context, alertChannelId)
             .setSmallIcon(R.drawable.ic_app_icon)
             .setContentTitle(context.getString(AlertStringIds.alertChannelName))
-            .setContentText(text)
             .setCategory(Notification.CATEGORY_ALARM)
+        glucose?.let { builder.setContentText(it.glucose.toInt().toString()) }
         context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { launchIntent ->
             builder.setContentIntent(
                 PendingIntent.getActivity(context, identifier.code.hashCode(), launchIntent, PendingIntent.FLAG_IMMUTABLE)
