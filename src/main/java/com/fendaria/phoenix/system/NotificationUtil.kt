@@ -125,8 +125,9 @@ class NotificationUtil(val context: Context) : KoinComponent {
     /**
      * Plays the sound the user chose for [alert]: none while the silence-all quiet mode is on, when its setting is
      * off, or when the alert comes back on a recovery from a brief sensor issue or signal loss ([isRecovering]); the
-     * vibrate quiet mode plays the vibrate-only sound. No alert stops the sound. The [page] of the alert does not
-     * change its sound; [sendNotification] (the app is in the background) does not either.
+     * vibrate quiet mode plays the vibrate-only sound. No alert stops the sound; nothing plays while no settings are
+     * loaded. The [page] of the alert does not change its sound; [sendNotification] (the app is in the background)
+     * does not either.
      */
     fun setupAndPlayAlertSound(
         alert: AppAlert,
@@ -137,10 +138,11 @@ class NotificationUtil(val context: Context) : KoinComponent {
         sendNotification: Boolean
     ) {
         val identifier = (alert as? AlertRecord)?.identifier
-        if (identifier == null || settings == null) {
+        if (identifier == null) {
             soundUtil.stopSound()
             return
         }
+        if (settings == null) return
         val setting = alertSettingOf(identifier, settings)
         if (isRecovering || !setting.isEnabled || quietModes != null && isActive(quietModes.silenceAllModeQuietModeSettings)) {
             return
@@ -154,8 +156,8 @@ class NotificationUtil(val context: Context) : KoinComponent {
     }
 
     /**
-     * The critical storage and database alerts sound whatever the quiet modes and settings say: the technical alert
-     * sound plays for them (the default technical sound without settings).
+     * The critical storage and database alerts sound whatever the quiet modes say: the technical alert sound plays for
+     * them (the default technical setting's sound while no settings are loaded).
      */
     fun handleSpecialAlertSound(
         alert: AppAlert,
@@ -164,7 +166,8 @@ class NotificationUtil(val context: Context) : KoinComponent {
         settings: AlertSettingsPersistence?
     ) {
         if (alert !is AlertRecord) return
-        val setting = settings?.technicalAlertSetting ?: AlertSetting(true)
+        val setting = settings?.technicalAlertSetting
+            ?: AlertSettingsPersistence.getDefaultAsMap()[AlertTypes.Technical] ?: return
         soundUtil.scheduleSound(setting.soundId, 0L)
     }
 
