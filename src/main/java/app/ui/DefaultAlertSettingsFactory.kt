@@ -23,7 +23,8 @@ class DefaultAlertSettingsFactory() : IAlertSettingsFactory {
 
     // Threshold is determined from glucose unit settings (mg/dL vs mmol/L)
     var settings = AlertSettingsPersistence(
-        defaultThresholdAlertSetting = AlertDefaults.thresholdFor(EgvUtil.usesMmol())
+        usesMmol = EgvUtil.usesMmol(),
+        alertSettingsDefaults = AlertDefaults.defaultAlertSettings(EgvUtil.usesMmol())
     )
         private set
 
@@ -81,12 +82,12 @@ class DefaultAlertSettingsFactory() : IAlertSettingsFactory {
             persisted.fallingFastAlertSetting.isSnoozeEnabled = false
         }
 
-        return PersistedAlertSettings(
+        return DefaultAlertSettings(
             alertsSettingsIntervals = AlertSettings.AlertSettingsIntervals(
-                AlertIntervals.tenAndAHalfMinutes,
-                AlertIntervals.fifteenMinutes,
-                AlertIntervals.twoHours,
-                AlertIntervals.thirtyMinutes.toInt()
+                TimeIntervals.tenAndAHalfMinutes,
+                TimeIntervals.fifteenMinutes,
+                TimeIntervals.twoHours,
+                TimeIntervals.thirtyMinutes.toInt()
             ),
             urgentLowThresholdAttributes = persisted.urgentLowAlertSetting.toThresholdAttributes(),
             urgentLowSoonThresholdAttributes = persisted.urgentLowSoonAlertSetting

@@ -14,5 +14,9 @@ object TimeIntervals {
     @JvmField
     val tenAndAHalfMinutes: Long = TimeInterval.tenAndAHalfMinutes
     @JvmField
+    val fifteenMinutes: Long = TimeInterval.fifteenMinutes
+    @JvmField
     val thirtyMinutes: Long = TimeInterval.thirtyMinutes
+    @JvmField
+    val twoHours: Long = TimeInterval.twoHours
 }
