@@ -35,7 +35,8 @@ class UpdateUnitOfMeasure(
         // update alerts units to mmol
         if (alertSettingsFactory is DefaultAlertSettingsFactory) {
             alertSettingsFactory.settingsPersistence = AlertSettingsPersistence(
-                reminderMode = AlertDefaults.reminderMode(usesMmol = true)
+                usesMmol = true,
+                alertSettingsDefaults = AlertDefaults.defaultAlertSettings(usesMmol = true)
             )
         }
         alertSettingsFactory.createAndPersistDefaultAlertSettings(userAlertsRepository)
