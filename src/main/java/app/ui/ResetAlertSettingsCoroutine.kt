@@ -16,7 +16,7 @@ class ResetAlertSettingsCoroutine(private val model: ResetAlertSettingsDialogVie
         this.model.userAlertsRepository.resetUserAlertsRepository()
 
         DefaultAlertSettingsFactory().createAndPersistDefaultAlertSettings(this.model.userAlertsRepository)
-        NavigationHelper2.navigateTo(this.model, ResourceProvider.actionFromResetAlertSettingsDialogToAlertSettings)
+        this.model.navigateTo(ResourceProvider.actionFromResetAlertSettingsDialogToAlertSettings)
 
         this.model.updateUnitOfMeasure.updateUOM()
     }

@@ -15,6 +15,7 @@ import com.fendaria.phoenix.util.UpdateUnitOfMeasure
 import app.ui.BaseViewModel
 import app.ui.InjectableViewModel
 import app.ui.R
+import app.ui.ResetAlertSettingsCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -45,14 +46,8 @@ class ResetAlertSettingsDialogViewModel(
     fun onConfirmClicked() {
         g7SharedPrefs.setDefaultHighAlertValue(true)
         appScope.launch {
-            resettingAlertsCoroutine(
-                this@ResetAlertSettingsDialogViewModel,
-                userAlertsRepository,
-                alertProfileScheduleAlarmManager,
-                alertProfileChecker,
-                quietModesRepository,
-                updateUnitOfMeasure
-            )
+            // The coroutine reads the repositories, alarm manager, checker and unit updater from this model
+            ResetAlertSettingsCoroutine(this@ResetAlertSettingsDialogViewModel).invoke()
         }
     }
 }
