@@ -11,9 +11,9 @@ public class ResetAlertsClickListener(
 ) : DialogInterface.OnClickListener {
 
   override fun onClick(dialogInterface: DialogInterface?, i: Int) {
-    ResetAlertSettingsDialogFragment.getViewModel(fragment).logNavId(fragment.findNavController(), ButtonAction.Confirm)
-    val viewModel: ResetAlertSettingsDialogViewModel = ResetAlertSettingsDialogFragment.getViewModel(fragment)
+    fragment.viewModel.logNavId(fragment.findNavController(), ButtonAction.Confirm)
+    val viewModel: ResetAlertSettingsDialogViewModel = fragment.viewModel
     viewModel.g7SharedPrefs.setDefaultHighAlertValue(true)
-    viewModel.appScope.launch(block = Coroutine(viewModel, null))
+    viewModel.appScope.launch { ResetAlertSettingsCoroutine(viewModel).invoke() }
   }
 }
