@@ -330,27 +330,27 @@ public class CgmCoreOpenHelperDelegate extends RoomOpenHelper.Delegate {
             db.execSQL(WordDecoder.decodeDual("",
                     (short) (~seed & 0x7750 | ~0x7750 & seed), (short) (~otherSeed & 0x29fc | ~0x29fc & otherSeed)));
         }
-        if (this.mDatabase.mCallbacks != null) {
-            for (int i = 0, size = this.mDatabase.mCallbacks.size();
+        if (CgmCoreRoomDatabase_Impl.access$000(this.mDatabase) != null) {
+            for (int i = 0, size = CgmCoreRoomDatabase_Impl.access$000(this.mDatabase).size();
                  i < size; i++) {
-                this.mDatabase.mCallbacks.get(i).onDestructiveMigration(db);
+                CgmCoreRoomDatabase_Impl.access$000(this.mDatabase).get(i).onDestructiveMigration(db);
             }
         }
     }
 
     @Override
     public void onCreate(@NonNull SupportSQLiteDatabase db) {
-        if (this.mDatabase.mCallbacks != null) {
-            for (int i = 0, size = this.mDatabase.mCallbacks.size();
+        if (CgmCoreRoomDatabase_Impl.access$000(this.mDatabase) != null) {
+            for (int i = 0, size = CgmCoreRoomDatabase_Impl.access$000(this.mDatabase).size();
                  i < size; i++) {
-                this.mDatabase.mCallbacks.get(i).onCreate(db);
+                CgmCoreRoomDatabase_Impl.access$000(this.mDatabase).get(i).onCreate(db);
             }
         }
     }
 
     @Override
     public void onOpen(@NonNull SupportSQLiteDatabase db) {
-        this.mDatabase.mDatabase = db;
+        CgmCoreRoomDatabase_Impl.access$202(this.mDatabase, db);
         short key = (short) (TweakSource.value() ^ 0xffff92dd);
         int[] codePoints = new int[24];
         CodePointIterator reader = new CodePointIterator("");
@@ -371,11 +371,11 @@ public class CgmCoreOpenHelperDelegate extends RoomOpenHelper.Delegate {
             length++;
         }
         db.execSQL(new String(codePoints, 0, length));
-        this.mDatabase.internalInitInvalidationTracker(db);
-        if (this.mDatabase.mCallbacks != null) {
-            for (int i = 0, size = this.mDatabase.mCallbacks.size();
+        CgmCoreRoomDatabase_Impl.access$300(this.mDatabase, db);
+        if (CgmCoreRoomDatabase_Impl.access$000(this.mDatabase) != null) {
+            for (int i = 0, size = CgmCoreRoomDatabase_Impl.access$000(this.mDatabase).size();
                  i < size; i++) {
-                this.mDatabase.mCallbacks.get(i).onOpen(db);
+                CgmCoreRoomDatabase_Impl.access$000(this.mDatabase).get(i).onOpen(db);
             }
         }
     }

@@ -34,6 +34,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import androidx.room.RoomDatabase;
 import java.util.Map;
 import java.util.Set;
 
@@ -48,6 +49,11 @@ public final class CgmCoreRoomDatabase_Impl extends CgmCoreRoomDatabase {
 
   public static void access$300(CgmCoreRoomDatabase_Impl impl, SupportSQLiteDatabase database) {
       dispatchStatic(435337, impl, database);
+  }
+
+  // The database's callbacks, read by the open-helper delegate (a protected field of RoomDatabase).
+  public static List<? extends RoomDatabase.Callback> access$000(CgmCoreRoomDatabase_Impl impl) {
+      return impl.mCallbacks;
   }
 
   // The member to run is picked by the id reduced modulo a runtime key.
@@ -411,8 +417,9 @@ public final class CgmCoreRoomDatabase_Impl extends CgmCoreRoomDatabase {
               typeConverters.put(TxCommRecordDao.class, Collections.emptyList());
               break;
           }
+          // CgmCoreRoomDatabase has no members of its own to hand unmatched ids to.
           default:
-              return super.invoke(selector, args);
+              return null;
           }
           return result;
       } catch (Throwable throwable) {
@@ -439,7 +446,6 @@ public final class CgmCoreRoomDatabase_Impl extends CgmCoreRoomDatabase {
     return new ArrayList<>();
   }
 
-  @Override
   public Object invoke(int id, Object... args) {
       return dispatch(id, args);
   }
