@@ -4,6 +4,6 @@ import androidx.navigation.NavController
 
 class BluetoothCheckNavigation(val navController: NavController) : () -> Unit {
     override fun invoke() {
-        navController.navigate(Route.BluetoothCheckRouter)
+        navController.navigate(NavRoutes.BluetoothCheckRouter)
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavOptionsBuilder
 
 class BluetoothCheckPopUpAction : ((NavOptionsBuilder) -> Unit) {
 	override fun invoke(builder: NavOptionsBuilder) {
-		builder.popUpTo(Route.BluetoothCheckRouter::class, PopUpToInclusiveAction())
+		builder.popUpTo(NavRoutes.BluetoothCheckRouter::class, PopUpToInclusiveAction())
 	}
 	
 	private fun dispatch(id: Int, vararg args: Any?): Any? {
@@ -12,7 +12,7 @@ class BluetoothCheckPopUpAction : ((NavOptionsBuilder) -> Unit) {
          5815 -> {
             val builder: NavOptionsBuilder = args[0] as NavOptionsBuilder
             val popUpToAction = PopUpToInclusiveAction()
-            builder.popUpTo(Route.BluetoothCheckRouter::class, popUpToAction)
+            builder.popUpTo(NavRoutes.BluetoothCheckRouter::class, popUpToAction)
             return Unit
          }
          else -> return null

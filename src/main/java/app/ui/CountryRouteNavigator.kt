@@ -21,7 +21,7 @@ class CountryRouteNavigator(
                     )
                 } else if (showCountry) {
                     controller.navigate(
-                        route = Route.CountryOfResidence,
+                        route = NavRoutes.CountryOfResidence,
                         builder = PopUpToUomRouter()
                     )
                 } else {

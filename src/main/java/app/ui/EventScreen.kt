@@ -104,7 +104,7 @@ fun NavGraphBuilder.addBluetoothCheckRoute(
     onRetry: () -> Unit,
     onNavigate: (Any) -> Unit
 ) {
-    composable<Route.BluetoothCheckRouter> {
+    composable<NavRoutes.BluetoothCheckRouter> {
         BluetoothStateCheckScreen(
             onBack = onBack,
             onNavigate = onNavigate,

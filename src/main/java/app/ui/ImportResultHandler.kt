@@ -7,7 +7,7 @@ internal class ImportResultHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(errorOccurred: Boolean) {
         if (showOnboardingGuideOnce && errorOccurred) {
-            nav.navigate(Route.SettingsImportError)
+            nav.navigate(NavRoutes.SettingsImportError)
         } else {
             nav.popBackStack(route = Destination.NearbyPermission, inclusive = true, saveState = false)
             share()

@@ -146,6 +146,21 @@ sealed class NavRoutes {
 
     @Serializable
     object NewSensorInstructionsGraph : NavRoutes()
+
+    @Serializable
+    object SensorCheckRouter : NavRoutes()
+
+    @Serializable
+    object SensorPair : NavRoutes()
+
+    @Serializable
+    object SensorRepair : NavRoutes()
+
+    @Serializable
+    object WelcomeBack : NavRoutes()
+
+    @Serializable
+    object SettingsImportError : NavRoutes()
 }
 
 // === Extension Functions ===

@@ -9,7 +9,7 @@ class NavigateOnStart(
 
     override fun invoke() {
         if (isGraphStart) {
-            navController.navigate(Route.Graph)
+            navController.navigate(NavRoutes.Graph)
         } else {
             navController.navigate(Destination.Welcome)
         }

@@ -6,6 +6,6 @@ class NavigateToBluetoothCheck(
     private val controller: NavController
 ) : () -> Unit {
     override fun invoke() {
-        controller.navigate(Route.BluetoothCheckRouter)
+        controller.navigate(NavRoutes.BluetoothCheckRouter)
     }
 }

@@ -4,6 +4,6 @@ import androidx.navigation.NavController
 
 class NavigateToSensorRepair(private val controller: NavController) : () -> Unit {
     override fun invoke() {
-        controller.navigate(Route.SensorRepair, SensorRepairNavOptionsBuilder())
+        controller.navigate(NavRoutes.SensorRepair, SensorRepairNavOptionsBuilder())
     }
 }

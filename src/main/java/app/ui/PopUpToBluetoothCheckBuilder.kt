@@ -4,6 +4,6 @@ import androidx.navigation.NavOptionsBuilder
 
 internal class PopUpToBluetoothCheckBuilder : (NavOptionsBuilder) -> Unit {
     override fun invoke(navBuilder: NavOptionsBuilder) {
-        navBuilder.popUpTo(Route.BluetoothCheckRouter::class, PopUpToInclusiveAction())
+        navBuilder.popUpTo(NavRoutes.BluetoothCheckRouter::class, PopUpToInclusiveAction())
     }
 }

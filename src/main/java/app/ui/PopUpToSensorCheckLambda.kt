@@ -8,7 +8,7 @@ class PopUpToSensorCheckLambda : Function1<Any?, Any?> {
             5815 -> {
                 val builder = args[0] as NavOptionsBuilder
                 val v1 = PopUpToInclusiveSetter()
-                builder.popUpTo(/* route = */ Route.SensorCheckRouter::class, /* popUpToBuilder = */ v1)
+                builder.popUpTo(/* route = */ NavRoutes.SensorCheckRouter::class, /* popUpToBuilder = */ v1)
                 return Unit
             }
             else -> return null

@@ -285,7 +285,7 @@ fun SafetyStatementSurface(
 }
 
 fun NavGraphBuilder.safetyStatementScreen(onBack: () -> Unit) {
-    composable<Route.SafetyStatement> {
+    composable<NavRoutes.SafetyStatement> {
         SafetyStatementRoute(onBack = onBack)
     }
 }

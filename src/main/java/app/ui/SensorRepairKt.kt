@@ -101,7 +101,7 @@ fun Fragment.withFragmentContext(block: Context.() -> Unit) {
 }
 
 fun NavGraphBuilder.addSensorRepairRoute(onSetup: () -> Unit, onCancel: () -> Unit) {
-    this.composable<Route.SensorRepair>(enterTransition = null, exitTransition = null, popEnterTransition = null, popExitTransition = null, sizeTransform = null) {
+    this.composable<NavRoutes.SensorRepair>(enterTransition = null, exitTransition = null, popEnterTransition = null, popExitTransition = null, sizeTransform = null) {
         SensorRepairScreen(onSetup = onSetup, onCancel = onCancel)
     }
 }

@@ -9,7 +9,7 @@ internal class SettingsImportErrorHandler(
     override fun invoke(doContinue: Boolean) {
         if (doContinue) {
             val navController = this.navController
-            val errorRoute = Route.SettingsImportError
+            val errorRoute = NavRoutes.SettingsImportError
 
             navController.navigate(errorRoute, PopUpToBluetoothCheckPopUpAction())
         } else {

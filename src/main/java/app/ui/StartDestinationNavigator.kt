@@ -10,7 +10,7 @@ class StartDestinationNavigator(
     override fun invoke() {
         when {
             showDndPermission -> navController.navigate(Destination.DndPermission)
-            showGraph -> navController.navigate(Route.Graph)
+            showGraph -> navController.navigate(NavRoutes.Graph)
             else -> navController.navigate(Destination.Welcome)
         }
     }

@@ -168,7 +168,7 @@ fun textRow(
 }
 
 fun addWelcomeBackDestination(builder: NavGraphBuilder, back: () -> Unit) {
-    builder.composable<Route.WelcomeBack> {
+    builder.composable<NavRoutes.WelcomeBack> {
         WelcomeBackRoute(back)
     }
 }
