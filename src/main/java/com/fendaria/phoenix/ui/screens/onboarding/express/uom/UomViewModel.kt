@@ -16,6 +16,7 @@ import app.ui.KeyDecoder
 import app.ui.KeySeed
 import app.ui.MaskSeed
 import app.ui.ObservableBulkDataLogger
+import app.ui.SaveUomSuspendLambda
 import app.ui.StringDecoder
 import app.ui.TextDecoder
 
@@ -33,7 +34,7 @@ class UomViewModel(
     val userKeyValueRepository: UserKeyValueRepository,
     val appEnvironmentConfig: IAppEnvironmentConfig,
     val updateUnitOfMeasure: UpdateUnitOfMeasure,
-) : ObservableBulkDataLogger(bulkDataLogger = logger) {
+) : ObservableBulkDataLogger(logger) {
 
     private val _uiState = MutableStateFlow(BoolState())
     val uiState: StateFlow<BoolState> = _uiState.asStateFlow()
@@ -75,7 +76,8 @@ class UomViewModel(
 
     fun confirmUom() {
         viewModelScope.launch {
-
+            // Updates the alert units, then records the user's unit choice as confirmed
+            SaveUomSuspendLambda(this@UomViewModel)(this)
         }
     }
 
