@@ -22,7 +22,7 @@ import com.fendaria.sdkutils.reflect.StringDecoder
 
 class G715DaySimulator(serialNumber: String) {
 
-    fun getStreamSizeAndRate(): StreamSettingResults? = StreamSettingResults(0u,0u,null)
+    fun getStreamSizeAndRate(): StreamSettingResults? = StreamSettingResults(0u, 0u)
 
     fun algoState(txTime: UInt): G7AlgorithmState =
         when (txTime) {
@@ -57,19 +57,19 @@ class G715DaySimulator(serialNumber: String) {
 
         staticInfo = G7StaticInfo(
             StringDecoder.decode("", ((keyBase.inv() or 0x31de) and (keyBase or 0xffffce21.toInt())).toShort()),
-            13039,
-            1000,
-            1,
-            1,
+            13039u,
+            1000u,
+            1u,
+            1u,
             serialNumber,
-            SESSION_LENGTH_SECONDS,
-            WARMUP_LENGTH_SECONDS,
-            MAX_RUNTIME_SECONDS,
-            4
+            SESSION_LENGTH_SECONDS.toUInt(),
+            WARMUP_LENGTH_SECONDS.toUInt(),
+            MAX_RUNTIME_SECONDS.toUInt(),
+            4u
         )
 
         val operatingModeByte = DisplayType.Phone.value
-        deviceList = G7DeviceList(3, byteArrayOf(operatingModeByte), byteArrayOf(operatingModeByte), 0)
+        deviceList = G7DeviceList(3, byteArrayOf(operatingModeByte), byteArrayOf(operatingModeByte), 0u)
     }
 
     companion object {
