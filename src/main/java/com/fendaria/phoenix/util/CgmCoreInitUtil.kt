@@ -107,7 +107,7 @@ class CgmCoreInitUtil {
                 val appSettingsSyncConfig = SettingsSyncConfig(
                     environment = SingleKeyCipher.decode("", (RandomSource.current() xor 0x4cd5).toShort()),
                     baseUrl = ShortKeyCipher.decode("", (SeedHolder.current() xor 0x15c9).toShort()),
-                    limits = AlertDefaults.defaultAlertSettings(false),
+                    alertSettingsDefault = AlertDefaults.defaultAlertSettings(false),
                     defaultDoseMasterMVPUnit = run {
                         // Decoded at runtime from an encoded literal
                         val baseKey = (KeySeed.current() xor 0x5f90).toShort()
