@@ -9,7 +9,7 @@ class G7BackfillGenerator
    {
       InjectedValues[G7TxRecordProviderEnvelope::class] = G7TxRecordProviderEnvelope(
          connectionIntervalSeconds,
-         G7BackfillRecordProvider(connectionIntervalSeconds,
+         G7BackfillRecordProvider(connectionIntervalSeconds.toInt(),
             filename,
             startingTxTime = startingTxTime))
    }

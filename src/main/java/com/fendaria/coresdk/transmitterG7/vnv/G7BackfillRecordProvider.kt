@@ -51,7 +51,8 @@ class G7BackfillRecordProvider(
 
     internal val txTimeManager: ITxTimeManager =
         TxTimeManager(developerLogger = logger)
-    private var txTime: UInt = 0u
+    override var txTime: UInt = 0u
+        private set
     private var serialNumber: Long = (111111111111L..999999999999L).random()
 
 
@@ -75,7 +76,7 @@ class G7BackfillRecordProvider(
             val algoState = simulator.algoState(currentTxTime)
             G7Reading(
                 currentTxTime,
-                1,
+                1u,
                 simulator.egvValue(egvValue, currentTxTime, algoState),
                 algoState,
                 rate,
@@ -116,7 +117,7 @@ class G7BackfillRecordProvider(
             val algoState = simulator.algoState(currentTxTime)
             G7Reading(
                 currentTxTime,
-                1,
+                1u,
                 simulator.egvValue(egvValue, currentTxTime, algoState),
                 algoState,
                 rate,
@@ -134,7 +135,7 @@ class G7BackfillRecordProvider(
     }
 
     override suspend fun getDeviceList(): G7DeviceList {
-        return simulator.getDeviceList()
+        return simulator.deviceList
     }
 
     override suspend fun getDiagnosticInfo(latestTxTime: UInt): List<G7DiagnosticReading>? {
@@ -151,17 +152,13 @@ class G7BackfillRecordProvider(
         }
     }
 
-    override fun getTxTime(): UInt {
-        return txTime
-    }
-
     override suspend fun getStaticInfo(): G7StaticInfo {
-        return simulator.getStaticInfo()
+        return simulator.staticInfo
     }
 
     override suspend fun getCalibrationBounds(): G7CalibrationBounds {
         val algorithmState: G7AlgorithmState =
-            simulator.algoState(getTxTime())
+            simulator.algoState(txTime)
         val canCalibrate: Boolean = !(algorithmState is G7AlgorithmState.None
                 || algorithmState is G7AlgorithmState.Deployed)
         val expectedKValue: Int =
@@ -174,20 +171,20 @@ class G7BackfillRecordProvider(
                 -1
 
         return G7CalibrationBounds(
-            if (canCalibrate) 1 else 0,
-            expectedKValue,
-            0,
-            0,
+            if (canCalibrate) 1u else 0u,
+            expectedKValue.toUInt(),
+            0u,
+            0u,
             G7CalibrationProcessingStatus.None,
             algorithmState is G7AlgorithmState.InSession,
             DisplayType.Phone,
-            0
+            0u
         )
     }
 
     override suspend fun getCalibrationStatus(
         calibrationTimeSeconds: UInt,
-        meterValue: Int
+        meterValue: UInt
     ): G7CalibrationStatus {
         return G7CalibrationStatus.AcceptedWithHighLikelihood(G7CalibrationStatus.HighSecondary.AcceptedWithHighResponse)
     }
@@ -203,9 +200,9 @@ class G7BackfillRecordProvider(
         return StreamSettingResults(0u, 0u)
     }
 
-    override fun getTxFailure(): Boolean {
-        return simulator.getTxFailure()
-    }
+    // The simulated transmitter never reports a failure.
+    override val txFailure: Boolean
+        get() = false
 
     override fun reset() {
         txTimeManager.resetTime()

@@ -21,8 +21,11 @@ class G7SineWaveRecordProvider(
     private val connectionIntervalSeconds: UInt = 30u
 ) : IG7TxRecordProvider, IResetable {
 
-    private var txFailure: Boolean = false
-    private var txTime: UInt = 0u
+    override val txFailure: Boolean
+        get() = simulator.txFailure
+
+    override var txTime: UInt = 0u
+        private set
 
     private var logger = G7SineWaveRecordProviderLogger()
     private val txTimeManager: ITxTimeManager = TxTimeManager(developerLogger = logger)
@@ -66,12 +69,12 @@ class G7SineWaveRecordProvider(
         val calibratedReading = simulator.predictedEgvValue(txTime, currentAlgorithmState)
 
         return G7Reading(
-            dataTimestamp = txTime,
+            txTime = txTime,
             sessionNumber = sessionNumber,
-            rawReading = rawReading,
-            t1LastReadingAlgorithmState = currentAlgorithmState,
-            trendArrowOrdinal = trendArrowOrdinal,
-            calibratedReading = calibratedReading,
+            egv = rawReading,
+            algorithmState = currentAlgorithmState,
+            rate = trendArrowOrdinal,
+            predictiveEgv = calibratedReading,
         )
     }
 
@@ -86,17 +89,17 @@ class G7SineWaveRecordProvider(
 
         return G7CalibrationBounds(
             sessionNumber = sessionNumber,
-            secondsInSession = secondsInSession,
-            lastAcceptedCalTimeSeconds = 0,
-            minCalProcessingSecondsRemain = 0,
-            lastAcceptedCalProcessingStatus = G7CalibrationProcessingStatus.None,
-            okToCalibrate = currentAlgorithmState is G7AlgorithmState.InSession,
-            displayType = DisplayType.Phone,
-            insertionTime = 0
+            sessionSignature = secondsInSession.toUInt(),
+            lastBgValue = 0u,
+            lastCalibrationTime = 0u,
+            calibrationProcessingStatus = G7CalibrationProcessingStatus.None,
+            calibrationsPermitted = currentAlgorithmState is G7AlgorithmState.InSession,
+            lastBGDisplay = DisplayType.Phone,
+            lastProcessingUpdateTime = 0u
         )
     }
 
-    override suspend fun getCalibrationStatus(calibrationTimeSeconds: UInt, meterValue: Int): G7CalibrationStatus {
+    override suspend fun getCalibrationStatus(calibrationTimeSeconds: UInt, meterValue: UInt): G7CalibrationStatus {
         return G7CalibrationStatus.AcceptedWithHighLikelihood(
             G7CalibrationStatus.HighSecondary.AcceptedWithHighResponse
         )
@@ -107,14 +110,6 @@ class G7SineWaveRecordProvider(
         stopReason: G7ManualStopReason
     ): G7StopSensorStatus? {
         return G7StopSensorStatus.StopSuccessful
-    }
-
-    override fun getTxTime(): UInt {
-        return txTime
-    }
-
-    override fun getTxFailure(): Boolean {
-        return simulator.txFailure
     }
 
     override fun reset() {
