@@ -1,6 +1,5 @@
 package app.ui
 
-@Marker
 open class Insets2(
     var left: Float = 0.0F,
     var top: Float = 0.0F,
