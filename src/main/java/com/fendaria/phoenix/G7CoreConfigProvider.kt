@@ -39,8 +39,8 @@ open class G7CoreConfigProvider(
 
         val intervalsConfig = G7CoreIntervalsConfig(
             TimeIntervals.tenAndAHalfMinutes,
-            TimeIntervals.timeIntervalB,
-            TimeIntervals.timeIntervalC,
+            TimeIntervals.thirtyMinutes,
+            TimeIntervals.tenMinutes,
             TimeIntervals.timeIntervalD)
         val fakeAdaptiveDataConfig = AdaptiveDataConfig(
             TimeInterval.oneHundredEightyDays.toULong(),
@@ -50,40 +50,40 @@ open class G7CoreConfigProvider(
 
         val backfillConfig: G7TxConfiguration = if (use15DayBackfill) {
             val numSecondsInFifteenDays = TimeUnit.DAYS.toSeconds(15L).toInt().toUInt()
-            G7TxConfiguration(initialMaxBackfillSecondsFromNow = numSecondsInFifteenDays)
+            G7TxConfiguration(backfillTimeInSeconds = numSecondsInFifteenDays)
         } else {
             G7TxConfiguration()
         }
 
         return G7CoreConfig(
             appId = UUID.fromString(appEnvironmentConfig.appID),
-            softwareNumber = appEnvironmentConfig.softwareNumber,
+            swNumber = appEnvironmentConfig.softwareNumber,
             appVersion = appEnvironmentConfig.appVersion,
             dataSource = coreConfigProductProvider.productDataSource,
-            timeServerBaseUrl = appEnvironmentConfig.timeServerBaseUrl,
+            timeServerUrl = appEnvironmentConfig.timeServerBaseUrl,
             authManagerConfig = authManagerConfig,
             runtimeInfo = runtimeInfo,
             diskSpaceConfig = DiskSpaceConfig(DEFAULT_LOW_THRESHOLD_IN_MB, DEFAULT_VERY_LOW_THRESHOLD_IN_MB, DEFAULT_CRITICAL_THRESHOLD_IN_MB),
-            deviceBatteryConfiguration = DeviceBatteryConfiguration(),
-            notificationConflictConfiguration = NotificationConflictConfiguration(false),
-            g7CoreIntervalsConfig = intervalsConfig,
-            pkiRootCert = appEnvironmentConfig.pkiRootCert,
+            deviceBatteryConfig = DeviceBatteryConfiguration(),
+            notificationConflictConfig = NotificationConflictConfiguration(false),
+            intervals = intervalsConfig,
+            pkiRootCertificate = appEnvironmentConfig.pkiRootCert,
             inMemoryDatabase = inMemoryDatabase,
             isDebugMode = isDebugMode,
             gcsConfig = GcsConfig(
                 softwareNumber = appEnvironmentConfig.softwareNumber,
                 appVersion = appEnvironmentConfig.appVersionForGCS,
-                gcsBaseUrl = appEnvironmentConfig.gcsBaseUrl),
+                baseUrl = appEnvironmentConfig.gcsBaseUrl),
             penDataConfiguration = PenDataConfiguration(),
-            productList = coreConfigProductProvider.supportedProductList,
+            supportedProducts = coreConfigProductProvider.supportedProductList,
             alertSettingsFactory = alertSettingsFactory,
             healthDataConfiguration = HealthDataConfiguration(
                 HealthDataGlucoseConfig(
                     healthDataMaxRetrospectiveTimeWindow = TimeInterval.threeHours,
                     healthDataMaxRearwardPostDatedDataWindow = TimeInterval.oneHundredEightyDays,
                     g7Gtin = appEnvironmentConfig.gtin,
-                    highGlucoseAlarmReminder = Mgdl(400),
-                    lowGlucoseAlarmReminder = Mgdl(40)
+                    highGlucoseAlarmReminder = Mgdl(400u),
+                    lowGlucoseAlarmReminder = Mgdl(40u)
                 )
             ),
             g7TxConfiguration = backfillConfig,
