@@ -2,7 +2,6 @@ package app.ui
 
 import kotlin.jvm.internal.Lambda
 
-@Marker
 object EmptyUnitAction4 :
     Lambda<Any?>(0),
     Function0<Any?> {

@@ -2,7 +2,6 @@ package app.ui
 
 import kotlin.jvm.internal.Lambda
 
-@Marker
 class FalseCallbackInvoker(
     val callback: (Boolean) -> Unit,
 ) : Lambda<Any?>(0),

@@ -1,6 +1,5 @@
 package app.ui
 
-@Marker
 interface KoinAware {
     val koin: KoinContainer
     /**

@@ -3,7 +3,6 @@ package app.ui
 import android.content.ComponentCallbacks
 import com.fendaria.phoenix.ui.utils.NextActivityLauncher
 
-@Marker
 class NextActivityLauncherProvider(
     val callbacks: ComponentCallbacks,
     val qualifier: ValueHolder,

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
-@Marker
 data class PageArgs20(
     val enabled: Boolean = true,
     val count: Int = DefaultValues.DEFAULT_COUNT,

@@ -1,4 +1,3 @@
 package app.ui
 
-@Marker
 class UnusedHolder5
