@@ -2,6 +2,6 @@ package app.ui
 
 class ActionInvoker11(private val callback: (OnboardingMarker) -> Unit) : () -> Unit {
     override fun invoke(): Unit {
-        callback.invoke(StableObjectMarker.DEFAULT)
+        callback.invoke(StableObjectMarker)
     }
 }

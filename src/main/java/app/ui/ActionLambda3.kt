@@ -8,6 +8,6 @@ class ActionLambda3(
     }
 
     private fun sendDefault() {
-        onAction.invoke(ClinicPlaceholder.DEFAULT)
+        onAction.invoke(ClinicPlaceholder)
     }
 }

@@ -1,8 +1,8 @@
 package app.ui
 
-internal class ActionWrapper2(private val action: (OnboardingMarker) -> Unit) :
+internal class ActionWrapper2(private val action: (ActionArg) -> Unit) :
     () -> Unit {
     override fun invoke() {
-        action(StabilityMarker9.DEFAULT)
+        action(StabilityMarker9)
     }
 }

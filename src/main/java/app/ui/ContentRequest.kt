@@ -1,7 +1,7 @@
 package app.ui
 
 data class ContentRequest(
-    val source: StabilityHolder20 = SingletonUiState.DEFAULT,
-    val base: ComposeStabilityBase = EmptyState4.DEFAULT,
+    val source: StabilityHolder20 = SingletonUiState,
+    val base: ComposeStabilityBase = EmptyState4,
     val enabled: Boolean = false
 )
