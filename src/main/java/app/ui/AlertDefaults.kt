@@ -169,6 +169,20 @@ class AlertDefaults {
             alertSoundIntenseSetting = AlertSoundIntenseSetting.MEDIUM
         )
 
+        /**
+         * Default setting of the DexBasal alert: the sound and snooze that the basal therapy
+         * optimization restores on it (its on/off state is kept apart).
+         */
+        fun defaultSetting(): AlertSetting = AlertSetting(
+            isEnabled = IS_ENABLED_DEFAULT,
+            soundId = DEFAULT_SOUND,
+            isSnoozeEnabled = IS_ENABLED_DEFAULT,
+            snoozeMinutes = REMINDER_MINUTES,
+            soundSetting = AlertSoundSetting.SOUND,
+            alertSoundIntenseSetting = AlertSoundIntenseSetting.MEDIUM,
+            alertTypes = AlertTypes.DexBasal
+        )
+
         private fun glucoseSetting(
             type: AlertTypes,
             threshold: Mgdl,
