@@ -169,6 +169,12 @@ class AlertDefaults {
             alertSoundIntenseSetting = AlertSoundIntenseSetting.MEDIUM
         )
 
+        /** Default urgent low level in mmol/L (the urgent low screen's description) */
+        fun getReminderThreshold(): Mmol = URGENT_LOW_THRESHOLD_MMOL
+
+        /** Default urgent low level in mg/dL */
+        fun getReminderThresholdMgdl(): Mgdl = URGENT_LOW_THRESHOLD_MGDL
+
         /**
          * Default setting of the DexBasal alert: the sound and snooze that the basal therapy
          * optimization restores on it (its on/off state is kept apart).
