@@ -1,6 +1,6 @@
 package app.ui
 
 object ComposeSingletons {
-    val primaryStyle = Utf8Sizer.instance
+    val primaryStyle = Utf8Sizer
     val defaultStyle = StyleDefaults
 }

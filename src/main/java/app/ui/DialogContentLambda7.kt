@@ -12,5 +12,5 @@ import androidx.compose.ui.unit.dp
  */
 object DialogContentLambda7 { /** Renders a vertical stack of two preview body instances. */
     @Composable
-    fun Content() { Column( modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp) ) { PenModelPreview.Body( presentation = Payload2( config = ScreenStateHolder2( value = DoubleValue9(93.0), ), ), spacingProvider = StringConsumer6, topSlot = NoOpAction27, ); PenModelPreview.Body( presentation = Payload2( config = ScreenStateHolder2( value = UnsetValue.DEFAULT, ), ), spacingProvider = StringChecker, topSlot = UnitLambda34, ) } }
+    fun Content() { Column( modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp) ) { PenModelPreview.Body( presentation = Payload2( config = ScreenStateHolder2( value = DoubleValue9(93.0), ), ), spacingProvider = StringConsumer6, topSlot = NoOpAction27, ); PenModelPreview.Body( presentation = Payload2( config = ScreenStateHolder2( value = UnsetValue, ), ), spacingProvider = StringChecker, topSlot = UnitLambda34, ) } }
 }

@@ -7,14 +7,14 @@ internal class ErrorTimerCoroutine (
     private val model: G7PensReadyToScanNovoPenViewModel
 ) {
     suspend operator fun invoke() {
-        delay(TimeoutDurations.DEFAULT.checkDelayMillis)
+        delay(TimeoutDurations.checkDelayMillis)
         while (true) {
             model.remainingTimeFromThirtySeconds = if (model.thirtySecondsErrorJob != null) {
-                TimeoutDurations.DEFAULT.thirtySecondsMillis - model.elapsedTime(model.thirtySecondsStartTime)
+                TimeoutDurations.thirtySecondsMillis - model.elapsedTime(model.thirtySecondsStartTime)
             } else 0
 
             model.remainingTimeFromTenSeconds = if (model.tenSecondsErrorJob != null) {
-                TimeoutDurations.DEFAULT.tenSecondsMillis - model.elapsedTime(model.tenSecondsStartTime)
+                TimeoutDurations.tenSecondsMillis - model.elapsedTime(model.tenSecondsStartTime)
             } else 0
 
             if (model.tenSecondsErrorJob != null && model.tenSecondsErrorJob!!.isCompleted
@@ -29,7 +29,7 @@ internal class ErrorTimerCoroutine (
             } else {
                 model.tenSecondsErrorJob?.join()
             }
-            delay(TimeoutDurations.DEFAULT.checkDelayMillis)
+            delay(TimeoutDurations.checkDelayMillis)
         }
     }
 }

@@ -20,11 +20,11 @@ private fun HealthConnectSettingsContent() {
                 permissionsAreNeeded = true,
                 permissionsAreGranted = emptySet(),
             ),
-        isCBGValidDataPoint = DisplayableEventTypeCheck.instance,
+        isCBGValidDataPoint = DisplayableEventTypeCheck,
         onToggleChange = StringKeyExtractor,
         cBGNumberFormatterFactory = glucoseUnitStore.numberFormatterFactory(),
         numberFormat = CardDisplayOptions(),
-        newCountDrawableRes = BooleanIgnoreAction2.instance,
+        newCountDrawableRes = BooleanIgnoreAction2,
         onConfigureClick = NoOpAction73,
     )
 }

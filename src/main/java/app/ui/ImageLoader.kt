@@ -63,7 +63,7 @@ fun dispatch(arg: Int, vararg extras: Any?): Any? {
             val defaultArg = extras[5]
             // Bits 2 and 4 of the mask select the default loader and builder.
             val actualLoader = if (i and 2 != 0) ContextFallback.get(imageView.context) else loader
-            val actualBuilder = (if (i and 4 != 0) NoOpCallback3.instance else builder) as PageTaskBuilder.() -> Unit
+            val actualBuilder = (if (i and 4 != 0) NoOpCallback3 else builder) as PageTaskBuilder.() -> Unit
             val request = PageTaskBuilder(imageView.context)
             request.data = data
             val targeted = request.apply(imageView)

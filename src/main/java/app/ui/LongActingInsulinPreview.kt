@@ -22,7 +22,7 @@ object LongActingInsulinPreview {
         ),
         additionalDetails = StateFactory2.buildUiState(),
         editPosition = EmptyUnitLambda15.instance,
-        onToggleEditPosition = NoOpCallback.instance,
+        onToggleEditPosition = NoOpCallback,
         onSaveEditPosition = OnDismissCallback.instance,
     )
 }

@@ -49,7 +49,7 @@ internal class MedicationSearchAction(
                             .distinctBy { it.brandName + it.genericName }
                         MedicationSearchResult(distinctResults)
                     } else {
-                        PlaceholderObject.EMPTY
+                        PlaceholderObject
                     }
                 }
 
@@ -58,12 +58,12 @@ internal class MedicationSearchAction(
                         tag,
                         errorPrefix + result + errorSuffix
                     )
-                    viewModel._uiState.value = PlaceholderObject.EMPTY
+                    viewModel._uiState.value = PlaceholderObject
                 }
             }
         } catch (e: Exception) {
             viewModel.logger.e(tag, errorPrefix + e + errorSuffix)
-            viewModel._uiState.value = PlaceholderObject.EMPTY
+            viewModel._uiState.value = PlaceholderObject
         }
     }
 }

@@ -11,7 +11,7 @@ suspend fun showSnackbarCoroutine(
     message: String,
     callback: (ScreenContract) -> Unit
 ): Unit {
-    if (reports.mode == SentinelValue2.NONE) {
+    if (reports.mode == SentinelValue2) {
         return
     }
 

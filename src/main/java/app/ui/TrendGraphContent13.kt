@@ -26,7 +26,7 @@ object TrendGraphContent13 {
             onShowDrawer = NoOpAction26.instance,
             onShowBleAddressChangeRequest = null,
             onSendLinearizationDataChecked = null,
-            onShowCreditsDialog = NoOpAction20.instance,
+            onShowCreditsDialog = NoOpAction20,
             aboutTabText = encryptedTitle,
             onCreditsClicked = BooleanIgnoringLambda4,
             onPreviewDfu = TrendGraphSettingsCheck3.instance,

@@ -15,7 +15,7 @@ object TrendGraphContent7 {
             onXAxisPanned = NoOpAction38.INSTANCE,
             onYAxisPanned = WorkoutEventHandler.INSTANCE,
             onStartSensor = StartSensorNoOpAction.INSTANCE,
-            onStartFecuEvents = WorkoutActivityEventNoOp.instance,
+            onStartFecuEvents = WorkoutActivityEventNoOp,
             onTimeWindowChanged = UnitLambda28.INSTANCE,
             onPanAndScalableGraphView = NoArgsMarker.INSTANCE,
             onChartInteractionStart = BooleanNoOpAction.INSTANCE,

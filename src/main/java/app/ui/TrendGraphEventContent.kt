@@ -28,5 +28,5 @@ fun BloodGlucoseEventDetailsContent() {
     val eventDisplay = GlucoseEventDisplay(bloodGlucoseDisplayableEvent = bloodGlucoseEvent as DisplayableEvent.BloodGlucoseDisplayableEvent, title = TypographyComposables.decodeString("", (getHash() xor 0x4c39).toShort(), (getHash() xor 0x34b1).toShort()) , valueText = valueText, time = BoundServiceConnection.decode("", (getRandomInt() xor 0x5f3f).toShort()), index = false, value = null)
     val detailsUiStateWrapper = DetailsUiStateWrapper(detailsUiState = eventDisplay)
 
-    BloodGlucoseDetailsScreen.DetailsScaffold(appCurrentServer = currentServer, appCurrentEnvironment = currentEnvironment, goToBackBy = goToBack, updateApiStringsBy = updateApiStrings, onBackClick = onBack, onDeleteClick = onDelete, detailsUiStateWrapper = detailsUiStateWrapper, onEditClick = BooleanSink3.instance)
+    BloodGlucoseDetailsScreen.DetailsScaffold(appCurrentServer = currentServer, appCurrentEnvironment = currentEnvironment, goToBackBy = goToBack, updateApiStringsBy = updateApiStrings, onBackClick = onBack, onDeleteClick = onDelete, detailsUiStateWrapper = detailsUiStateWrapper, onEditClick = BooleanSink3)
 }

@@ -14,8 +14,8 @@ object TrendGraphScaffold {
             true,
             true,
             NoOpUnitCallback.INSTANCE,
-            BooleanCallback.instance,
-            BooleanIgnoringLambda2.instance,
+            BooleanCallback,
+            BooleanIgnoringLambda2,
             BooleanConsumer4.INSTANCE,
             SettingsStateValue(),
             ScaffoldDefaults.contentWindowInsets,
@@ -24,7 +24,7 @@ object TrendGraphScaffold {
             NoOpStringConsumer2.INSTANCE,
             NoOpBooleanConsumer4.INSTANCE,
             StringParamValidator.INSTANCE,
-            NoOpAction85.instance,
+            NoOpAction85,
             NoOpUnitLambda22.INSTANCE,
             EmptyUnitAction2.INSTANCE
         )

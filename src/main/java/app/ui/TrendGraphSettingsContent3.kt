@@ -9,7 +9,7 @@ object TrendGraphSettingsContent3 {
             null,
             MealEntry(),
             null,
-            UnitLambda35.instance,
+            UnitLambda35,
             EmptyUnitAction9.INSTANCE,
             NoOpUnitAction4.INSTANCE,
             AlwaysTrueLambda2.INSTANCE,

@@ -15,7 +15,7 @@ object TrendGraphStringsContent : Function2<Composer, Int, Unit> {
             if (isTraceInProgress()) traceEventStart(1229191963, changed, -1, "")
             // Changed flags for the call, then the default mask for the first parameter.
             TrendGraphScreens.Preview(
-                null, AppState.previewStrings(), NoOpLambda.instance, composer,
+                null, AppState.previewStrings(), NoOpLambda, composer,
                 TrendGraphStringCollection.`$stable` shl 3 or 0x180, 1
             )
             if (isTraceInProgress()) traceEventEnd()

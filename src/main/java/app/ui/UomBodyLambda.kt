@@ -27,7 +27,7 @@ class UomBodyLambda() : Function<Unit> {
                 ReportSettingComposables.ReportSettingList(
                     defaultEvents().toList(),
                     false,
-                    onItemClick = TrendGraphSettingsLambda4.instance,
+                    onItemClick = TrendGraphSettingsLambda4,
                 )
                 Unit
             }
