@@ -192,7 +192,7 @@ object InsulinScreenInitializer {
         }
     }
 
-    fun acceptValue(acceptor: ConsumerBridge, value: Any?) {
+    fun acceptValue(acceptor: ConsumerBridge<Any?>, value: Any?) {
         acceptor.accept(value)
     }
 
