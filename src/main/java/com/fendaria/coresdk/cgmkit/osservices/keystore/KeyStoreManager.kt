@@ -23,7 +23,9 @@ internal class KeyStoreManager(
         }
     }
 
-    override val pki: IPKIKeystoreManager = PKIKeyStoreManager(keyGen)
+    private val pki: IPKIKeystoreManager = PKIKeyStoreManager(keyGen)
+
+    override fun getPki(): IPKIKeystoreManager = pki
 
     private fun getKeyFile(uniqueKeyName: String): File {
         if (uniqueKeyName.isEmpty() || uniqueKeyName.isBlank()) {
