@@ -29,7 +29,8 @@ class UomHomeFragment : AbstractNavigationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        CoroutineScope(CoroutineDispatchers.dispatcher()).launch(block = UomHomeNavigationLambda(this, null))
+        // Navigation runs on the main thread once the view model has chosen the next screen
+        CoroutineScope(CoroutineDispatchers.getMainContext()).launch { UomHomeNavigationLambda(this@UomHomeFragment).invoke() }
         binding = ConstraintLayoutBinding2.inflate(inflater, container, false)
         return binding.root
     }

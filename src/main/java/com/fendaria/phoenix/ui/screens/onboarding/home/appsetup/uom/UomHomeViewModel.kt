@@ -28,8 +28,8 @@ class UomHomeViewModel(
         var gcsFeaturesString = ""
 
         // Reads the GCS feature text synchronously before choosing the screen
-        runBlocking(CoroutineDispatchers.Default) {
-            gcsFeaturesString = gcsRepository.getGcsFeatures()
+        runBlocking(CoroutineDispatchers.getDefaultContext()) {
+            gcsFeaturesString = gcsRepository.getGcsFeatureList()
         }
 
         phoneConflictChecker.checkPhoneConflicts()
@@ -38,7 +38,7 @@ class UomHomeViewModel(
             return ResourceProvider.actionFromUomHomeToSelectUom
         } else {
             val usesMmol = gcsFeaturesString.contains(uomMMolString, true)
-            EgvUtil.usesMmol = usesMmol
+            EgvUtil.setUsesMmol(usesMmol)
             return ResourceProvider.actionFromUomHomeToConfirmForcedUom
         }
     }
