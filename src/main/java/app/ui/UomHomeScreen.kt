@@ -22,7 +22,7 @@ fun UomHomeScreen(onUomSelectionComplete: (Boolean) -> Unit) {
 
     LaunchedEffect(Unit) {
         coroutineScope.launch {
-            onUomSelectionComplete(uomHomeViewModel.reviewUnitOfMeasure(uomViewModel))
+            uomSelectionCoroutine(uomHomeViewModel, onUomSelectionComplete, uomViewModel)
         }
     }
 }
