@@ -1,3 +1,3 @@
 package app.ui
 
-data class GlucoseReading4(override val value: Double, val range: GlucoseRange2) : GlucoseReading
+data class GlucoseReading4(override val value: Double, val range: GlucoseRange2) : GlucoseValueReading

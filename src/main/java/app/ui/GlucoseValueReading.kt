@@ -1,5 +1,5 @@
 package app.ui
 
-internal interface GlucoseValueReading {
+interface GlucoseValueReading {
     val value: Double
 }
