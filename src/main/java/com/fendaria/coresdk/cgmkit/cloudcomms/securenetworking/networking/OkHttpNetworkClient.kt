@@ -3,6 +3,8 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking
 import android.os.Build
 import androidx.annotation.RequiresApi
 import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.api.IKeyManagerFactoryProvider
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.api.INetworkClient
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model.HttpRequest
 import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model.SecureNetworkResult
 import java.io.IOException
 import java.security.KeyStore
@@ -37,7 +39,7 @@ interface IAsyncNetworkClient {
 
 class OkHttpNetworkClient @RequiresApi(Build.VERSION_CODES.N) constructor(
     mTLSContext: IKeyManagerFactoryProvider
-) : IAsyncNetworkClient {
+) : IAsyncNetworkClient, INetworkClient {
 
     companion object {
         private const val AUTH_HEADER = "Authorization"
@@ -101,6 +103,9 @@ class OkHttpNetworkClient @RequiresApi(Build.VERSION_CODES.N) constructor(
             }
         }
     }
+
+    override suspend fun post(request: HttpRequest): SecureNetworkResult.NetworkResult =
+        post(request.url, request.headers, String(request.payload, Charsets.UTF_8), request.timeoutMs)
 
     private class PostCallback(
         private val continuation: CancellableContinuation<SecureNetworkResult.NetworkResult>,

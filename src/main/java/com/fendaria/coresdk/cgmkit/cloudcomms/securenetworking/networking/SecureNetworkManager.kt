@@ -87,8 +87,9 @@ class SecureNetworkManager(
      */
     private suspend fun generateDeviceId( purpose: String, cryptoProvider: ICryptoProvider, keyResolver: IKeyResolver ): String {
         try {
-            val text = keyResolver.softwareId + purpose
-            val signature = cryptoProvider.sign( keyResolver.engineSigningKeyId, text.toByteArray() )
+            val text = keyResolver.getSoftwareId() + purpose
+            val signature = cryptoProvider.sign( keyResolver.getEngineSigningKeyId(), text.toByteArray() )
+                ?: throw DeviceIdError()
             val truncated = signature.copyOf(16)
             return Base64URLHelper.encodeToString(truncated )
         } catch ( ex: Exception ) {
@@ -193,7 +194,7 @@ class SecureNetworkManager(
             expectsSecureResponse = true
         )
         val result = requestSecureTransit( request, timeoutMs, true )
-        if( result !is SecureNetworkResult.SecureResponse ) {
+        if( result !is SecureNetworkResult.SecureResponse<*> ) {
             developerLogger.i("","${result::class}${result.description}")
             return result
         }

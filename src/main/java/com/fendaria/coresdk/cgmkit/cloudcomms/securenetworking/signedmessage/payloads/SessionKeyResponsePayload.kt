@@ -10,5 +10,11 @@ data class SessionKeyResponsePayload (@JsonProperty(value = "certificateResponse
                                       @JsonProperty(value = "senderId") val senderId: String,
                                       @JsonProperty(value = "protectedSessionKey") val protectedSessionKey: String
 ) {
+    /** The session's encryption key, encrypted for this app; the encryption and decryption keys are derived from it. */
+    @field:JsonProperty(value = "sessionEncryptionKey") var sessionEncryptionKey: ByteArray = ByteArray(0)
+
+    /** The session's signing key, encrypted for this app. */
+    @field:JsonProperty(value = "sessionSigningKey") var sessionSigningKey: ByteArray = ByteArray(0)
+
     companion object : JsonPayloadSerializer<SessionKeyResponsePayload>(SessionKeyResponsePayload::class.java)
 }

@@ -1,0 +1,9 @@
+package com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model
+
+/**
+ * Which keys sign and encrypt a [SecureRequest].
+ */
+enum class KeyUsage {
+    /** The app's own key bag: the encryption and signing keys the key resolver chooses. */
+    BAG
+}
