@@ -7,6 +7,7 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model.
 import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model.KeyUsage
 import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model.SecureNetworkResult
 import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model.SecureRequest
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model.SessionKeys
 import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.signedmessage.SignedMessage
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.cgmkit.utils.Base64URLHelper
@@ -20,6 +21,8 @@ import com.fendaria.signedmessage_cryptointerface.IKeyResolver
  * app instance, software id, access token, the keys used and the IV; the payload is the serialized request
  * encrypted with the chosen encryption key; the signature covers `header.payload`. A signed answer has the same
  * form and is verified, decrypted and deserialized with the request's response serializer.
+ * [KeyUsage.BAG] uses the key ids the key resolver chooses; [KeyUsage.SESSION] uses the request's session keys,
+ * named in the header by the session id.
  */
 class SecureRequestHandler(
     private val keyResolver: IKeyResolver,
@@ -79,12 +82,14 @@ class SecureRequestHandler(
         appInstanceId: String,
         accessToken: String?
     ): ByteArray {
+        val sessionKeys = sessionKeysOf(secureRequest)
         val (encryptionKeyId, signingKeyId) = when (secureRequest.keyUsage) {
             KeyUsage.BAG -> try {
                 keyResolver.chooseEncryptionKeyId() to keyResolver.chooseSigningKeyId()
             } catch (ex: Exception) {
                 throw MessageError(SecureNetworkResult.SignedMessageConstructionError.ArgumentError(ex))
             }
+            KeyUsage.SESSION -> sessionKeys!!.sessionId.toString().let { it to it }
         }
         val serialized = try {
             secureRequest.requestSerializer.serialize(secureRequest.payload)
@@ -97,7 +102,12 @@ class SecureRequestHandler(
             throw MessageError(SecureNetworkResult.SignedMessageConstructionError.EncryptionError(ex))
         }
         val encrypted = try {
-            cryptoProvider.encrypt(encryptionKeyId, iv, serialized) ?: throw IllegalStateException(encryptionKeyId)
+            val encrypted = if (sessionKeys != null) {
+                cryptoProvider.encrypt(sessionKeys.sessionEncryptionKey, iv, serialized)
+            } else {
+                cryptoProvider.encrypt(encryptionKeyId, iv, serialized)
+            }
+            encrypted ?: throw IllegalStateException(encryptionKeyId)
         } catch (ex: Exception) {
             throw MessageError(SecureNetworkResult.SignedMessageConstructionError.EncryptionError(ex))
         }
@@ -118,7 +128,12 @@ class SecureRequestHandler(
         }
         val body = Base64URLHelper.encodeToString(header) + SEPARATOR + Base64URLHelper.encodeToString(encrypted)
         val signature = try {
-            cryptoProvider.sign(signingKeyId, body.toByteArray(Charsets.UTF_8)) ?: throw IllegalStateException(signingKeyId)
+            val signed = if (sessionKeys != null) {
+                cryptoProvider.sign(sessionKeys.sessionSigningKey, body.toByteArray(Charsets.UTF_8))
+            } else {
+                cryptoProvider.sign(signingKeyId, body.toByteArray(Charsets.UTF_8))
+            }
+            signed ?: throw IllegalStateException(signingKeyId)
         } catch (ex: Exception) {
             throw MessageError(SecureNetworkResult.SignedMessageConstructionError.SigningError(ex))
         }
@@ -139,9 +154,17 @@ class SecureRequestHandler(
         } catch (ex: Exception) {
             return SecureNetworkResult.SignedMessageParsingError.DeserializeError(ex, rawData)
         }
+        val sessionKeys = secureRequest.sessionKeys?.takeIf {
+            secureRequest.keyUsage == KeyUsage.SESSION && it.sessionId.toString() == header.signingKeyId
+        }
         try {
             val body = (parts[0] + SEPARATOR + parts[1]).toByteArray(Charsets.UTF_8)
-            val verified = cryptoProvider.verify(header.signingKeyId, body, Base64URLHelper.decodeToData(parts[2]))
+            val signature = Base64URLHelper.decodeToData(parts[2])
+            val verified = if (sessionKeys != null) {
+                cryptoProvider.verify(sessionKeys.sessionSigningKey, body, signature)
+            } else {
+                cryptoProvider.verify(header.signingKeyId, body, signature)
+            }
             if (verified != true) {
                 throw SecurityException(header.signingKeyId)
             }
@@ -150,8 +173,13 @@ class SecureRequestHandler(
         }
         val iv = Base64URLHelper.decodeToData(header.iv)
         val decrypted = try {
-            cryptoProvider.decrypt(header.encryptionKeyId, iv, Base64URLHelper.decodeToData(parts[1]))
-                ?: throw IllegalStateException(header.encryptionKeyId)
+            val cipherText = Base64URLHelper.decodeToData(parts[1])
+            val decrypted = if (sessionKeys != null) {
+                cryptoProvider.decrypt(sessionKeys.sessionDecryptionKey, iv, cipherText)
+            } else {
+                cryptoProvider.decrypt(header.encryptionKeyId, iv, cipherText)
+            }
+            decrypted ?: throw IllegalStateException(header.encryptionKeyId)
         } catch (ex: Exception) {
             return SecureNetworkResult.SignedMessageParsingError.DecryptionError(ex, rawData)
         }
@@ -162,6 +190,14 @@ class SecureRequestHandler(
         }
         val signedMessage = SignedMessage(SignedMessage.Header(SignedMessage.EncryptionKey(iv)), payload)
         return SecureNetworkResult.SecureResponse(response, signedMessage)
+    }
+
+    /** The session keys a [KeyUsage.SESSION] request needs; null for [KeyUsage.BAG]. */
+    private fun sessionKeysOf(secureRequest: SecureRequest<*, *>): SessionKeys? = when (secureRequest.keyUsage) {
+        KeyUsage.BAG -> null
+        KeyUsage.SESSION -> secureRequest.sessionKeys ?: throw MessageError(
+            SecureNetworkResult.SignedMessageConstructionError.SessionKeyError(NullSessionKeysError(""))
+        )
     }
 
     /** The header of a signed message. */

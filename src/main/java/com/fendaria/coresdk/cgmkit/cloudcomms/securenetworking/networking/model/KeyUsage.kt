@@ -5,5 +5,8 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model
  */
 enum class KeyUsage {
     /** The app's own key bag: the encryption and signing keys the key resolver chooses. */
-    BAG
+    BAG,
+
+    /** The session keys of the request: the session's encryption, decryption and signing keys. */
+    SESSION
 }

@@ -10,6 +10,7 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.signedmessage.pay
  * @property responseSerializer turns the payload of the answer into [R]
  * @property keyUsage which keys sign and encrypt the message
  * @property expectsSecureResponse true when the server answers with a signed message to verify and decrypt
+ * @property sessionKeys the session keys that sign and encrypt the message when [keyUsage] is [KeyUsage.SESSION]
  */
 class SecureRequest<P : Any, R>(
     val path: String,
@@ -17,5 +18,6 @@ class SecureRequest<P : Any, R>(
     val requestSerializer: PayloadSerializer<P>,
     val responseSerializer: PayloadSerializer<R>,
     val keyUsage: KeyUsage,
-    val expectsSecureResponse: Boolean = false
+    val expectsSecureResponse: Boolean = false,
+    val sessionKeys: SessionKeys? = null
 )
