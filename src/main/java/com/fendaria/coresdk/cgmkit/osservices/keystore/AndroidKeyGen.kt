@@ -73,11 +73,14 @@ internal class AndroidKeyGen : IKeyGen {
         return generator.generateKey()
     }
 
-    private fun subjectOf(alias: String): X500Principal = X500Principal(keyGenValue + alias)
+    /** The self-signed certificate the key store makes for a new key pair names the alias as its common name. */
+    private fun subjectOf(alias: String): X500Principal = X500Principal(COMMON_NAME + alias)
 
     companion object {
         internal const val ANDROID_KEY_STORE = "AndroidKeyStore"
 
         private const val WRAPPER_KEY_SIZE = 2048
+
+        private const val COMMON_NAME = "CN="
     }
 }
