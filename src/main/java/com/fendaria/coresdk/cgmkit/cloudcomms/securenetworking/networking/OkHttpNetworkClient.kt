@@ -38,7 +38,9 @@ interface IAsyncNetworkClient {
 }
 
 class OkHttpNetworkClient @RequiresApi(Build.VERSION_CODES.N) constructor(
-    mTLSContext: IKeyManagerFactoryProvider
+    mTLSContext: IKeyManagerFactoryProvider,
+    // Requests are made with a client built from this one, so its interceptors stay in place.
+    private val baseClient: OkHttpClient = OkHttpClient()
 ) : IAsyncNetworkClient, INetworkClient {
 
     companion object {
@@ -84,9 +86,10 @@ class OkHttpNetworkClient @RequiresApi(Build.VERSION_CODES.N) constructor(
     ): SecureNetworkResult.NetworkResult {
         val headers = Headers.headersOf(*httpHeaders.toList().flatMap { listOf(it.first, it.second) }.toTypedArray())
 
-        val okHttpClient = OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
+        val okHttpClient = baseClient.newBuilder().connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            .callTimeout(timeoutInMilliseconds.toLong(), TimeUnit.MILLISECONDS)
             .sslSocketFactory(userCertSet.getSslSocketFactory(), userCertSet.getTrustManager())
             .protocols(listOf(Protocol.HTTP_1_1)).build()
 
@@ -141,7 +144,8 @@ class OkHttpNetworkClient @RequiresApi(Build.VERSION_CODES.N) constructor(
     // No answer came: a timeout, a connection that could not be made, or another network failure.
     private fun translateOkHttpFailure(e: IOException): SecureNetworkResult.NetworkResult {
         return when (e) {
-            is java.net.SocketTimeoutException -> SecureNetworkResult.NetworkResult.Error.TimeoutError(e)
+            // A socket timeout, or the call timeout running out (OkHttp reports it as an interrupted IO)
+            is java.io.InterruptedIOException -> SecureNetworkResult.NetworkResult.Error.TimeoutError(e)
             is java.net.ConnectException, is java.net.UnknownHostException ->
                 SecureNetworkResult.NetworkResult.Error.ConnectionError(e)
             else -> SecureNetworkResult.NetworkResult.Error.NetworkError(e)
