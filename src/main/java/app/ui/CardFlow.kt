@@ -2,7 +2,6 @@ package app.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-@Marker15
 class CardFlow<T>(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<String?> {

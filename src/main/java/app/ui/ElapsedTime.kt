@@ -1,4 +1,3 @@
 package app.ui
 
-@Marker15
 data class ElapsedTime(val value: Long)

@@ -1,4 +1,3 @@
-@file:AppMarker
 
 package app.ui
 

@@ -3,6 +3,6 @@ package app.ui
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-@StableMarker object IoDispatcherProvider2 : () -> CoroutineDispatcher {
+object IoDispatcherProvider2 : () -> CoroutineDispatcher {
     override fun invoke(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -3,7 +3,6 @@ package app.ui
 /**
  * UI 稳定性持有者 36
  */
-@UiMarker
 class StabilityHolder36 {
     companion object
 }

@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.lifecycle.ViewModel
 
-@AppMarker
 class ViewModelFactory15<ViewModelT : ViewModel>(
     @JvmField val factory: () -> ViewModelT,
 ) : (ServiceLocator, ParametersHolder) -> ViewModelT {

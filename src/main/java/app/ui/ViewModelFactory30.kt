@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.lifecycle.ViewModel
 
-@Dispatchable
 class ViewModelFactory30(val factory: Function6<Any?, Any?, Any?, Any?, Any?, Any?, ViewModel>) :
     Function2<ServiceLocator, ArgumentList, ViewModel> {
 
