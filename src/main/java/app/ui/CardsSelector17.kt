@@ -1,5 +1,7 @@
 package app.ui
 
+import com.fendaria.sdkutils.reflect.ProtectedClass
+
 import com.fendaria.appco.dexanalytics.presentation.stringcollection.AnalyticsStringCollection
 
 @ProtectedClass

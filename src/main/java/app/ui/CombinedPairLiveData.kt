@@ -1,5 +1,7 @@
 package app.ui
 
+import com.fendaria.sdkutils.reflect.ProtectedClass
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.fendaria.sdkutils.reflect.ProtectedClass
+
 import android.net.Uri
 import androidx.compose.runtime.Composable
 

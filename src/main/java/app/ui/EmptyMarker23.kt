@@ -1,5 +1,7 @@
 package app.ui
 
+import com.fendaria.sdkutils.reflect.ProtectedClass
+
 @ProtectedClass
 class EmptyMarker23 {
 }

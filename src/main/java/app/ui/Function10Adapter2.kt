@@ -1,5 +1,7 @@
 package app.ui
 
+import com.fendaria.sdkutils.reflect.ProtectedClass
+
 @ProtectedClass
 class Function10Adapter2(
     @JvmField val function: Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,

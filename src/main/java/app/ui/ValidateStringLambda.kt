@@ -1,5 +1,7 @@
 package app.ui
 
+import com.fendaria.sdkutils.reflect.ProtectedClass
+
 @ProtectedClass
 object ValidateStringLambda : (String) -> Any? {
     private fun handle(i: Int, vararg os: Any?): Any? =
