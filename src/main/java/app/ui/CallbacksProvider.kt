@@ -1,5 +1,7 @@
 package app.ui
 
+import common.ConsentStringDefaults
+
 import android.content.ComponentCallbacks
 
 class CallbacksProvider(val callbacks: ComponentCallbacks, val qualifier: DependencyQualifier?, val function: (() -> Any?)?) : () -> ConsentStringDefaults {

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.Stable
+
 @Stable
 data class DisplayConfig(
     val key: String = "",

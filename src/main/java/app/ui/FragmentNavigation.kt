@@ -1,5 +1,7 @@
 package app.ui
 
+import org.koin.androidx.fragment.android.KoinFragmentFactory
+
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment

@@ -1,5 +1,7 @@
 package app.ui
 
+import coil.request.ImageRequest
+
 import android.graphics.drawable.Drawable
 
 abstract class ImageDescriptor {

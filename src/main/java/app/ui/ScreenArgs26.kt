@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.Stable
+
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
