@@ -471,4 +471,8 @@ public final class StringIds {
      * value.
      */
     public static int resourceId2132018807 = 2132018807;
+    // The unit-of-measure confirmation screens' texts, read by name (ConfirmUomViewModel, ConfirmForcedUomViewModel).
+    public static int changeUomToMgdText = R.string.change_uom_to_mgd_text;
+    public static int changeUoMToMmolText = R.string.change_uom_to_mmol_text;
+    public static int confirmForcedUomTitle = R.string.confirm_forced_uom_title;
 }
