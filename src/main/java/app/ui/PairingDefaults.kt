@@ -1,3 +1,8 @@
 package app.ui
 
-class PairingDefaults
+class PairingDefaults {
+    /** The pairing-errors arguments' default int (its value is not in the tree: 0, like NavArgDefaults). */
+    companion object {
+        @JvmField var DEFAULT_VALUE = 0
+    }
+}
