@@ -87,7 +87,7 @@ object AnalyticsScreens {
     )
 
     fun addSensorInsertionHost(builder: NavGraphBuilder, onNavigateBack: () -> Unit, onNavigateToStart: () -> Unit) {
-        builder.composable<Destination.SensorInsertionHost> {
+        builder.composable<NavRoutes.SensorInsertionHost> {
             SensorInsertionHostScreen(onNavigateBack = onNavigateBack, onNavigateToStart = onNavigateToStart)
         }
     }

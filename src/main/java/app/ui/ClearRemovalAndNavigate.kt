@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.pairing.PairingSelectionScreenViewModel
 class ClearRemovalAndNavigate(private val viewModel: PairingSelectionScreenViewModel, private val navigationConstants: NavController) : Function0<Unit> {
     override fun invoke() {
         viewModel.clearRemovalFlow()
-        navigationConstants.navigate(Destination.EnterSensorCode)
+        navigationConstants.navigate(NavRoutes.EnterSensorCode)
     }
 
 }

@@ -24,7 +24,7 @@ object ComposeNavHelpers {
 		val navigator = graphBuilder.provider.getNavigator(ComposeNavigator::class.java)
 		val builder = ComposeNavigatorDestinationBuilder(
 			navigator,
-			Destination.EnterSensorCode::class,
+			NavRoutes.EnterSensorCode::class,
 			emptyMap<KType, NavType<Any?>>(),
 			content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 		)

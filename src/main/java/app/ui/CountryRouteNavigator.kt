@@ -16,7 +16,7 @@ class CountryRouteNavigator(
                 val p1 = args[0] as Boolean
                 if (p1) {
                     controller.navigate(
-                        route = Destination.Uom,
+                        route = NavRoutes.Uom,
                         builder = PopUpToUomRouterAction4()
                     )
                 } else if (showCountry) {
@@ -26,7 +26,7 @@ class CountryRouteNavigator(
                     )
                 } else {
                     controller.navigate(
-                        route = Destination.AllowNotification,
+                        route = NavRoutes.AllowNotification,
                         builder = PopUpToUomRouterAction()
                     )
                 }

@@ -9,7 +9,7 @@ internal class ImportResultHandler(
         if (showOnboardingGuideOnce && errorOccurred) {
             nav.navigate(NavRoutes.SettingsImportError)
         } else {
-            nav.popBackStack(route = Destination.NearbyPermission, inclusive = true, saveState = false)
+            nav.popBackStack(route = NavRoutes.NearbyPermission, inclusive = true, saveState = false)
             share()
         }
     }

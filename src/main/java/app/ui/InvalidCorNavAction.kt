@@ -4,6 +4,6 @@ import androidx.navigation.NavController
 
 class InvalidCorNavAction(private val controller: NavController) : Function0<Unit> {
     override fun invoke() {
-        controller.navigate(Destination.InvalidCor)
+        controller.navigate(NavRoutes.InvalidCor)
     }
 }

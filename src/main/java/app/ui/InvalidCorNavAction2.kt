@@ -6,6 +6,6 @@ class InvalidCorNavAction2(
     private val controller: NavController
 ) : () -> Unit {
     override fun invoke() {
-        controller.navigate(Destination.InvalidCor)
+        controller.navigate(NavRoutes.InvalidCor)
     }
 }

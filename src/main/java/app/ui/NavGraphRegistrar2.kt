@@ -72,7 +72,7 @@ class NavGraphRegistrar2(
         val nodes2 = emptyMap<KType, NavType<*>>()
         val path = ComposeNavigatorDestinationBuilder(
             enterTransition,
-            Destination.SelectProduct::class,
+            NavRoutes.SelectProduct::class,
             nodes2,
             content2 as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )

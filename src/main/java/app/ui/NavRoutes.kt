@@ -161,6 +161,21 @@ sealed class NavRoutes {
 
     @Serializable
     object SettingsImportError : NavRoutes()
+
+    @Serializable
+    object SearchSensor : NavRoutes()
+
+    @Serializable
+    object SelectProduct : NavRoutes()
+
+    @Serializable
+    object Uom : NavRoutes()
+
+    @Serializable
+    object UomRouter : NavRoutes()
+
+    @Serializable
+    object TurnOnNotifications : NavRoutes()
 }
 
 // === Extension Functions ===

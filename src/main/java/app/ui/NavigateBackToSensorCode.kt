@@ -7,6 +7,6 @@ class NavigateBackToSensorCode(
 ) : () -> Unit {
 
     override fun invoke() {
-        navController.popBackStack(inclusive = false, route = Destination.EnterSensorCode)
+        navController.popBackStack(inclusive = false, route = NavRoutes.EnterSensorCode)
     }
 }

@@ -11,7 +11,7 @@ class NavigateOnStart(
         if (isGraphStart) {
             navController.navigate(NavRoutes.Graph)
         } else {
-            navController.navigate(Destination.Welcome)
+            navController.navigate(NavRoutes.Welcome)
         }
     }
 }

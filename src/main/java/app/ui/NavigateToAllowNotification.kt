@@ -6,6 +6,6 @@ class NavigateToAllowNotification(
     private val navController: NavController
 ) : () -> Unit {
     override fun invoke() {
-        navController.navigate(Destination.AllowNotification)
+        navController.navigate(NavRoutes.AllowNotification)
     }
 }

@@ -4,6 +4,6 @@ import androidx.navigation.NavController
 
 class NavigateToBarcodeScanner2(private val navController: NavController) : () -> Unit {
     override fun invoke() {
-        navController.navigate(Destination.BarcodeScanner, NavOptionsLambda2())
+        navController.navigate(NavRoutes.BarcodeScanner, NavOptionsLambda2())
     }
 }

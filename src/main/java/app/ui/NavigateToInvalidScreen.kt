@@ -4,6 +4,6 @@ internal class NavigateToInvalidScreen(
     private val nav: androidx.navigation.NavController,
 ) : () -> Unit {
     override fun invoke() {
-        nav.navigate(Destination.InvalidCor)
+        nav.navigate(NavRoutes.InvalidCor)
     }
 }

@@ -5,6 +5,6 @@ import androidx.navigation.NavController
 class NavigateToScanLambda(val navController: NavController) : () -> Unit {
 
     override fun invoke() {
-        navController.navigate(Destination.ScanApplicator)
+        navController.navigate(NavRoutes.ScanApplicator)
     }
 }

@@ -6,6 +6,6 @@ class NavigateToSelectProduct(
     private val controller: NavController
 ) : () -> Unit {
     override fun invoke() {
-        controller.navigate(Destination.SelectProduct, NavPopUpToLambda())
+        controller.navigate(NavRoutes.SelectProduct, NavPopUpToLambda())
     }
 }

@@ -5,6 +5,6 @@ import androidx.navigation.NavController
 class NavigateToSelectProduct2(val navController: NavController) : () -> Unit {
 
     override fun invoke() {
-        navController.navigate(Destination.SelectProduct, SelectProductNavOptions())
+        navController.navigate(NavRoutes.SelectProduct, SelectProductNavOptions())
     }
 }

@@ -6,6 +6,6 @@ class NavigateToSelectProductLambda(
     private val navController: NavController,
 ) : () -> Unit {
     override fun invoke() {
-        navController.navigate(Destination.SelectProduct, SingleTopNavOptions())
+        navController.navigate(NavRoutes.SelectProduct, SingleTopNavOptions())
     }
 }

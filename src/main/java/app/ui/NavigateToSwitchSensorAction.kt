@@ -6,6 +6,6 @@ class NavigateToSwitchSensorAction(
     private val navController: NavController
 ) : () -> Unit {
     override fun invoke() {
-        navController.navigate(Destination.SwitchSensorRouter)
+        navController.navigate(NavRoutes.SwitchSensorRouter)
     }
 }

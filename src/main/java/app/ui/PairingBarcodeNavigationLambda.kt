@@ -9,6 +9,6 @@ class PairingBarcodeNavigationLambda(
 ): () -> Unit {
   override fun invoke(): Unit {
     model.clearRemovalFlow()
-    controller.navigate(Destination.BarcodeScanner, SingleTopNavigation())
+    controller.navigate(NavRoutes.BarcodeScanner, SingleTopNavigation())
   }
 }

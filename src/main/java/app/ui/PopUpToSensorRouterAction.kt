@@ -5,6 +5,6 @@ import androidx.navigation.NavOptionsBuilder
 // Navigation options that pop the back stack up to the SwitchSensorRouter destination.
 class PopUpToSensorRouterAction : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(builder: NavOptionsBuilder) {
-        builder.popUpTo(Destination.SwitchSensorRouter::class, PopUpToInclusiveAction4())
+        builder.popUpTo(NavRoutes.SwitchSensorRouter::class, PopUpToInclusiveAction4())
     }
 }

@@ -4,6 +4,6 @@ import androidx.navigation.NavOptionsBuilder
 
 class PopUpToUomRouterAction : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
-        builder.popUpTo(Destination.UomRouter::class, InclusivePopUpSetter())
+        builder.popUpTo(NavRoutes.UomRouter::class, InclusivePopUpSetter())
     }
 }

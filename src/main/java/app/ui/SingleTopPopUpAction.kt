@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilder
 class SingleTopPopUpAction : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(p1: NavOptionsBuilder) {
         p1.apply {
-            popUpTo(Destination.ScanApplicator)
+            popUpTo(NavRoutes.ScanApplicator)
             launchSingleTop = true
         }
     }

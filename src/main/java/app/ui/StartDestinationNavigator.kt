@@ -9,9 +9,9 @@ class StartDestinationNavigator(
 ) : Function0<Unit> {
     override fun invoke() {
         when {
-            showDndPermission -> navController.navigate(Destination.DndPermission)
+            showDndPermission -> navController.navigate(NavRoutes.DndPermission)
             showGraph -> navController.navigate(NavRoutes.Graph)
-            else -> navController.navigate(Destination.Welcome)
+            else -> navController.navigate(NavRoutes.Welcome)
         }
     }
 }

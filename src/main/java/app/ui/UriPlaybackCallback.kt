@@ -47,7 +47,7 @@ open class UriPlaybackCallback<T : DeepLinkHandler> (
             onSignOutT2Alert: () -> Unit,
             onUpdateT2Alert: () -> Unit,
         ) {
-            composable<Destination.ScanApplicator> { backStackEntry ->
+            composable<NavRoutes.ScanApplicator> { backStackEntry ->
             ScanApplicatorEntry(
             onSignOutWakeup,
             onSignOutT2Alert,

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 
 class WelcomeBackNavigation2(private val navController: NavController) : () -> Unit {
     override fun invoke() = navController.navigate(
-        route = Destination.WelcomeBack,
+        route = NavRoutes.WelcomeBack,
         builder = PopUpToSensorCheckBuilder()
     )
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavOptionsBuilder
  */
 class WelcomeNavOptions : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(p1: NavOptionsBuilder) {
-        p1.popUpTo(Destination.Welcome) {
+        p1.popUpTo(NavRoutes.Welcome) {
             this.inclusive = true
         }
         p1.launchSingleTop = true
