@@ -5,7 +5,7 @@ package app.ui
 import com.fendaria.appco.dexanalytics.presentation.navigation.AnalyticsGraph
 import kotlinx.serialization.internal.ObjectSerializer
 
-object AllReportsSerializerFactory : () -> ObjectSerializer<AnalyticsGraph.AllReportsScreen> {
+internal object AllReportsSerializerFactory : () -> ObjectSerializer<AnalyticsGraph.AllReportsScreen> {
 	override fun invoke(): ObjectSerializer<AnalyticsGraph.AllReportsScreen> {
 		return ObjectSerializer<AnalyticsGraph.AllReportsScreen>(
 			"",

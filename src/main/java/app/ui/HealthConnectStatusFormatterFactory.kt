@@ -6,7 +6,7 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
 
 @Keep
-object HealthConnectStatusFormatterFactory : Function2<Scope, ParametersHolder,
+internal object HealthConnectStatusFormatterFactory : Function2<Scope, ParametersHolder,
     HealthConnectStatusFormatter> {
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder):
       HealthConnectStatusFormatter = HealthConnectStatusFormatter(

@@ -5,6 +5,6 @@ package app.ui
 import kotlinx.serialization.internal.ObjectSerializer
 
 // Builds the serializer of the analytics graph object
-val serializer: () -> ObjectSerializer<GraphRoute.AnalyticsGraph> = {
+internal val serializer: () -> ObjectSerializer<GraphRoute.AnalyticsGraph> = {
     ObjectSerializer("", GraphRoute.AnalyticsGraph, emptyArray())
 }

@@ -4,7 +4,7 @@ package app.ui
 
 import kotlinx.serialization.internal.ObjectSerializer
 
-object TargetRangeSerializerProvider : Function0<ObjectSerializer<SettingScreen.TIRTargetRangeSettingScreen>> {
+internal object TargetRangeSerializerProvider : Function0<ObjectSerializer<SettingScreen.TIRTargetRangeSettingScreen>> {
     override fun invoke(): ObjectSerializer<SettingScreen.TIRTargetRangeSettingScreen> {
         return ObjectSerializer("", SettingScreen.TIRTargetRangeSettingScreen, arrayOf())
     }

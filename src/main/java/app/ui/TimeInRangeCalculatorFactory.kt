@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexanalytics.domain.calculations.timeinrange.TimeInRangeCalculator
 import com.fendaria.appco.dexanalytics.domain.calculations.timeinrange.resolver.GlucoseTimeInRangeCategoryResolveStrategy
 
-object TimeInRangeCalculatorFactory : (ServiceLocator, ArgumentList) -> TimeInRangeCalculator {
+internal object TimeInRangeCalculatorFactory : (ServiceLocator, ArgumentList) -> TimeInRangeCalculator {
   override fun invoke(
     scope: ServiceLocator,
     parameters: ArgumentList,

@@ -6,7 +6,7 @@ import com.fendaria.appco.dexanalytics.presentation.navigation.AnalyticsGraph
 
 import kotlinx.serialization.internal.ObjectSerializer
 
-object TrendsScreenSerializerProvider : kotlin.jvm.functions.Function0<ObjectSerializer<AnalyticsGraph.TrendsScreen>> {
+internal object TrendsScreenSerializerProvider : kotlin.jvm.functions.Function0<ObjectSerializer<AnalyticsGraph.TrendsScreen>> {
     override fun invoke(): kotlinx.serialization.internal.ObjectSerializer<AnalyticsGraph.TrendsScreen> {
         val instance = AnalyticsGraph.TrendsScreen
         val members = emptyArray<Annotation>()
