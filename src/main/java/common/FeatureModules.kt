@@ -5,6 +5,7 @@ import app.ui.AlertsServiceHelperImpl
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
+import app.ui.DefaultAlertSettingsFactory
 import app.ui.FendariaTimeProvider
 import app.ui.NotificationRestrictionManager
 import app.ui.OnboardingRepository
@@ -13,6 +14,7 @@ import bulkdata.DeviceStatusProvider
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
+import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.IAlertSettingsFactory
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -42,6 +44,7 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileSche
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
 import com.fendaria.phoenix.util.BtoStateMachine
+import com.fendaria.phoenix.util.UpdateUnitOfMeasure
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -80,6 +83,12 @@ object FeatureModules {
         single { AlertTracker(get(), get(), get(), get(), get(), get(), get()) }
         single<AlertsServiceHelper> { AlertsServiceHelperImpl(get(), get(), get()) }
         single { AlertsServiceLiveDataHub(get(), get(), get(), get(), get()) }
+    }
+
+    /** The default alert settings (per glucose unit) and the update of the alerts when the user changes the unit. */
+    val alertSettingsModule: Module = module {
+        single<IAlertSettingsFactory> { DefaultAlertSettingsFactory() }
+        single { UpdateUnitOfMeasure(get(), get(), get()) }
     }
 
     /** Where the user is in onboarding, kept in the core's key-value store. */
@@ -135,6 +144,6 @@ object FeatureModules {
         single<IShareServiceProvider> { ShareServiceProvider(get()) }
     }
 
-    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
+    fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
         persistenceModule, coreServicesModule)
 }
