@@ -9,7 +9,7 @@ class SlideInTransition2: (AnimatedContentTransitionScope<*>) -> EnterTransition
     override fun invoke(animatedContentTransitionScope: AnimatedContentTransitionScope<*>): EnterTransition {
         return slideInHorizontally(
             animationSpec = tween(500),
-            initialOffsetX = NegateIntSecond()
+            initialOffsetX = NegateIntSecond() as (Int) -> Int
         )
     }
 }

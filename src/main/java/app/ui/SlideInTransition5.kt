@@ -9,6 +9,6 @@ import androidx.compose.animation.core.tween
 class SlideInTransition5 : (AnimatedContentTransitionScope<Int>) -> EnterTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<Int>) = slideInHorizontally(
         animationSpec = tween(durationMillis = 500),
-        initialOffsetX = NegateIntFirst()
+        initialOffsetX = NegateIntFirst() as (Int) -> Int
     )
 }

@@ -10,6 +10,6 @@ class SlideOutTransition3: (@JvmSuppressWildcards AnimatedContentTransitionScope
         return slideOutHorizontally(
             tween(
             500
-     ), NegateIntFunction4(),)
+     ), NegateIntFunction4() as (Int) -> Int,)
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.animation.slideOutHorizontally
 
 class SlideOutTransition5 : (AnimatedContentTransitionScope<*>) -> ExitTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<*>): ExitTransition {
-        return slideOutHorizontally(tween(500), IntValueMapper())
+        return slideOutHorizontally(tween(500), IntValueMapper() as (Int) -> Int)
     }
 }

@@ -9,6 +9,6 @@ internal class SlideOutTransition6 : Function1<AnimatedContentTransitionScope<*>
     override fun invoke(contentTransitionScope: AnimatedContentTransitionScope<*>): ExitTransition =
         slideOutHorizontally(
             animationSpec = tween(durationMillis = 500),
-            targetOffsetX = IntUnboxFunction2()
+            targetOffsetX = IntUnboxFunction2() as (Int) -> Int
         )
 }

@@ -11,6 +11,6 @@ class SpikeSlideOutTransition :
     override fun invoke(scope: AnimatedContentTransitionScope<*>): ExitTransition =
         slideOutHorizontally(
             animationSpec = tween(durationMillis = 500),
-            targetOffsetX = NegateIntFunction(),
+            targetOffsetX = NegateIntFunction() as (Int) -> Int,
         )
 }
