@@ -14,6 +14,6 @@ class G7PensRepositoryProvider(
     override fun invoke(): IG7PensRepository {
         val koin = KoinResolver2.resolveKoin(callbacks)
         val clazz = Reflection.getOrCreateKotlinClass(IG7PensRepository::class.java)
-        return koin.resolve(clazz, qualifier, parameters)
+        return koin.resolve(clazz, qualifier, parameters) as IG7PensRepository
     }
 }

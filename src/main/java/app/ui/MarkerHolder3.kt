@@ -1,4 +1,4 @@
 package app.ui
 
 @MarkerAnnotation
-class MarkerHolder3 : Any
+class MarkerHolder3 : Any()

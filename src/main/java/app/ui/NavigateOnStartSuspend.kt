@@ -8,7 +8,7 @@ suspend fun navigateOnStartSuspend(parent: InsertNewSensorViewModel, view: View)
     parent.logNavId(view)
 
     parent.originFlowProvider.setOriginFor("", 12)
-    if (parent.sensorConfigInfo.isSensorUnknownType) {
+    if (parent.sensorConfigInfo.isSensorUnknownType()) {
         parent.navigateTo(ResourceProvider.actionFromInsertNewSensorToChooseSensorScreen)
         return
     } else {

@@ -11,7 +11,7 @@ class SensorConfigNavigation(
 ) : kotlin.Function0<kotlin.Unit> {
     override fun invoke() {
         when {
-            sensorConfigInfo.isSensorUnknownType -> navController.navigateUp()
+            sensorConfigInfo.isSensorUnknownType() -> navController.navigateUp()
             isPrimaryOnboardingFlow -> startExpressPairing()
             else -> navController.popBackStack(
                 SensorSetupStep.NewSensorInstructionsGraph,

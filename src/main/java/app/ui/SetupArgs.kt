@@ -14,7 +14,7 @@ data class SetupArgs(val id: Int = DefaultValues.DEFAULT_VALUE) : NavArgs {
 
     fun toSavedStateHandle(): SavedStateHandle {
         return SavedStateHandle().apply {
-            this[StringDecoder13.decodeString("", (HashConstants.hash xor 15652).toShort())] = id
+            this[StringDecoder13.decodeString("", (HashConstants.hash() xor 15652).toShort())] = id
         }
     }
 
