@@ -1,3 +1,3 @@
 package app.ui
 
-class WrappedSet<E>(val delegate: MutableSet<E>) : DelegatingCollection<E>(delegate), MutableSet<E>
+class WrappedSet<E>(delegate: MutableSet<E>) : DelegatingCollection<E>(delegate), MutableSet<E>
