@@ -1,3 +1,3 @@
 package app.ui
 
-internal data class ValueHolder9(var range: DateRange2? = null) : UiStateBase(range = range)
+internal data class ValueHolder9(var range: DateRange2? = null) : UiStateBase(primaryValue = range)
