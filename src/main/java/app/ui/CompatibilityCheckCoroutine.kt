@@ -27,7 +27,7 @@ suspend fun AcmScreen2.checkCompatibility(
         readyToNavigate.element = false
         if (!isLanguageConflictOpen()) {
             (application as CgmApplicationBase).launch(
-                CoroutineDispatchers.ioContext(),
+                CoroutineDispatchers.getIoContext(),
             ) {
                 acmLaunchCoroutine()
             }

@@ -7,6 +7,6 @@ class SensorMismatchCoroutine(
     private val checker: SensorMismatchChecker
 ) {
     suspend fun run() {
-        withContext(CoroutineDispatchers.ioContext, SensorMismatchClearer(checker, null))
+        withContext(CoroutineDispatchers.getIoContext(), SensorMismatchClearer(checker, null))
     }
 }
