@@ -147,9 +147,21 @@ open class BoundServiceConnection(
             return source.buffer.readByteArray()
         }
 
-        /** Hidden-string decoder: like the other decoders, it gives back its input. */
+        /** Shifts every code point down by twice the key plus its position. */
         @JvmStatic
-        fun decode(s: String, key: Short): String = s
+        fun decode(s: String, key: Short): String {
+            val codes = IntArray(s.length)
+            val cursor = CodePointCursor(s)
+            var index = 0
+            while (cursor.hasNext()) {
+                val codePoint = cursor.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val code = codec.toCode(codePoint)
+                codes[index] = codec.fromCode(code - (key + key + index))
+                index++
+            }
+            return String(codes, 0, index)
+        }
 
         /** Reads up to [byteCount] bytes, refilling the buffer from upstream once if it is empty. */
         @JvmStatic
