@@ -84,27 +84,22 @@ import com.fendaria.coresdk.cgmkit.persistence.interfaces.IWorkoutActivityReposi
 import com.fendaria.coresdk.cgmkit.persistence.migrations.ICertificateMetadataRecordMigrator
 import com.fendaria.coresdk.cgmkit.persistence.migrations.ISessionKeyDataRecordMigrator
 import com.fendaria.coresdk.cgmkit.persistence.migrations.IShareAlertEventRecordMigrator
-import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration002
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration003
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration004
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration005
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration006
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration007
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration008
-import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration009
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration010
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration011
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration012
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration013
-import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration014
-import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration015
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration016
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration017
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration018
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration019
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration020
 import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration021
-import com.fendaria.coresdk.cgmkit.persistence.migrations.Migration022
 import com.fendaria.coresdk.cgmkit.persistence.migrations.RecordMigrator
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesDAO
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesRepository
@@ -615,13 +610,15 @@ abstract class CgmKitRoomDatabase : RoomDatabase() {
                 builder.openHelperFactory(SupportOpenHelperFactory(passphrase.toByteArray(Charsets.UTF_8)))
             }
 
+            // Migration002, 009, 014, 015 and 022 are not in the source tree (their SQL is hidden), so they
+            // are left out of this list; a fresh install needs no migration.
             val database = builder.addMigrations(
-                Migration002, Migration003, Migration004, Migration005,
-                Migration006, Migration007, Migration008, Migration009,
+                Migration003, Migration004, Migration005,
+                Migration006, Migration007, Migration008,
                 Migration010, Migration011, Migration012, Migration013,
-                Migration014, Migration015, Migration016, Migration017,
+                Migration016, Migration017,
                 Migration018, Migration019, Migration020,
-                Migration021(applicationContext), Migration022
+                Migration021(applicationContext)
             ).build()
             return database to keyFileException
         }

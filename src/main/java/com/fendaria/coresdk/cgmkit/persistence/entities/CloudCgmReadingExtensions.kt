@@ -149,16 +149,16 @@ suspend fun CloudCgmReadingEntity.toSensorReading(sharer: Sharer): SensorReading
     val egvEntry =
         EgvInfo(
             showEgv = egv,
-            egv = displayGlucoseValue,
-            trueEgv = trueGlucoseValue,
-            trendRate = trendRate?.toInt() ?: 0,
-            trendRateIsValid = predictedValue != null,
-            trendArrowIsValid = arrow != TrendArrow.None,
-            rawSessionId = sessionId,
-            rawDeviceCbsa = ___15.`ࡡ`("", (u872u1ada.`ࡡ`() xor 0x106c).toShort()),
-            isBackFill = isBackfilled,
-            algorithmState = algorithmStateCode,
-            algorithmSubstate = subState
+            rawEgvValue = displayGlucoseValue,
+            rawPredictiveEgvValue = trueGlucoseValue,
+            rawRate = trendRate?.toInt() ?: 0,
+            isPredictiveEgvEnabled = predictedValue != null,
+            isTrendArrowEnabled = arrow != TrendArrow.None,
+            sessionStartTxTime = sessionId,
+            txSw = ___15.`ࡡ`("", (u872u1ada.`ࡡ`() xor 0x106c).toShort()),
+            isBackfilled = isBackfilled,
+            rawPrimaryAlgorithmState = algorithmStateCode.toUByte(),
+            rawSecondaryAlgorithmState = subState
         )
 
     val currentUrgentLowState = calcUrgentLowState(sharer.priorityApp, egv)
@@ -170,8 +170,8 @@ suspend fun CloudCgmReadingEntity.toSensorReading(sharer: Sharer): SensorReading
             get() = egvEntry
         override val sensorReadingTimestamp: CalculatedTime =
             CalculatedTime(
-                timestamp = this@toSensorReading.timestamp,
-                isOffset = false
+                epochTime = this@toSensorReading.timestamp,
+                isCertain = true
             )
         override val txId: String = this@toSensorReading.txId
         override val egvTxTime: UInt = this@toSensorReading.txTime.toUInt()

@@ -24,7 +24,7 @@ import com.fendaria.sdkutils.reflect.StateRegisters
 import com.fendaria.sdkutils.reflect.SdkUtils
 import com.fendaria.sdkutils.reflect.IntSourceC
 import com.fendaria.sdkutils.reflect.CharCursor
-import com.fendaria.sdkutils.reflect.StringDecoderB2
+import com.fendaria.sdkutils.reflect.StringCursor
 import com.fendaria.sdkutils.reflect.ConstantSourceD
 import com.fendaria.sdkutils.reflect.KeySeedSource
 
@@ -46,7 +46,7 @@ class RecordMigrator(
         val sessionSecondBlobColumn = run {
             val tableKey = (RandomSource.key() xor 0x5037).toShort().toInt()
             val codes = IntArray(22)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()
@@ -62,7 +62,7 @@ class RecordMigrator(
             val offset = (CharCursor.key() xor 0x20a3).inv().toShort().toInt()
             val step = (CharCursor.key() xor 0x68a9).inv().toShort().toInt()
             val codes = IntArray(10)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()
@@ -77,7 +77,7 @@ class RecordMigrator(
         val certThirdOptionalIntColumn = run {
             val shift = (RandomSource2.key() xor 0x40a6).toShort().toInt()
             val codes = IntArray(27)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()
@@ -92,7 +92,7 @@ class RecordMigrator(
             val offset = (MersenneTwister.key() xor 0x2794).toShort().toInt()
             val extra = (MersenneTwister.key() xor 0xf20).toShort().toInt()
             val codes = IntArray(29)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()
@@ -106,7 +106,7 @@ class RecordMigrator(
         val certFirstOptionalIntColumn = run {
             val offset = (CharCursor.key() xor 0xb094).toShort().toInt()
             val codes = IntArray(12)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()
@@ -121,7 +121,7 @@ class RecordMigrator(
             val offset = (RandomSource.key() xor 0x10e).toShort().toInt()
             val step = (RandomSource.key() xor 0x15ff).toShort().toInt()
             val codes = IntArray(14)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()
@@ -145,7 +145,7 @@ class RecordMigrator(
         val alertSecondTextColumn = run {
             val shift = (SdkUtils.key() xor 0x73c4).toShort().toInt()
             val codes = IntArray(10)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()
@@ -160,7 +160,7 @@ class RecordMigrator(
             val offset = (MersenneTwister.key() xor 0x75a5).toShort().toInt()
             val extra = (MersenneTwister.key() xor 0xe9a).toShort().toInt()
             val codes = IntArray(13)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()
@@ -194,7 +194,7 @@ class RecordMigrator(
             val offset = (RandomSource.key() xor 0x2bee).toShort().toInt()
             val step = (RandomSource.key() xor 0x40ba).toShort().toInt()
             val codes = IntArray(21)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()
@@ -237,7 +237,7 @@ class RecordMigrator(
                 val offset = (SdkUtils.key() xor 0x22e4).toShort().toInt()
                 val extra = (SdkUtils.key() xor 0x5b78).toShort().toInt()
                 val codes = IntArray(2)
-                val decoder = StringDecoderB2("")
+                val decoder = StringCursor("")
                 var index = 0
                 while (decoder.hasNext()) {
                     val codePoint = decoder.next()
@@ -287,7 +287,7 @@ class RecordMigrator(
                     val offset = (RandomSource.key() xor 0x5272).toShort().toInt()
                     val step = (RandomSource.key() xor 0x4389).toShort().toInt()
                     val codes = IntArray(16)
-                    val decoder = StringDecoderB2("")
+                    val decoder = StringCursor("")
                     var index = 0
                     while (decoder.hasNext()) {
                         val codePoint = decoder.next()
@@ -326,7 +326,7 @@ class RecordMigrator(
         val migratedMarkerValue = run {
             val offset = (ValueCache.key() xor 0x66c9).toShort().toInt()
             val codes = IntArray(4)
-            val decoder = StringDecoderB2("")
+            val decoder = StringCursor("")
             var index = 0
             while (decoder.hasNext()) {
                 val codePoint = decoder.next()

@@ -14,65 +14,91 @@ import com.fendaria.coresdk.cgmkit.persistence.entities.FollowerSettingsEntity
 import com.fendaria.coresdk.cgmkit.persistence.entities.SharerEntity
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventPublisher
 import com.fendaria.coresdk.cgmkit.persistence.interfaces.IFollowRepository
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-class FollowRepository(
-    internal val dao: FollowSharerDao,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+class FollowRepository internal constructor(
+    internal val dao: FollowSharerDao
 ) : PersistenceEventPublisher(), IFollowRepository {
 
-    override suspend fun deleteSharer(sharerId: String): Unit = withContext(dispatcher) {
-        dao.deleteSharer(sharerId)
+    override suspend fun deleteSharer(sharerId: String) {
+        try {
+            dao.deleteSharer(sharerId)
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+        }
     }
 
-    override suspend fun deleteSharers(sharerIds: List<String>): Unit = withContext(dispatcher) {
-        dao.deleteSharers(sharerIds)
+    override suspend fun deleteSharers(sharerIds: List<String>) {
+        try {
+            fetchSharers(sharerIds)
+            dao.deleteSharers(sharerIds)
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+        }
     }
 
-    override suspend fun fetchAllSensorReadings(sharerId: String, startTime: Long, endTime: Long): List<CloudCgmReadingEntity?> = withContext(dispatcher) {
-        dao.fetchAllSensorReadings(sharerId, startTime, endTime)
-    }
+    override suspend fun fetchAllSensorReadings(sharerId: String, startTime: Long, endTime: Long): List<CloudCgmReadingEntity> =
+        try {
+            dao.fetchSensorReadings(sharerId, startTime, endTime)
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            listOf()
+        }
 
-    override suspend fun fetchAllSharers(): List<Sharer> = withContext(dispatcher) {
-        dao.fetchAllSharers().map { it.toData() }
-    }
+    override suspend fun fetchAllSharers(): List<Sharer> =
+        try {
+            dao.fetchAllSharers().map { it.toData() }
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            listOf()
+        }
 
-    override suspend fun fetchLatestSensorReading(sharerId: String, startTime: Long, endTime: Long): CloudCgmReadingEntity? = withContext(dispatcher) {
-        dao.fetchLatestSensorReading(sharerId, startTime, endTime)
-    }
+    override suspend fun fetchLatestSensorReading(sharerId: String, startTime: Long, endTime: Long): CloudCgmReadingEntity? =
+        try {
+            dao.fetchLatestSensorReading(sharerId, startTime, endTime)
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            null
+        }
 
-    override suspend fun fetchLatestSyncedSensorReading(sharerId: String, startTime: Long, endTime: Long): CloudCgmReadingEntity? = withContext(dispatcher) {
-        dao.fetchLatestSyncedSensorReading(sharerId, startTime, endTime)
-    }
+    override suspend fun fetchLatestSyncedSensorReading(sharerId: String, startTime: Long, endTime: Long): CloudCgmReadingEntity? =
+        try {
+            dao.fetchLatestSyncedSensorReading(sharerId, startTime, endTime)
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            null
+        }
 
-    override suspend fun fetchSharer(sharerId: String): Sharer? = withContext(dispatcher) {
-        dao.fetchSharer(sharerId)?.toData()
-    }
+    override suspend fun fetchSharer(sharerId: String): Sharer? =
+        try {
+            dao.fetchSharer(sharerId)?.toData()
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            null
+        }
 
-    override suspend fun fetchSharerSettings(sharerId: String): FollowerSettings? = withContext(dispatcher) {
-        dao.fetchSharerSettings(sharerId)?.toData()
-    }
+    override suspend fun fetchSharerSettings(sharerId: String): FollowerSettings? =
+        try {
+            dao.fetchSharerSettings(sharerId)?.toData()
+        } catch (e: Exception) {
+            notifyDatabaseError(e)
+            null
+        }
 
-    override suspend fun fetchSharerSettingsByNotificationId(notificationId: String): FollowerSettingsEntity? = withContext(dispatcher) {
-        dao.fetchSharerSettingsByNotificationId(notificationId)
-    }
+    override suspend fun fetchSharerSettingsByNotificationId(notificationId: String): FollowerSettingsEntity? =
+        FetchSharerSettingsByNotificationId(this, notificationId)()
 
-    override suspend fun fetchSharers(sharerIds: List<String>): List<Sharer> = withContext(dispatcher) {
+    override suspend fun fetchSharers(sharerIds: List<String>): List<Sharer> =
         try {
             dao.fetchSharers(sharerIds).map { it.toData() }
         } catch (ex: Exception) {
             notifyDatabaseError(ex)
             listOf()
         }
-    }
 
-    override suspend fun fetchSnapshot(sharers: List<Sharer>, startTime: Long): List<SharerSnapshot> = withContext(dispatcher) {
-        dao.fetchSnapshot(sharers, startTime)
-    }
+    override suspend fun fetchSnapshot(sharers: List<Sharer>, startTime: Long): List<SharerSnapshot> =
+        FetchSnapshot(this, sharers, startTime)()
 
-    override suspend fun insertSensorReadings(sensorReadings: List<CloudCgmReadingEntity?>): Unit = withContext(dispatcher) {
+    override suspend fun insertSensorReadings(sensorReadings: List<CloudCgmReadingEntity>) {
         try {
             dao.insertSensorReadings(sensorReadings)
         } catch (ex: Exception) {
@@ -81,29 +107,55 @@ class FollowRepository(
     }
 
     override suspend fun insertSharerSettings(followerSettings: FollowerSettings): FollowServiceError? =
-        insertSharerSettings(listOf(followerSettings))
+        InsertSharerSettings(this, followerSettings)()
 
-    override suspend fun insertSharerSettings(followerSettings: List<FollowerSettings>): FollowServiceError? {
-        return withContext(dispatcher) {
-            try {
-                dao.insertSharerSettings(followerSettings.map { it.toEntity() })
-                null
-            } catch (ex: Exception) {
-                notifyDatabaseError(ex)
-                FollowServiceError.DatabaseError(DBError.BadData(ex))
-            }
+    override suspend fun insertSharerSettings(followerSettings: List<FollowerSettings>): FollowServiceError? =
+        try {
+            dao.insertSharerSettings(followerSettings.map { it.toEntity() })
+            null
+        } catch (ex: Exception) {
+            notifyDatabaseError(ex)
+            FollowServiceError.DatabaseError(DBError.BadData(ex))
         }
-    }
 
-    override suspend fun updateSharer(sharer: Sharer): Boolean = withContext(dispatcher) {
-        dao.updateSharer(sharer.toEntity())
-    }
+    /**
+     * Updates a sharer in the follow table.
+     *
+     * Returns true if the sharer was successfully updated in the database.
+     */
+    override suspend fun updateSharer(sharer: Sharer): Boolean =
+        try {
+            dao.update(sharer.toEntity())
+            true
+        } catch (ex: Exception) {
+            notifyDatabaseError(ex)
+            false
+        }
 
-    override suspend fun upsertSharers(sharers: List<Sharer>): Boolean = withContext(dispatcher) {
-        dao.upsertSharers(sharers.map { it.toEntity() })
-    }
+    /**
+     * Upserts a list of sharers in the follow table.
+     *
+     * Returns true if the sharers were successfully added to the database.
+     */
+    override suspend fun upsertSharers(sharers: List<Sharer>): Boolean =
+        try {
+            dao.upsert(sharers.map { it.toEntity() })
+            true
+        } catch (ex: Exception) {
+            notifyDatabaseError(ex)
+            false
+        }
 
     companion object {
+        @JvmName("sharerEntityToData")
+        fun toData(sharer: SharerEntity): Sharer = sharer.toData()
+
+        @JvmName("settingsEntityToData")
+        fun toData(settings: FollowerSettingsEntity): FollowerSettings = settings.toData()
+
+        @JvmName("settingsToEntity")
+        fun toEntity(settings: FollowerSettings): FollowerSettingsEntity = settings.toEntity()
+
         fun FollowerNotificationSettingsEntity.toData() = FollowerNotificationSettings(
             this.notificationId,
             this.notificationType,
