@@ -27,7 +27,7 @@ class SensorDataService(
                         query.startTime,
                         query.endTime ?: timeProvider.getCurrentTime().epochTime
                     )
-                    Result.Success(cloudCgmReadingEntities.map { it.toSensorReading(query.source.sharer) })
+                    Result.Success(cloudCgmReadingEntities.orEmpty().map { it.toSensorReading(query.source.sharer) })
                 } catch (ex: DBError) {
                     Result.Failure(ex)
                 }
