@@ -18,7 +18,7 @@ class TxCommRecordCollector<T>(private val monitor: BulkDataCoreMonitor) : FlowC
             null
         }
         bulkDataManager?.run {
-            if (txId != transmitterId) {
+            if (txId != getTransmitterId()) {
                 updateTransmitterID(txId)
             }
         }
@@ -29,7 +29,7 @@ class TxCommRecordCollector<T>(private val monitor: BulkDataCoreMonitor) : FlowC
                 if (diagnosticData != null) {
                     val txTimeSecs: Long = TimeUnit.MILLISECONDS.toSeconds(commRecord.txTimeOffsetInfo.txTime)
                     val receivedTimeMillis: Long = commRecord.communicationEndTime.epochTime
-                    monitor.processDiagnostics(diagnosticData, txId, txTimeSecs, Date(receivedTimeMillis))
+                    monitor.processTxDiagnostics(diagnosticData, txId, txTimeSecs, Date(receivedTimeMillis))
                 }
 
                 val txTimeReceived = commRecord.txTimeOffsetInfo.txTimeReceived
@@ -45,7 +45,7 @@ class TxCommRecordCollector<T>(private val monitor: BulkDataCoreMonitor) : FlowC
                     if (txTimeInfo != null) {
                         val txTimeSecs: Long = TimeUnit.MILLISECONDS.toSeconds(txTimeInfo.txTime)
                         val receivedTimeMillis: Long = commRecord.communicationEndTime.epochTime
-                        monitor.processDiagnostics(diagnosticData, txId, txTimeSecs, Date(receivedTimeMillis))
+                        monitor.processTxDiagnostics(diagnosticData, txId, txTimeSecs, Date(receivedTimeMillis))
                     }
                 }
             }
@@ -57,9 +57,12 @@ class TxCommRecordCollector<T>(private val monitor: BulkDataCoreMonitor) : FlowC
                     if (txTimeInfo != null) {
                         val txTimeSecs: Long = TimeUnit.MILLISECONDS.toSeconds(txTimeInfo.txTime)
                         val receivedTimeMillis: Long = commRecord.communicationEndTime.epochTime
-                        monitor.processDiagnostics(diagnosticData, txId, txTimeSecs, Date(receivedTimeMillis))
+                        monitor.processTxDiagnostics(diagnosticData, txId, txTimeSecs, Date(receivedTimeMillis))
                     }
                 }
+            }
+            is TxCommRecord.AuthFailure -> {
+                // An authentication failure carries no diagnostics or readings
             }
         }
 

@@ -43,12 +43,12 @@ import java.util.concurrent.TimeUnit
  */
 class BulkDataCoreMonitor(
     private val coroutineScope: CoroutineScope,
-    private val txService: ITxService,
-    private val swNumber: String,
-    private val appVersion: String,
-    private val devLogger: IDeveloperLogger
+    internal val txService: ITxService,
+    internal val swNumber: String,
+    internal val appVersion: String,
+    internal val devLogger: IDeveloperLogger
 ){
-    private lateinit var bulkDataManager: IBulkDataManager
+    internal lateinit var bulkDataManager: IBulkDataManager
 
     /**
      * Time Provider
@@ -60,7 +60,7 @@ class BulkDataCoreMonitor(
     /**
      * Builds glucose bulk data for the sensor readings that have a certain timestamp
      */
-    private suspend fun processNewSensorReadings(requestTime: CalculatedTime, sensorReadings: List<G6SensorReading>) {
+    internal suspend fun processNewSensorReadings(requestTime: CalculatedTime, sensorReadings: List<G6SensorReading>) {
         sensorReadings.filter {
             it.sensorReadingTimestamp.isCertain
         }.forEach {
@@ -85,7 +85,7 @@ class BulkDataCoreMonitor(
 
             coroutineScope.launch(CoroutineContextName("")) {
                 if (::bulkDataManager.isInitialized)
-                    bulkDataManager.addBulkData(bulkDataGlucose)
+                    BulkDataCoreMonitorProcessNewSensorReadingsLambda(this@BulkDataCoreMonitor, bulkDataGlucose).invoke()
             }
         }
     }
@@ -96,10 +96,11 @@ class BulkDataCoreMonitor(
     fun setBulkDataManager(bulkDataManager: IBulkDataManager, inventoryList: List<InventoryAccessory> = ArrayList(), bleConnectedDevices: List<InventoryConnection>? = null) {
         this.bulkDataManager = bulkDataManager
         coroutineScope.launch(CoroutineContextName("")) {
+            BulkDataCoreMonitorSetBulkDataManagerLambda(this@BulkDataCoreMonitor, inventoryList, bleConnectedDevices).invoke()
         }
     }
 
-    private suspend fun logSensorSessionState(commRecord: TxCommRecord.Nominal) {
+    internal suspend fun logSensorSessionState(commRecord: TxCommRecord.Nominal) {
         val commandStart: G6StartSensorStatus? = commRecord.executedCommandResult?.startCommandResponse
         val commandStop: G6StopSensorStatus? = commRecord.executedCommandResult?.stopCommandResponse
         val sensorSessionState: SensorSessionState? = getSensorSessionState(commandStart, commandStop)

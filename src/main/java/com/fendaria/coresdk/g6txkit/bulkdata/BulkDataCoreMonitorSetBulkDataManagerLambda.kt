@@ -6,7 +6,7 @@ import com.fendaria.sdkutils.reflect.TxCommRecordCollector
 
 class BulkDataCoreMonitorSetBulkDataManagerLambda(val monitor: BulkDataCoreMonitor,
                                                   val accessories: List<InventoryAccessory>,
-                                                  val connections: List<InventoryConnection>) {
+                                                  val connections: List<InventoryConnection>?) {
 
 	suspend fun invoke() {
         this.monitor.bulkDataManager.updateInventory(this.monitor.swNumber, this.monitor.appVersion, this.accessories, this.connections)
