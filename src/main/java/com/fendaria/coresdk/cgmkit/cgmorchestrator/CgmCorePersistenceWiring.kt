@@ -44,7 +44,8 @@ internal class CgmCorePersistenceWiring(private val cgmCore: CgmCore) {
                 pendingCodeRepository.setPersistenceEventListener(helper.persistenceEventMonitor)
                 userKeyValueRepository.setPersistenceEventListener(helper.persistenceEventMonitor)
                 userAlertsRepository.setPersistenceEventListener(helper.persistenceEventMonitor)
-                glucoseKeyValueRepository.setPersistenceEventListener(helper.persistenceEventMonitor)
+                // glucoseKeyValueRepository reads and writes through keyValueDAOWrapper and
+                // syncableKeyValueRepository, which report to the monitor themselves.
                 syncableKeyValueRepository.setPersistenceEventListener(helper.persistenceEventMonitor)
                 shareAlertEventRepository.setPersistenceEventListener(helper.persistenceEventMonitor)
                 customerMessageRepository.setPersistenceEventListener(helper.persistenceEventMonitor)
