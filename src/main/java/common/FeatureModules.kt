@@ -1,6 +1,25 @@
 package common
 
 import android.net.ConnectivityManager
+import android.content.res.Resources
+import app.ui.MainActivityDisplayState
+import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
+import com.fendaria.coresdk.cgmkit.persistence.interfaces.IGcsRepository
+import com.fendaria.dexcomone.persistence.AppCompatRepository
+import com.fendaria.dexcomone.persistence.AppCompatRepositoryImpl
+import com.fendaria.dexcomone.persistence.DisplayStateRepository
+import com.fendaria.dexcomone.persistence.IAppCompatRepository
+import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
+import com.fendaria.phoenix.system.NetworkMonitor
+import com.fendaria.phoenix.system.QuickGlance
+import com.fendaria.phoenix.system.heartbeat.HeartbeatProvider
+import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
+import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
+import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
+import org.koin.dsl.bind
 import app.ui.AlertsServiceHelperImpl
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
@@ -73,6 +92,7 @@ object FeatureModules {
         single<IScreenMapper> { ScreenMapper() }
         single<IButtonMapper> { ButtonMapper() }
         single<IBulkDataRecordWrapper> { BulkDataAlertWrapper() }
+        single { BulkDataTimer(get(), BulkDataTimer.BulkTimer(), get(), get()) }
     }
 
     /**
@@ -119,6 +139,9 @@ object FeatureModules {
         single<ISystemManagerProvider> { SystemManagerProvider(androidContext()) }
         single { MediaHandler(androidContext(), get()) }
         single { SoundUtil(androidContext(), get()) }
+        single<Resources> { androidContext().resources }
+        single { NetworkMonitor(get()) }
+        single { HeartbeatProvider(androidContext(), get()) }
     }
 
     /**
@@ -133,6 +156,8 @@ object FeatureModules {
         single { get<IClientPersistence>().userKeyValueRepository }
         single { get<IClientPersistence>().alertRepository }
         single { get<IClientPersistence>().quietModesRecordRepository }
+        single { get<IClientPersistence>().glucoseKeyValueRepository }
+        single<IGcsRepository> { get<IClientPersistence>().urlRepository }
     }
 
     /**
@@ -142,8 +167,25 @@ object FeatureModules {
         single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
         single<IEventsDataService> { InjectedValues.get(IEventsDataService::class) }
         single<IShareServiceProvider> { ShareServiceProvider(get()) }
+        single { InjectedValues.get(BlePermissionMonitor::class) }
+        single<IBleStateMonitor> { InjectedValues.get(IBleStateMonitor::class) }
+        single<IAuthManager> { InjectedValues.get(IAuthManager::class) }
+    }
+
+    /**
+     * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state, the quick
+     * glance, the app-education progress, the display state, whether another activity showed the main one, and the
+     * sensor warm-up.
+     */
+    val appStateModule: Module = module {
+        single<AppCompatRepository> { AppCompatRepositoryImpl(get(), get()) } bind IAppCompatRepository::class
+        single { QuickGlance(get(), get(), get()) }
+        single { AppEducationProgressUseCase(get(), get(), get()) }
+        single<IDisplayStateRepository> { DisplayStateRepository(get()) }
+        single<MainActivityChecker> { MainActivityDisplayState() }
+        single { WarmupStateChecker(get(), get(), get(), get(), get()) }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
-        persistenceModule, coreServicesModule)
+        persistenceModule, coreServicesModule, appStateModule)
 }
