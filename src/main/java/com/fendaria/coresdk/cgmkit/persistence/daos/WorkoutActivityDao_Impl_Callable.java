@@ -299,7 +299,7 @@ public class WorkoutActivityDao_Impl_Callable implements Callable {
                                     (short) (NoiseSource.nextInt() ^ 0xffffe3a4), (short) (NoiseSource.nextInt() ^ 0xffff92bf));
                             int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(_cursor, stringColumnName16);
                             int cachedInt15 = SeedTable.getCachedInt();
-                            String stringColumnName17 = CipherUtils.decrypt("",
+                            String stringColumnName17 = CipherUtils.decryptText("",
                                     (short) ((~cachedInt15 | 0xffffcd6d) & (cachedInt15 | 0x3292)));
                             int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(_cursor, stringColumnName17);
                             String stringColumnName18 = SdkUtils.decodeTitle("", (short) (StateRegisters.computeSeed() ^ 0x6d9a));
@@ -622,7 +622,7 @@ public class WorkoutActivityDao_Impl_Callable implements Callable {
                             String stringColumnName5 = new String(sArray5, 0, _cw5);
                             int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(_cursor, stringColumnName5);
                             int cachedInt6 = StateRegisters.computeSeed();
-                            String stringColumnName6 = CipherUtils.decrypt("",
+                            String stringColumnName6 = CipherUtils.decryptText("",
                                     (short) ((~cachedInt6 | 0xffffdcdf) & (cachedInt6 | 0x2320)));
                             int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(_cursor, stringColumnName6);
                             int cachedInt7 = ValueCache.getValue();
