@@ -1,40 +1,33 @@
 package common
 
-import android.net.ConnectivityManager
 import android.content.res.Resources
-import app.ui.MainActivityDisplayState
-import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
-import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
-import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
-import com.fendaria.coresdk.cgmkit.persistence.interfaces.IGcsRepository
-import com.fendaria.dexcomone.persistence.AppCompatRepository
-import com.fendaria.dexcomone.persistence.AppCompatRepositoryImpl
-import com.fendaria.dexcomone.persistence.DisplayStateRepository
-import com.fendaria.dexcomone.persistence.IAppCompatRepository
-import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
-import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
-import com.fendaria.phoenix.system.NetworkMonitor
-import com.fendaria.phoenix.system.QuickGlance
-import com.fendaria.phoenix.system.heartbeat.HeartbeatProvider
-import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
-import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
-import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
-import org.koin.dsl.bind
+import android.net.ConnectivityManager
 import app.ui.AlertsServiceHelperImpl
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
 import app.ui.DefaultAlertSettingsFactory
 import app.ui.FendariaTimeProvider
+import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
 import app.ui.OnboardingRepository
 import app.ui.ShareServiceProvider
 import bulkdata.DeviceStatusProvider
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
+import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.IAlertSettingsFactory
+import com.fendaria.coresdk.cgmkit.persistence.interfaces.IGcsRepository
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
+import com.fendaria.dexcomone.persistence.AppCompatRepository
+import com.fendaria.dexcomone.persistence.AppCompatRepositoryImpl
+import com.fendaria.dexcomone.persistence.DisplayStateRepository
+import com.fendaria.dexcomone.persistence.IAppCompatRepository
+import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
@@ -50,22 +43,32 @@ import com.fendaria.phoenix.persistence.share.IShareServiceProvider
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.ISystemManagerProvider
 import com.fendaria.phoenix.system.MediaHandler
+import com.fendaria.phoenix.system.NetworkMonitor
 import com.fendaria.phoenix.system.NotificationUtil
+import com.fendaria.phoenix.system.QuickGlance
 import com.fendaria.phoenix.system.SoundUtil
 import com.fendaria.phoenix.system.SystemManagerProvider
+import com.fendaria.phoenix.system.heartbeat.HeartbeatProvider
 import com.fendaria.phoenix.system.notification.AppRestrictionChecker
 import com.fendaria.phoenix.system.notification.IAppRestrictionChecker
 import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
+import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
+import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmProvider
+import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
 import com.fendaria.phoenix.util.BtoStateMachine
 import com.fendaria.phoenix.util.UpdateUnitOfMeasure
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -109,6 +112,8 @@ object FeatureModules {
     val alertSettingsModule: Module = module {
         single<IAlertSettingsFactory> { DefaultAlertSettingsFactory() }
         single { UpdateUnitOfMeasure(get(), get(), get()) }
+        viewModel { UomViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { ResetAlertSettingsDialogViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /** Where the user is in onboarding, kept in the core's key-value store. */
