@@ -10,6 +10,6 @@ internal class CertificateMetadataCollector(
 ) : FlowCollector<CertificateMetadata> {
 
     override suspend fun emit(certificateMetadata: CertificateMetadata) {
-        certificateManager.setMetadata(certificateMetadata)
+        certificateManager.metadata = certificateMetadata
     }
 }

@@ -32,19 +32,19 @@ import javax.net.ssl.KeyManager
 import javax.net.ssl.X509KeyManager
 
 class CertificateManager(
-    private val coroutineScope: CoroutineScope,
+    internal val coroutineScope: CoroutineScope,
     internal val developerLogger: IDeveloperLogger,
-    private val keyStoreManager: IPKIKeystoreManager,
+    internal val keyStoreManager: IPKIKeystoreManager,
     derEncodedRootCertificate: ByteArray,
-    private val repository: ICertificateManagerRepository,
+    internal val repository: ICertificateManagerRepository,
     private val certificateExpirationWindowMillis: Long = DEFAULT_EXPIRATION_WINDOW_MILLIS,
     internal val expiringCertRequestRateMillis: Long = DEFAULT_EXPIRING_REQUEST_RATE_MILLIS,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ICertificateManager {
-    private val securityHelper: ISecurityHelper = SecurityHelper(developerLogger)
+    internal val securityHelper: ISecurityHelper = SecurityHelper(developerLogger)
     internal var certificateProvider: ICertificateProvider? = null
     internal var bulkDataManager: IBulkDataManager? = null
-    private val rootCertificate: X509Certificate
+    internal val rootCertificate: X509Certificate
     @get:Synchronized
     @set:Synchronized
     internal var metadata = CertificateMetadata()
@@ -64,6 +64,8 @@ class CertificateManager(
 
         coroutineScope.launch(dispatcher) {
             metadata = repository.getMetadata() ?: CertificateMetadata()
+            // then follow the stored metadata as it changes
+            CertificateManagerMetadataLambda(this@CertificateManager).run()
         }
     }
 
@@ -89,7 +91,7 @@ class CertificateManager(
     internal val timeProvider: ITimeProvider
         get() = InjectedValues.get(ITimeProvider::class)
 
-    private fun isNewHardwareIdRequired(alias: String): Boolean {
+    internal fun isNewHardwareIdRequired(alias: String): Boolean {
         val certificateChain = keyStoreManager.getCertificateChain(alias)
         if (certificateChain.isNullOrEmpty()) {
             return false
@@ -115,7 +117,13 @@ class CertificateManager(
             }
 
             val request = coroutineScope.async {
-                CertificateResult.Success
+                CertificateManagerLoadCertResult(
+                    this@CertificateManager,
+                    certificateType,
+                    forceReload,
+                    networkTimeoutMillis,
+                    isReLoadingTimeNeeded
+                ).loadCertResult(this)
             }
 
             certRequestMap[certificateType] = request
@@ -167,7 +175,7 @@ class CertificateManager(
 
     suspend fun getDeviceCertLastLoadTime(): Long {
         val certificateMetadata = repository.getMetadata()
-        return (certificateMetadata ?: CertificateMetadata()).loadingTime
+        return (certificateMetadata ?: CertificateMetadata()).loadingTime ?: 0L
     }
 
     override suspend fun loadDeviceCertificates(

@@ -67,7 +67,7 @@ internal class CertificateManagerLoadCertResult(
                 if (!forceRequest &&
                     lastRequestTime != null &&
                     requestTime - lastRequestTime < manager.expiringCertRequestRateMillis
-                    && manager.userCertificateStatus == CertificateStatus.AboutToExpire
+                    && manager.getUserCertificateStatus() == CertificateStatus.AboutToExpire
                 ) {
                     val errorMessage = "$rateLimitPrefix${manager.expiringCertRequestRateMillis}$rateLimitSuffix"
                     manager.developerLogger.w(tag, errorMessage)
@@ -88,7 +88,7 @@ internal class CertificateManagerLoadCertResult(
                 if (!forceRequest &&
                     lastCertificateFetchTime != null &&
                     requestTime - lastCertificateFetchTime < manager.expiringCertRequestRateMillis
-                    && manager.deviceCertificateStatus == CertificateStatus.AboutToExpire
+                    && manager.getDeviceCertificateStatus() == CertificateStatus.AboutToExpire
                 ) {
                     val errorMessage = "$rateLimitPrefix${manager.expiringCertRequestRateMillis}$rateLimitSuffix"
                     manager.developerLogger.w(tag, errorMessage)
@@ -252,7 +252,7 @@ internal class CertificateManagerLoadCertResult(
             val nameKey = (AliasSeed.seed() xor 0x2ad9).inv().toShort().toInt()
             val coroutineName = decodeString("", 33) { index, value -> 2 * nameKey + index + value }
             manager.coroutineScope.launch(CoroutineContextName(coroutineName)) {
-                manager.loadCertificatesAsync(certificateChain)
+                manager.logUserCert(certificateChain)
             }
         }
 

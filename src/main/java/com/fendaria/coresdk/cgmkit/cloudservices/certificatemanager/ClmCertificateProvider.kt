@@ -1,144 +1,68 @@
 package com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager
 
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.SecureNetworkManager
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.model.SecureNetworkResult
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.signedmessage.payloads.DeviceCertResponsePayload
+import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.signedmessage.payloads.UserCertResponsePayload
+import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
+import com.fendaria.coresdk.cgmkit.osservices.keystore.IPKIKeystoreManager
+import com.fendaria.coresdk.dexcomsecurity.csr.PKCS10CSRGenerator
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import java.nio.ByteBuffer
-import java.util.UUID
 
+/**
+ * Fetches the device and user certificates from the certificate proxy through the
+ * [SecureNetworkManager]: a certification request for the key pair stored under the metadata's
+ * alias goes up, the signed chain (leaf first) comes back. (The first commit's cloud-message form of
+ * this provider, built on PayLoadBuilder/CloudMessageRetriever, stands in ClmCertificateProvider.2.kt.)
+ */
 internal class ClmCertificateProvider(
-    private val mPayLoadBuilder: PayLoadBuilder,
-    private val mCloudMessageRetriever: CloudMessageRetriever
-) {
+    private val keyStoreManager: IPKIKeystoreManager,
+    private val securityHelper: ISecurityHelper,
+    private val secureNetworkManager: SecureNetworkManager,
+    private val developerLogger: IDeveloperLogger
+) : ICertificateProvider {
 
-    // Timeouts handed in by the latest fetch for each certificate type
-    @Volatile
-    private var mDeviceLoadingTimeout = 0L
+    override suspend fun fetchDeviceCertificate(metadata: CertificateMetadata, loadingTime: Long): CertificateResult =
+        withContext(Dispatchers.IO) {
+            val csr = createCsr(metadata.deviceKeyAlias) ?: return@withContext keystoreError(metadata.deviceKeyAlias)
+            val result = secureNetworkManager.getDeviceCert(csr, metadata.hardwareId.toString(), loadingTime.toInt())
+            toCertificateResult(result) { (it as? DeviceCertResponsePayload)?.hmacKeyCertificate }
+        }
 
-    @Volatile
-    private var mUserLoadingTimeout = 0L
+    override suspend fun fetchUserCertificate(metadata: CertificateMetadata, loadingTime: Long): CertificateResult =
+        withContext(Dispatchers.IO) {
+            val csr = createCsr(metadata.userKeyAlias) ?: return@withContext keystoreError(metadata.userKeyAlias)
+            val result = secureNetworkManager.getUserCert(csr, metadata.hardwareId.toString(), loadingTime.toInt())
+            toCertificateResult(result) { (it as? UserCertResponsePayload)?.cert }
+        }
 
-    fun shutdown() {
-    }
+    private fun createCsr(alias: String): String? =
+        keyStoreManager.getKeyPair(alias)?.let { keyPair ->
+            try {
+                PKCS10CSRGenerator().generatePEM(keyPair)
+            } catch (e: Exception) {
+                developerLogger.w(TAG, "" + e.message)
+                null
+            }
+        }
 
-    // Fetch Certificate Provider
-    suspend fun fetchDeviceCertificate(metadata: CertificateMetadata, loadingTime: Long): CertificateResult {
-        mDeviceLoadingTimeout = loadingTime
-        return withContext(Dispatchers.IO) {
-            fetchCerts(metadata, metadata.deviceKeyAlias, CertificateType.MobileDevice)
+    private fun keystoreError(alias: String): CertificateResult =
+        CertificateResult.Error(CertificateResult.ErrorType.Keystore, alias)
+
+    private fun toCertificateResult(result: SecureNetworkResult, certificates: (Any?) -> String?): CertificateResult {
+        if (result !is SecureNetworkResult.SecureResponse<*>) {
+            return CertificateResult.Error(CertificateResult.ErrorType.Networking, result.description)
+        }
+        val chain = certificates(result.signedMessage.payload)?.let { securityHelper.decodeCertificateChain(it) }
+        return if (chain.isNullOrEmpty()) {
+            CertificateResult.Error(CertificateResult.ErrorType.InvalidCertificatesReceived, result.description)
+        } else {
+            CertificateResult.Success(chain)
         }
     }
 
-    suspend fun fetchUserCertificate(metadata: CertificateMetadata, loadingTime: Long): CertificateResult {
-        mUserLoadingTimeout = loadingTime
-        return withContext(Dispatchers.IO) {
-            fetchCerts(metadata, metadata.userKeyAlias, CertificateType.User)
-        }
+    companion object {
+        private const val TAG = ""
     }
-
-    private suspend fun fetchCerts(metadata: CertificateMetadata?, keyAlias: String?, certType: CertificateType): CertificateResult =
-        when (certType) {
-            CertificateType.User -> performUserCertRequest(metadata, keyAlias, mUserLoadingTimeout)
-            CertificateType.MobileDevice -> performDeviceCertRequest(metadata, keyAlias, mDeviceLoadingTimeout)
-        }
-
-    /**
-     * The implementation for requesting a device certificate from the CLM. Builds the device
-     * certificate payload based on identifiers sent up in the [CertificateMetadata]. The response
-     * from this request is a PendingResponse.
-     */
-    private suspend fun performDeviceCertRequest(
-        metadata: CertificateMetadata?,
-        alias: String?,
-        loadingTimeout: Long
-    ): CertificateResult = coroutineScope {
-
-        if (metadata == null || CertificateProvider.isDeviceMissingEssentialIds(metadata) || alias == null) {
-            return@coroutineScope CertificateResult.InvalidRequest
-        }
-
-        ensureActive()
-
-        val requestId = try {
-            val deviceCertificatePayload =
-                mPayLoadBuilder.getRequestDeviceCertificatePayload(alias)
-            mCloudMessageRetriever.postDeviceCertificateRequest(
-                this,
-                deviceCertificatePayload,
-                metadata,
-                loadingTimeout
-            )
-        } catch (e: Exception) {
-            return@coroutineScope CertificateResult.Error(e)
-        }
-
-        ensureActive()
-
-        try {
-            val response = mCloudMessageRetriever.readCloudMessages(
-                this,
-                requestId,
-                metadata,
-                loadingTimeout
-            )
-            CertificateResult.PendingResponse(requestId, response)
-        } catch (e: Exception) {
-            CertificateResult.Error(e)
-        }
-    }
-
-    /**
-     * The implementation for requesting a User certificate from the CLM. Builds the User
-     * certificate payload based on identifiers sent up in the [CertificateMetadata]. The response
-     * from this request is a PendingResponse.
-     */
-    private suspend fun performUserCertRequest(
-        metadata: CertificateMetadata?,
-        alias: String?,
-        loadingTimeout: Long
-    ): CertificateResult = coroutineScope {
-
-        if (metadata == null || CertificateProvider.isUserMissingEssentialIds(metadata) || alias == null) {
-            return@coroutineScope CertificateResult.InvalidRequest
-        }
-
-        ensureActive()
-
-        val requestId = try {
-            val userCertificatePayload =
-                mPayLoadBuilder.getRequestUserCertificatePayload(alias)
-            mCloudMessageRetriever.postUserCertificateRequest(
-                this,
-                userCertificatePayload,
-                metadata,
-                loadingTimeout
-            )
-        } catch (e: Exception) {
-            return@coroutineScope CertificateResult.Error(e)
-        }
-
-        ensureActive()
-
-        try {
-            val response = mCloudMessageRetriever.readCloudMessages(
-                this,
-                requestId,
-                metadata,
-                loadingTimeout
-            )
-            CertificateResult.PendingResponse(requestId, response)
-        } catch (e: Exception) {
-            CertificateResult.Error(e)
-        }
-    }
-
-    companion object
-}
-
-fun UUID.toByteArray(): ByteArray {
-	val buffer = ByteBuffer.wrap(ByteArray(16))
-	buffer.putLong(mostSignificantBits)
-	buffer.putLong(leastSignificantBits)
-	return buffer.array()
 }
