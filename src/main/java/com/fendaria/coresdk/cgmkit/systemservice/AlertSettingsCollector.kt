@@ -8,6 +8,6 @@ internal class AlertSettingsCollector(
     private val service: CgmSystemService
 ) : FlowCollector<SettingsChangedInfo> {
     override suspend fun emit(value: SettingsChangedInfo) {
-        collector.emit(service.settingsService.currentAlertSettings())
+        service.settingsService.currentAlertSettings()?.let { collector.emit(it) }
     }
 }
