@@ -23,7 +23,7 @@ internal class DeleteDisplayableEventAction(
      * @return boolean indicating whether the event was successfully deleted.
      */
     suspend operator fun invoke() =
-        when (val model = event.databaseModel) {
+        when (val model = event.eventData) {
             is PenDose -> {
                 service.penDoseRepository.deletePenDose(model.doseId)
             }

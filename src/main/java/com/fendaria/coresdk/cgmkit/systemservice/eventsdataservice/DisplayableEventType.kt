@@ -1,5 +1,7 @@
 package com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice
 
+import com.fendaria.coresdk.cgmkit.persistence.model.EventType
+
 /**
  * The kinds of event the events data service reads, creates and deletes.
  */
@@ -18,3 +20,16 @@ enum class DisplayableEventType {
     SPIKE,
     SLEEP
 }
+
+/**
+ * The user-event record type stored for this kind of event; null for the kinds that have their own
+ * stores (pen doses and events, nutrition, activities, medication, spikes, sleep, fasting glucose).
+ */
+val DisplayableEventType.associatedEventType: EventType?
+    get() = when (this) {
+        DisplayableEventType.BLOOD_GLUCOSE -> EventType.BLOOD_GLUCOSE
+        DisplayableEventType.INSULIN_MANUAL_DOSE -> EventType.INSULIN
+        DisplayableEventType.MEAL -> EventType.MEAL
+        DisplayableEventType.NOTE -> EventType.NOTE
+        else -> null
+    }

@@ -51,17 +51,17 @@ import java.util.UUID
 
 internal class EventsDataService(
     private val coroutineScope: CoroutineScope,
-    private val userEventRepository: IUserEventRepository,
+    internal val userEventRepository: IUserEventRepository,
     internal val penDoseRepository: IPenDoseRepository,
-    private val penEventRepository: IPenEventRepository,
-    private val nutritionEventRepository: INutritionEventRepository,
-    private val aggregatedActivityRepository: IAggregatedActivityRepository,
-    private val workoutActivityRepository: IWorkoutActivityRepository,
-    private val medicationEventRepository: IMedicationEventRepository,
-    private val spikeEventRepository: ISpikeEventRepository,
-    private val sleepRepository: ISleepRepository,
-    private val fastingGlucoseRepository: IFastingGlucoseRepository,
-    private val developerLogger: IDeveloperLogger
+    internal val penEventRepository: IPenEventRepository,
+    internal val nutritionEventRepository: INutritionEventRepository,
+    internal val aggregatedActivityRepository: IAggregatedActivityRepository,
+    internal val workoutActivityRepository: IWorkoutActivityRepository,
+    internal val medicationEventRepository: IMedicationEventRepository,
+    internal val spikeEventRepository: ISpikeEventRepository,
+    internal val sleepRepository: ISleepRepository,
+    internal val fastingGlucoseRepository: IFastingGlucoseRepository,
+    internal val developerLogger: IDeveloperLogger
 ) : IEventsDataService {
 
     companion object {
@@ -105,62 +105,85 @@ internal class EventsDataService(
         return when (ofType) {
             DisplayableEventType.NUTRITION -> {
                 NutritionDisplayableEvent(
-                    nutritionEvent = NutritionEvent(
-                        time = currentTime,
-                        editedTime = null,
-                        lastEditedTime = currentTime,
+                    eventData = NutritionEvent(
+                        startTime = currentTime,
+                        endTime = null,
+                        lastUpdatedTime = currentTime,
                         sourcePlatform = SourcePlatform.Fendaria,
-                        createdTime = currentTime,
-                    )
+                        creationDate = currentTime,
+                    ),
+                    displayTimestamp = currentTime
                 )
             }
 
             DisplayableEventType.WORKOUT_ACTIVITY -> {
                 WorkoutActivityDisplayableEvent(
-                    workoutActivity = WorkoutActivity(
-                        sourcePlatform = SourcePlatform.Fendaria,
-                        name = "",
+                    eventData = WorkoutActivity(
+                        platform = SourcePlatform.Fendaria,
+                        workoutType = "",
                         startTime = currentTime,
-                        stopTime = currentTime,
-                        isManualEntry = true,
-                        lastEdited = currentTime,
-                        createdTime = currentTime,
+                        endTime = currentTime,
+                        intensity = null,
+                        isManuallyEntered = true,
+                        weatherTemperature = null,
+                        weatherHumidity = null,
+                        isIndoorWorkout = null,
+                        distance = null,
+                        distanceUnit = null,
+                        metaData = null,
+                        totalActiveEnergy = null,
+                        totalRestingEnergy = null,
+                        averageHeartRate = null,
+                        sourceId = null,
+                        sourceVersion = null,
+                        sourceName = null,
+                        lastUpdatedTime = currentTime,
+                        creationTime = currentTime,
                         duration = 0L,
-                        uuid = UUID.randomUUID().toString(),
-                    )
+                        sourceRecordId = UUID.randomUUID().toString(),
+                    ),
+                    displayTimestamp = currentTime
                 )
             }
 
             DisplayableEventType.MEDICATION -> {
                 MedicationDisplayableEvent(
-                    medicationEvent = MedicationEvent(
-                        name = "",
-                        startTime = currentTime,
-                        lastEdited = currentTime,
-                        time = currentTime,
-                        active = true,
-                        correction = false,
+                    eventData = MedicationEvent(
+                        medicationName = "",
+                        creationTime = currentTime,
+                        lastUpdatedTime = currentTime,
+                        medicationEventTime = currentTime,
+                        dose = null,
+                        deliveryType = null,
+                        genericName = null,
+                        isCurated = false,
+                        isCustomDose = false,
+                        notes = null,
                         sourcePlatform = SourcePlatform.Fendaria
-                    )
+                    ),
+                    displayTimestamp = currentTime
                 )
             }
 
             DisplayableEventType.FASTING_GLUCOSE -> {
                 FastingGlucoseDisplayableEvent(
-                    fastingGlucose = FastingGlucose(
-                        startTime = currentTime,
-                        endTime = currentTime,
-                        lastEdited = currentTime,
-                        value = null
-                    )
+                    eventData = FastingGlucose(
+                        creationDate = currentTime,
+                        eventTime = currentTime,
+                        lastUpdatedTime = currentTime,
+                        notes = null
+                    ),
+                    displayTimestamp = currentTime
                 )
             }
             else -> {
                 ofType.associatedEventType?.let { eventType ->
                     val userEventRecord = UserEventRecord(
-                        timestamp = timeProvider.currentTime.epochTime,
-                        isCertain = timeProvider.currentTime.isCertain,
-                        eventType = eventType
+                        creationDate = timeProvider.currentTime.epochTime,
+                        creationDateCertainty = timeProvider.currentTime.isCertain,
+                        eventType = eventType,
+                        photoData = null,
+                        metadata = null
                     )
                     createUserEvent(userEventRecord)
                 }
@@ -224,14 +247,14 @@ internal class EventsDataService(
         fromTime: CalculatedTime,
         toTime: CalculatedTime
     ): List<DisplayableEvent> {
-        return listOf()
+        return ReadDisplayableEventsLambda(ofTypes, this, fromTime, toTime)()
     }
 
     private suspend fun readDisplayableEventInternal(
         ofType: DisplayableEventType,
         withId: String
     ): DisplayableEvent? {
-        return null
+        return readStoredDisplayableEvent(ofType, withId)
     }
 
     private suspend fun saveDisplayableEventInternal(event: DisplayableEvent) {
@@ -239,55 +262,60 @@ internal class EventsDataService(
     }
 
     private suspend fun deleteDisplayableEventInternal(event: DisplayableEvent) {
+        DeleteDisplayableEventAction(event, this)()
     }
 
     private suspend fun deleteDisplayableEventByIdInternal(
         ofType: DisplayableEventType,
         withId: String
     ) {
+        EventsDataServiceDeleteDisplayableEvent(ofType, this, withId)(coroutineScope)
     }
 
+    internal fun toDisplayableEvent(userEventRecord: UserEventRecord): DisplayableEvent = createUserEvent(userEventRecord)
+
     private fun createUserEvent(userEventRecord: UserEventRecord): DisplayableEvent {
+        val displayTimestamp = CalculatedTime(userEventRecord.creationDate, userEventRecord.creationDateCertainty)
         return when (userEventRecord.eventType) {
             EventType.BLOOD_GLUCOSE -> {
-                BloodGlucoseDisplayableEvent(userEventRecord)
+                BloodGlucoseDisplayableEvent(userEventRecord, displayTimestamp)
             }
             EventType.INSULIN -> {
-                InsulinManualDoseDisplayableEvent(userEventRecord)
+                InsulinManualDoseDisplayableEvent(userEventRecord, displayTimestamp)
             }
             EventType.MEAL -> {
-                MealDisplayableEvent(userEventRecord)
+                MealDisplayableEvent(userEventRecord, displayTimestamp)
             }
             EventType.NOTE -> {
-                NoteDisplayableEvent(userEventRecord)
+                NoteDisplayableEvent(userEventRecord, displayTimestamp)
             }
         }
     }
 
-    private fun toAggregatedActivityDisplayableEvent(aggregatedActivity: AggregatedActivity) =
-        AggregatedActivityDisplayableEvent(aggregatedActivity)
+    internal fun toDisplayableEvent(aggregatedActivity: AggregatedActivity) =
+        AggregatedActivityDisplayableEvent(aggregatedActivity.startTime, aggregatedActivity)
 
-    private fun toFastingGlucoseDisplayableEvent(fastingGlucose: FastingGlucose) =
-        FastingGlucoseDisplayableEvent(fastingGlucose)
+    internal fun toDisplayableEvent(fastingGlucose: FastingGlucose) =
+        FastingGlucoseDisplayableEvent(fastingGlucose, fastingGlucose.eventTime)
 
-    private fun toInsulinPenDoseDisplayableEvent(penDose: PenDose) =
+    internal fun toDisplayableEvent(penDose: PenDose) =
         InsulinPenDoseDisplayableEvent(penDose, penDose.doseTime)
 
-    private fun toInsulinPenEventDisplayableEvent(penEvent: PenEvent) =
-        InsulinPenEventDisplayableEvent(penEvent)
+    internal fun toDisplayableEvent(penEvent: PenEvent) =
+        InsulinPenEventDisplayableEvent(penEvent, penEvent.eventTime)
 
-    private fun toMedicationDisplayableEvent(medicationEvent: MedicationEvent) =
-        MedicationDisplayableEvent(medicationEvent)
+    internal fun toDisplayableEvent(medicationEvent: MedicationEvent) =
+        MedicationDisplayableEvent(medicationEvent, medicationEvent.medicationEventTime)
 
-    private fun toNutritionDisplayableEvent(nutritionEvent: NutritionEvent) =
-        NutritionDisplayableEvent(nutritionEvent)
+    internal fun toDisplayableEvent(nutritionEvent: NutritionEvent) =
+        NutritionDisplayableEvent(nutritionEvent, nutritionEvent.startTime)
 
-    private fun toSleepDisplayableEvent(sleepEvent: SleepEvent) =
-        SleepDisplayableEvent(sleepEvent)
+    internal fun toDisplayableEvent(sleepEvent: SleepEvent) =
+        SleepDisplayableEvent(sleepEvent, sleepEvent.startTime)
 
-    private fun toSpikeDisplayableEvent(spikeEvent: SpikeEvent) =
-        SpikeDisplayableEvent(spikeEvent)
+    internal fun toDisplayableEvent(spikeEvent: SpikeEvent) =
+        SpikeDisplayableEvent(spikeEvent, spikeEvent.glucoseReadingTimestamp)
 
-    private fun toWorkoutActivityDisplayableEvent(workoutActivity: WorkoutActivity) =
-        WorkoutActivityDisplayableEvent(workoutActivity)
+    internal fun toDisplayableEvent(workoutActivity: WorkoutActivity) =
+        WorkoutActivityDisplayableEvent(workoutActivity, workoutActivity.startTime)
 }

@@ -1,10 +1,10 @@
 package com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice
 
-internal suspend fun EventsDataService.readDisplayableEvent(
+internal suspend fun EventsDataService.readStoredDisplayableEvent(
     eventType: DisplayableEventType,
     id: String
-): DisplayableEvent? =
-    when (eventType) {
+): DisplayableEvent? {
+    return when (eventType) {
         DisplayableEventType.INSULIN_PEN_DOSE -> this.penDoseRepository.fetchPenDose(id)
             ?.let { this.toDisplayableEvent(it) }
         DisplayableEventType.INSULIN_PEN_EVENT -> this.penEventRepository.fetchPenEvent(id)
@@ -43,3 +43,4 @@ internal suspend fun EventsDataService.readDisplayableEvent(
         DisplayableEventType.FASTING_GLUCOSE -> this.fastingGlucoseRepository.fetch(id)
             ?.let { this.toDisplayableEvent(it) }
     }
+}

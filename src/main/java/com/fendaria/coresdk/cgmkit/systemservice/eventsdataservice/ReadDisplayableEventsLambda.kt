@@ -58,6 +58,6 @@ internal class ReadDisplayableEventsLambda(
                             .map { service.toDisplayableEvent(it) }
             )
 
-        return mutableDisplayableEvents.sortedByDescending { it.timestamp }
+        return mutableDisplayableEvents.sortedByDescending { it.displayTimestamp.epochTime }
     }
 }
