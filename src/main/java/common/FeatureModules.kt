@@ -6,6 +6,7 @@ import app.ui.AlertsServiceHelperImpl
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
+import app.ui.CustomerMessageHolder
 import app.ui.DefaultAlertSettingsFactory
 import app.ui.FendariaTimeProvider
 import app.ui.MainActivityDisplayState
@@ -55,6 +56,7 @@ import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
 import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
@@ -179,8 +181,8 @@ object FeatureModules {
 
     /**
      * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state, the quick
-     * glance, the app-education progress, the display state, whether another activity showed the main one, and the
-     * sensor warm-up.
+     * glance, the app-education progress, the display state, whether another activity showed the main one,, the
+     * sensor warm-up, and the customer message the main screen shows.
      */
     val appStateModule: Module = module {
         single<AppCompatRepository> { AppCompatRepositoryImpl(get(), get()) } bind IAppCompatRepository::class
@@ -189,6 +191,7 @@ object FeatureModules {
         single<IDisplayStateRepository> { DisplayStateRepository(get()) }
         single<MainActivityChecker> { MainActivityDisplayState() }
         single { WarmupStateChecker(get(), get(), get(), get(), get()) }
+        single<CustomerMessageDataHolder> { CustomerMessageHolder() }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,

@@ -8,9 +8,10 @@ import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.Custo
 class CustomerMessageHolder: CustomerMessageDataHolder {
 	val customerMessageLiveData = MutableLiveData<CustomerMessage>()
 
-	override fun getCustomerMessageData(): LiveData<CustomerMessage> {
-		return customerMessageLiveData
-	}
+	override val customerMessageData: LiveData<CustomerMessage>
+		get() {
+			return customerMessageLiveData
+		}
 
 	override fun setCustomerMessageData(customerMessage: CustomerMessage) {
 		customerMessageLiveData.postValue(customerMessage)
