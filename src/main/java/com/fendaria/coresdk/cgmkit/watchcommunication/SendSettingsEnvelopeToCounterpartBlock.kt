@@ -23,7 +23,7 @@ internal class SendSettingsEnvelopeToCounterpartBlock(
         if (!hasSettings) return
 
         val communication = service.watchCommunication
-        val payload = GenericWatchPayload(envelopes, service.getTimeProvider().currentTime)
+        val payload = GenericWatchPayload(envelopes, service.timeProvider.currentTime)
         // The capability to address is the one advertised by the other side of the connection.
         val capability = if (WearableHelper.isWearOS()) {
             service.capabilityClientConfig?.capabilityStringFromPhone

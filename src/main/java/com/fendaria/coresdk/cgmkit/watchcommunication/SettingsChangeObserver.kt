@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 /**
  * Observes `internalSettingsChangedPublisher` and passes each distinct change to a [SettingsChangeCollector].
  */
-class SettingsChangeObserver(val service: SettingsSyncingService) {
+internal class SettingsChangeObserver(val service: SettingsSyncingService) {
     suspend fun collectSettingsChanges() {
         service.settingsService.internalSettingsChangedPublisher.distinctUntilChanged().collect(SettingsChangeCollector(service))
     }

@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 import java.nio.charset.Charset
 
 internal class SettingsSyncingService(
-    private val watchCommunication: IWatchCommunication,
+    internal val watchCommunication: IWatchCommunication,
     private val scope: CoroutineScope,
     internal val developerLogger: IDeveloperLogger,
-    private val capabilityClientConfig: WearableCapabilityConfig?,
+    internal val capabilityClientConfig: WearableCapabilityConfig?,
     private val persistence: CgmKitRoomDatabase
 ) {
 
@@ -35,13 +35,13 @@ internal class SettingsSyncingService(
         const val TAG = ""
     }
 
-    private val timeProvider: ITimeProvider
+    internal val timeProvider: ITimeProvider
         get() = InjectedValues.get(ITimeProvider::class)
 
-    private val settingsService: IInternalKeysSettingsService
+    internal val settingsService: IInternalKeysSettingsService
         get() = InjectedValues.get(IInternalKeysSettingsService::class)
 
-    private val authManager: IAuthManager
+    internal val authManager: IAuthManager
         get() = InjectedValues.get(IAuthManager::class)
 
     internal val tag: String = ""
@@ -54,18 +54,24 @@ internal class SettingsSyncingService(
             scope.launch {
                 readAndSendAllKeyValuesToCounterpart()
             }
+            scope.launch {
+                SettingsChangeObserver(this@SettingsSyncingService).collectSettingsChanges()
+            }
+            scope.launch {
+                AuthStatusObserver(this@SettingsSyncingService).collectAuthStatus()
+            }
         }
     }
 
-    private suspend fun sendUOMToCounterpart(value: Boolean) {
+    internal suspend fun sendUOMToCounterpart(value: Boolean) {
         developerLogger.d(tag, "" + value)
         val now = timeProvider.getCurrentTime()
         val payload = GenericWatchPayload(value, now)
         val watchWearOSCapability =
             if (WearableHelper.isWearOS()) {
-                capabilityClientConfig?.getCapabilityStringFromPhone()
+                capabilityClientConfig?.capabilityStringFromPhone
             } else {
-                capabilityClientConfig?.getCapabilityStringFromWatch()
+                capabilityClientConfig?.capabilityStringFromWatch
             }
 
         val result = watchCommunication.sendPayload(
@@ -85,9 +91,9 @@ internal class SettingsSyncingService(
         val payload = GenericWatchPayload(keyValue, timeProvider.getCurrentTime())
         val watchWearOSCapability =
             if (WearableHelper.isWearOS()) {
-                capabilityClientConfig?.getCapabilityStringFromPhone()
+                capabilityClientConfig?.capabilityStringFromPhone
             } else {
-                capabilityClientConfig?.getCapabilityStringFromWatch()
+                capabilityClientConfig?.capabilityStringFromWatch
             }
         val result = watchCommunication.sendPayload(
             "",
@@ -108,21 +114,7 @@ internal class SettingsSyncingService(
 
     private fun sendSettingsEnvelopeToCounterpart(envelopes: List<SettingsEnvelope>) {
         scope.launch(CoroutineContextName("")) {
-            val now = timeProvider.getCurrentTime()
-            val genericWatchPayload = GenericWatchPayload(envelopes, now)
-
-            val watchWearOSCapability =
-                if (WearableHelper.isWearOS()) {
-                    capabilityClientConfig?.getCapabilityStringFromPhone()
-                } else {
-                    capabilityClientConfig?.getCapabilityStringFromWatch()
-                }
-            watchCommunication.sendPayload(
-                "",
-                genericWatchPayload,
-                path = "",
-                capability = watchWearOSCapability
-            )
+            SendSettingsEnvelopeToCounterpartBlock(this@SettingsSyncingService, envelopes).run()
         }
     }
 
@@ -180,11 +172,11 @@ internal class SettingsSyncingService(
         }
         developerLogger.d(tag, "" + alertSettingSerialized)
         developerLogger.d(tag, "")
-        persistence.getUserAlertsRepository().delete(AlertProfileType.PRIMARY)
-        persistence.getUserAlertsRepository().delete(AlertProfileType.SECONDARY)
-        persistence.getUserAlertsRepository().setUserAlertSettings(alertSettingSerialized, true)
+        persistence.userAlertsRepository.delete(AlertProfileType.PRIMARY)
+        persistence.userAlertsRepository.delete(AlertProfileType.SECONDARY)
+        persistence.userAlertsRepository.setUserAlertSettings(alertSettingSerialized, true)
 
-        persistence.getUserAlertsRepository().setSelectedAlertProfileType(alertSettingSerialized.getAlertProfileType())
+        persistence.userAlertsRepository.setSelectedAlertProfileType(alertSettingSerialized.alertProfileType)
     }
 
     internal suspend fun onDataChanged(payload: ByteArray, path: String) {
@@ -238,7 +230,7 @@ internal class SettingsSyncingService(
                             }
                             is SettingsEnvelope.QuietModeSettings -> {
                                 settingsEnvelope.quietModeSettings?.let {
-                                    persistence.getQuietModesRepository().setQuietModesSettings(it)
+                                    persistence.quietModesRepository.setQuietModesSettings(it)
                                 }
                             }
                             is SettingsEnvelope.SyncableKeyValue -> {
@@ -257,12 +249,12 @@ internal class SettingsSyncingService(
 
         if (!WearableHelper.isWearOS()) {
             // send auth here
-            val authStatus = authManager.getAuthStatus()
+            val authStatus = authManager.authStatus
             sendAuthKeysToWearOS(authStatus)
 
             // send alert settings
             val alertSettingsPersistence =
-                persistence.getUserAlertsRepository().readUserAlertSettings()
+                persistence.userAlertsRepository.readUserAlertSettings()
             val settingsList = mutableListOf<SettingsEnvelope>()
             settingsList.add(SettingsEnvelope.AlertSettings(alertSettingsPersistence))
 
@@ -272,11 +264,11 @@ internal class SettingsSyncingService(
                 syncableKeyValues[""] =
                     TargetRangeSettings.jsonSerializer.toJson(it)
             }
-            syncableKeyValues[""] = persistence.getGlucoseKeyValueRepository().getGraphHeight().toString()
+            syncableKeyValues[""] = persistence.glucoseKeyValueRepository.getGraphHeight().toString()
             settingsList.add(SettingsEnvelope.SyncableKeyValue(syncableKeyValues))
 
             // send Quiet Mode Settings
-            val quietModeSettings = persistence.getQuietModesRepository().getQuietModesSettings()
+            val quietModeSettings = persistence.quietModesRepository.getQuietModesSettings()
             settingsList.add(SettingsEnvelope.QuietModeSettings(quietModeSettings))
 
             sendSettingsEnvelopeToCounterpart(settingsList)

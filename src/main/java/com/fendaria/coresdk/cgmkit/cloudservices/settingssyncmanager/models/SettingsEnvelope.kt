@@ -36,6 +36,6 @@ sealed class SettingsEnvelope {
 
     @SdkAnnotation
     @FendariaSerializable(type = "")
-    data class SyncableKeyValue(val syncableKeyValue: Map<String, String>? = null) :
+    data class SyncableKeyValue(val syncableKeyValue: Map<String, String?>? = null) :
         SettingsEnvelope()
 }
