@@ -15,8 +15,7 @@ class BulkDataPenDoseCollector(private val monitor: BulkDataPersistenceMonitor) 
     FlowCollector<PenDose> {
     override suspend fun emit(value: PenDose) {
         monitor.bulkDataCollector.addBulkData(
-            toBulkDataPenDose(
-                value,
+            value.toBulkDataPenDose(
                 RecordStatus.Deleted,
                 monitor.universalTimeProvider.getCurrentTime()
             ),

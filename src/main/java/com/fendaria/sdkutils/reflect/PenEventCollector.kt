@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PenEventCollector<T>(private val monitor: BulkDataPersistenceMonitor) :
   FlowCollector<PenEvent> {
   override suspend fun emit(event: PenEvent) {
-    monitor.bulkDataCollector.addBulkData(toBulkDataPenEvent(event), true)
+    monitor.bulkDataCollector.addBulkData(event.toBulkDataPenEvent(), true)
   }
 }

@@ -11,11 +11,11 @@ internal class SleepEventCollector2(
     override suspend fun emit(value: List<SleepEvent>) {
         value.forEach {
             monitor.bulkDataCollector.addBulkData(
-                bulkData = monitor.toBulkDataSleepEvent(
+                bulkDataRecord = monitor.toBulkDataSleepEvent(
                     bulkData = it,
                     recordStatus = RecordStatus.Deleted
                 ),
-                tagCgem = true
+                shouldCommit = true
             )
         }
     }

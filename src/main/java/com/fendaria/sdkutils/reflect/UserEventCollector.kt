@@ -15,7 +15,7 @@ internal class UserEventCollector(
                 monitor.universalTimeProvider.currentTime,
                 RecordStatus.New
             ),
-            overwrite = true
+            shouldCommit = true
         )
     }
 }

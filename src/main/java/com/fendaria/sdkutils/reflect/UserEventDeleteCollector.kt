@@ -10,8 +10,7 @@ class UserEventDeleteCollector<T>(private val monitor: BulkDataPersistenceMonito
   FlowCollector<UserEventRecord> {
   override suspend fun emit(record: UserEventRecord) {
     monitor.bulkDataCollector.addBulkData(
-      toBulkDataUserEvent(
-        record,
+      record.toBulkDataUserEvent(
         monitor.universalTimeProvider.currentTime,
         RecordStatus.Deleted
       ), true

@@ -10,8 +10,7 @@ class UserEventUpdateCollector<T>(private val monitor: BulkDataPersistenceMonito
   FlowCollector<UserEventRecord> {
   override suspend fun emit(record: UserEventRecord) {
     monitor.bulkDataCollector.addBulkData(
-      toBulkDataUserEvent(
-        record,
+      record.toBulkDataUserEvent(
         monitor.universalTimeProvider.currentTime,
         RecordStatus.Updated
       ), true

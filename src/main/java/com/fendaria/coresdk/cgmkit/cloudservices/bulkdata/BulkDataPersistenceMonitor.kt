@@ -4,14 +4,13 @@ import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataAggregatedActivity
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataPenDose
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataPenEvent
-import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataPenSettings
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataServerCommunication
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataSpikeEvent
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataUserEvent
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.RecordStatus
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.UserEventSubType
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.UserEventType
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.UserEventUnitOfMeasure
-import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.internal.BulkDataErrorLog
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.internal.BulkDataUserActivity
 import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogData
 import com.fendaria.coresdk.cgmkit.eventlogger.EventLog
@@ -61,16 +60,7 @@ fun AggregatedActivity.toBulkDataAggregatedActivityEvent(
         startTime,
         endTime,
         recordStatus = recordStatus ?: getRecordStatus(creationTime, lastUpdatedTime),
-        lastUpdatedTime = lastUpdatedTime
-    )
-}
-
-fun DeveloperLogData.toBulkDataErrorLog(): BulkDataErrorLog {
-    return BulkDataErrorLog(
-        timestamp = Date(this.time.epochTime),
-        errorCode = "",
-        errorMessage = this.message,
-        0
+        recordedTime = lastUpdatedTime
     )
 }
 
@@ -85,7 +75,7 @@ fun PenDose.toBulkDataPenDose(
         deviceFirmwareVersion = this.deviceFirmwareVersion,
         deviceHardwareVersion = this.deviceHardwareVersion,
         deviceID = this.deviceId,
-        deviceManufacturer = this.deviceManufacturer.brand,
+        deviceManufacturer = this.deviceManufacturer.name,
         deviceModel = this.deviceModel,
         deviceSoftwareVersion = this.deviceSoftwareVersion,
         doseAmount = this.doseAmount,
@@ -128,7 +118,7 @@ fun PenEvent.toBulkDataPenEvent(): BulkDataPenEvent {
         medication = this.medication,
         medicationLong = this.medicationLong,
         medicationType = this.medicationType,
-        deviceManufacturer = this.deviceManufacturer.brand,
+        deviceManufacturer = this.deviceManufacturer.name,
         deviceModel = this.deviceModel,
         deviceSoftwareVersion = this.deviceSoftwareVersion,
         deviceFirmwareVersion = this.deviceFirmwareVersion,
@@ -136,29 +126,6 @@ fun PenEvent.toBulkDataPenEvent(): BulkDataPenEvent {
         deviceID = this.deviceID,
         recordID = this.recordID,
         metadata = this.metaData,
-    )
-}
-
-fun PenSettings.toBulkDataPenSettings(): BulkDataPenSettings {
-    return BulkDataPenSettings(
-        penName = this.penName,
-        batteryStatus = this.batteryStatus,
-        deviceFirmwareVersion = this.deviceFirmwareVersion,
-        deviceHardwareVersion = this.deviceHardwareVersion,
-        deviceSoftwareVersion = this.deviceSoftwareVersion,
-        deviceID = this.deviceID,
-        deviceManufacturer = this.deviceManufacturer,
-        deviceModel = this.deviceModel,
-        manufacturerInfo = this.manufacturerInfo,
-        primeDetection = this.primeDetection,
-        primeMaximumUnits = this.primeMaximumUnits,
-        primeMaximumTimeGapInMinutes = this.primeMaximumTimeGapInMinutes,
-        primeAlgorithmVersion = this.primeAlgorithmVersion,
-        appSyncTime = Date(this.appSyncTime.epochTime),
-        recordLastUpdatedTime = this.recordLastUpdatedTime?.let { Date(it.epochTime) },
-        medication = this.medication,
-        penColor = this.penColor,
-        actionType = this.actionType
     )
 }
 
@@ -212,27 +179,27 @@ fun UserEventRecord.toBulkDataUserEvent(
         }
 
     return BulkDataUserEvent(
-        recordedAt = Date(currentTime.epochTime),
-        eventDate = Date(this.creationDate),
-        recordId = UUID.fromString(this.resolveIdentifier()),
-        type = userEventType,
+        timestamp = Date(currentTime.epochTime),
+        eventTime = Date(this.creationDate),
+        eventId = UUID.fromString(this.resolveIdentifier()),
+        name = userEventType,
+        subType = userEventSubType,
         value = valueString,
-        note = noteDescription,
-        unitOfMeasure = unitOfMeasure,
+        units = unitOfMeasure,
         recordStatus = recordStatus,
         photoData = this.photoData,
         metadata = this.metadata,
-        subType = userEventSubType
+        valueDescription = noteDescription
     )
 }
 
 fun SpikeEvent.toBulkDataSpikeEvent(recordStatus: RecordStatus? = null): BulkDataSpikeEvent {
     return BulkDataSpikeEvent(
-        eventId = eventId,
-        lastUpdatedTime = lastUpdatedTime,
-        glucoseReadingTimestamp = glucoseReadingTimestamp,
+        spikeEventId = eventId,
+        recordedTime = lastUpdatedTime,
+        spikeOnsetTime = glucoseReadingTimestamp,
         transmitterId = transmitterId,
-        egvTxTime = egvTxTime,
+        transmitterTime = egvTxTime,
         spikeReason = spikeReason,
         note = note,
         recordStatus = recordStatus?.name
@@ -251,10 +218,10 @@ fun getRecordStatus(creationTime: CalculatedTime, lastUpdatedTime: CalculatedTim
 
 fun EventLog.toBulkDataUserActivity(): BulkDataUserActivity {
     return BulkDataUserActivity(
-        time = Date(this.time.epochTime),
-        type = this.type,
-        moreInfo = JsonHelper.gsonWithNoAdapters.toJson(this.more_info),
-        subType = this.sub_type
+        timestamp = Date(this.time.epochTime),
+        userActivityType = this.type,
+        data = JsonHelper.gsonWithNoAdapters.toJson(this.more_info),
+        userActivitySubType = this.sub_type
     )
 }
 
@@ -344,6 +311,8 @@ class BulkDataPersistenceMonitor(
             photoData = photoData
         )
 
+    // Same JVM signature as the extension form above
+    @JvmName("toBulkDataMedicationEventOf")
     fun toBulkDataMedicationEvent(medicationEvent: MedicationEvent, status: RecordStatus? = null): BulkDataMedicationEvent =
         medicationEvent.toBulkDataMedicationEvent(status)
 
@@ -370,8 +339,20 @@ class BulkDataPersistenceMonitor(
             photoData
         )
 
+    // Same JVM signature as the extension form above
+    @JvmName("toBulkDataNutritionEventOf")
     fun toBulkDataNutritionEvent(nutritionEvent: NutritionEvent, recordStatus: RecordStatus? = null): BulkDataNutritionEvent =
         nutritionEvent.toBulkDataNutritionEvent(recordStatus)
+
+    /**
+     * A server communication record reaches the monitor as a map of the record's fields, keyed by
+     * the serialized names of [BulkDataServerCommunication]; it is read back into that record.
+     */
+    fun toBulkDataServerCommunication(commRecord: Map<String, String>): BulkDataServerCommunication =
+        JsonHelper.gsonWithNoAdapters.fromJson(
+            JsonHelper.gsonWithNoAdapters.toJson(commRecord),
+            BulkDataServerCommunication::class.java
+        )
 
     fun toBulkDataSleepEvent(bulkData: SleepEvent, recordStatus: RecordStatus? = null): BulkDataSleepEvent =
         BulkDataSleepEvent(

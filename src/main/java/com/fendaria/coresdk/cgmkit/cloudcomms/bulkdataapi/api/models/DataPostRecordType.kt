@@ -7,6 +7,7 @@ enum class DataPostRecordType {
     AggregatedActivityRecord,
     AlertEventRecord,
     AlertScheduleRecord,
+    BULK_PEN_DOSES,
     BULK_PEN_EVENTS,
     BULK_PEN_SETTINGS,
     CommunicationRecord,
