@@ -74,19 +74,19 @@ class DataAnalyticsService(
 		}
 	}
 
-	override fun calculateGMI(startTime: Date, endTime: Date, requestedDayCount: Int, useUpdatedDataSufficiency: Boolean): Result<Double?, DataAnalyticsError> {
+	override fun calculateGMI(startTime: Date, endTime: Date, requestedDayCount: Int, useUpdatedDataSufficiency: Boolean): Result<Double, DataAnalyticsError> {
 		return when (val readingsResult = fetchReadings(startTime, endTime)) {
 			is Result.Failure -> Result.Failure(readingsResult.reason)
 			is Result.Success -> {
 				val sensorReadings = readingsResult.value
 				if (!shouldReturnCalculation(sensorReadings, requestedDayCount, useUpdatedDataSufficiency)) {
-					Result.Success(null)
+					Result.Failure(DataAnalyticsError.NoData)
 				} else {
 					val calculation = calculateSafeAverage(sensorReadings)?.let {
 						it * GMI_SCALING_FACTOR + GMI_GLUCOSE_FLOOR
 					}
 
-					Result.Success(calculation)
+					calculation?.let { Result.Success(it) } ?: Result.Failure(DataAnalyticsError.NoData)
 				}
 			}
 		}
@@ -142,12 +142,12 @@ class DataAnalyticsService(
 		}
 	}
 
-	override fun calculateAverageGlucose(startTime: Date, endTime: Date, returnUnits: GlucoseUnits): Result<Double?, DataAnalyticsError> {
+	override fun calculateAverageGlucose(startTime: Date, endTime: Date, returnUnits: GlucoseUnits): Result<Double, DataAnalyticsError> {
 		return when (val readingsResult = fetchReadings(startTime, endTime)) {
 			is Result.Failure -> Result.Failure(readingsResult.reason)
 			is Result.Success -> {
 				val sensorReadings = readingsResult.value
-				Result.Success(calculateSafeAverage(sensorReadings, returnUnits))
+				calculateSafeAverage(sensorReadings, returnUnits)?.let { Result.Success(it) } ?: Result.Failure(DataAnalyticsError.NoData)
 			}
 		}
 	}
@@ -221,19 +221,19 @@ class DataAnalyticsService(
 		return Result.Success(
 			InsulinStats(
 				statsContent = statsContent,
-				daysCounted = TimeUnit.MILLISECONDS.toDays(endTime.time - startTime.time).toInt(),
-				insulinDose = totalInsulin,
-				rapidDose = rapidAmount,
-				basalDose = basalAmount,
-				avgDailyInsulinDoses = avgDailyInsulin,
-				avgDailyRapidDoses = avgDailyRapid,
-				avgDailyBasalDoses = avgDailyBasal,
-				doseCount = validDoses.size,
-				rapidDoseCount = rapidDoseCount,
-				basalDoseCount = basalDoseCount,
-				avgDailyDoseCount = avgDailyDoses,
-				avgDailyRapidDoseCount = avgDailyRapidDoses,
-				avgDailyBasalDoseCount = avgDailyBasalDoses,
+				numDaysInDateRange = TimeUnit.MILLISECONDS.toDays(endTime.time - startTime.time).toInt(),
+				totalUnits = totalInsulin,
+				fastActingUnits = rapidAmount,
+				longActingUnits = basalAmount,
+				averageTotalUnitsPerDay = avgDailyInsulin,
+				averageFastActingUnitsPerDay = avgDailyRapid,
+				averageLongActingUnitsPerDay = avgDailyBasal,
+				totalDoses = validDoses.size,
+				fastActingDoses = rapidDoseCount,
+				longActingDoses = basalDoseCount,
+				averageTotalDosesPerDay = avgDailyDoses,
+				averageFastActingDosesPerDay = avgDailyRapidDoses,
+				averageLongActingDosesPerDay = avgDailyBasalDoses,
 			),
 		)
 	}
@@ -259,7 +259,7 @@ class DataAnalyticsService(
 		val averageGlucose = sum / readings.size.toDouble()
 
 		return if (returnUnits == GlucoseUnits.MillimolesPerLiter) {
-			convertMgdlToMmol(averageGlucose)
+			averageGlucose.convertMgdlToMmol()
 		} else {
 			averageGlucose
 		}
@@ -279,7 +279,7 @@ class DataAnalyticsService(
 
 		// Only return nominal readings
 		val nominalSensorReadings = sensorReadingsResult.value.filter {
-			it.isNominal()
+			it.isNominal
 		}
 
 		return Result.Success(nominalSensorReadings)
@@ -325,11 +325,11 @@ class DataAnalyticsService(
 				}.withDefault { emptyList() }
 
 				val glucoseTimeInRangePercentage = GlucoseTimeInRange(
-					veryLow = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.VeryLow).size, totalReadings),
-					low = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.Low).size, totalReadings),
-					inRange = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.InRange).size, totalReadings),
-					high = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.High).size, totalReadings),
-					veryHigh = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.VeryHigh).size, totalReadings),
+					veryLowPercentage = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.VeryLow).size, totalReadings),
+					lowPercentage = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.Low).size, totalReadings),
+					inRangePercentage = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.InRange).size, totalReadings),
+					highPercentage = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.High).size, totalReadings),
+					veryHighPercentage = GlucoseTimeInRangePercentageUtils.makePercentage(categorizedReadings.getValue(GlucoseTimeInRangeCategory.VeryHigh).size, totalReadings),
 				)
 
 				return Result.Success(
@@ -374,10 +374,10 @@ class DataAnalyticsService(
 		val spikes = remoteSpikes.value.orEmpty().filter { localSpikes[it.spikeId] == null }.map {
 			SpikeEvent(
 				eventId = it.spikeId,
-				currentTime = getTimeProvider().getCurrentTime(),
+				recordedTime = getTimeProvider().getCurrentTime(),
 				transmitterId = it.txId,
-				sensorReadingId = it.glucoseTimestamp,
-				transmitterTimestamp = it.egvTxTime,
+				glucoseReadingTimestamp = it.glucoseTimestamp,
+				egvTxTime = it.egvTxTime,
 				traceId = it.traceId
 			)
 		}
