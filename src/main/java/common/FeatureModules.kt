@@ -12,6 +12,7 @@ import app.ui.FendariaTimeProvider
 import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
 import app.ui.OnboardingRepository
+import app.ui.ShareFollowerTracker
 import app.ui.ShareServiceProvider
 import bulkdata.DeviceStatusProvider
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
@@ -40,7 +41,11 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ScreenMapper
 import com.fendaria.dexcomone.utils.alerts.AlertTracker
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceHelper
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
+import com.fendaria.phoenix.persistence.share.IShareRepository
 import com.fendaria.phoenix.persistence.share.IShareServiceProvider
+import com.fendaria.phoenix.persistence.share.ShareRepository
+import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
+import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.ISystemManagerProvider
 import com.fendaria.phoenix.system.MediaHandler
@@ -181,7 +186,7 @@ object FeatureModules {
 
     /**
      * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state, the quick
-     * glance, the app-education progress, the display state, whether another activity showed the main one,, the
+     * glance, the app-education progress, the display state, whether another activity showed the main one, the
      * sensor warm-up, and the customer message the main screen shows.
      */
     val appStateModule: Module = module {
@@ -194,6 +199,13 @@ object FeatureModules {
         single<CustomerMessageDataHolder> { CustomerMessageHolder() }
     }
 
+    /** Share: the followers and their state from the core's share service, and the trackers the screens read them through. */
+    val shareModule: Module = module {
+        single<IShareRepository> { ShareRepository(get()) }
+        single { ShareTrackerChecker(get(), get(), get(), get(), get(), get()) }
+        single<IShareFollowerTracker> { ShareFollowerTracker(get(), get(), get(), get(), get(), get(), get()) }
+    }
+
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
-        persistenceModule, coreServicesModule, appStateModule)
+        persistenceModule, coreServicesModule, appStateModule, shareModule)
 }
