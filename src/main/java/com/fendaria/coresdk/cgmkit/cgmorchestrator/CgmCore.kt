@@ -13,6 +13,7 @@ import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
 import com.fendaria.coresdk.cgmkit.osservices.keystore.IKeyStoreManager
 import com.fendaria.coresdk.cgmkit.osservices.keystore.KeyStoreManager
 import com.fendaria.coresdk.cgmkit.persistence.CgmKitRoomDatabase
+import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventMonitor
 import kotlinx.coroutines.CoroutineScope
 
@@ -35,6 +36,10 @@ class CgmCore(
     val keyStoreManager: IKeyStoreManager? = KeyStoreManager()
 
     val persistence: CgmKitRoomDatabase
+
+    /** The CgmKit database as the client app reads it */
+    val clientPersistence: IClientPersistence
+        get() = persistence.clientPersistence
 
     /** Why the CgmKit database could not be opened as it was, `null` when it opened */
     var didFailToInitDatabase: Throwable? = null

@@ -239,12 +239,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 // Most helpers route their work through the shared dispatch(code, args) methods.
 @Suppress("SpellCheckingInspection", "kotlin:S1128", "RedundantSuppression", "unused", "UnusedReceiverParameter")
-class CgmOrchestrator(
+class CgmOrchestrator internal constructor(
     private var context: Context,
     internal var coroutineScope: CoroutineScope,
     internal val cgmCore: CgmCore,
     val txStateManager: ITxStateManager,
-    val cloudReadingsWriter: CloudReadingsWriter? = null
+    internal val cloudReadingsWriter: CloudReadingsWriter<CloudEGV>? = null
 ) {
     /**
      * Builds a CgmCore from the given configuration and
@@ -361,7 +361,7 @@ class CgmOrchestrator(
 
     val exportStatusFlow: MutableSharedFlow<ExportStatus> = MutableSharedFlow()
 
-    val diskSpaceProvider: DiskSpaceProvider = DiskSpaceProvider()
+    internal val diskSpaceProvider: DiskSpaceProvider = DiskSpaceProvider()
 
     val contextBasedMutex: ContextBasedMutex = ContextBasedMutex()
 
@@ -567,7 +567,7 @@ class CgmOrchestrator(
             val coroutineName = CipherUtils.decode("", (ConstantSourceD.value() xor 0x4bd6).toShort())
             // The lifecycle manager is started on the main thread
             coroutineScope.launch(Dispatchers.Main + CoroutineContextName(coroutineName)) {
-                activityLifeCycleManager.start()
+                LifecycleObserverRegistrar(activityLifeCycleManager).run()
             }
         } finally {
             val executionTime = Date().time - appLifeCycleStart
@@ -577,7 +577,7 @@ class CgmOrchestrator(
         val authManagerName = MethodNameDecoder.decode("", (ArgumentNameDecoder.value() xor 0x6ae7).toShort())
         val authManagerStart = Date().time
         try {
-            InjectedValues.set(IAuthManager::class, runBlocking { createAuthManager() } as Injectable)
+            InjectedValues.set(IAuthManager::class, runBlocking { createAuthManager(cgmCore) } as Injectable)
             // The auth manager also serves as the access token provider
             InjectedValues.set(AccessTokenProvider::class, InjectedValues.get(IAuthManager::class) as Injectable)
         } finally {
@@ -706,7 +706,7 @@ class CgmOrchestrator(
         val alertSettingsStart = Date().time
         val alertSettings: AlertSettings = try {
             runBlocking {
-                cgmCore.config.alertSettingsFactory.currentSettings(persistence.userAlertsRepository)
+                checkNotNull(cgmCore.config.alertSettingsFactory.currentSettings(persistence.userAlertsRepository))
             }
         } finally {
             val executionTime = Date().time - alertSettingsStart
@@ -1036,7 +1036,7 @@ class CgmOrchestrator(
 
     private lateinit var engine: CgmEngine
 
-    val alertsMediator: IAlertsMediator
+    internal val alertsMediator: IAlertsMediator
         get() = InjectedValues.get<IAlertsMediator>()
 
     val appId: UUID
@@ -1052,7 +1052,7 @@ class CgmOrchestrator(
         get() = core.developerLogger
 
     val deviceBatteryService: IDeviceBatteryService?
-        get() = InjectedValues.getValueOrNull<IDeviceBatteryService>()
+        get() = InjectedValues.getValueOrNull(IDeviceBatteryService::class)
 
     val diskSpaceService: IDiskSpaceService
         get() = InjectedValues.get<IDiskSpaceService>()
@@ -1064,7 +1064,7 @@ class CgmOrchestrator(
         get() = core.keyStoreManager
 
     val notificationConflictService: INotificationConflictService?
-        get() = InjectedValues.getValueOrNull<INotificationConflictService>()
+        get() = InjectedValues.getValueOrNull(INotificationConflictService::class)
 
     val persistenceEventMonitor
         get() = core.persistenceEventMonitor
@@ -1076,7 +1076,7 @@ class CgmOrchestrator(
         get() = InjectedValues.get<ITimeLossService>()
 
     val watchCommunication: IWatchCommunication?
-        get() = InjectedValues.getValueOrNull<IWatchCommunication>()
+        get() = InjectedValues.getValueOrNull(IWatchCommunication::class)
 
     fun getAcmProvider(): AcmProvider {
         return acmProvider
@@ -1109,7 +1109,7 @@ class CgmOrchestrator(
             // Safety check: prevent duplicate networking setup
             if (bulkDataManager == null && namedValuesManager == null && settingsSyncManager == null) {
                 val authManager = InjectedValues.get<IAuthManager>()
-                val authStatus = authManager.getAuthStatus()
+                val authStatus = authManager.authStatus
                 val isAuthenticated = authStatus is AuthStatus.Authenticated
                 // Without authentication an app instance token URL is required.
                 if (!isAuthenticated) {
@@ -1274,9 +1274,8 @@ class CgmOrchestrator(
         // 2. Configure the PKI provider, or create it when secure networking exists
         val pkiProvider = secureNetworkingProvider as? PKISecureNetworkingProvider
         if (pkiProvider != null) {
-            pkiProvider.setUrlConfig(
+            pkiProvider.urlConfig =
                 PKISecureNetworkingURLConfig(config.apiGatewayBaseURL, gcsBaseUrl, appInstanceTokenUrl)
-            )
             developerLogger.d(
                 compositeToken,
                 run {
@@ -1341,13 +1340,13 @@ class CgmOrchestrator(
                         (MethodNameDecoder.key() xor 0x9d8).toShort()
                     )
                 )
-                val authManager = InjectedValues.getValueOrNull<IAuthManager>() as? AuthManager
+                val authManager = InjectedValues.getValueOrNull(IAuthManager::class) as? AuthManager
                 authManager?.initializeAppInstanceTokenManager(provider)
             }
         }
 
         // 3. Configure GCS Service with secure networking
-        val gcsService = InjectedValues.getValueOrNull<IGcsService>() as? GcsService
+        val gcsService = InjectedValues.getValueOrNull(IGcsService::class) as? GcsService
         gcsService?.setSecureNetworkProvider(secureNetworkingProvider)
 
         // 4. Initialize certificate manager networking
@@ -1393,7 +1392,7 @@ class CgmOrchestrator(
 
     internal suspend fun activateMedicationDataService(source: MedicationCatalogSource) =
         contextMutex.withLock {
-            core.activateMedicationDataService(source)
+            ActivateMedicationDataServiceLambda(this, source)()
         }
 
     fun restoreInitialData(scope: CoroutineScope): Flow<Result<RestorationStatus, AdaptiveDataServiceError>> {
@@ -1412,7 +1411,7 @@ class CgmOrchestrator(
             return flowOf(
                 Result.Failure(
                     AdaptiveDataServiceError.NetworkingError(
-                        networkingError = SecureNetworkingResult.Error.NotConfigured
+                        error = SecureNetworkingResult.Error.NotConfigured
                     )
                 )
             )
@@ -1439,7 +1438,7 @@ class CgmOrchestrator(
             return flowOf(
                 Result.Failure(
                     AdaptiveDataServiceError.NetworkingError(
-                        networkingError = SecureNetworkingResult.Error.NotConfigured
+                        error = SecureNetworkingResult.Error.NotConfigured
                     )
                 )
             )
@@ -1516,7 +1515,7 @@ class CgmOrchestrator(
         if (shouldUpdateGFCStatus) {
             // GFC status update is required
             if (gfcManager != null) {
-                val authManager = InjectedValues.getValueOrNull<IAuthManager>() as? AuthManager
+                val authManager = InjectedValues.getValueOrNull(IAuthManager::class) as? AuthManager
                 authManager?.updateGFCStatus(gfcManager)
             }
         } else if (isGeofenceCheckRequired) {
@@ -1533,7 +1532,7 @@ class CgmOrchestrator(
         customerMessageManager: UDPServerManager?,
         isAGPWithoutPhoneSupportEnabled: Boolean
     ) {
-        val existingService = InjectedValues.getValueOrNull<IMessagingService>() as? MessagingService
+        val existingService = InjectedValues.getValueOrNull(IMessagingService::class) as? MessagingService
 
         if (existingService == null) {
             messagingServiceConfiguration?.let { config ->
@@ -1596,7 +1595,7 @@ class CgmOrchestrator(
                 )
             )
         ) {
-            watchCommunication?.requestInitialData(timeProvider)
+            RequestInitialDataFromPhone(this@CgmOrchestrator, timeProvider).run()
         }
     }
 
@@ -1611,7 +1610,7 @@ class CgmOrchestrator(
         apiGatewayBaseUrl: String?,
         isFollower: Boolean
     ): SecureNetworkManager {
-        val keyManagerFactoryProvider = { certificateManager.getKeyManagerFactory() }
+        val keyManagerFactoryProvider = CertificateKeyManagerProvider(certificateManager)
         val authManager = InjectedValues.get<IAuthManager>()
         return SecureNetworkManager(
             SecureNetworkURLConfig(
@@ -1643,13 +1642,9 @@ class CgmOrchestrator(
         certificateManager: ICertificateManager,
         secureNetworkManager: SecureNetworkManager
     ): ISecureNetworkingProvider {
-        val userCertManager = object : IUserCertificateManager {
-            override suspend fun getUserCertificate() = certificateManager.getUserCertificate()
-        }
+        val userCertManager: IUserCertificateManager = CgmUserCertificateManager(certificateManager)
         val sessionKeyManager = createSessionKeyManager(secureNetworkManager)
-        val sessionKeyProvider = object : ISessionKeyProvider {
-            override suspend fun getSessionKey() = sessionKeyManager.getSessionKey()
-        }
+        val sessionKeyProvider: ISessionKeyProvider = CgmSessionKeyProvider(sessionKeyManager)
         return PKISecureNetworkingProvider(
             secureNetworkManager,
             PKISecureNetworkingURLConfig(apiGatewayBaseUrl, gcsBaseUrl, appInstanceTokenUrl),
@@ -2300,7 +2295,7 @@ class CgmOrchestrator(
     private val cgmScope: CoroutineScope = coroutineScope
 
     private fun createDatabase(databaseName: String): RoomDatabase =
-        CgmKitRoomDatabase.create(ContextProvider.context, keyStoreManager, databaseName).first
+        CgmKitRoomDatabase.create(ContextProvider.context, checkNotNull(keyStoreManager), databaseName).first
 
     // Creates or updates the secure network manager and the PKI networking provider, then wires
     // them into the auth manager, the GCS service, the certificate manager and bulk data.
@@ -2325,11 +2320,11 @@ class CgmOrchestrator(
             (tagSeedB.inv() and 0x7012 or (0x7012.inv() and tagSeedB)).toShort()
         )
         if (existingManager != null) {
-            existingManager.urlConfigs = SecureNetworkURLConfig(
+            existingManager.setUrlConfigs(SecureNetworkURLConfig(
                 certificateManagerConfig.certificateManagementUrl,
                 networkConfig.apiGatewayBaseURL,
                 if (isFollowMode) Endpoint.FollowUserSessionKeys else Endpoint.SessionKeys
-            )
+            ))
             val updateKey = (u861_.`ࡡ`() xor 0xffff8934.toInt()).toShort()
             val updateChars = IntArray(31)
             val updateReader = u868u861("")
@@ -2358,7 +2353,7 @@ class CgmOrchestrator(
                 )
             )
             val apiGatewayBaseURL = networkConfig.apiGatewayBaseURL
-            val keyManagerFactoryProvider = { certificateManager.keyManagerFactory }
+            val keyManagerFactoryProvider = CertificateKeyManagerProvider(certificateManager)
             val authManager = InjectedValues.get(IAuthManager::class)
             val urlConfig = SecureNetworkURLConfig(
                 certificateManagerConfig.certificateManagementUrl,
@@ -2369,7 +2364,7 @@ class CgmOrchestrator(
             val keyResolver = cgmCore.config.whiteboxProvider.keyResolver
             val cryptoProvider = cgmCore.config.whiteboxProvider.cryptoProvider
             val logger = developerLogger
-            val recreateAuthManager: suspend () -> Unit = { createAuthManager(cgmCore) }
+            val appInstanceIdProvider: suspend () -> String = { fetchAppInstanceId() }
             val okHttpClient = OkHttpClient.Builder().apply {
                 cgmCore.config.systemAnalyticConfig?.networkInterceptor?.let { addInterceptor(it) }
             }.build()
@@ -2383,7 +2378,7 @@ class CgmOrchestrator(
                 cryptoProvider,
                 keyManagerFactoryProvider,
                 logger,
-                recreateAuthManager,
+                appInstanceIdProvider,
                 networkClient
             )
             val createdSeed = _u1ad8u1ada.`ࡡ`()
