@@ -4,5 +4,5 @@ import com.fendaria.phoenix.ui.screens.onboarding.appeducation.AppEducationAlert
 
 suspend fun AppEducationAlertStateMachine.observeKeyValueFlow() {
     keyValueDAOWrapper.getFlowValue("")
-        .collect(AlertAcknowledgedCollector(this))
+        .collect(AlertAcknowledgedCollector<String?>(this))
 }

@@ -7,7 +7,7 @@ class MainActivityInitializer(private val activity: MainActivity) : (Boolean) ->
     override fun invoke(hasOnboardedUser: Boolean) {
         if (hasOnboardedUser) {
             val isWarmupInit = runBlocking { activity.runWarmupInit() }
-            if (!isWarmupInit) runBlocking { FirstRunCoroutine(activity) }
+            if (!isWarmupInit) runBlocking { FirstRunCoroutine(activity)(this) }
         }
     }
 }

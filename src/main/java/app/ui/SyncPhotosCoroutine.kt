@@ -36,13 +36,13 @@ class SyncPhotosCoroutine constructor(private val sync: PhotoSync) {
 
         val eventsWithPhotos = events.filter { event ->
             val photoDataString = when (event) {
-                is DisplayableEvent.BloodGlucoseDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.MedicationDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.InsulinManualDoseDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.WorkoutActivityDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.NutritionDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.NoteDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.FastingGlucoseDisplayableEvent -> event.photoDataString
+                is DisplayableEvent.BloodGlucoseDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.MedicationDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.InsulinManualDoseDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.WorkoutActivityDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.NutritionDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.NoteDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.FastingGlucoseDisplayableEvent -> event.eventData.photoData
                 else -> null
             }
 
@@ -64,7 +64,7 @@ class SyncPhotosCoroutine constructor(private val sync: PhotoSync) {
                 }
                 sync.logger.w(
                     sync.tag,
-                    String(prefixCodePoints, 0, prefixLength) + event.id + logSuffix
+                    String(prefixCodePoints, 0, prefixLength) + event.eventData.resolveIdentifier() + logSuffix
                 )
                 return@filter false
             }
@@ -92,13 +92,13 @@ class SyncPhotosCoroutine constructor(private val sync: PhotoSync) {
         // Process each event and its photo
         eventsWithPhotos.forEach { event ->
             val photoDataString = when (event) {
-                is DisplayableEvent.BloodGlucoseDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.MedicationDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.InsulinManualDoseDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.WorkoutActivityDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.NutritionDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.NoteDisplayableEvent -> event.photoDataString
-                is DisplayableEvent.FastingGlucoseDisplayableEvent -> event.photoDataString
+                is DisplayableEvent.BloodGlucoseDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.MedicationDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.InsulinManualDoseDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.WorkoutActivityDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.NutritionDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.NoteDisplayableEvent -> event.eventData.photoData
+                is DisplayableEvent.FastingGlucoseDisplayableEvent -> event.eventData.photoData
                 else -> null
             }
 

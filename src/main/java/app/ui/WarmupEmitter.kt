@@ -10,18 +10,18 @@ class WarmupEmitter<T>(
     private val scope: CoroutineScope,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val state = value as UiState?
-        if (state !is UiState.Loading) {
-            if (state!! !is UiState.Starting && state !is UiState.Pending) {
-                val endOffset = state.data?.endOffset
-                val now = machine.timeProvider.currentPhoneDate.time
-                if (endOffset == null) {
-                    machine.warmupRunner.stop()
-                } else if (now > endOffset) {
-                    machine.warmupRunner.stop()
-                }
-                return
+        // The hub posts WarmupDisplayState while the sensor warms up; any other display state ends the ticking
+        // once its session end (primaryValue.endOffset) is unknown or past.
+        val state = value as UiStateBase?
+        if (state !is WarmupDisplayState) {
+            val endOffset = state?.primaryValue?.endOffset
+            val now = machine.timeProvider.currentPhoneDate.time
+            if (endOffset == null) {
+                machine.warmupRunner.stop()
+            } else if (now > endOffset) {
+                machine.warmupRunner.stop()
             }
+            return
         }
         // Restart the warmup job unless it is already running.
         val job = machine.warmupRunner.job

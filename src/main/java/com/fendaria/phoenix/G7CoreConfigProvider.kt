@@ -41,7 +41,7 @@ open class G7CoreConfigProvider(
             TimeIntervals.tenAndAHalfMinutes,
             TimeIntervals.thirtyMinutes,
             TimeIntervals.tenMinutes,
-            TimeIntervals.timeIntervalD)
+            TimeIntervals.twelveHours)
         val fakeAdaptiveDataConfig = AdaptiveDataConfig(
             TimeInterval.oneHundredEightyDays.toULong(),
             TimeInterval.oneHundredEightyDays.toULong())

@@ -16,6 +16,7 @@ import app.ui.NoAlert
 import app.ui.AcknowledgeSilentModeAction
 import app.ui.AlertRecord
 import app.ui.AlertSource
+import app.ui.AppEducationAlertState
 import app.ui.BaseSeed
 import app.ui.BooleanFlowMapper2
 import app.ui.ButtonAction
@@ -48,11 +49,14 @@ import app.ui.SeedHolder
 import app.ui.SeedProviderB
 import app.ui.SeedRandom
 import app.ui.SeedSource
+import app.ui.SingletonState
 import app.ui.ShareScreenState
 import app.ui.SmBgWithNoOOB
 import app.ui.StringCursor
+import app.ui.StabilityMarker11
 import app.ui.StringDecoder
 import app.ui.TextDecoder
+import app.ui.TrendGraphBase
 import app.ui.WarmupCheckCoroutine
 import app.ui.WarmupStateMapper
 import app.ui.getStableId
@@ -572,6 +576,26 @@ open class MainActivityViewModel(
             }
             // index equals the number of decoded codes here, so the key takes every decoded code.
             KEY_RESTORE_SHARE_AFTER_APP_INTRO = String(decoded, 0, index)
+        }
+
+        // The warm-up-complete snackbar: ((warm-up complete, in-app alert), app-education alert state) paired with the
+        // app-education progress. It shows once warm-up is complete and the in-app alert is not Sensor Expired, when
+        // app education is done or disabled (SingletonState) or else its alert is at CompleteIntro.
+        @JvmStatic
+        fun pairLiveData(
+            pair: Pair<Pair<Pair<Boolean?, TrendGraphBase?>?, AppEducationAlertState?>?, StabilityMarker11?>
+        ): LiveData<Boolean> {
+            val alertPair = pair.first?.first
+            val isWarmupComplete = alertPair?.first == true
+            val isSensorExpired = alertPair?.second == AlertRecord(AlertIdentifier.SensorExpired)
+            val isEducationMatching = if (pair.second != SingletonState) {
+                pair.first?.second == AppEducationAlertState.CompleteIntro
+            } else {
+                true
+            }
+            val liveData = MutableLiveData<Boolean>()
+            liveData.postValue(isWarmupComplete && !isSensorExpired && isEducationMatching)
+            return liveData
         }
 
         // The silent-mode snackbar shows on the glucose tab during warm-up in express onboarding, while no in-app

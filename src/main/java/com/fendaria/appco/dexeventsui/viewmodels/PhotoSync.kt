@@ -37,13 +37,13 @@ class PhotoSync(val applicationContext: Context) : KoinComponent {
         if (event == null || photoInfo == null) return
         val photoData = photoInfo.toJson()
         val updated = when (event) {
-            is DisplayableEvent.BloodGlucoseDisplayableEvent -> event.copy(photoDataString = photoData)
-            is DisplayableEvent.MedicationDisplayableEvent -> event.copy(photoDataString = photoData)
-            is DisplayableEvent.InsulinManualDoseDisplayableEvent -> event.copy(photoDataString = photoData)
-            is DisplayableEvent.WorkoutActivityDisplayableEvent -> event.copy(photoDataString = photoData)
-            is DisplayableEvent.NutritionDisplayableEvent -> event.copy(photoDataString = photoData)
-            is DisplayableEvent.NoteDisplayableEvent -> event.copy(photoDataString = photoData)
-            is DisplayableEvent.FastingGlucoseDisplayableEvent -> event.copy(photoDataString = photoData)
+            is DisplayableEvent.BloodGlucoseDisplayableEvent -> event.copy(eventData = event.eventData.copy(photoData = photoData))
+            is DisplayableEvent.MedicationDisplayableEvent -> event.copy(eventData = event.eventData.copy(photoData = photoData))
+            is DisplayableEvent.InsulinManualDoseDisplayableEvent -> event.copy(eventData = event.eventData.copy(photoData = photoData))
+            is DisplayableEvent.WorkoutActivityDisplayableEvent -> event.copy(eventData = event.eventData.copy(photoData = photoData))
+            is DisplayableEvent.NutritionDisplayableEvent -> event.copy(eventData = event.eventData.copy(photoData = photoData))
+            is DisplayableEvent.NoteDisplayableEvent -> event.copy(eventData = event.eventData.copy(photoData = photoData))
+            is DisplayableEvent.FastingGlucoseDisplayableEvent -> event.copy(eventData = event.eventData.copy(photoData = photoData))
             else -> return
         }
         eventsService.saveDisplayableEvent(updated)
