@@ -6,7 +6,6 @@ import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
 import com.fendaria.coresdk.cgmkit.alertsservice.AlertsService
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking.SecureNetworkingResult
-import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.UDPServerManager
 import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenManufacturer
 import com.fendaria.coresdk.cgmkit.pendataservice.models.PenDataConfiguration
 import com.fendaria.coresdk.cgmkit.pendataservice.models.PenDose
@@ -29,7 +28,7 @@ import com.fendaria.coresdk.cgmkit.pendataservice.checkPenRecallStatus as reques
  * older than [PURGE_OLDER_THAN_IN_MILLIS] whenever a new event or dose arrives, and asks the share
  * server about pen settings and recalls once [setUdpServerManager] has handed it the server manager.
  */
-class PenDataService(
+class PenDataService internal constructor(
     private val penDataConfiguration: PenDataConfiguration,
     private val alertsService: AlertsService,
     private val coroutineScope: CoroutineScope,
@@ -41,19 +40,19 @@ class PenDataService(
     internal val timeProvider: ITimeProvider
         get() = InjectedValues.get(ITimeProvider::class)
 
-    private var serverManager: UDPServerManager? = null
+    private var serverManager: IPenManager? = null
 
-    internal val udpServerManager: UDPServerManager
+    internal val udpServerManager: IPenManager
         get() = serverManager ?: throw IllegalStateException("")
 
     init {
         coroutineScope.launch {
-            merge(penEventRepository.getPenEventsAsFlow(), penDoseRepository.getLatestPenDoseAsFlow())
+            merge(penEventRepository.penEventsAsFlow, penDoseRepository.latestPenDoseAsFlow)
                 .collect(PenEventCollector2(this@PenDataService))
         }
     }
 
-    fun setUdpServerManager(udpServerManager: UDPServerManager) {
+    fun setUdpServerManager(udpServerManager: IPenManager) {
         serverManager = udpServerManager
     }
 

@@ -4,13 +4,12 @@ import com.fendaria.cgmfoundation.systemstate.Result
 import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.extensions.Iso8601Format
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking.SecureNetworkingResult
-import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.UDPServerManager
 import com.fendaria.coresdk.cgmkit.pendataservice.models.PenDoseResponse
 import com.fendaria.coresdk.cgmkit.pendataservice.models.PenRequest
 
 import java.util.Date
 
-internal suspend fun UDPServerManager.retrievePenDoses(startTime: CalculatedTime, endTime: CalculatedTime): Result<
+internal suspend fun IPenManager.retrievePenDoses(startTime: CalculatedTime, endTime: CalculatedTime): Result<
     PenDoseResponse,
     SecureNetworkingResult.Error
     >{
