@@ -8,6 +8,7 @@ import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
 import app.ui.CustomerMessageHolder
 import app.ui.DefaultAlertSettingsFactory
+import app.ui.DeviceCertificateChecker
 import app.ui.FendariaTimeProvider
 import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
@@ -29,6 +30,7 @@ import com.fendaria.dexcomone.persistence.AppCompatRepositoryImpl
 import com.fendaria.dexcomone.persistence.DisplayStateRepository
 import com.fendaria.dexcomone.persistence.IAppCompatRepository
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
+import com.fendaria.dexcomone.ui.uiutils.GpsUtils
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -41,11 +43,10 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ScreenMapper
 import com.fendaria.dexcomone.utils.alerts.AlertTracker
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceHelper
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
+import com.fendaria.phoenix.G7CgmInitializer
 import com.fendaria.phoenix.persistence.share.IShareRepository
 import com.fendaria.phoenix.persistence.share.IShareServiceProvider
 import com.fendaria.phoenix.persistence.share.ShareRepository
-import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
-import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.ISystemManagerProvider
 import com.fendaria.phoenix.system.MediaHandler
@@ -61,6 +62,9 @@ import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import com.fendaria.phoenix.ui.screens.certificates.CertificatesLoadedChecker
+import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
+import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
 import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
@@ -206,6 +210,16 @@ object FeatureModules {
         single<IShareFollowerTracker> { ShareFollowerTracker(get(), get(), get(), get(), get(), get(), get()) }
     }
 
+    /**
+     * What the splash's router checks before it picks the next screen: the device certificates, the app's timers,
+     * receivers and workers it starts, and the location settings the pairing needs.
+     */
+    val routerModule: Module = module {
+        single<CertificatesLoadedChecker> { DeviceCertificateChecker(get(), get()) }
+        single { G7CgmInitializer(get(), get(), get(), get(), get(), get(), androidContext()) }
+        single { GpsUtils(androidContext(), get(), get(), get(), get(), get()) }
+    }
+
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
-        persistenceModule, coreServicesModule, appStateModule, shareModule)
+        persistenceModule, coreServicesModule, appStateModule, shareModule, routerModule)
 }

@@ -17,7 +17,7 @@ class DeviceCertificateChecker(
     }
 
     override fun isValidDeviceCertificateChainLoaded() =
-        when (manager.deviceCertificateStatus) {
+        when (manager.getDeviceCertificateStatus()) {
             CertificateStatus.Valid -> true
             CertificateStatus.AboutToExpire -> deviceCertExpiringButValid ?: false
             else -> false
