@@ -577,9 +577,9 @@ class CgmOrchestrator internal constructor(
         val authManagerName = MethodNameDecoder.decode("", (ArgumentNameDecoder.value() xor 0x6ae7).toShort())
         val authManagerStart = Date().time
         try {
-            InjectedValues.set(IAuthManager::class, runBlocking { createAuthManager(cgmCore) } as Injectable)
+            InjectedValues.set(IAuthManager::class, runBlocking { createAuthManager(cgmCore) })
             // The auth manager also serves as the access token provider
-            InjectedValues.set(AccessTokenProvider::class, InjectedValues.get(IAuthManager::class) as Injectable)
+            InjectedValues.set(AccessTokenProvider::class, InjectedValues.get(IAuthManager::class))
         } finally {
             val executionTime = Date().time - authManagerStart
             DeveloperLogger.d(logTag, "$messagePrefix$authManagerName$durationPrefix$executionTime$durationSuffix")
@@ -788,7 +788,7 @@ class CgmOrchestrator internal constructor(
 
         if (cgmCore.config.wearableCapabilityConfig != null && WearableHelper.isWearOS()) {
             (watchCommunication as? WatchCommunication)?.updateWearOSFeatureSwitch(true)
-            setupWearableCapability(timeProvider, cgmCore.config.wearableCapabilityConfig)
+            configureWearableServices(timeProvider, cgmCore.config.wearableCapabilityConfig)
         }
 
         val cgmSystemServiceName = run {
@@ -1557,9 +1557,9 @@ class CgmOrchestrator internal constructor(
     ) {
         val provider = InjectedValues.get<ITimeProvider>()
         if (core.config.wearableCapabilityConfig != null && isWearableActivate) {
-            updateWearableState(
+            configureWearableServices(
                 timeProvider = provider,
-                wearableConfig = core.config.wearableCapabilityConfig
+                config = core.config.wearableCapabilityConfig
             )
 
             val cgmSystemService = InjectedValues.get<ICgmSystemService>() as? CgmSystemService
@@ -1849,7 +1849,7 @@ class CgmOrchestrator internal constructor(
                     String(codes, 0, index)
                 }
                 scope.launch(CoroutineName(bulkDataJobName)) {
-                    bulkDataManager?.upload()
+                    bulkDataManager?.uploadNow()
                 }
 
                 setupMessagingService(
@@ -1980,7 +1980,7 @@ class CgmOrchestrator internal constructor(
                     timeProvider = timeProvider,
                     developerLogger = developerLogger,
                     scope = scope,
-                    watchCommunicationConfig = wearableCapabilityConfig,
+                    capabilityClientConfig = wearableCapabilityConfig,
                 )
             }
         } finally {
@@ -2556,15 +2556,15 @@ class CgmOrchestrator internal constructor(
         if (jobQueue.isEmpty() || jobQueue.all { !it.isActive }) {
             jobQueue.clear()
             secureExportGenerator = SecureExportGenerator(
-                getDeveloperLogger(),
-                getEventLogger(),
+                developerLogger,
+                eventLogger,
                 diskSpaceProvider,
                 cgmCore.config.runtimeInfo,
                 cryptoProvider,
                 scope,
                 cgmCore.certificateManager,
             ).also {
-                getDeveloperLogger().i(
+                developerLogger.i(
                     tag = EnvironmentChecker.decode(
                         "",
                         (RandomSource2.seed() xor 0x1698).toShort(),
@@ -2659,7 +2659,7 @@ class CgmOrchestrator internal constructor(
                 HealthDataService(
                     cgmCore.config.healthDataConfiguration,
                     scope,
-                    getDeveloperLogger(),
+                    developerLogger,
                     cgmCore.persistence.workoutActivityRepository,
                     cgmCore.persistence.aggregatedActivityRepository,
                     cgmCore.persistence.sleepRepository,
