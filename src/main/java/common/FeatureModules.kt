@@ -14,6 +14,7 @@ import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
 import app.ui.OnboardingRepository
 import app.ui.ShareFollowerTracker
+import app.ui.ShareOnboardingStateCheckerImpl
 import app.ui.ShareServiceProvider
 import bulkdata.DeviceStatusProvider
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
@@ -65,6 +66,7 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResour
 import com.fendaria.phoenix.ui.screens.certificates.CertificatesLoadedChecker
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
+import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
 import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
@@ -203,11 +205,15 @@ object FeatureModules {
         single<CustomerMessageDataHolder> { CustomerMessageHolder() }
     }
 
-    /** Share: the followers and their state from the core's share service, and the trackers the screens read them through. */
+    /**
+     * Share: the followers and their state from the core's share service, the trackers the screens read them through,
+     * and where the user is in the share onboarding.
+     */
     val shareModule: Module = module {
         single<IShareRepository> { ShareRepository(get()) }
         single { ShareTrackerChecker(get(), get(), get(), get(), get(), get()) }
         single<IShareFollowerTracker> { ShareFollowerTracker(get(), get(), get(), get(), get(), get(), get()) }
+        single<IShareOnboardingStateChecker> { ShareOnboardingStateCheckerImpl(get(), get()) }
     }
 
     /**

@@ -45,7 +45,7 @@ internal class ShareOnboardingStateCheckerImpl(
         hub.authStatusLiveData.value.let { authenticated ->
             if (authenticated is AuthStatus.Authenticated) {
                 hub.authStatusLiveData.value = AuthStatus.Authenticated(
-                    authenticated.authenticatedState.copy(shareConsent = shareConsent)
+                    authenticated.authenticatedState.copy(isDataSharePermitted = shareConsent)
                 )
             }
         }
