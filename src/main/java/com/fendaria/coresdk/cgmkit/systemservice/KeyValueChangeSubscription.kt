@@ -2,9 +2,9 @@ package com.fendaria.coresdk.cgmkit.systemservice
 
 import com.fendaria.sdkutils.reflect.KeyValueUpdateCollector
 
-class KeyValueChangeSubscription(val service: SettingsService) {
+internal class KeyValueChangeSubscription(val service: SettingsService) {
 	suspend fun subscribe() {
-		service.persistence.keyValueDAOWrapper.keyValueChangePublisher.collect(
+		service.persistence.keyValueDAOWrapper.getKeyValueChangePublisher().collect(
 			KeyValueUpdateCollector(service)
 		)
 	}

@@ -74,15 +74,16 @@ import kotlinx.coroutines.SupervisorJob
 import com.fendaria.sdkutils.reflect.DiagnosticHelper
 import com.fendaria.sdkutils.reflect.KeySource
 import com.fendaria.sdkutils.reflect.TxStateHelper
+import com.fendaria.sdkutils.reflect.KeyValueCollector
 
 /**
  * Retrieves various user settings
  */
 
-internal class SettingsService(
+class SettingsService(
     internal val persistence: CgmKitRoomDatabase,
-    private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher
+    internal val scope: CoroutineScope,
+    internal val dispatcher: CoroutineDispatcher
 ) : ISettingsService, IInternalKeysSettingsService {
     companion object {
         internal val gson: Gson = JsonHelper.commonGson
@@ -100,13 +101,12 @@ internal class SettingsService(
     var platformConnectionsManager: IPlatformConnectionsManager? = null
     private var enabledAlertInfo: AlertSettingsPersistence? = null
     var settingsSyncManager: SettingsSyncManager? = null
-    private var cachedQuietModesSettings: QuietModesSettings? = null
+    internal var cachedQuietModesSettings: QuietModesSettings? = null
     private var cachedPrimaryAlertInfo: AlertSettingsPersistence? = null
     private var cachedSecondaryAlertInfo: AlertSettingsPersistence? = null
     private var alertEnabledCache = ConcurrentHashMap<AlertTypes, Boolean>()
     private var alertThresholds = ConcurrentHashMap<AlertTypes, Mgdl>()
-    private var keyValueCache = ConcurrentHashMap<String, String>()
-    private var syncableKeyValues = ConcurrentHashMap<String, String>()
+    internal var cachedSyncableKeyValues = ConcurrentHashMap<String, String>()
     private val settingsChangedFlow =
         MutableSharedFlow<SettingsChangedInfo>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val settingsChangedOperationFlow =
@@ -121,101 +121,23 @@ internal class SettingsService(
             cachedQuietModesSettings = persistence.quietModesRepository.getQuietModesSettings()
             updateEnabledAlertInfo()
         }
+        registerObservers()
         scope.launch(dispatcher) {
-            for (alertProfileType in persistence.userAlertsRepository.alertSettingsChangeChannel.openSubscription()) {
-                when (alertProfileType) {
-                    AlertProfileType.PRIMARY -> {
-                        val (
-                            _,
-                            _,
-                            highSnooze,
-                            highValue,
-                            _,
-                            fallSnooze,
-                            fallPrediction,
-                            rateOfChangeUp,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            lowSnooze,
-                            lowValue,
-                            _,
-                            rateOfChangeDown,
-                            _,
-                            riseSnooze,
-                            risePrediction
-                        ) = persistence.userAlertsRepository.readUserAlertSettings(alertProfileType)
-
-                        alertEnabledCache[AlertTypes.RiseSnooze] = riseSnooze
-                        alertEnabledCache[AlertTypes.LowSnooze] = lowSnooze
-                        alertEnabledCache[AlertTypes.HighSnooze] = highSnooze
-                        alertEnabledCache[AlertTypes.FallSnooze] = fallSnooze
-                        alertEnabledCache[AlertTypes.RiseRatePrediction] = riseSnooze && risePrediction
-                        alertEnabledCache[AlertTypes.FallRatePrediction] = fallSnooze && fallPrediction
-                        alertEnabledCache[AlertTypes.LowRateOfChange] = lowSnooze && rateOfChangeDown
-                        alertEnabledCache[AlertTypes.HighRateOfChange] = highSnooze && rateOfChangeUp
-
-                        alertThresholds[AlertTypes.HighValue] = Mgdl(highValue)
-                        alertThresholds[AlertTypes.LowValue] = Mgdl(lowValue)
-                    }
-                    AlertProfileType.SECONDARY -> {
-                        val (
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _,
-                            _
-                        ) = persistence.userAlertsRepository.readUserAlertSettings(alertProfileType)
-                    }
-                    AlertProfileType.UNKNOWN -> { }
-                }
-            }
+            persistence.syncableKeyValueRepository.getSyncableKeyValueInsertPublisher().collect(KeyValueCollector(this@SettingsService))
         }
         scope.launch(dispatcher) {
-            persistence.syncableKeyValueRepository.syncableKeyValueInsertPublisher.collect {
-                if (it.key.contains(SYNC_KEY)) {
-                    syncableKeyValues[it.key] = it.value
-                } else {
-                    keyValueCache[it.key] = it.value
-                }
-            }
+            QuietModesSubscription(this@SettingsService).subscribe()
         }
         scope.launch(dispatcher) {
-            for (data in persistence.quietModesRepository.quietModesChanges.openSubscription()) {
-                cachedQuietModesSettings = data
-                updateQuietModesPressed()
-            }
+            KeyValueChangeSubscription(this@SettingsService).subscribe()
         }
-        scope.launch(dispatcher) {
-            for (key in persistence.syncableKeyValueRepository.deviceKeyValuesUpdateChannel.openSubscription()) {
-                syncableKeyValues[key.key] = key.value
-            }
-        }
+        loadAlertSettings()
         InjectedValues.set(IInternalKeysSettingsService::class,this)
     }
 
 
-    private val timeProvider: ITimeProvider
-        get() = dispatch(53239) as ITimeProvider
+    internal val timeProvider: ITimeProvider
+        get() = InjectedValues.get(ITimeProvider::class)
 
     @JvmField
     var alertSettingsPersistence: AlertSettingsPersistence? = null
@@ -271,16 +193,16 @@ internal class SettingsService(
     }
 
     override suspend fun getKeyValueWithNoFilter(key: String): String? =
-        suspendCoroutineUninterceptedOrReturn<String?> { continuation ->
-            dispatch(466071, key, continuation)
+        cachedKeyValue[key] ?: persistence.keyValueDAOWrapper.getValueWithNoFilter(key)?.also {
+            cachedKeyValue[key] = it
         }
 
-	private lateinit var secondaryAlertSettings: AlertSettingsPersistence
+	private var secondaryAlertSettings: AlertSettingsPersistence? = null
 
-	private lateinit var quietModesSettings: QuietModesSettings
 
-	private lateinit var alertSettingsPersistence2: AlertSettingsPersistence
+	private var alertSettingsPersistence2: AlertSettingsPersistence = AlertSettingsPersistence()
 
+	@JvmField
 	internal var cachedKeyValue = ConcurrentHashMap<String, String>()
 
 	/**
@@ -317,7 +239,7 @@ internal class SettingsService(
 	 *
 	 * @param alertProfilesUpdatedInfo The received AlertProfilesUpdatedInfo event.
 	 */
-	private fun processUpdatedAlertProfiles(
+	internal fun processUpdatedAlertProfiles(
 		alertProfilesUpdatedInfo: AlertProfilesUpdatedInfo,
 	) {
 		// Get the primary and secondary alert profiles from the received alertProfilesUpdatedInfo
@@ -333,6 +255,9 @@ internal class SettingsService(
 
 		// Call the function to use these alert profiles
 		scope.launch(dispatcher + CoroutineName("")) {
+			cachedPrimaryAlertInfo = alertSettingsPersistence2
+			cachedSecondaryAlertInfo = secondaryAlertSettings
+			updateEnabledAlertInfo()
 			updateAlertSettingsInCloud(alertSettingsPersistence2, secondaryAlertSettings)
 		}
 
@@ -356,14 +281,14 @@ internal class SettingsService(
 	private suspend fun loadAlertSettingsPersistence() {
 		var alertSettings: AlertSettingsPersistence?
 		withContext(dispatcher) {
-			alertSettings = persistence.getAlertSettingsRepository().getAlertSettings().getOrNull()
+			val profiles = persistence.userAlertsRepository.readAllUserAlertSettings()
+			alertSettings = profiles.find { it.alertProfileType == AlertProfileType.PRIMARY }
 			if (alertSettings != null) {
 				alertSettingsPersistence2 = alertSettings!!
 			}
 
 			val secondaryAlertPersistence =
-				persistence.getSyncableKeyValueRepository().getAlertSettingsKeyValue()
-					.getOrNull()?.toAlertSettings()
+				profiles.find { it.alertProfileType == AlertProfileType.SECONDARY }
 
 			if (secondaryAlertPersistence != null) {
 				secondaryAlertSettings = secondaryAlertPersistence
@@ -372,7 +297,7 @@ internal class SettingsService(
 			// Notify observers of current alert settings
 			_settingsChangedFlow.emit(
 				SettingsChangedInfo(
-					SettingsChangeType.INITIAL,
+					SettingsChangeType.AlertProfiles(AlertProfilesUpdatedInfo(profiles)),
 					alertSettings
 				)
 			)
@@ -395,17 +320,14 @@ internal class SettingsService(
 	 * Maps an alert identifier to the alert type used by the persisted alert settings.
 	 */
 	private fun toAlertTypes(alertIdentifier: AlertIdentifier): AlertTypes {
-		return AlertTypes.valueOf(alertIdentifier.name)
+		return toAlertType(alertIdentifier)
 	}
 
 	/**
 	 * Threshold level of the given alert, cached until the alert profiles change.
 	 */
 	override fun alertThresholdLevel(alertIdentifier: AlertIdentifier): Mgdl {
-		val alertType = toAlertTypes(alertIdentifier)
-		return alertThresholdCache.getOrPut(alertType) {
-			alertSettingsPersistence2.thresholdLevel(alertType)
-		}
+		return getAlertThreshold(alertIdentifier)
 	}
 
 	/**
@@ -413,10 +335,7 @@ internal class SettingsService(
 	 */
 	@VisibleForTesting
 	internal fun createTxInfo(prevTxState: TxState?, txState: TxState): TxInfo? {
-		if (prevTxState?.transmitterId == txState.transmitterId) {
-			return null
-		}
-		return TxInfo(txState.transmitterId, timeProvider.getMonotonicTimeNow())
+		return stateChanged(prevTxState, txState)
 	}
 
 	/**
@@ -430,50 +349,7 @@ internal class SettingsService(
 	 */
 	override suspend fun currentAlertSettings(): AlertSettings? {
 		return withContext(dispatcher) {
-			val isPregnancyModeEnabled =
-				getSyncableKeyValue(KeyValue.IS_PREGNANCY_MODE_ENABLED_KEY, String::class.java)
-					?.toBoolean() ?: alertSettingsPersistence.isPregnancyModeEnabled
-			val secondaryThresholdProfileName = getSyncableKeyValue(
-				KeyValue.SECONDARY_THRESHOLD_PROFILE_KEY, String::class.java
-			) ?: secondaryAlertSettings.thresholdProfileName
-
-			val primaryThresholdProfileName = getSyncableKeyValue(
-				KeyValue.CURRENT_PRIMARY_THRESHOLD_PROFILE_KEY, String::class.java
-			) ?: alertSettingsPersistence2.thresholdProfileName
-
-			val secondaryPersistence = if (secondaryThresholdProfileName == Constants.NONE) {
-				null
-			} else {
-				val isSecondaryThresholdProfilePregnancy = getSyncableKeyValue(
-					KeyValue.IS_SECONDARY_THRESHOLD_PROFILE_PREGNANCY_KEY, String::class.java
-				)?.toBoolean() ?: secondaryAlertSettings.isSecondaryThresholdProfilePregnancy
-
-				when (secondaryAlertSettings.secondaryThresholdProfiles.isNullOrEmpty()) {
-					true -> null
-					else -> AlertSettingsPersistence(
-						isPregnancyModeEnabled = isPregnancyModeEnabled,
-						thresholdProfiles = secondaryAlertSettings.secondaryThresholdProfiles!!,
-						thresholdProfileName = secondaryThresholdProfileName,
-						isSecondaryThresholdProfilePregnancy = isSecondaryThresholdProfilePregnancy
-					)
-				}
-			}
-
-			val primaryPersistence = when (secondaryPersistence) {
-				null -> when (isPregnancyModeEnabled) {
-					true -> alertSettingsPersistence.copy(
-						thresholdProfileName = Constants.PREGNANCY
-					)
-
-					else -> alertSettingsPersistence2
-				}
-
-				else -> alertSettingsPersistence2.copy(
-					thresholdProfileName = primaryThresholdProfileName,
-					isPregnancyModeEnabled = isPregnancyModeEnabled
-				)
-			}
-			primaryPersistence.toAlertSettings(secondaryPersistence?.toAlertSettings())
+			alertSettingsFactory.currentSettings(persistence.userAlertsRepository)
 		}
 	}
 
@@ -481,7 +357,12 @@ internal class SettingsService(
 	 * GetCurrentQuietMode provides information about the ongoing quiet mode.
 	 */
 	override fun getCurrentQuietMode(): QuietModesSettings? {
-		return quietModesSettings.checkAndGetCurrentQuietModeSettings(timeProvider.getMonotonicTimeNow())
+		val settings = cachedQuietModesSettings ?: return null
+		val now = timeProvider.currentTime.epochTime
+		val active = listOf(settings.silenceAllModeQuietModeSettings, settings.vibrateQuietModesSettings).any {
+			it.quietModeTimer > 0 && now < it.quietModeActivatedTime + it.quietModeTimer
+		}
+		return if (active) settings else null
 	}
 
 	/**
@@ -493,11 +374,10 @@ internal class SettingsService(
 			it
 		} ?: run {
 			// If not in cache, retrieve from persistence and cache it
-			val keyValueJson = persistence.getKeyValueRepository().getValue(key)
-			val keyValue = keyValueJson.getOrNull()
+			val keyValue = persistence.keyValueDAOWrapper.getValue(key)
 			keyValue?.let {
-				cachedKeyValue[key] = keyValue.value
-				keyValue.value
+				cachedKeyValue[key] = keyValue
+				keyValue
 			}
 		}
 	}
@@ -507,13 +387,12 @@ internal class SettingsService(
 	 *  Deletes the key with a filter
 	 */
 	override fun deleteKeyValue(key: String) {
-		persistence.getKeyValueRepository().deleteValue(key)
+		scope.launch(dispatcher) { persistence.keyValueDAOWrapper.delete(key) }
 		cachedKeyValue.remove(key)
 	}
 
 	override fun deleteKeyValueWithNoFilter(key: String) {
-		persistence.getKeyValueRepository().deleteValue(key)
-		cachedKeyValue.remove(key)
+		scope.launch(dispatcher) { KeyValueDeletion(this@SettingsService, key).delete() }
 	}
 
 	/**
@@ -531,7 +410,7 @@ internal class SettingsService(
 					return cachedValue
 				}
 			}
-			val repository = persistence.getSyncableKeyValueRepository()
+			val repository = persistence.syncableKeyValueRepository
 			val value = repository.getValue(key, valueType) ?: return null
 			val keyValue = GenericKeyValue(key, value).toKeyValue()
 			cachedKeyValue[key] = keyValue.value
@@ -546,13 +425,12 @@ internal class SettingsService(
 	 * Store syncable key value
 	 * @param keyValue: KeyValue object to store into syncable key value persistence
 	 */
-	override suspend fun storeSyncableKeyValue(keyValue: KeyValue) {
-		val operation = withContext(dispatcher) {
-			persistence.getSyncableKeyValueRepository().storeKeyValue(keyValue)
+	suspend fun storeSyncableKeyValue(keyValue: KeyValue) {
+		withContext(dispatcher) {
+			persistence.syncableKeyValueRepository.insert(keyValue)
 		}
 
 		cachedKeyValue[keyValue.key] = keyValue.value
-		sendUpdateToInternalFlow(SettingsChangeType.SYNCABLE_KEY_VALUE, operation)
 	}
 
 	/**
@@ -561,33 +439,33 @@ internal class SettingsService(
 	 */
 	override suspend fun deleteSyncableKeyValue(key: String) {
 		withContext(dispatcher) {
-			persistence.getSyncableKeyValueRepository().deleteKeyValue(key)
+			persistence.syncableKeyValueRepository.delete(key)
 		}
 
 		cachedKeyValue.remove(key)
-		sendUpdate(SettingsChangeType.SYNCABLE_KEY_VALUE)
 	}
 
-	override suspend fun getEssentialData(key: String): Result<String, out SecureNetworkingResult.Error> {
-		return settingsSyncManager.getEssentialData(key)
+	override suspend fun getEssentialData(key: String): Result<String, SecureNetworkingResult.Error> {
+		return settingsSyncManager?.getEssentialData(key) ?: Result.Failure(SecureNetworkingResult.Error.NotConfigured)
 	}
 
 	@Deprecated("This API will be removed as part of SDK 9.0. Please use CloudService instead.")
-	override suspend fun getPlatformConnections(): Result<String?, out SecureNetworkingResult.Error> {
-		return platformConnectionsManager.getPlatformConnections()
+	override suspend fun getPlatformConnections(): Result<String?, SecureNetworkingResult.Error> {
+		return platformConnectionsManager?.getPlatformConnections() ?: Result.Failure(SecureNetworkingResult.Error.NotConfigured)
 	}
 
 	@Deprecated("This API will be removed as part of SDK 9.0. Please use CloudService instead.")
 	override suspend fun getPlatformConnection(
 		connectionId: String,
 		connectionType: String,
-	): Result<String?, out SecureNetworkingResult.Error> {
-		return platformConnectionsManager.getPlatformConnection(connectionId, connectionType)
+	): Result<String?, SecureNetworkingResult.Error> {
+		return platformConnectionsManager?.getPlatformConnection(connectionId, connectionType)
+			?: Result.Failure(SecureNetworkingResult.Error.NotConfigured)
 	}
 
 	@VisibleForTesting
 	internal suspend fun getCloudTxSNLog(): List<TxInfo>? {
-		return settingsSyncManager.getCloudTxSNLog()
+		return settingsSyncManager?.getCloudTxSNLog()
 	}
 
 	internal fun getDeveloperLogger(): IDeveloperLogger {
@@ -597,7 +475,7 @@ internal class SettingsService(
 	/**
 	 * Broadcast settings changed to any observers.
 	 */
-	private fun sendUpdate(settingsChange: SettingsChangeType) {
+	internal fun sendUpdate(settingsChange: SettingsChangeType) {
 		scope.launch(CoroutineName("")) {
 			_settingsChangedFlow.emit(SettingsChangedInfo(settingsChange, alertSettingsPersistence))
 		}
@@ -608,13 +486,43 @@ internal class SettingsService(
 	 * @param settingsChange: Type of settings changed [SettingsChangeType].
 	 * @param operation: Operation performed (insert, update, delete) [Operation].
 	 */
-	private fun sendUpdateToInternalFlow(settingsChange: SettingsChangeType, operation: Operation) {
+	internal fun sendUpdateToInternalFlow(settingsChange: SettingsChangeType, operation: Operation) {
 		scope.launch(CoroutineName("")) {
 			_settingsChangedOperationFlow.emit(SettingsChangedOperation(settingsChange, operation))
 		}
 	}
 
 	internal fun getCachedKeyValue() = cachedKeyValue
+
+	/**
+	 * Posts the alert profiles changed since their last sync to the app-settings partition, under the
+	 * profile's storage key; a posted profile gets its sync time stored (without a change notice).
+	 */
+	private suspend fun updateAlertSettingsInCloud(
+		primary: AlertSettingsPersistence?,
+		secondary: AlertSettingsPersistence?
+	) {
+		val syncManager = settingsSyncManager ?: return
+		for (profile in listOfNotNull(primary, secondary)) {
+			if (!profile.needsSync()) continue
+			val result = syncManager.postData(
+				gson.toJson(profile),
+				profile.getSyncName(),
+				syncManager.settingsSyncConfig.appSettingsSync
+			)
+			if (result is Result.Success) {
+				profile.updateLastSyncTime(timeProvider)
+				persistence.userAlertsRepository.setUserAlertSettings(profile, false)
+			}
+		}
+	}
+
+	/**
+	 * Uploads the syncable settings changed while the cloud was not reachable.
+	 */
+	private suspend fun detectLocallyStoredSettingsThatAreNotSynchronizedToTheCloud() {
+		settingsSyncManager?.sync()
+	}
 
     private val alertSettingsFactory: IAlertSettingsFactory
         get() = InjectedValues.get(IAlertSettingsFactory::class)
@@ -623,8 +531,8 @@ internal class SettingsService(
 
     private var secondaryAlertSettingsPersistence: AlertSettingsPersistence? = null
 
-    fun setSyncableKeyValueNonSerialize(keyValue: KeyValue) {
-        if (syncableKeyValues[keyValue.key] != keyValue.value) {
+    override fun setSyncableKeyValueNonSerialize(keyValue: KeyValue) {
+        if (cachedSyncableKeyValues[keyValue.key] != keyValue.value) {
             // Decodes the coroutine name
             val nameKey = (RandomSource.seed() xor 0xffffe573.toInt()).toShort()
             val nameSeed = RandomSource.seed()
@@ -644,12 +552,13 @@ internal class SettingsService(
             }
             val coroutineName = String(codePoints, 0, index)
             scope.launch(dispatcher + CoroutineName(coroutineName)) {
-                syncableKeyValues[keyValue.key] = keyValue.value
+                persistence.syncableKeyValueRepository.insert(keyValue)
+                cachedSyncableKeyValues[keyValue.key] = keyValue.value
             }
         }
     }
 
-    suspend fun setTargetRangeSettings(settings: TargetRangeSettings?) {
+    override suspend fun setTargetRangeSettings(settings: TargetRangeSettings?) {
         // Decodes the key under which the target ranges are stored
         val keySeed = (RandomSource.seed() xor 0xffffa660.toInt()).toShort()
         val codePoints = IntArray(19)
@@ -672,7 +581,7 @@ internal class SettingsService(
         }
     }
 
-    suspend fun setUserAttributeData(key: String, data: String): SecureNetworkingResult.Error? {
+    override suspend fun setUserAttributeData(key: String, data: String): SecureNetworkingResult.Error? {
         if (key.isEmpty()) {
             developerLogger.e(
                 KeyTable.decodeTag("", (EntropySource.seed() xor 0x3c6d).toShort()),
@@ -722,8 +631,8 @@ internal class SettingsService(
 
     private suspend fun updateEnabledAlertInfo() {
         alertSettingsPersistence = when (persistence.userAlertsRepository.readCurrentAlertProfileType()) {
-            AlertProfileType.PRIMARY -> primaryAlertSettingsPersistence
-            AlertProfileType.SECONDARY -> secondaryAlertSettingsPersistence
+            AlertProfileType.SECONDARY -> cachedSecondaryAlertInfo ?: cachedPrimaryAlertInfo
+            else -> cachedPrimaryAlertInfo
         }
     }
 
@@ -735,22 +644,22 @@ internal class SettingsService(
     val settingsChangedOperations: SharedFlow<SettingsChangedOperation>
         get() = settingsChangedOperationFlow.asSharedFlow()
 
-    override suspend fun getKeyValueIfNotInternal(key: String): String? {
-        return if (!isInternalKey(key)) {
+    suspend fun getKeyValueIfNotInternal(key: String): String? {
+        return if (!key.isInternalKey()) {
             getKeyValueWithNoFilter(key)
         } else {
             null
         }
     }
 
-    override fun deleteKeyValueWithNoFilterIfNotInternal(key: String) {
-        if (!isInternalKey(key)) {
+    fun deleteKeyValueWithNoFilterIfNotInternal(key: String) {
+        if (!key.isInternalKey()) {
             deleteKeyValueWithNoFilter(key)
         }
     }
 
     fun getAlertThreshold(identifier: AlertIdentifier): Mgdl {
-        val type = alertTypeOf(identifier)
+        val type = toAlertType(identifier)
         val cachedThreshold = alertThresholdCache[type]
         if (cachedThreshold != null) {
             return cachedThreshold
@@ -762,7 +671,7 @@ internal class SettingsService(
     }
 
     private fun alertSettingsFactory(): IAlertSettingsFactory {
-        return getAlertSettingsFactory()
+        return alertSettingsFactory
     }
 
     // Builds the transmitter info for a change into the paired state; when coming from pairing,
@@ -796,7 +705,7 @@ internal class SettingsService(
 
     private val settingsOperationFlow = MutableSharedFlow<SettingsChangedOperation>(0, 1, BufferOverflow.DROP_OLDEST)
 
-    override fun setSyncManagers(
+    fun setSyncManagers(
         platformConnectionsManager: IPlatformConnectionsManager,
         settingsSyncManager: SettingsSyncManager?
     ) {
@@ -806,10 +715,10 @@ internal class SettingsService(
 
     // Uses the cached value first, then the persisted setting, then the factory default
     override fun isAlertEnabled(alertIdentifier: AlertIdentifier): Boolean {
-        val enabled = alertEnabledCache[alertTypeOf(alertIdentifier)]
-            ?: alertSettingsPersistence?.getAlertSetting(alertTypeOf(alertIdentifier))?.isEnabled
+        val enabled = alertEnabledCache[toAlertType(alertIdentifier)]
+            ?: alertSettingsPersistence?.getAlertSetting(toAlertType(alertIdentifier))?.isEnabled
             ?: alertSettingsFactory.defaultEnabled(alertIdentifier)
-        alertEnabledCache[alertTypeOf(alertIdentifier)] = enabled
+        alertEnabledCache[toAlertType(alertIdentifier)] = enabled
         return enabled
     }
 
@@ -823,51 +732,51 @@ internal class SettingsService(
         return if (isUrgentLowEnabled) alertThresholdLevel(AlertIdentifier.UrgentLowGlucose) else null
     }
 
-    override fun isQuietModeActiveNonSerialize(): Boolean {
+    fun isQuietModeActiveNonSerialize(): Boolean {
         // The timer is only above zero while quiet mode is active
-        return this.quietModesSettings?.let { it.silenceAllModeQuietModeSettings.quietModeTimer > 0 } ?: false
+        return this.cachedQuietModesSettings?.let { it.silenceAllModeQuietModeSettings.quietModeTimer > 0 } ?: false
     }
 
-    fun setKeyValue(value: Any, key: String) {
-        if (!isInternalKey(key)) {
+    override fun setKeyValue(value: Any, key: String) {
+        if (!key.isInternalKey()) {
             setKeyValueWithNoFilter(key, value)
         }
     }
 
-    fun setSyncableKeyValue(value: Any, key: String) {
-        setSyncableKeyValueNonSerialize(GenericKeyValue(key, value).toKeyValue())
+    override fun <T> setSyncableKeyValue(value: T, key: String) {
+        setSyncableKeyValueNonSerialize(GenericKeyValue(key, value as Any).toKeyValue())
     }
 
-    fun setKeyValueWithNoFilter(key: String, value: Any) {
-        val cachedValue = keyValueCache[key]
+    override fun setKeyValueWithNoFilter(key: String, value: Any) {
+        val cachedValue = cachedKeyValue[key]
         val keyValue = if (value is String) {
             KeyValue(key, value)
         } else {
             GenericKeyValue(key, value).toKeyValue()
         }
         if (cachedValue != keyValue.value) {
-            keyValueCache[keyValue.key] = keyValue.value
+            cachedKeyValue[keyValue.key] = keyValue.value
             val coroutineName = u871u1acd.`_᫙`(
                 "",
                 (_u1ad6.`ࡡ`() xor 0x5fbc).toShort(),
                 (_u1ad6.`ࡡ`() xor 0x43c2).toShort()
             )
             settingsScope.launch(settingsDispatcher + CoroutineName(coroutineName)) {
-                saveKeyValue(keyValue)
+                setKeyValueWithNoFilter(keyValue)
             }
         }
     }
 
     override fun setKeyValueWithNoFilterNonSerialize(key: String, value: String) {
-        if (keyValueCache[key] != value) {
-            keyValueCache[key] = value
+        if (cachedKeyValue[key] != value) {
+            cachedKeyValue[key] = value
             val coroutineName = _u1ac1u1acd.`_᫃`(
                 "",
                 (_u1ad8u1ada.`ࡡ`() xor 0x62bb).toShort(),
                 (_u1ad8u1ada.`ࡡ`() xor 0x275b).toShort()
             )
             settingsScope.launch(settingsDispatcher + CoroutineName(coroutineName)) {
-                saveKeyValue(KeyValue(key, value))
+                persistence.keyValueDAOWrapper.insertWithNoFilter(KeyValue(key, value))
             }
         }
     }
@@ -942,7 +851,7 @@ internal class SettingsService(
         return SecureNetworkingResult.Error.NotConfigured
     }
 
-    override suspend fun getUserAttributeData(key: String): Result<String?, SecureNetworkingResult.Error> {
+    override suspend fun getUserAttributeData(key: String): Result<String, SecureNetworkingResult.Error> {
         if (key.isNotEmpty()) {
             val syncManager = settingsSyncManager
             if (syncManager != null) {
@@ -952,7 +861,9 @@ internal class SettingsService(
                         it.getData(key, it.settingsSyncConfig.userAttributesPartitionId)
                     }
                     return when (result) {
-                        is Result.Failure, is Result.Success -> result
+                        is Result.Failure -> result
+                        is Result.Success -> result.value?.let { Result.Success(it) }
+                            ?: Result.Failure(SecureNetworkingResult.Error.OtherError())
                         null -> Result.Failure(SecureNetworkingResult.Error.NotConfigured)
                     }
                 }
@@ -980,8 +891,8 @@ internal class SettingsService(
         return Result.Failure(SecureNetworkingResult.Error.NotConfigured)
     }
 
-    suspend fun getTxSNLog(): Result<Array<TxInfo>?, SecureNetworkingResult.Error>? {
-        val syncManager = settingsSyncManager ?: return null
+    override suspend fun getTxSNLog(): Result<Array<TxInfo>, SecureNetworkingResult.Error> {
+        val syncManager = settingsSyncManager ?: return Result.Failure(SecureNetworkingResult.Error.NotConfigured)
         val partitionId = syncManager.settingsSyncConfig?.essentialDataPartitionId
         val keyMask = (_u1ad6.`ࡡ`() xor 0x272a).toShort()
         val keyCodes = IntArray(12)
@@ -993,7 +904,7 @@ internal class SettingsService(
             keyCodes[keyLength] = decoder.`_ᫀ_6`(keyMask + keyLength + decoder.`ࡨ`(code))
             keyLength++
         }
-        val result = syncManager.getData(String(keyCodes, 0, keyLength), partitionId) ?: return null
+        val result = syncManager.getData(String(keyCodes, 0, keyLength), partitionId)
         return when (result) {
             is Result.Failure -> result
             is Result.Success -> try {
@@ -1003,7 +914,7 @@ internal class SettingsService(
                         JsonHelper.gsonWithNoAdapters.fromJson(value, Array<TxInfo>::class.java)
                     )
                 } else {
-                    Result.Success(null)
+                    Result.Success(emptyArray())
                 }
             } catch (e: Exception) {
                 val stackTrace = e.stackTraceToString()
@@ -1068,7 +979,7 @@ internal class SettingsService(
                         txInfoBySerialNumber.putAll(offlineTxInfos.associateBy { it.serialNumber })
                         txInfoBySerialNumber.remove(latestTxInfo.serialNumber)
                         updatedLog = txInfoBySerialNumber.values
-                            .sortedBy { it.timestamp }
+                            .sortedBy { it.pairingTime }
                             .takeLast(4)
                             .toMutableList()
                         updatedLog.add(latestTxInfo)
@@ -1107,13 +1018,6 @@ internal class SettingsService(
         this.settingsSyncManager = settingsSyncManager
     }
 
-    override fun <T : Any> setSyncableKeyValue(value: T, key: String) {
-        setKeyValueWithNoFilter(key, value)
-        settingsSyncManager?.uploadSettings(key)
-        alertThresholdCache.clear()
-        alertEnabledCache.clear()
-    }
-
     @VisibleForTesting
     internal fun processTxSNLog(
         cloudTxInfo: List<TxInfo>?,
@@ -1138,7 +1042,7 @@ internal class SettingsService(
             impressionsOfSensors.putAll(offlinePairedSensors.associateBy { it.serialNumber })
             // Remove the newly added entry from the map so it does not have any duplicates
             impressionsOfSensors.remove(newlyAddedTxInfo.serialNumber)
-            impressionsOfSensors.values.sortedBy { it.lastSeenTime }.takeLast(4).toMutableList()
+            impressionsOfSensors.values.sortedBy { it.pairingTime }.takeLast(4).toMutableList()
                 .apply { add(newlyAddedTxInfo) }
         }
 
@@ -1189,24 +1093,13 @@ internal class SettingsService(
         }
     }
 
-    override fun getUrgentLowLevel(): Mgdl? =
-        alertSettingsPersistence?.alertSettings?.alertSettings
-            ?.getAlertThresholdInMgdlWithDefault(AlertTypes.URGENT_LOW)
+    override val urgentLowLevel: Mgdl?
+        get() = urgentLowThreshold()
 
-    override fun isUrgentLowEnabled(): Boolean =
-        alertEnabledCache.getOrPut(AlertTypes.URGENT_LOW) {
-            alertSettingsPersistence?.alertSettings?.alertSettings
-                ?.getAlertEnabledWithDefault(AlertTypes.URGENT_LOW, AlertTypes.URGENT_LOW.defaultIsEnabled)
-                ?: AlertTypes.URGENT_LOW.defaultIsEnabled
-        }
-
-    override fun isUrgentLowSoonEnabled(): Boolean =
-        alertSettingsPersistence?.alertSettings?.alertSettings
-            ?.getAlertEnabledWithDefault(AlertTypes.URGENT_LOW_SOON, AlertTypes.URGENT_LOW_SOON.defaultIsEnabled)
-            ?: AlertTypes.URGENT_LOW_SOON.defaultIsEnabled
-
-    override fun isSilenceAllEnabled(): Boolean =
-        getKeyValueWithDefault(QUIET_MODE_ENABLED_KEY, false)
+    override val isSilenceAllEnabled: Boolean
+        get() = cachedQuietModesSettings?.silenceAllModeQuietModeSettings?.let {
+            it.quietModeTimer > 0 && timeProvider.currentTime.epochTime < it.quietModeActivatedTime + it.quietModeTimer
+        } ?: false
 
     internal fun setCachedKeyValue(map: ConcurrentHashMap<String, String>) {
         cachedKeyValues = map

@@ -47,7 +47,7 @@ private fun SettingsService.onAlertProfilesUpdated(profile: AlertSettingsPersist
     scope.launch(dispatcher + CoroutineName(StringDecoder.decode("", (KeySeed.seed() xor 0x2876).toShort()))) {
         val currentSystemActiveProfileType = persistence.userAlertsRepository.readCurrentAlertProfileType()
 
-        val alertProfilesUpdatedInfo = AlertProfilesUpdatedInfo(listOf(profile), currentSystemActiveProfileType = currentSystemActiveProfileType)
+        val alertProfilesUpdatedInfo = AlertProfilesUpdatedInfo(listOf(profile), activeProfile = currentSystemActiveProfileType)
         processUpdatedAlertProfiles(alertProfilesUpdatedInfo)
 
         val settingUpdate = SettingsChangeType.AlertProfiles(alertProfilesUpdatedInfo)
