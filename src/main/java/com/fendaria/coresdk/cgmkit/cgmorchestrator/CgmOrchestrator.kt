@@ -2289,7 +2289,7 @@ class CgmOrchestrator internal constructor(
     }
 
     internal fun toggleWearOSFeature(isWearOSSupported: Boolean) {
-        watchCommunication?.toggleWearOSFeature(isWearOSSupported)
+        (watchCommunication as? WatchCommunication)?.updateWearOSFeatureSwitch(isWearOSSupported)
     }
 
     private val cgmScope: CoroutineScope = coroutineScope

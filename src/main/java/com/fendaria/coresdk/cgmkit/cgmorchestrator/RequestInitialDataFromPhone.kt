@@ -23,9 +23,9 @@ internal class RequestInitialDataFromPhone(
 
             orchestrator.watchCommunication?.sendPayload(
                 path = decodePath(),
-                timeStamp = provider.currentTime,
-                messageData = StringDecoder.decode("", (PayloadKeySeed.current() xor 0x6be7).toShort()),
-                capabilityString = capabilityStringFromPhone
+                payload = provider.currentTime,
+                type = StringDecoder.decode("", (PayloadKeySeed.current() xor 0x6be7).toShort()),
+                capability = capabilityStringFromPhone
             )
         }
     }
