@@ -187,178 +187,38 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
           super@AlertProfileSettingsDAO_Impl.insertAlertProfiles(alertProfiles)
       }
 
-  public override suspend fun insertAlertProfileRecord(alertProfile: AlertProfileRecord): Long = CoroutinesRoom.execute(__db, true, object : Callable<Long> {
-      public override fun call(): Long {
-        __db.beginTransaction()
-        try {
-          val _result: Long = __insertionAdapterOfAlertProfileRecord.insertAndReturnId(alertProfile)
-          __db.setTransactionSuccessful()
-          return _result
-        } finally {
-          __db.endTransaction()
-        }
-      }
-    })
+  public override suspend fun insertAlertProfileRecord(alertProfile: AlertProfileRecord): Long =
+      CoroutinesRoom.execute(__db, true, InsertAlertProfileCallable(this, alertProfile))
 
   public override suspend fun insertAlertSettingsRecord(alertSettings: AlertSettingsRecord): Unit =
-      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-      public override fun call() {
-        __db.beginTransaction()
-        try {
-          __insertionAdapterOfAlertSettingsRecord.insert(alertSettings)
-          __db.setTransactionSuccessful()
-        } finally {
-          __db.endTransaction()
-        }
-      }
-    })
+      CoroutinesRoom.execute(__db, true, InsertAlertSettingsRecordCallable(this, alertSettings))
 
-  public override suspend fun insertAlertScheduleRecord(alertSchedule: AlertScheduleRecord): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-      public override fun call() {
-        __db.beginTransaction()
-        try {
-          __insertionAdapterOfAlertScheduleRecord.insert(alertSchedule)
-          __db.setTransactionSuccessful()
-        } finally {
-          __db.endTransaction()
-        }
-      }
-    })
+  public override suspend fun insertAlertScheduleRecord(alertSchedule: AlertScheduleRecord): Unit =
+      CoroutinesRoom.execute(__db, true, InsertAlertScheduleRecordCallable(this, alertSchedule))
 
   public override suspend fun deleteAlertProfile(alertProfileType: AlertProfileType): Unit =
-      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-      public override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAlertProfile.acquire()
-        val _tmp: String? = __roomTypeConverter.fromAlertProfileType(alertProfileType)
-        if (_tmp == null) {
-          _stmt.bindNull(1)
-        } else {
-          _stmt.bindString(1, _tmp)
-        }
-        __db.beginTransaction()
-        try {
-          _stmt.executeUpdateDelete()
-          __db.setTransactionSuccessful()
-        } finally {
-          __db.endTransaction()
-          __preparedStmtOfDeleteAlertProfile.release(_stmt)
-        }
-      }
-    })
+      CoroutinesRoom.execute(__db, true, DeleteAlertProfileCallable(this, alertProfileType))
 
   public override suspend fun deleteAlertSettings(alertProfileSystemId: Long): Unit =
-      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-      public override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAlertSettings.acquire()
-        _stmt.bindLong(1, alertProfileSystemId)
-        __db.beginTransaction()
-        try {
-          _stmt.executeUpdateDelete()
-          __db.setTransactionSuccessful()
-        } finally {
-          __db.endTransaction()
-          __preparedStmtOfDeleteAlertSettings.release(_stmt)
-        }
-      }
-    })
+      CoroutinesRoom.execute(__db, true, DeleteAlertSettingsCallable(this, alertProfileSystemId))
 
   public override suspend fun deleteAlertScheduleRecord(alertProfileSystemId: Long): Unit =
-      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-      public override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAlertScheduleRecord.acquire()
-        _stmt.bindLong(1, alertProfileSystemId)
-        __db.beginTransaction()
-        try {
-          _stmt.executeUpdateDelete()
-          __db.setTransactionSuccessful()
-        } finally {
-          __db.endTransaction()
-          __preparedStmtOfDeleteAlertScheduleRecord.release(_stmt)
-        }
-      }
-    })
+      CoroutinesRoom.execute(__db, true, DeleteAlertScheduleRecordCallable(this, alertProfileSystemId))
 
-  public override suspend fun deleteAllAlertScheduleRecord(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-      public override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAllAlertScheduleRecord.acquire()
-        __db.beginTransaction()
-        try {
-          _stmt.executeUpdateDelete()
-          __db.setTransactionSuccessful()
-        } finally {
-          __db.endTransaction()
-          __preparedStmtOfDeleteAllAlertScheduleRecord.release(_stmt)
-        }
-      }
-    })
+  public override suspend fun deleteAllAlertScheduleRecord(): Unit =
+      CoroutinesRoom.execute(__db, true, DeleteAllAlertScheduleRecordCallable(this))
 
-  public override suspend fun deleteAll(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-      public override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
-        __db.beginTransaction()
-        try {
-          _stmt.executeUpdateDelete()
-          __db.setTransactionSuccessful()
-        } finally {
-          __db.endTransaction()
-          __preparedStmtOfDeleteAll.release(_stmt)
-        }
-      }
-    })
+  public override suspend fun deleteAll(): Unit = CoroutinesRoom.execute(__db, true, AlertProfileSettingsDAO_Impl16(this))
 
+  @Suppress("UNCHECKED_CAST")
   public override suspend fun getAlertProfileSettings(): List<AlertProfileSettings> {
     val _sql: String = ""
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = androidx.room.util.createCancellationSignal()
-    return CoroutinesRoom.execute(__db, true, _cancellationSignal, object : Callable<List<AlertProfileSettings>> {
-      public override fun call(): List<AlertProfileSettings> {
-        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
-        try {
-          val _result: MutableList<AlertProfileSettings> = mutableListOf<AlertProfileSettings>()
-          while (_cursor.moveToNext()) {
-            val _tmpAlertProfile: AlertProfileRecord
-            _tmpAlertProfile = AlertProfileRecord(__roomTypeConverter.toAlertProfileType(_cursor.getString(0)),
-                _cursor.getString(1),
-                _cursor.getInt(2) != 0,
-                _cursor.getLong(3),
-                _cursor.getLong(4),
-                _cursor.getInt(5) != 0,
-                _cursor.getInt(6) != 0,
-                _cursor.getLong(7))
-            val _tmpAlertSettings: AlertSettingsRecord
-            _tmpAlertSettings = AlertSettingsRecord(AlertTypes.valueOf(_cursor.getString(8)),
-                _cursor.getInt(9) != 0,
-                _cursor.getLong(10),
-                AlertSound.valueOf(_cursor.getString(11)),
-                AlertSoundIntenseSetting.valueOf(_cursor.getString(12)),
-                AlertSoundSetting.valueOf(_cursor.getString(13)),
-                __roomTypeConverter.toMgdl(_cursor.getInt(14)),
-                TrendArrow.valueOf(_cursor.getString(15)),
-                _cursor.getInt(16) != 0,
-                _cursor.getInt(17),
-                _cursor.getInt(18) != 0,
-                _cursor.getInt(19),
-                _cursor.getInt(20),
-                _cursor.getLong(21),
-                _cursor.getInt(22) != 0,
-                _cursor.getLong(23),
-                _cursor.getLong(24))
-            val _item: AlertProfileSettings = AlertProfileSettings(_tmpAlertProfile, _tmpAlertSettings)
-            _result.add(_item)
-          }
-          return _result
-        } finally {
-          _cursor.close()
-        }
-      }
-
-      protected fun finalize() {
-        _statement.release()
-      }
-    })
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, AlertProfileSettingsDAO_Impl17(this, _statement)) as List<AlertProfileSettings>
   }
 
-  public override suspend fun getAlertSettingsByProfileType(alertProfileType: AlertProfileType): AlertProfileSettings {
+  public override suspend fun getAlertSettingsByProfileType(alertProfileType: AlertProfileType): AlertProfileSettings? {
     val _sql: String = ""
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     val _tmp: String? = __roomTypeConverter.fromAlertProfileType(alertProfileType)
@@ -368,55 +228,7 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
       _statement.bindString(1, _tmp)
     }
     val _cancellationSignal: CancellationSignal? = androidx.room.util.createCancellationSignal()
-    return CoroutinesRoom.execute(__db, true, _cancellationSignal, object : Callable<AlertProfileSettings> {
-      public override fun call(): AlertProfileSettings {
-        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
-        try {
-          val _result: AlertProfileSettings?
-          if (_cursor.moveToFirst()) {
-            val _tmpAlertProfile: AlertProfileRecord
-            _tmpAlertProfile = AlertProfileRecord(__roomTypeConverter.toAlertProfileType(_cursor.getString(0)),
-                _cursor.getString(1),
-                _cursor.getInt(2) != 0,
-                _cursor.getLong(3),
-                _cursor.getLong(4),
-                _cursor.getInt(5) != 0,
-                _cursor.getInt(6) != 0,
-                _cursor.getLong(7))
-            val _tmpAlertSettings: AlertSettingsRecord
-            _tmpAlertSettings = AlertSettingsRecord(AlertTypes.valueOf(_cursor.getString(8)),
-                _cursor.getInt(9) != 0,
-                _cursor.getLong(10),
-                AlertSound.valueOf(_cursor.getString(11)),
-                AlertSoundIntenseSetting.valueOf(_cursor.getString(12)),
-                AlertSoundSetting.valueOf(_cursor.getString(13)),
-                __roomTypeConverter.toMgdl(_cursor.getInt(14)),
-                TrendArrow.valueOf(_cursor.getString(15)),
-                _cursor.getInt(16) != 0,
-                _cursor.getInt(17),
-                _cursor.getInt(18) != 0,
-                _cursor.getInt(19),
-                _cursor.getInt(20),
-                _cursor.getLong(21),
-                _cursor.getInt(22) != 0,
-                _cursor.getLong(23),
-                _cursor.getLong(24))
-            _result = AlertProfileSettings(_tmpAlertProfile, _tmpAlertSettings)
-          } else {
-            _result = null
-          }
-          val _finalResult: AlertProfileSettings? = _result
-          if (_finalResult == null) error("Cursor returned null row")
-          return _finalResult
-        } finally {
-          _cursor.close()
-        }
-      }
-
-      protected fun finalize() {
-        _statement.release()
-      }
-    })
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, AlertProfileSettingsDAO_Impl20(this, _statement)) as AlertProfileSettings?
   }
 
   public override fun getAlertProfileSettingsFlow(): Flow<List<AlertProfileSettings>> {
@@ -427,43 +239,46 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
         "",
         ""), object : Callable<List<AlertProfileSettings>> {
       public override fun call(): List<AlertProfileSettings> {
-        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
+        __db.beginTransaction()
         try {
-          val _result: MutableList<AlertProfileSettings> = mutableListOf<AlertProfileSettings>()
-          while (_cursor.moveToNext()) {
-            val _tmpAlertProfile: AlertProfileRecord
-            _tmpAlertProfile = AlertProfileRecord(__roomTypeConverter.toAlertProfileType(_cursor.getString(0)),
-                _cursor.getString(1),
-                _cursor.getInt(2) != 0,
-                _cursor.getLong(3),
-                _cursor.getLong(4),
-                _cursor.getInt(5) != 0,
-                _cursor.getInt(6) != 0,
-                _cursor.getLong(7))
-            val _tmpAlertSettings: AlertSettingsRecord
-            _tmpAlertSettings = AlertSettingsRecord(AlertTypes.valueOf(_cursor.getString(8)),
-                _cursor.getInt(9) != 0,
-                _cursor.getLong(10),
-                AlertSound.valueOf(_cursor.getString(11)),
-                AlertSoundIntenseSetting.valueOf(_cursor.getString(12)),
-                AlertSoundSetting.valueOf(_cursor.getString(13)),
-                __roomTypeConverter.toMgdl(_cursor.getInt(14)),
-                TrendArrow.valueOf(_cursor.getString(15)),
-                _cursor.getInt(16) != 0,
-                _cursor.getInt(17),
-                _cursor.getInt(18) != 0,
-                _cursor.getInt(19),
-                _cursor.getInt(20),
-                _cursor.getLong(21),
-                _cursor.getInt(22) != 0,
-                _cursor.getLong(23),
-                _cursor.getLong(24))
-            val _item: AlertProfileSettings = AlertProfileSettings(_tmpAlertProfile, _tmpAlertSettings)
-            _result.add(_item)
+          val _cursor: Cursor = androidx.room.util.query(__db, _statement, true, null)
+          try {
+            // The settings and schedule of each profile come from their own tables (the @Relation fields).
+            val _collectionAlertSettingsList = LongSparseArray<ArrayList<AlertSettingsRecord>>()
+            val _collectionAlertScheduleRecord = LongSparseArray<AlertScheduleRecord?>()
+            while (_cursor.moveToNext()) {
+              val _tmpKey: Long = _cursor.getLong(7)
+              if (!_collectionAlertSettingsList.containsKey(_tmpKey)) {
+                _collectionAlertSettingsList.put(_tmpKey, ArrayList<AlertSettingsRecord>())
+              }
+              _collectionAlertScheduleRecord.put(_tmpKey, null)
+            }
+            _cursor.moveToPosition(-1)
+            __fetchRelationshipalertSettingsRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertSettingsRecord(_collectionAlertSettingsList)
+            __fetchRelationshipalertsScheduleRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertScheduleRecord(_collectionAlertScheduleRecord)
+            val _result: MutableList<AlertProfileSettings> = mutableListOf<AlertProfileSettings>()
+            while (_cursor.moveToNext()) {
+              val _tmpAlertProfile: AlertProfileRecord
+              _tmpAlertProfile = AlertProfileRecord(__roomTypeConverter.toAlertProfileType(_cursor.getString(0)),
+                  _cursor.getString(1),
+                  _cursor.getInt(2) != 0,
+                  _cursor.getLong(3),
+                  _cursor.getLong(4),
+                  _cursor.getInt(5) != 0,
+                  _cursor.getInt(6) != 0,
+                  _cursor.getLong(7))
+              val _item: AlertProfileSettings = AlertProfileSettings(_tmpAlertProfile,
+                  _collectionAlertSettingsList.get(_cursor.getLong(7))!!,
+                  _collectionAlertScheduleRecord.get(_cursor.getLong(7)))
+              _result.add(_item)
+            }
+            __db.setTransactionSuccessful()
+            return _result
+          } finally {
+            _cursor.close()
           }
-          return _result
         } finally {
-          _cursor.close()
+          __db.endTransaction()
         }
       }
 
@@ -485,88 +300,23 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
     return CoroutinesRoom.createFlow(__db, true, arrayOf(
         "",
         "",
-        ""), object : Callable<AlertProfileSettings?> {
-      public override fun call(): AlertProfileSettings? {
-        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
-        try {
-          val _result: AlertProfileSettings?
-          if (_cursor.moveToFirst()) {
-            val _tmpAlertProfile: AlertProfileRecord
-            _tmpAlertProfile = AlertProfileRecord(__roomTypeConverter.toAlertProfileType(_cursor.getString(0)),
-                _cursor.getString(1),
-                _cursor.getInt(2) != 0,
-                _cursor.getLong(3),
-                _cursor.getLong(4),
-                _cursor.getInt(5) != 0,
-                _cursor.getInt(6) != 0,
-                _cursor.getLong(7))
-            val _tmpAlertSettings: AlertSettingsRecord
-            _tmpAlertSettings = AlertSettingsRecord(AlertTypes.valueOf(_cursor.getString(8)),
-                _cursor.getInt(9) != 0,
-                _cursor.getLong(10),
-                AlertSound.valueOf(_cursor.getString(11)),
-                AlertSoundIntenseSetting.valueOf(_cursor.getString(12)),
-                AlertSoundSetting.valueOf(_cursor.getString(13)),
-                __roomTypeConverter.toMgdl(_cursor.getInt(14)),
-                TrendArrow.valueOf(_cursor.getString(15)),
-                _cursor.getInt(16) != 0,
-                _cursor.getInt(17),
-                _cursor.getInt(18) != 0,
-                _cursor.getInt(19),
-                _cursor.getInt(20),
-                _cursor.getLong(21),
-                _cursor.getInt(22) != 0,
-                _cursor.getLong(23),
-                _cursor.getLong(24))
-            _result = AlertProfileSettings(_tmpAlertProfile, _tmpAlertSettings)
-          } else {
-            _result = null
-          }
-          return _result
-        } finally {
-          _cursor.close()
-        }
-      }
-
-      protected fun finalize() {
-        _statement.release()
-      }
-    })
+        ""), AlertProfileSettingsQueryCallable(this, _statement))
   }
 
   public override fun getAlertProfileSettingsCountAsFlow(): Flow<Int> {
     val _sql: String = ""
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return CoroutinesRoom.createFlow(__db, true, arrayOf(""), object : Callable<Int> {
-      public override fun call(): Int {
-        val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, null)
-        try {
-          val _result: Int = if (_cursor.moveToFirst()) {
-             _cursor.getInt(0)
-          } else {
-             0
-          }
-          return _result
-        } finally {
-          _cursor.close()
-        }
-      }
-
-      protected fun finalize() {
-        _statement.release()
-      }
-    })
+    @Suppress("UNCHECKED_CAST")
+    return CoroutinesRoom.createFlow(__db, true, arrayOf(""), AlertProfileSettingsDAO_Impl19(this, _statement)) as Flow<Int>
   }
 
-  private fun fetchAlertSettingsRecord(_map: LongSparseArray<ArrayList<AlertSettingsRecord>>): Unit {
+  internal fun __fetchRelationshipalertSettingsRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertSettingsRecord(_map: LongSparseArray<ArrayList<AlertSettingsRecord>>): Unit {
     if (_map.isEmpty()) {
       return
     }
     if (_map.size() > 999) {
-      androidx.room.util.recursiveFetchLongSparseArray(_map, true, { _tmpMap ->
-        fetchAlertSettingsRecord(_tmpMap)
-        Unit
-      })
+      androidx.room.util.recursiveFetchLongSparseArray(_map, true,
+          AlertProfileSettingsDaoLambda0(this) as (LongSparseArray<ArrayList<AlertSettingsRecord>>) -> Unit)
       return
     }
     val _stringBuilder: StringBuilder = androidx.room.util.newStringBuilder()
@@ -627,7 +377,7 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
             _tmp_3 = _cursor.getString(5)
           }
           _tmpSoundPreference = AlertSoundSetting.valueOf(_tmp_3!!)
-          val _tmpLevel: Mgdl
+          val _tmpLevel: Mgdl?
           val _tmp_4: Int
           _tmp_4 = _cursor.getInt(6)
           _tmpLevel = __roomTypeConverter.toMgdl(_tmp_4)
@@ -665,15 +415,13 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
     }
   }
 
-  private fun fetchAlertScheduleRecord(_map: LongSparseArray<AlertScheduleRecord>): Unit {
+  internal fun __fetchRelationshipalertsScheduleRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertScheduleRecord(_map: LongSparseArray<AlertScheduleRecord?>): Unit {
     if (_map.isEmpty()) {
       return
     }
     if (_map.size() > 999) {
-      androidx.room.util.recursiveFetchLongSparseArray(_map, false, { _tmpMap ->
-        fetchAlertScheduleRecord(_tmpMap)
-        Unit
-      })
+      androidx.room.util.recursiveFetchLongSparseArray(_map, false,
+          AlertProfileSettingsDaoLambda1(this) as (LongSparseArray<AlertScheduleRecord?>) -> Unit)
       return
     }
     val _stringBuilder: StringBuilder = androidx.room.util.newStringBuilder()
@@ -733,5 +481,28 @@ public class AlertProfileSettingsDAO_Impl(database: RoomDatabase) : AlertProfile
   public companion object {
     @JvmStatic
     public fun getRequiredConverters(): List<Class<*>> = Collections.emptyList()
+
+    // The accessors and relation loaders the query callables and fetch lambdas of this DAO read.
+    @JvmStatic
+    public fun `_$$Nest$fget__db`(impl: AlertProfileSettingsDAO_Impl): RoomDatabase = impl.__db
+
+    @JvmStatic
+    public fun `_$$Nest$fget__roomTypeConverter`(impl: AlertProfileSettingsDAO_Impl): RoomTypeConverter = impl.__roomTypeConverter
+
+    @JvmStatic
+    public fun `_$$Nest$m__fetchRelationshipalertSettingsRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertSettingsRecord`(impl: AlertProfileSettingsDAO_Impl,
+        map: LongSparseArray<ArrayList<AlertSettingsRecord>>): Unit = impl.__fetchRelationshipalertSettingsRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertSettingsRecord(map)
+
+    @JvmStatic
+    public fun `_$$Nest$m__fetchRelationshipalertsScheduleRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertScheduleRecord`(impl: AlertProfileSettingsDAO_Impl,
+        map: LongSparseArray<AlertScheduleRecord?>): Unit = impl.__fetchRelationshipalertsScheduleRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertScheduleRecord(map)
+
+    @JvmStatic
+    public fun loadSettingsRelation(impl: AlertProfileSettingsDAO_Impl,
+        map: LongSparseArray<ArrayList<AlertSettingsRecord>>): Unit = impl.__fetchRelationshipalertSettingsRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertSettingsRecord(map)
+
+    @JvmStatic
+    public fun loadScheduleRelation(impl: AlertProfileSettingsDAO_Impl,
+        map: LongSparseArray<AlertScheduleRecord?>): Unit = impl.__fetchRelationshipalertsScheduleRecordAscomFendariaCoresdkCgmkitPersistenceAlertsAlertprofilesettingsAlertScheduleRecord(map)
   }
 }

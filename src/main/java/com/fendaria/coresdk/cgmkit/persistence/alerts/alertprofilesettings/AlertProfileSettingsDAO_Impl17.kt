@@ -125,7 +125,7 @@ class AlertProfileSettingsDAO_Impl17(
             _tmpAlertProfileName = __cursor.getString(typeColumnIndex)
           }
           val _tmpAlertProfileName_1: AlertProfileType = AlertProfileSettingsDAO_Impl.`_$$Nest$fget__roomTypeConverter`(`this$0`)
-              .toAlertProfileType(_tmpAlertProfileName)
+              .toAlertProfileType(_tmpAlertProfileName!!)
           val _tmpAlertProfileAbbreviation: String?
           if (__cursor.isNull(abbreviationColumnIndex)) {
             _tmpAlertProfileAbbreviation = null
@@ -276,7 +276,7 @@ class AlertProfileSettingsDAO_Impl17(
             _tmpAlertProfileName = __cursor.getString(typeColumnIndex)
           }
           val _tmpAlertProfileName_1: AlertProfileType = AlertProfileSettingsDAO_Impl.`_$$Nest$fget__roomTypeConverter`(`this$0`)
-              .toAlertProfileType(_tmpAlertProfileName)
+              .toAlertProfileType(_tmpAlertProfileName!!)
           val _tmpAlertProfileAbbreviation: String?
           if (__cursor.isNull(abbreviationColumnIndex)) {
             _tmpAlertProfileAbbreviation = null

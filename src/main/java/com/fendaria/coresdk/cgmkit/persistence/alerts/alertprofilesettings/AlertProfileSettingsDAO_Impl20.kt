@@ -117,7 +117,7 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
             val _tmp_9: Long
             _tmp_9 = _cursor.getLong(keyColumn)
             _tmp = AlertProfileRecord(_tmp_2, _tmp_3!!, _tmp_4, _tmp_5, _tmp_6, _tmp_7, _tmp_8, _tmp_9)
-            val _tmpAlertSettingsCollection_1: ArrayList<AlertSettingsRecord> = _collectionAlertSettings.get(_cursor.getLong(keyColumn))
+            val _tmpAlertSettingsCollection_1: ArrayList<AlertSettingsRecord> = _collectionAlertSettings.get(_cursor.getLong(keyColumn))!!
             val _tmpScheduleCollection_1: AlertScheduleRecord? = _collectionAlertScheduleRecord.get(_cursor.getLong(keyColumn))
             _result = AlertProfileSettings(_tmp, _tmpAlertSettingsCollection_1, _tmpScheduleCollection_1)
           } else {
@@ -235,7 +235,7 @@ class AlertProfileSettingsDAO_Impl20(val dao: AlertProfileSettingsDAO_Impl, val 
               val _tmp_19: Long
               _tmp_19 = _cursor_1.getLong(keyColumn)
               _tmp_10 = AlertProfileRecord(_tmp_12, _tmp_13!!, _tmp_14, _tmp_15, _tmp_16, _tmp_17, _tmp_18, _tmp_19)
-              val _tmpAlertSettingsCollection_3: ArrayList<AlertSettingsRecord> = _collectionAlertSettings_1.get(_cursor_1.getLong(keyColumn))
+              val _tmpAlertSettingsCollection_3: ArrayList<AlertSettingsRecord> = _collectionAlertSettings_1.get(_cursor_1.getLong(keyColumn))!!
               val _tmpScheduleCollection_3: AlertScheduleRecord? = _collectionAlertScheduleRecord_1.get(_cursor_1.getLong(keyColumn))
               _result_1 = AlertProfileSettings(_tmp_10, _tmpAlertSettingsCollection_3, _tmpScheduleCollection_3)
             } else {

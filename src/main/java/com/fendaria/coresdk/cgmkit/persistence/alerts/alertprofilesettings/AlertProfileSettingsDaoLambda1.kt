@@ -18,7 +18,7 @@ class AlertProfileSettingsDaoLambda1(
         if (pr % (ValueCache.getValue() xor (-621578989)) != 2586) return null
         return AlertProfileSettingsDAO_Impl.loadScheduleRelation(
             dao,
-            args[0] as LongSparseArray<ArrayList<AlertScheduleRecord>>
+            args[0] as LongSparseArray<AlertScheduleRecord?>
         )
     }
 
