@@ -111,29 +111,6 @@ class SettingsService(
         MutableSharedFlow<SettingsChangedInfo>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val settingsChangedOperationFlow =
         MutableSharedFlow<SettingsChangedOperation>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    init {
-        scope.launch(dispatcher) {
-            val alertSettingsList = persistence.userAlertsRepository.readAllUserAlertSettings()
-            cachedPrimaryAlertInfo =
-                alertSettingsList.find { it.alertProfileType == AlertProfileType.PRIMARY }
-            cachedSecondaryAlertInfo =
-                alertSettingsList.find { it.alertProfileType == AlertProfileType.SECONDARY }
-            cachedQuietModesSettings = persistence.quietModesRepository.getQuietModesSettings()
-            updateEnabledAlertInfo()
-        }
-        registerObservers()
-        scope.launch(dispatcher) {
-            persistence.syncableKeyValueRepository.getSyncableKeyValueInsertPublisher().collect(KeyValueCollector(this@SettingsService))
-        }
-        scope.launch(dispatcher) {
-            QuietModesSubscription(this@SettingsService).subscribe()
-        }
-        scope.launch(dispatcher) {
-            KeyValueChangeSubscription(this@SettingsService).subscribe()
-        }
-        loadAlertSettings()
-        InjectedValues.set(IInternalKeysSettingsService::class,this)
-    }
 
 
     internal val timeProvider: ITimeProvider
@@ -1108,6 +1085,32 @@ class SettingsService(
     internal fun setupDeveloperLogger(developerLogger: IDeveloperLogger) {
         this.developerLogger = developerLogger
     }
+
+    // Started once every member above is initialized: the observers and loads run on other threads
+    init {
+        scope.launch(dispatcher) {
+            val alertSettingsList = persistence.userAlertsRepository.readAllUserAlertSettings()
+            cachedPrimaryAlertInfo =
+                alertSettingsList.find { it.alertProfileType == AlertProfileType.PRIMARY }
+            cachedSecondaryAlertInfo =
+                alertSettingsList.find { it.alertProfileType == AlertProfileType.SECONDARY }
+            cachedQuietModesSettings = persistence.quietModesRepository.getQuietModesSettings()
+            updateEnabledAlertInfo()
+        }
+        InjectedValues.set(IInternalKeysSettingsService::class,this)
+        registerObservers()
+        scope.launch(dispatcher) {
+            persistence.syncableKeyValueRepository.getSyncableKeyValueInsertPublisher().collect(KeyValueCollector(this@SettingsService))
+        }
+        scope.launch(dispatcher) {
+            QuietModesSubscription(this@SettingsService).subscribe()
+        }
+        scope.launch(dispatcher) {
+            KeyValueChangeSubscription(this@SettingsService).subscribe()
+        }
+        loadAlertSettings()
+    }
+
 }
 
 /**
