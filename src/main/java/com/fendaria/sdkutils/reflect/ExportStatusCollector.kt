@@ -13,12 +13,12 @@ internal class ExportStatusCollector(private val orchestrator: CgmOrchestrator) 
     FlowCollector<ExportStatus> {
     override suspend fun emit(value: ExportStatus) {
         // Send out the status updates
-        orchestrator.secureExportStatusPublisher.emit(value)
+        orchestrator.statusFlow.emit(value)
 
         // Once the export is complete, clean up all of the jobs/references
         if (value is ExportStatus.Completed) {
             while (true) {
-                val job = orchestrator.secureExportJobs.poll() ?: break
+                val job = orchestrator.jobQueue.poll() ?: break
                 job.cancel()
             }
             orchestrator.secureExportGenerator = null

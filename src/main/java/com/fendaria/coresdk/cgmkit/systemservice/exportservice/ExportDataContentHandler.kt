@@ -19,7 +19,7 @@ internal class ExportDataContentHandler(
             // App version, last certificate of the device chain and export start time
             val header = StringBuilder()
             header.append(generator.runtimeInformation.appVersion)
-            generator.certificateManager?.deviceCertificateChain?.lastOrNull()?.let {
+            generator.certificateManager?.getDeviceCertificateChain()?.lastOrNull()?.let {
                 header.append(String(it))
             }
             header.append(generator.startTimeFromTimeProvider)

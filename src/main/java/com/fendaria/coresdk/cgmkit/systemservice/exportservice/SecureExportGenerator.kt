@@ -36,13 +36,13 @@ class SecureExportGenerator(
     private val developerLogger: IDeveloperLogger,
     private val eventLogger: IEventLogger,
     private val diskSpaceProvider: IDiskSpaceProvider,
-    private val runtimeInformation: RuntimeInformation,
-    private val cryptoProvider: ICryptoProvider,
+    internal val runtimeInformation: RuntimeInformation,
+    internal val cryptoProvider: ICryptoProvider,
     private val coroutineScope: CoroutineScope,
-    private val certificateManager: ICertificateManager?,
+    internal val certificateManager: ICertificateManager?,
 ) {
-    private var runningProgress: Double = 0.0
-    private var startTimeFromTimeProvider: Long = 0L
+    internal var runningProgress: Double = 0.0
+    internal var startTimeFromTimeProvider: Long = 0L
     private val mutex = Mutex()
     private var errors: MutableList<ExportError> = mutableListOf()
 
@@ -237,7 +237,7 @@ class SecureExportGenerator(
         val cursor: Cursor = database.query(query, null)
         val list: MutableList<IBulkDataRecord> = ArrayList()
         var recordCount = 0
-        val leafCertificate = certificateManager?.deviceCertificateChain?.lastOrNull()
+        val leafCertificate = certificateManager?.getDeviceCertificateChain()?.lastOrNull()
         val queryFunction = { sql: String? -> sql?.let { database.query(it, null) } }
         val rawDataHandler: IExportRawDataHandler = when (exportOption) {
             is ExportOption.EventLogsExport -> EventLogsRawDataHandler()
@@ -308,17 +308,12 @@ class SecureExportGenerator(
                 }
             } as FileOutputStream
             outputStream.use { stream ->
-                val dataContentHandler = object : DataContentHandler {
-                    override suspend fun handleData(dataContent: DataContent, progress: Double) {
-                        fileMutex.withLock {
-                            stream.write(dataContent.toString().toByteArray())
-                            setRunningProgress(runningProgress + progress)
-                        }
-                    }
-                }
+                val dataContentHandler = ExportDataContentHandler(fileMutex, this, stream)
                 exportConfiguration.exportOptions.map { option ->
                     coroutineScope.async {
-                        readData(database, exportConfiguration.maxChunkSize, dataContentHandler, option, operationWeight)
+                        SecureExportGeneratorReadDatabaseLambda(
+                            this@SecureExportGenerator, database, exportConfiguration, dataContentHandler, option, operationWeight
+                        ).invoke(this)
                     }
                 }.awaitAll()
             }

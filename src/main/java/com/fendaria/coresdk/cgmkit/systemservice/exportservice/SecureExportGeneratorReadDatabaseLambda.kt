@@ -3,7 +3,7 @@ package com.fendaria.coresdk.cgmkit.systemservice.exportservice
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.CoroutineScope
 
-class SecureExportGeneratorReadDatabaseLambda(
+internal class SecureExportGeneratorReadDatabaseLambda(
     private val generator: SecureExportGenerator,
     private val dataStore: RoomDatabase,
     private val exportConfiguration: ExportConfiguration,

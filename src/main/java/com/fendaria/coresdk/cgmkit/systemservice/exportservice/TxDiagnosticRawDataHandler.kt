@@ -20,7 +20,7 @@ import com.fendaria.sdkutils.reflect.ShiftDecoder
 import com.google.gson.reflect.TypeToken
 import java.util.Date
 
-class TxDiagnosticRawDataHandler(
+internal class TxDiagnosticRawDataHandler(
     private val currentDeviceCertificate: ByteArray?,
     @get:VisibleForTesting internal val processEncryptionInfo: ((transmitterId: String) -> Cursor?)?
     ) : IExportRawDataHandler {
@@ -138,18 +138,18 @@ class TxDiagnosticRawDataHandler(
                 txTimeOffsetInfo.txTimeSec.toLong(),
                 Date(timestamp),
                 TxMetaData(
-                    timestamp = Date(timestamp),
-                    transmitterId = transmitterId,
-                    encryptionInfo = encryptionInfoCache[transmitterId]?.byteArray ?: ByteArray(0)
+                    Date(timestamp),
+                    transmitterId,
+                    encryptionInfoCache[transmitterId]?.byteArray ?: ByteArray(0)
                 ),
                 g7DiagnosticReadings.filter { it.data != null }
                     .map {
                         TxDataSet(
-                            timestamp = Date(timestamp),
-                            transmitterId = transmitterId,
-                            startTime = it.startTime,
-                            endTime = it.endTime,
-                            data =  it.data ?: "".toByteArray()
+                            Date(timestamp),
+                            transmitterId,
+                            it.startTime,
+                            it.endTime,
+                            it.data ?: "".toByteArray()
                         )
                     },
                 currentDeviceCertificate
