@@ -19,6 +19,8 @@ import app.ui.ShareServiceProvider
 import bulkdata.DeviceStatusProvider
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
+import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models.RuntimeInformation
+import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.AuthManagerConfig
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
@@ -26,6 +28,7 @@ import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.IAlertSettingsFactory
 import com.fendaria.coresdk.cgmkit.persistence.interfaces.IGcsRepository
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
+import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.dexcomone.persistence.AppCompatRepository
 import com.fendaria.dexcomone.persistence.AppCompatRepositoryImpl
 import com.fendaria.dexcomone.persistence.DisplayStateRepository
@@ -45,6 +48,7 @@ import com.fendaria.dexcomone.utils.alerts.AlertTracker
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceHelper
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
 import com.fendaria.phoenix.G7CgmInitializer
+import com.fendaria.phoenix.G7CoreConfigProvider
 import com.fendaria.phoenix.persistence.share.IShareRepository
 import com.fendaria.phoenix.persistence.share.IShareServiceProvider
 import com.fendaria.phoenix.persistence.share.ShareRepository
@@ -226,6 +230,28 @@ object FeatureModules {
         single { GpsUtils(androidContext(), get(), get(), get(), get(), get()) }
     }
 
+    /**
+     * The configuration the CGM core is made with: the app's runtime information and the sign-in client, both read
+     * from the app's environment configuration, and the provider that builds the core's configuration from them.
+     */
+    val coreConfigModule: Module = module {
+        single {
+            val config = get<IAppEnvironmentConfig>()
+            RuntimeInformation(appName = config.appName, softwareNumber = config.softwareNumber, appVersion = config.appVersion)
+        }
+        single {
+            val config = get<IAppEnvironmentConfig>()
+            AuthManagerConfig(
+                clientId = config.loginClientID,
+                clientSecret = config.CAMSSecret,
+                redirectUrl = config.webLoginRedirectUri,
+                refreshTokenUrl = config.refreshTokenUrl
+            )
+        }
+        single { G7CoreConfigProvider(get(), get(), get(), get(), get(), get()) }
+    }
+
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
-        persistenceModule, coreServicesModule, appStateModule, shareModule, routerModule)
+        persistenceModule, coreServicesModule, appStateModule, shareModule, routerModule,
+        coreConfigModule)
 }
