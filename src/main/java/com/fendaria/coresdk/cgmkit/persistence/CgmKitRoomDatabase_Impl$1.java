@@ -36,6 +36,8 @@ public class CgmKitRoomDatabase_Impl$1 extends RoomOpenHelper.Delegate {
    public CgmKitRoomDatabase_Impl$1(CgmKitRoomDatabase_Impl impl, int version) {
       super(version);
       this.this$0 = impl;
+      // The lifecycle dispatcher (joined from another slice) names the same database owner.
+      this.owner = impl;
    }
 
    // The selector picks the step: 2 and 3 execute decoded SQL statements,
@@ -48,7 +50,7 @@ public class CgmKitRoomDatabase_Impl$1 extends RoomOpenHelper.Delegate {
                return null;
             }
             SupportSQLiteDatabase database = (SupportSQLiteDatabase) args[0];
-            List list = this.this$0.mCallbacks;
+            List list = this.this$0.callbacks();
             if (list != null) {
                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                   callback.onCreate(database);
@@ -470,7 +472,7 @@ public class CgmKitRoomDatabase_Impl$1 extends RoomOpenHelper.Delegate {
             seed = ValueCache.getValue();
             database.execSQL(KeyTable.decodeAlt("",
                   (short) (~seed & 0x5c59 | ~0x5c59 & seed)));
-            List list = this.this$0.mCallbacks;
+            List list = this.this$0.callbacks();
             if (list != null) {
                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                   callback.onDestructiveMigration(database);
@@ -1063,7 +1065,7 @@ public class CgmKitRoomDatabase_Impl$1 extends RoomOpenHelper.Delegate {
             }
             database.execSQL(new String(chars, 0, count));
             CgmKitRoomDatabase_Impl.access$300(owner, database);
-            List list = owner.mCallbacks;
+            List list = owner.callbacks();
             // When no callbacks are registered, the list is null and this step is skipped.
             if (list != null) {
                 for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {

@@ -3,6 +3,7 @@ package com.fendaria.coresdk.cgmkit.persistence;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -1447,7 +1448,8 @@ public final class CgmKitRoomDatabase_Impl extends CgmKitRoomDatabase {
           break;
         }
         default:
-          return super.invoke(__op, args);
+          // The database class has no dispatcher above it: other indices give null.
+          return null;
       }
       return result;
     } catch (Throwable t) {
@@ -1632,7 +1634,11 @@ public final class CgmKitRoomDatabase_Impl extends CgmKitRoomDatabase {
     return (UserEventRecordDAO) dispatch(280607);
   }
 
-  @Override
+  // The open helper delegate (CgmKitRoomDatabase_Impl$1) reads the callbacks here: RoomDatabase keeps them protected
+  List<? extends RoomDatabase.Callback> callbacks() {
+    return mCallbacks;
+  }
+
   public Object invoke(final int opcode, final Object... args) {
     return dispatch(opcode, args);
   }
