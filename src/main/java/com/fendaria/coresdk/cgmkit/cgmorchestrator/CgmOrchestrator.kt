@@ -806,6 +806,8 @@ class CgmOrchestrator internal constructor(
         }
         val cgmSystemServiceStart = Date().time
         try {
+            // The system service's collectors read the settings service from InjectedValues
+            InjectedValues.set(ISettingsService::class, SettingsService(cgmCore.persistence, coroutineScope, Dispatchers.IO))
             InjectedValues.set(
                 ICgmSystemService::class,
                 CgmSystemService(
@@ -1777,9 +1779,8 @@ class CgmOrchestrator internal constructor(
                         )
                         InjectedValues.set<ICloudService>(ICloudService::class, cloudService)
                     }
-                    (getValueOrNull(IDataAnalyticsService::class) as? DataAnalyticsService)?.setUdpServerManager(
+                    (getValueOrNull(IDataAnalyticsService::class) as? DataAnalyticsService)?.udpServerManager =
                         udpServerManager
-                    )
 
                     (getValueOrNull(IFollowService::class) as? FollowService)?.setFollowManager(
                         udpServerManager
@@ -1801,7 +1802,7 @@ class CgmOrchestrator internal constructor(
                             )
                         }
                         (getValueOrNull(ISettingsService::class) as? SettingsService)?.initializeNetworking(
-                            cloudService = it,
+                            platformConnectionsManager = it,
                             settingsSyncManager = settingsSyncManager
                         )
                     }
