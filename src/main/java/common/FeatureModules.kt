@@ -27,6 +27,7 @@ import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.IAlertSettingsFactory
 import com.fendaria.coresdk.cgmkit.persistence.interfaces.IGcsRepository
+import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.dexcomone.persistence.AppCompatRepository
@@ -183,11 +184,13 @@ object FeatureModules {
     }
 
     /**
-     * The core's system, events and share services, which the core publishes in [InjectedValues] once it has started.
+     * The core's system, events, settings and share services, its BLE monitors and its sign-in manager, which the core
+     * publishes in [InjectedValues] once it has started.
      */
     val coreServicesModule: Module = module {
         single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
         single<IEventsDataService> { InjectedValues.get(IEventsDataService::class) }
+        single<ISettingsService> { InjectedValues.get(ISettingsService::class) }
         single<IShareServiceProvider> { ShareServiceProvider(get()) }
         single { InjectedValues.get(BlePermissionMonitor::class) }
         single<IBleStateMonitor> { InjectedValues.get(IBleStateMonitor::class) }
