@@ -2,6 +2,7 @@ package common
 
 import android.content.res.Resources
 import android.net.ConnectivityManager
+import app.ui.AcmServiceHolder
 import app.ui.AlertsServiceHelperImpl
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
@@ -22,6 +23,8 @@ import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models.RuntimeInformation
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.AuthManagerConfig
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
+import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogger
+import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
@@ -185,7 +188,7 @@ object FeatureModules {
 
     /**
      * The core's system, events, settings and share services, its BLE monitors and its sign-in manager, which the core
-     * publishes in [InjectedValues] once it has started.
+     * publishes in [InjectedValues] once it has started, and the core's developer log (the one log object it writes to).
      */
     val coreServicesModule: Module = module {
         single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
@@ -195,6 +198,7 @@ object FeatureModules {
         single { InjectedValues.get(BlePermissionMonitor::class) }
         single<IBleStateMonitor> { InjectedValues.get(IBleStateMonitor::class) }
         single<IAuthManager> { InjectedValues.get(IAuthManager::class) }
+        single<IDeveloperLogger> { DeveloperLogger }
     }
 
     /**
@@ -203,6 +207,7 @@ object FeatureModules {
      * sensor warm-up, and the customer message the main screen shows.
      */
     val appStateModule: Module = module {
+        single { AcmServiceHolder(get()) }
         single<AppCompatRepository> { AppCompatRepositoryImpl(get(), get()) } bind IAppCompatRepository::class
         single { QuickGlance(get(), get(), get()) }
         single { AppEducationProgressUseCase(get(), get(), get()) }
