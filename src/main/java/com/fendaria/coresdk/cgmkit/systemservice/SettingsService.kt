@@ -611,6 +611,9 @@ class SettingsService(
             AlertProfileType.SECONDARY -> cachedSecondaryAlertInfo ?: cachedPrimaryAlertInfo
             else -> cachedPrimaryAlertInfo
         }
+        // values cached from the profile in force before are stale now
+        alertEnabledCache.clear()
+        alertThresholdCache.clear()
     }
 
     var stringCache = ConcurrentHashMap<String, String>()
