@@ -1030,7 +1030,7 @@ class CgmOrchestrator internal constructor(
 
     var gfcCheckJob: Job? = null
 
-    private var jobQueue: Queue<Job> = ArrayDeque()
+    internal var jobQueue: Queue<Job> = ArrayDeque()
 
     private val restoreSemaphore = Semaphore(1)
 
@@ -1184,7 +1184,7 @@ class CgmOrchestrator internal constructor(
         gcsBaseUrl: String?,
         appInstanceTokenUrl: String?
     ) {
-        prepareNetworking()
+        waitForWhiteboxValidation()
         val isFollower = core.config.followServiceConfig != null
         val existingManager = secureNetworkManager
         // Log tag is decoded at runtime.
@@ -2520,7 +2520,7 @@ class CgmOrchestrator internal constructor(
         developerLogger.i(logTag, ___15.`ࡡ`("", (doneSeed.inv() and 0x1c2 or (0x1c2.inv() and doneSeed)).toShort()))
     }
 
-    private val statusFlow = MutableSharedFlow<ExportStatus>()
+    internal val statusFlow = MutableSharedFlow<ExportStatus>()
 
     init {
         systemStateSyncingService = SystemStateSyncingService(cgmEngine, cgmCore.config.watchConfig.systemStateWatchService, getDeveloperLogger())
@@ -2530,7 +2530,7 @@ class CgmOrchestrator internal constructor(
         exportConfiguration: ExportConfiguration,
         databaseConfigurations: List<DatabaseConfiguration>,
     ): Flow<ExportStatus> {
-        prepareExport()
+        waitForWhiteboxValidation()
         val cryptoProvider = cgmCore.config.whiteboxProvider.cryptoProvider
 
         // Rebuilds the configuration name from its encoded code points
@@ -2548,7 +2548,7 @@ class CgmOrchestrator internal constructor(
         }
         val appDbConfig = DatabaseConfiguration(
             String(configCodes, 0, configLength),
-            ::exportDatabase,
+            ::createDatabase,
         )
 
         val additionalConfiguration = mutableListOf(appDbConfig)
@@ -2592,7 +2592,7 @@ class CgmOrchestrator internal constructor(
 
             jobQueue.add(
                 scope.launch(CoroutineName(String(exportJobCodes, 0, exportJobLength))) {
-                    generateSecureExportPackage(exportConfiguration, additionalConfiguration)
+                    ExportSecureDataAction(this@CgmOrchestrator, exportConfiguration, additionalConfiguration)()
                 },
             )
             jobQueue.add(
