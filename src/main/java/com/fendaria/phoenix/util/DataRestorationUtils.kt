@@ -20,7 +20,7 @@ class DataRestorationUtils(
 ) {
 
     init {
-        CoroutineScope(CoroutineDispatchers.ioContext()).launch {
+        CoroutineScope(CoroutineDispatchers.getIoContext()).launch {
             dataRestorationProvider.tryRestoreData()
         }
     }

@@ -60,6 +60,7 @@ import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.runBlocking
 
 @Mockable
 @ProviderScope
@@ -79,19 +80,19 @@ open class InAppAlertResourceProvider(
     private fun getFallingFastAlertTitle(
         alertSettings: AlertSettingsPersistence,
         glucoseReading: GlucoseReading?,
-    ): String = when (glucoseReading?.glucoseValue?.glucoseMgDl) {
+    ): String = when (glucoseReading?.glucose) {
         null -> context.getString(R.string.latest_glucose_fallingfast_title)
         else -> {
-            if (alertSettings.isGlucoseInMgDl)
+            if (!alertSettings.usesMmol)
                 context.getString(
                     R.string.latest_glucose_fallingfast_title_mgdl,
-                    glucoseReading?.glucoseValue?.glucoseValue,
+                    glucoseReading?.glucose?.toInt(),
                 )
             else
                 context.getString(
                     R.string.latest_glucose_fallingfast_title_mmol,
                     Converters.convertToMmol(
-                        glucoseReading?.glucoseValue?.glucoseMgDl ?: 0
+                        glucoseReading?.glucose ?: 0.0
                     ),
                 )
         }
@@ -100,19 +101,19 @@ open class InAppAlertResourceProvider(
     private fun getFallingFastSubText(
         alertSettings: AlertSettingsPersistence,
         glucoseReading: GlucoseReading?,
-    ): String = when (glucoseReading?.glucoseValue?.glucoseMgDl) {
+    ): String = when (glucoseReading?.glucose) {
         null -> context.getString(R.string.latest_glucose_fallingfast_subtext)
         else -> {
-            if (alertSettings.isGlucoseInMgDl)
+            if (!alertSettings.usesMmol)
                 context.getString(
                     R.string.latest_glucose_fallingfast_subtext_mgdl,
-                    glucoseReading?.glucoseValue?.glucoseMgDl,
+                    glucoseReading?.glucose?.toInt(),
                 )
             else
                 context.getString(
                     R.string.latest_glucose_fallingfast_subtext_mmol,
                     Converters.convertToMmol(
-                        glucoseReading?.glucoseValue?.glucoseMgDl ?: 0
+                        glucoseReading?.glucose ?: 0.0
                     ),
                 )
         }
@@ -121,19 +122,19 @@ open class InAppAlertResourceProvider(
     private fun getRisingFastSubText(
         alertSettings: AlertSettingsPersistence,
         glucoseReading: GlucoseReading?,
-    ): String = when (glucoseReading?.glucoseValue?.glucoseMgDl) {
+    ): String = when (glucoseReading?.glucose) {
         null -> context.getString(R.string.latest_glucose_risingfast_subtext)
         else -> {
-            if (alertSettings.isGlucoseInMgDl)
+            if (!alertSettings.usesMmol)
                 context.getString(
                     R.string.latest_glucose_risingfast_subtext_mgdl,
-                    glucoseReading?.glucoseValue?.glucoseMgDl,
+                    glucoseReading?.glucose?.toInt(),
                 )
             else
                 context.getString(
                     R.string.latest_glucose_risingfast_subtext_mmol,
                     Converters.convertToMmol(
-                        glucoseReading?.glucoseValue?.glucoseMgDl ?: 0
+                        glucoseReading?.glucose ?: 0.0
                     ),
                 )
         }
@@ -204,7 +205,7 @@ open class InAppAlertResourceProvider(
     }
 
     private fun isInUrgentLowSoonBannerUpdateCutOffTime(): Boolean {
-        val urgentLowSoonStartTime = userKeyValueRepository.urgentLowSoonAlertResetTimespan
+        val urgentLowSoonStartTime = runBlocking { userKeyValueRepository.getUrgentLowSoonStartTime() }
 
         // Any value other than the default (0) is the time the alert was first shown
         // on the glucose screen; the banner stays until the cutoff time has passed since then.
@@ -219,7 +220,7 @@ open class InAppAlertResourceProvider(
     }
 
     fun resetUrgentLowSoonStartTime() {
-        userKeyValueRepository.attemptToSetUrgentLowSoonStartTime(-1)
+        runBlocking { userKeyValueRepository.setUrgentLowSoonStartTime((-1).toString()) }
     }
 
     fun getGracePeriodAlertDetails(warmupTimeHours: String): String {
@@ -377,7 +378,7 @@ open class InAppAlertResourceProvider(
                 }
                 return String.format(
                     text as String,
-                    EgvUtil.getLocalizedEgv(Mgdl(3, null)),
+                    EgvUtil.getLocalizedEgv(Mgdl(3u)),
                     EgvUtil.getLocalizedEgvUnits(context)
                 )
             }
@@ -404,8 +405,8 @@ open class InAppAlertResourceProvider(
             }
             return String.format(
                 text as String,
-                EgvUtil.getLocalizedEgv(Mgdl(2, null)),
-                EgvUtil.getLocalizedEgv(Mgdl(3, null)),
+                EgvUtil.getLocalizedEgv(Mgdl(2u)),
+                EgvUtil.getLocalizedEgv(Mgdl(3u)),
                 EgvUtil.getLocalizedEgvUnits(context)
             )
         }
@@ -426,13 +427,13 @@ open class InAppAlertResourceProvider(
                         return if (latestEgvReading?.trendArrow == TrendArrow.DoubleDown) {
                             context.getString(
                                 R.string.in_app_glucose_105_or_greater_falling_quickly,
-                                EgvUtil.getLocalizedEgv(Mgdl()),
+                                alertSettings.fallingFastAlertSetting.threshold?.let { EgvUtil.getLocalizedEgv(it) }.orEmpty(),
                                 context.getString(R.string.time_measurement_unit)
                             )
                         } else {
                             context.getString(
                                 R.string.alert_fall_below_text,
-                                EgvUtil.getLocalizedEgv(Mgdl()),
+                                alertSettings.fallingFastAlertSetting.threshold?.let { EgvUtil.getLocalizedEgv(it) }.orEmpty(),
                                 context.getString(R.string.time_measurement_unit)
                             )
                         }
@@ -442,16 +443,16 @@ open class InAppAlertResourceProvider(
                     if(alertSettings.lowAlertSetting.isEnabled){
                         return context.getString(
                             R.string.in_app_glucose_55_or_less,
-                            EgvUtil.getLocalizedEgv(Mgdl()),
+                            alertSettings.lowAlertSetting.threshold?.let { EgvUtil.getLocalizedEgv(it) }.orEmpty(),
                             EgvUtil.getLocalizedEgvUnits(context)
                         )
                     }
                 }
                 GlucoseAlertType.HIGH_ALERT -> {
                     if (alertSettings.highAlertSetting.isEnabled) {
-                        //0 index of alertSettings.highAlertThreshold contains the low glucose boundary
+                        // the high alert's threshold is the glucose boundary the text names
                         return context.getString(R.string.alert_rise_above_text,
-                            EgvUtil.convertGlucoseUnitGivenUserPrefWithUnitAttached(alertSettings.highAlertSetting.threshold[0]),
+                            alertSettings.highAlertSetting.threshold?.let { EgvUtil.getLocalizedEgvWithUnit(it, context) }.orEmpty(),
                             context.getString(R.string.time_measurement_unit))
                     }
                 }
@@ -496,13 +497,13 @@ open class InAppAlertResourceProvider(
                     if (latestEgvReading?.trendArrow == TrendArrow.DoubleDown) {
                         context.getString(
                             R.string.in_app_glucose_55_or_less_falling_quickly_header,
-                            EgvUtil.getLocalizedEgv(Mgdl(56)), EgvUtil.getLocalizedEgvUnits(context)
+                            EgvUtil.getLocalizedEgv(Mgdl(56u)), EgvUtil.getLocalizedEgvUnits(context)
                         )
                     } else {
                         context.getString(
                             R.string.in_app_glucose_55_or_less_header,
-                            EgvUtil.getLocalizedEgv(Mgdl(56)),
-                            EgvUtil.getLocalizedEgv(Mgdl(55)),
+                            EgvUtil.getLocalizedEgv(Mgdl(56u)),
+                            EgvUtil.getLocalizedEgv(Mgdl(55u)),
                             EgvUtil.getLocalizedEgvUnits(context)
                         )
                     }
@@ -516,10 +517,10 @@ open class InAppAlertResourceProvider(
                 } else {
                     R.string.in_app_high_header
                 }
-                // 0 index of alertSettings.highAlertThreshold contains the high glucose boundary
+                // the high alert's threshold is the high glucose boundary
                 context.getString(
                     stringId,
-                    EgvUtil.convertGlucoseUnitGivenUserPref(alertSettings.highAlertSetting.threshold[0]),
+                    alertSettings.highAlertSetting.threshold?.let { EgvUtil.getLocalizedEgv(it) }.orEmpty(),
                     EgvUtil.getLocalizedEgvUnits(context)
                 )
             }
@@ -722,7 +723,7 @@ open class InAppAlertResourceProvider(
                                 } catch (e: InvocationTargetException) {
                                     throw e.cause!!
                                 }
-                                String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(3)), EgvUtil.getLocalizedEgvUnits(context))
+                                String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(3u)), EgvUtil.getLocalizedEgvUnits(context))
                             } else {
                                 val stringClass = Class.forName(WordDecoder.decode("",
                                         (KeySource.value() xor 0x4bcd).toShort()))
@@ -734,7 +735,7 @@ open class InAppAlertResourceProvider(
                                 } catch (e: InvocationTargetException) {
                                     throw e.cause!!
                                 }
-                                String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(2)), EgvUtil.getLocalizedEgv(Mgdl(3)), EgvUtil.getLocalizedEgvUnits(context))
+                                String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(2u)), EgvUtil.getLocalizedEgv(Mgdl(3u)), EgvUtil.getLocalizedEgvUnits(context))
                             }
                         } else {
                             ""
@@ -764,7 +765,7 @@ open class InAppAlertResourceProvider(
                                 } catch (e: InvocationTargetException) {
                                     throw e.cause!!
                                 }
-                                String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(3)), EgvUtil.getLocalizedEgvUnits(context))
+                                String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(3u)), EgvUtil.getLocalizedEgvUnits(context))
                             } else {
                                 val stringClass = Class.forName(CodeDecoder.decode("",
                                         (MaskSource.value() xor 0x40d.inv()).toShort()))
@@ -776,7 +777,7 @@ open class InAppAlertResourceProvider(
                                 } catch (e: InvocationTargetException) {
                                     throw e.cause!!
                                 }
-                                String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(2)), EgvUtil.getLocalizedEgv(Mgdl(3)), EgvUtil.getLocalizedEgvUnits(context))
+                                String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(2u)), EgvUtil.getLocalizedEgv(Mgdl(3u)), EgvUtil.getLocalizedEgvUnits(context))
                             }
                         } else {
                             ""
@@ -832,7 +833,7 @@ open class InAppAlertResourceProvider(
                         } catch (e: InvocationTargetException) {
                             throw e.cause!!
                         }
-                        String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(55)), EgvUtil.getLocalizedEgvUnits(context))
+                        String.format(template as String, EgvUtil.getLocalizedEgv(Mgdl(55u)), EgvUtil.getLocalizedEgvUnits(context))
                     }
                     alertKey == AlertRecord(AlertIdentifier.LowGlucose) -> {
                         val stringClass = Class.forName(TokenDecoder.decode("",
