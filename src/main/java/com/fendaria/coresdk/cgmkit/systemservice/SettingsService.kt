@@ -5,6 +5,7 @@ import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.coresdk.cgmkit.cloudcomms.platform.connections.IPlatformConnectionsManager
 import com.fendaria.coresdk.cgmkit.cloudservices.settingssyncmanager.SettingsSyncManager
+import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogger
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.cgmkit.persistence.CgmKitRoomDatabase
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
@@ -446,7 +447,9 @@ class SettingsService(
 	}
 
 	internal fun getDeveloperLogger(): IDeveloperLogger {
-		return InjectedValues.get(IDeveloperLogger::class)
+		// the orchestrator hands its logger over after construction; the SDK's logger stands in until then
+		if (::developerLogger.isInitialized) return developerLogger
+		return InjectedValues.getValueOrNull(IDeveloperLogger::class) ?: DeveloperLogger
 	}
 
 	/**
