@@ -36,8 +36,10 @@ import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.dexcomone.persistence.AppCompatRepository
 import com.fendaria.dexcomone.persistence.AppCompatRepositoryImpl
 import com.fendaria.dexcomone.persistence.DisplayStateRepository
+import com.fendaria.dexcomone.persistence.GlucoseRepository
 import com.fendaria.dexcomone.persistence.IAppCompatRepository
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
+import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
 import com.fendaria.dexcomone.ui.uiutils.GpsUtils
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
@@ -68,6 +70,7 @@ import com.fendaria.phoenix.system.heartbeat.HeartbeatProvider
 import com.fendaria.phoenix.system.notification.AppRestrictionChecker
 import com.fendaria.phoenix.system.notification.IAppRestrictionChecker
 import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
+import com.fendaria.phoenix.system.notification.NotificationTracker
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
@@ -148,11 +151,15 @@ object FeatureModules {
         single { AlertProfileScheduleAlarmManager(get(), get(), get(), get(), get(), get(), get()) }
     }
 
-    /** The app's notifications and the notifications about phone settings that restrict its alerts. */
+    /**
+     * The app's notifications, the notifications about phone settings that restrict its alerts, and when the last pen
+     * event was notified.
+     */
     val notificationModule: Module = module {
         single { NotificationUtil(androidContext()) }
         single<INotificationRestrictionManager> { NotificationRestrictionManager(get(), get()) }
         single<IAppRestrictionChecker> { AppRestrictionChecker(androidContext(), get()) }
+        single { NotificationTracker(get()) }
     }
 
     /**
@@ -203,7 +210,7 @@ object FeatureModules {
 
     /**
      * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state, the quick
-     * glance, the app-education progress, the display state, whether another activity showed the main one, the
+     * glance, the app-education progress, the display state and glucose readings, whether another activity showed the main one, the
      * sensor warm-up, and the customer message the main screen shows.
      */
     val appStateModule: Module = module {
@@ -212,6 +219,7 @@ object FeatureModules {
         single { QuickGlance(get(), get(), get()) }
         single { AppEducationProgressUseCase(get(), get(), get()) }
         single<IDisplayStateRepository> { DisplayStateRepository(get()) }
+        single<IGlucoseRepository> { GlucoseRepository(get()) }
         single<MainActivityChecker> { MainActivityDisplayState() }
         single { WarmupStateChecker(get(), get(), get(), get(), get()) }
         single<CustomerMessageDataHolder> { CustomerMessageHolder() }
