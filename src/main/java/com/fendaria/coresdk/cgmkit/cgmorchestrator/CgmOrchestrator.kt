@@ -788,7 +788,7 @@ class CgmOrchestrator internal constructor(
 
         if (cgmCore.config.wearableCapabilityConfig != null && WearableHelper.isWearOS()) {
             (watchCommunication as? WatchCommunication)?.updateWearOSFeatureSwitch(true)
-            configureWearableServices(timeProvider, cgmCore.config.wearableCapabilityConfig)
+            initializeWatchSyncingServices(timeProvider, cgmCore.config.wearableCapabilityConfig)
         }
 
         val cgmSystemServiceName = run {
@@ -1157,7 +1157,7 @@ class CgmOrchestrator internal constructor(
                     appInstanceTokenUrl = config.appInstanceTokenUrl
                 )
 
-                setupCertificates(certificateManager)
+                setupAppLifeCycleManager(certificateManager)
             } else {
                 developerLogger.w(
                     StateRegisters.decode("", (ConstantKeyE.key() xor 0x160a).toShort()),
@@ -1559,9 +1559,9 @@ class CgmOrchestrator internal constructor(
     ) {
         val provider = InjectedValues.get<ITimeProvider>()
         if (core.config.wearableCapabilityConfig != null && isWearableActivate) {
-            configureWearableServices(
+            initializeWatchSyncingServices(
                 timeProvider = provider,
-                config = core.config.wearableCapabilityConfig
+                wearableCapabilityConfig = core.config.wearableCapabilityConfig
             )
 
             val cgmSystemService = InjectedValues.get<ICgmSystemService>() as? CgmSystemService
