@@ -6,6 +6,7 @@ import androidx.health.connect.client.records.metadata.Device
 import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.BloodGlucose
 import com.fendaria.cgmfoundation.systemstate.Result
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.ShowEgv
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.isNominal
 import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.cgmfoundation.timeprovider.plus
@@ -24,18 +25,16 @@ internal suspend fun HealthDataService.writeGlucoseRecords(): Long? {
     }
     val currentTimeEpochMillis = timeProvider.getCurrentTime().epochTime
     val lastSensorReadingTimestamp = healthDataKeyManager.getLastSensorReadingTimestamp()
-    val maxAge = config.healthDataGlucoseConfig.glucoseShareMaxAgeInMillis
+    val maxAge = config.glucoseConfig.healthDataMaxRetrospectiveTimeWindow
     // The window starts at the later of the max-age cutoff and the saved timestamp. For example,
     // with now 10,000,000, max age 3,600,000 and saved 7,000,000, the start is 7,000,000.
     val oldestTimeToShare = when (lastSensorReadingTimestamp) {
         null -> currentTimeEpochMillis - maxAge
         else -> max(currentTimeEpochMillis - maxAge, lastSensorReadingTimestamp)
     }
-    // The end is shifted back by the share delay, so readings newer than now minus the delay wait
-    // for a later run.
     val readings = systemService.getSensorReadings(
         oldestTimeToShare,
-        currentTimeEpochMillis - config.healthDataGlucoseConfig.glucoseShareDelayInMillis
+        currentTimeEpochMillis
     ).let {
         when (it) {
             is Result.Success -> it.value
@@ -45,12 +44,11 @@ internal suspend fun HealthDataService.writeGlucoseRecords(): Long? {
             }
         }
     }.filter {
-        // Only nominal readings with a certain timestamp and a raw value inside the configured
-        // min/max range are written.
+        // Only nominal readings with a certain timestamp and a glucose value shown in range are
+        // written.
         it.isNominal &&
         it.sensorReadingTimestamp.isCertain &&
-        it.egvInfo.rawEgvValue >= config.healthDataGlucoseConfig.minGlucoseValue &&
-        it.egvInfo.rawEgvValue <= config.healthDataGlucoseConfig.maxGlucoseValue
+        it.egvInfo.showEgv is ShowEgv.Value
     }
     val records = readings.map {
         developerLogger.d(TAG, "SensorReading: ${JsonHelper.commonGson.toJson(it)}")
@@ -64,8 +62,9 @@ internal suspend fun HealthDataService.writeGlucoseRecords(): Long? {
             metadata = Metadata(
                 clientRecordId = "${it.txId}${it.egvTxTime}",
                 device = Device(
+                    type = Device.TYPE_UNKNOWN,
                     manufacturer = "Fendaria Inc",
-                    model = config.healthDataGlucoseConfig.glucoseDeviceIdentifier
+                    model = config.glucoseConfig.g7Gtin
                 ),
                 recordingMethod = Metadata.RECORDING_METHOD_ACTIVELY_RECORDED
             )
