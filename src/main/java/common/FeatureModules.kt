@@ -195,7 +195,8 @@ object FeatureModules {
 
     /**
      * The core's system, events, settings and share services, its BLE monitors and its sign-in manager, which the core
-     * publishes in [InjectedValues] once it has started, and the core's developer log (the one log object it writes to).
+     * publishes in [InjectedValues] once it has started, and the core's developer log (the one log object it writes
+     * to).
      */
     val coreServicesModule: Module = module {
         single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
@@ -209,9 +210,9 @@ object FeatureModules {
     }
 
     /**
-     * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state, the quick
-     * glance, the app-education progress, the display state and glucose readings, whether another activity showed the main one, the
-     * sensor warm-up, and the customer message the main screen shows.
+     * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state and its ACM
+     * service, the quick glance, the app-education progress, the display state and glucose readings, whether another
+     * activity showed the main one, the sensor warm-up, and the customer message the main screen shows.
      */
     val appStateModule: Module = module {
         single { AcmServiceHolder(get()) }
@@ -253,7 +254,11 @@ object FeatureModules {
     val coreConfigModule: Module = module {
         single {
             val config = get<IAppEnvironmentConfig>()
-            RuntimeInformation(appName = config.appName, softwareNumber = config.softwareNumber, appVersion = config.appVersion)
+            RuntimeInformation(
+                appName = config.appName,
+                softwareNumber = config.softwareNumber,
+                appVersion = config.appVersion
+            )
         }
         single {
             val config = get<IAppEnvironmentConfig>()
