@@ -16,6 +16,7 @@ import com.fendaria.coresdk.cgmkit.persistence.CgmKitRoomDatabase
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventMonitor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The parts of the CgmKit that every transmitter kit shares and that exist before the
@@ -79,5 +80,10 @@ class CgmCore(
             config.rootCertificate,
             persistence.certificateManagerRepository
         )
+
+        // A database that opened gets the default alert settings when it holds none yet
+        if (didFailToInitDatabase == null) {
+            coroutineScope.launch { DefaultAlertSettingsTask(this@CgmCore).run() }
+        }
     }
 }
