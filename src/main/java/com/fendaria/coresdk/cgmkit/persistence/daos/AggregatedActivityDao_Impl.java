@@ -995,9 +995,7 @@ public final class AggregatedActivityDao_Impl implements AggregatedActivityDao {
   @Override
   public Object fetchAndDelete(final String recordId,
       final Continuation<? super AggregatedActivityEntity> arg1) {
-    return RoomDatabaseKt.withTransaction(__db,
-        (__cont) -> AggregatedActivityDao.DefaultImpls.fetchAndDelete(AggregatedActivityDao_Impl.this, recordId, __cont),
-        arg1);
+    return RoomDatabaseKt.withTransaction(__db, new ActivityIdFunction(this, recordId), arg1);
   }
 
   @NonNull
@@ -1015,5 +1013,10 @@ public final class AggregatedActivityDao_Impl implements AggregatedActivityDao {
 
   public static SourcePlatform _$$Nest$m__SourcePlatform_stringToEnum(AggregatedActivityDao_Impl impl, @NonNull final String _value) {
     return impl.__SourcePlatform_stringToEnum(_value);
+  }
+
+  // The transaction body of fetchAndDelete: the interface's default method.
+  public static Object runSuspend(AggregatedActivityDao_Impl impl, String recordId, Continuation continuation) {
+    return AggregatedActivityDao.DefaultImpls.fetchAndDelete(impl, recordId, continuation);
   }
 }

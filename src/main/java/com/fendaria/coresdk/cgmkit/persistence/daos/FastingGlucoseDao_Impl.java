@@ -355,8 +355,7 @@ public final class FastingGlucoseDao_Impl implements FastingGlucoseDao {
     public Object fetchAndDelete(final String eventId,
             Continuation<? super FastingGlucoseEntity> p1) {
         return RoomDatabaseKt.withTransaction(__db,
-                (__cont) -> FastingGlucoseDao.DefaultImpls.fetchAndDelete(FastingGlucoseDao_Impl.this, eventId, __cont),
-                p1);
+                new FastingGlucoseDao_Impl$$ExternalSyntheticLambda0(this, eventId), p1);
     }
 
     @Override
@@ -550,4 +549,10 @@ public final class FastingGlucoseDao_Impl implements FastingGlucoseDao {
   public static RoomTypeConverter _$$Nest$fget__roomTypeConverter(FastingGlucoseDao_Impl impl) {
     return impl.__roomTypeConverter;
   }
+
+    // The transaction body of fetchAndDelete: the interface's default method.
+    public static Object $r8$lambda$nXN8Dia_dsP6hgIGwnymP_gS4to(FastingGlucoseDao_Impl impl, String eventId,
+            Continuation continuation) {
+        return FastingGlucoseDao.DefaultImpls.fetchAndDelete(impl, eventId, continuation);
+    }
 }

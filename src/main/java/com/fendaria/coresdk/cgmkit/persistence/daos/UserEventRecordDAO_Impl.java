@@ -1929,13 +1929,13 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
       case 953: {
         final long eventId = (Long) _mcArgs[0];
         Continuation continuation = (Continuation) _mcArgs[1];
-        return RoomDatabaseKt.withTransaction(__db, ((Function1<Continuation<? super UserEventRecord>, Object>) params -> fetchAndDeleteByEventIdInTransaction(eventId, params)), continuation);
+        return RoomDatabaseKt.withTransaction(__db, new UserEventRecordDAO_Impl$$ExternalSyntheticLambda1(this, eventId), continuation);
       }
       case 957: {
         final UUID uid = (UUID) _mcArgs[0];
         final int timeZoneOffset = (Integer) _mcArgs[1];
         Continuation continuation = (Continuation) _mcArgs[2];
-        return RoomDatabaseKt.withTransaction(__db, ((Function1<Continuation<? super UserEventRecord>, Object>) params -> fetchAndDeleteByUuidInTransaction(uid, timeZoneOffset, params)), continuation);
+        return RoomDatabaseKt.withTransaction(__db, new UserEventRecordDAO_Impl$$ExternalSyntheticLambda0(this, uid, timeZoneOffset), continuation);
       }
       case 1536: {
         final long id = (Long) _mcArgs[0];
@@ -2226,5 +2226,16 @@ public final class UserEventRecordDAO_Impl implements UserEventRecordDAO {
 
   public static RoomTypeConverter getRoomTypeConverter(UserEventRecordDAO_Impl impl) {
     return impl.__roomTypeConverter;
+  }
+
+  // The transaction bodies of fetchAndDeleteByUuid / fetchAndDeleteByEventId.
+  public static Object $r8$lambda$AG8DucJ_jDQFPBwy5nxabhO2DDg(UserEventRecordDAO_Impl impl, UUID uid,
+      int timeZoneOffset, Continuation continuation) {
+    return impl.fetchAndDeleteByUuidInTransaction(uid, timeZoneOffset, continuation);
+  }
+
+  public static Object $r8$lambda$eQsOnVpCMFnEeN0xvkm7zaag5y4(UserEventRecordDAO_Impl impl, long eventId,
+      Continuation continuation) {
+    return impl.fetchAndDeleteByEventIdInTransaction(eventId, continuation);
   }
 }
