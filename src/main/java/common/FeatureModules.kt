@@ -38,6 +38,8 @@ import com.fendaria.dexcomone.persistence.AppCompatRepositoryImpl
 import com.fendaria.dexcomone.persistence.DisplayStateRepository
 import com.fendaria.dexcomone.persistence.GlucoseRepository
 import com.fendaria.dexcomone.persistence.IAppCompatRepository
+import com.fendaria.dexcomone.persistence.ITransmitterSettingRepository
+import com.fendaria.dexcomone.persistence.TransmitterSettingRepository
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
 import com.fendaria.dexcomone.ui.uiutils.GpsUtils
@@ -211,8 +213,9 @@ object FeatureModules {
 
     /**
      * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state and its ACM
-     * service, the quick glance, the app-education progress, the display state and glucose readings, whether another
-     * activity showed the main one, the sensor warm-up, and the customer message the main screen shows.
+     * service, the quick glance, the app-education progress, the display state, glucose readings and transmitter
+     * settings, whether another activity showed the main one, the sensor warm-up, and the customer message the main
+     * screen shows.
      */
     val appStateModule: Module = module {
         single { AcmServiceHolder(get()) }
@@ -221,6 +224,7 @@ object FeatureModules {
         single { AppEducationProgressUseCase(get(), get(), get()) }
         single<IDisplayStateRepository> { DisplayStateRepository(get()) }
         single<IGlucoseRepository> { GlucoseRepository(get()) }
+        single<ITransmitterSettingRepository> { TransmitterSettingRepository(get()) }
         single<MainActivityChecker> { MainActivityDisplayState() }
         single { WarmupStateChecker(get(), get(), get(), get(), get()) }
         single<CustomerMessageDataHolder> { CustomerMessageHolder() }
