@@ -39,6 +39,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEv
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent.WorkoutActivityDisplayableEvent
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.FastingGlucose
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.NutritionEvent
+import com.fendaria.sdkutils.reflect.EventStatusCollector
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -90,9 +91,7 @@ internal class EventsDataService(
                 spikeEventRepository.updatedSpikeEventAsFlow,
                 sleepRepository.updatedSleepEventFlow,
                 fastingGlucoseRepository.updatedFastingGlucoseFlow
-            ).collect { update ->
-                updatedEventsStatusFlow.emit(update as? EventDataUpdateStatus)
-            }
+            ).collect(EventStatusCollector<Any?>(this@EventsDataService))
         }
     }
 
