@@ -1009,8 +1009,7 @@ public final class SleepEventDao_Impl implements SleepEventDao {
         long olderThan = (Long) args[0];
         Continuation continuation = (Continuation) args[1];
         return RoomDatabaseKt.withTransaction(__db,
-            (transactionContinuation) -> lambdaFetchAndDeleteOlderThan(olderThan, transactionContinuation),
-            continuation);
+            new SleepEventDao_Impl$$ExternalSyntheticLambda1(this, olderThan), continuation);
       }
       case 1764: {
         // Decode the obfuscated SQL text.
@@ -1333,13 +1332,13 @@ public final class SleepEventDao_Impl implements SleepEventDao {
   @Override
   public Object fetchAndDeleteByEventIds(final List<String> eventIds,
       Continuation<? super List<SleepEventEntity>> $completion) {
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> SleepEventDao.DefaultImpls.fetchAndDeleteByEventIds(SleepEventDao_Impl.this, eventIds, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, new SleepEventDao_Impl$$ExternalSyntheticLambda0(this, eventIds), $completion);
   }
 
   @Override
   public Object fetchAndDeleteBySourceRecordIds(final List<String> sourceRecordIds,
       Continuation<? super List<SleepEventEntity>> $completion) {
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> SleepEventDao.DefaultImpls.fetchAndDeleteBySourceRecordIds(SleepEventDao_Impl.this, sourceRecordIds, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, new SleepEventDao_Impl$$ExternalSyntheticLambda2(this, sourceRecordIds), $completion);
   }
 
   @Override
@@ -2515,5 +2514,21 @@ public final class SleepEventDao_Impl implements SleepEventDao {
 
   public static RoomDatabase getDatabase(SleepEventDao_Impl impl) {
     return impl.__db;
+  }
+
+  // The transaction bodies the fetch-and-delete lambda classes call.
+  public static Object $r8$lambda$VzPBCRSKYHqJMGifW16HO0hRTm0(SleepEventDao_Impl impl, List eventIds,
+      Continuation continuation) {
+    return impl.lambdaFetchAndDeleteByEventIds(eventIds, continuation);
+  }
+
+  public static Object $r8$lambda$E99z7CUF9Nw2nCO4B4tu2uerwxM(SleepEventDao_Impl impl, long olderThan,
+      Continuation continuation) {
+    return impl.lambdaFetchAndDeleteOlderThan(olderThan, continuation);
+  }
+
+  public static Object $r8$lambda$q5wqJbyA_ItyhqYd5jcOIf9GbQI(SleepEventDao_Impl impl, List sourceRecordIds,
+      Continuation continuation) {
+    return impl.lambdaFetchAndDeleteBySourceRecordIds(sourceRecordIds, continuation);
   }
 }
