@@ -615,9 +615,7 @@ public final class MedicationEventDao_Impl implements MedicationEventDao {
   @Override
   public Object fetchAndDeleteByEventId(final String eventId, final SourcePlatform sourcePlatform,
       final Continuation<? super MedicationEventEntity> $completion) {
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
-      return MedicationEventDao.DefaultImpls.fetchAndDeleteByEventId(MedicationEventDao_Impl.this, eventId, sourcePlatform, __cont);
-    }, $completion);
+    return RoomDatabaseKt.withTransaction(__db, new MedicationEventDaoLambda(this, eventId, sourcePlatform), $completion);
   }
 
   @Override
@@ -1160,5 +1158,11 @@ public final class MedicationEventDao_Impl implements MedicationEventDao {
 
   public static SourcePlatform _$$Nest$m__SourcePlatform_stringToEnum(MedicationEventDao_Impl impl, @NonNull final String _value) {
     return impl.__SourcePlatform_stringToEnum(_value);
+  }
+
+  // The transaction body of fetchAndDeleteByEventId (MedicationEventDaoLambda): the interface's default method.
+  public static Object deleteByEventId(MedicationEventDao_Impl impl, String eventId, SourcePlatform sourcePlatform,
+      Continuation continuation) {
+    return MedicationEventDao.DefaultImpls.fetchAndDeleteByEventId(impl, eventId, sourcePlatform, continuation);
   }
 }

@@ -857,8 +857,7 @@ public final class NutritionEventDao_Impl implements NutritionEventDao {
   @Override
   public Object fetchAndDeleteByEventId(final String eventId, final SourcePlatform sourcePlatform,
       final Continuation<? super NutritionEventEntity> $completion) {
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> NutritionEventDao.DefaultImpls.fetchAndDeleteByEventId(
-        NutritionEventDao_Impl.this, eventId, sourcePlatform, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, new NutritionEventDaoLambda(this, eventId, sourcePlatform), $completion);
   }
 
   @Override
@@ -1096,5 +1095,11 @@ public final class NutritionEventDao_Impl implements NutritionEventDao {
 
   public static RoomDatabase getDb(NutritionEventDao_Impl impl) {
     return impl.__db;
+  }
+
+  // The transaction body of fetchAndDeleteByEventId (NutritionEventDaoLambda): the interface's default method.
+  public static Object deleteByEventId(NutritionEventDao_Impl impl, String eventId, SourcePlatform sourcePlatform,
+      Continuation continuation) {
+    return NutritionEventDao.DefaultImpls.fetchAndDeleteByEventId(impl, eventId, sourcePlatform, continuation);
   }
 }
