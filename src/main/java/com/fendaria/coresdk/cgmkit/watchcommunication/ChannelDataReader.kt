@@ -21,7 +21,7 @@ internal class ChannelDataReader(private val listener : WatchDataListener, priva
             Wearable.getChannelClient(listener).getInputStream(channel).await().use { inputStream ->
                 val bytes = inputStream.readBytes()
                 DeveloperLogger.i(listener.tag, "${lengthLabel()}${bytes.size}${lengthSuffix()}")
-                listener.getRecordSyncingService()?.onDataChanged(bytes.toString(Charsets.UTF_8))
+                listener.recordSyncingService?.onDataChanged(bytes.toString(Charsets.UTF_8))
             }
         } catch (e: IllegalStateException) {
             DeveloperLogger.e(listener.tag, "${illegalStateLabel()}${e.message}")

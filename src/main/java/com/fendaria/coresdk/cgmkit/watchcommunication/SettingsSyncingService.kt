@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.nio.charset.Charset
 
-internal class SettingsSyncingService(
+class SettingsSyncingService(
     internal val watchCommunication: IWatchCommunication,
     private val scope: CoroutineScope,
     internal val developerLogger: IDeveloperLogger,

@@ -31,20 +31,27 @@ internal class WatchDataListener : WearableListenerService() {
         const val authStatusContextKey = ""
         const val phoneDataContextKey = ""
         const val watchDataContextKey = ""
+
+        // bodies of the service's lazy properties (the dispatch lambdas call them)
+        internal fun lambda0() = G7Core.getG7Core().cgmOrchestrator.settingsSyncingService
+
+        internal fun lambda1() = G7Core.getG7Core().recordSyncingService
+
+        internal fun lambda2() = G7Core.getG7Core().cgmOrchestrator.systemStateSyncingService
     }
 
     internal val tag = ""
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val settingsSyncingService by lazy {
-        G7Core.getG7Core().cgmOrchestrator.settingsSyncingService
+        lambda0()
     }
-    private val recordSyncingService by lazy {
-        G7Core.getG7Core().recordSyncingService
+    internal val recordSyncingService by lazy {
+        lambda1()
     }
-    private val systemStateSyncingService by lazy {
-        G7Core.getG7Core().cgmOrchestrator.systemStateSyncingService
+    internal val systemStateSyncingService by lazy {
+        lambda2()
     }
-    private val eventLogger: IEventLogger? get() = InjectedValues.getValueOrNull(IEventLogger::class)
+    internal val eventLogger: IEventLogger? get() = InjectedValues.getValueOrNull(IEventLogger::class)
     private val watchCommunication: IWatchCommunication?
         get() = InjectedValues.getValueOrNull(IWatchCommunication::class)
 
