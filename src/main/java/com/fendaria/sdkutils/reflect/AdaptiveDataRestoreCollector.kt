@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AdaptiveDataRestoreCollector<T>(private val orchestrator: CgmOrchestrator): FlowCollector<Result<RestorationStatus, AdaptiveDataServiceError>> {
 
     override suspend fun emit(dataRestoreStatus: Result<RestorationStatus, AdaptiveDataServiceError>){
-        orchestrator.dataRestoreStatusPublisher.emit(dataRestoreStatus)
+        orchestrator.restorationStatusFlow.emit(dataRestoreStatus)
 
         if(dataRestoreStatus is Result.Success && dataRestoreStatus.value == RestorationStatus.Completed || dataRestoreStatus is Result.Failure){
             orchestrator.restoreDataJob?.cancel()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun CgmOrchestrator.setupGfcCheckSubscriptionsBlock(manager: IGFCManager) {
     // only forward change updates when value changed
-    internalSettingsService.internalSettingsChangedPublisher
+    getInternalKeysSettingsService().internalSettingsChangedPublisher
         .distinctUntilChanged()
         .collect(GfcStatusCollector(manager, this))
 }
