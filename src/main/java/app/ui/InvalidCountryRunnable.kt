@@ -14,9 +14,9 @@ class InvalidCountryRunnable(private val activity: SplashActivity) : Runnable {
         activity.invalidCountryView.setBackgroundColor(
             ContextCompat.getColor(context, ColorResourceIds.invalidCountryBackground)
         )
-        activity.invalidCountryList.text = MeasurementFormatter.format(
+        activity.invalidCountryList.text = CountryListFormatter.formatCountryList(
             context,
-            listOf(ResourceIds79.resourceIdA, ResourceIds79.resourceIdB),
+            listOf(R.string.supported_country_first, R.string.supported_country_second),
             20
         )
     }

@@ -16,8 +16,8 @@ class MainActivityShareStateJob(
 
         combine(
             ShareGateFlow(model.isShareFunctionalityGatedByAppIntro.asFlow()).distinctUntilChanged(),
-            model.shareFollowerTracker.shareState.asFlow().distinctUntilChanged(),
-            ToggleResultLambda(null)
-        ).collect(ShareGateCollector(model))
+            model.shareFollowerTracker.getShareState().asFlow().distinctUntilChanged(),
+            prepareToggle
+        ).collect(ShareGateCollector<Pair<Boolean, ShareScreenState>>(model))
     }
 }

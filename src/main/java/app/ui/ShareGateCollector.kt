@@ -11,26 +11,26 @@ class ShareGateCollector<T>(private val viewModel: MainActivityViewModel
     override suspend fun emit(t: Pair<Boolean, ShareScreenState>) {
         val isReady = t.first
         val state = t.second
-        val shouldGate = state.shareEnabled || FollowerStatusUtils.hasFollowerList(state.followers)
+        val shouldGate = state.enabled || FollowerStatusUtils.hasFollowerList(state.followers)
         if (isReady) {
             if (shouldGate && !viewModel.restoreShareAfterGate) {
                 viewModel.restoreShareAfterGate = true
-                viewModel.viewModelScope.launch(Dispatchers.IO) { SetSilentKeyAction(viewModel) }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { SetSilentKeyAction(viewModel)() }
             }
-            if (state.shareEnabled) {
+            if (state.enabled) {
                 viewModel.shareFollowerTracker.setShareEnabled(false)
                 return
             }
         } else if (viewModel.restoreShareAfterGate) {
-            if (!state.shareEnabled) {
+            if (!state.enabled) {
                 viewModel.shareFollowerTracker.setShareEnabled(true)
             }
         } else {
             return
         }
-        if (state.shareEnabled) {
+        if (state.enabled) {
             viewModel.restoreShareAfterGate = false
-            viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteKeyValueTask(viewModel) }
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteKeyValueTask(viewModel))
         }
     }
 }
