@@ -4,6 +4,7 @@ import app.ui.NextScreenRouter
 import com.fendaria.appco.dexeventsui.viewmodels.PhotoSync
 import com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager.ICertificateManager
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
+import com.fendaria.coresdk.cgmkit.persistence.interfaces.IPendingCodeRepository
 import com.fendaria.coresdk.g7txkit.g7core.G7Core
 import com.fendaria.dexcomone.utils.CgmCoreLiveDataHub
 import com.fendaria.phoenix.CgmApplicationBase
@@ -30,13 +31,17 @@ import org.koin.dsl.module
  */
 object StartModules {
 
-    /** The CGM core and what the app reads straight from it: its stores, its certificates and its ACM provider. */
+    /**
+     * The CGM core and what the app reads straight from it: its stores (and the pending pairing code it keeps), its
+     * certificates and its ACM provider.
+     */
     val coreModule: Module = module {
         single {
             G7CoreProvider(androidApplication() as CgmApplicationBase, get<G7CoreConfigProvider>().appConfig(), get())
         }
         single { get<G7CoreProvider>().getCgmAppCore() }
         single<IClientPersistence> { get<G7Core>().clientPersistence }
+        single<IPendingCodeRepository> { get<G7Core>().cgmOrchestrator.cgmCore.persistence.pendingCodeRepository }
         single<ICertificateManager> { get<G7Core>().cgmOrchestrator.cgmCore.certificateManager }
         single { get<G7Core>().cgmOrchestrator.acmProvider }
     }
