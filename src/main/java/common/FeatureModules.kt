@@ -7,6 +7,7 @@ import app.ui.AlertsServiceHelperImpl
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
+import app.ui.ConnectionResponseTracker
 import app.ui.CustomerMessageHolder
 import app.ui.DefaultAlertSettingsFactory
 import app.ui.DeviceCertificateChecker
@@ -76,11 +77,21 @@ import com.fendaria.phoenix.system.notification.NotificationTracker
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.faq.ConnectionCardFAQViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.overview.ConnectionCardOverviewViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.activationcode.entercode.BtoOnboardingActivationCodeInfoViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.dosingandlogging.DosingAndLoggingViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.errorhandling.DexBasalApiConnectionChecker
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.errorhandling.IDexBasalConnectionResponseTracker
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.recommendations.RecommendationsViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.welcome.WelcomeScreenViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.terminations.BtoTerminationViewModel
 import com.fendaria.phoenix.ui.screens.certificates.CertificatesLoadedChecker
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
+import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
 import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
@@ -102,12 +113,24 @@ import org.koin.dsl.module
  */
 object FeatureModules {
 
-    /** Basal therapy optimization (BTO): its state machine, the helper the app starts it with, its alarm and resources. */
+    /**
+     * Basal therapy optimization (BTO): its state machine, the helper the app starts it with, its alarm and resources,
+     * the check of its server connection, and the view models of its onboarding, connection card and termination.
+     */
     val btoModule: Module = module {
         single { BtoResourceProvider(androidContext()) }
         single { BtoAlarmManager(androidContext(), get()) }
         single { BtoStateMachine(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         single { BtoHelper(get()) }
+        single { DexBasalApiConnectionChecker(get(), get(), get(), get(), get()) }
+        single<IDexBasalConnectionResponseTracker> { ConnectionResponseTracker(get()) }
+        viewModel { ConnectionCardFAQViewModel(get()) }
+        viewModel { ConnectionCardOverviewViewModel(get()) }
+        viewModel { BtoOnboardingActivationCodeInfoViewModel(get(), get(), get()) }
+        viewModel { BtoTerminationViewModel(get(), get(), get()) }
+        viewModel { DosingAndLoggingViewModel(get()) }
+        viewModel { WelcomeScreenViewModel(get()) }
+        viewModel { RecommendationsViewModel(get()) }
     }
 
     /**
@@ -213,15 +236,16 @@ object FeatureModules {
 
     /**
      * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state and its ACM
-     * service, the quick glance, the app-education progress, the display state, glucose readings and transmitter
-     * settings, whether another activity showed the main one, the sensor warm-up, and the customer message the main
-     * screen shows.
+     * service, the quick glance, the app-education progress (and the express onboarding's welcome back), the display
+     * state, glucose readings and transmitter settings, whether another activity showed the main one, the sensor
+     * warm-up, and the customer message the main screen shows.
      */
     val appStateModule: Module = module {
         single { AcmServiceHolder(get()) }
         single<AppCompatRepository> { AppCompatRepositoryImpl(get(), get()) } bind IAppCompatRepository::class
         single { QuickGlance(get(), get(), get()) }
         single { AppEducationProgressUseCase(get(), get(), get()) }
+        viewModel { WelcomeBackViewModel(get(), get()) }
         single<IDisplayStateRepository> { DisplayStateRepository(get()) }
         single<IGlucoseRepository> { GlucoseRepository(get()) }
         single<ITransmitterSettingRepository> { TransmitterSettingRepository(get()) }
