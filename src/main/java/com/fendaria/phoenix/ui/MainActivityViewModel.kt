@@ -51,7 +51,7 @@ import app.ui.SeedRandom
 import app.ui.SeedSource
 import app.ui.SingletonState
 import app.ui.ShareScreenState
-import app.ui.SmBgWithNoOOB
+import com.fendaria.appco.dextherapeutics.dexpens.models.SmBgWithNoOOB
 import app.ui.StringCursor
 import app.ui.StabilityMarker11
 import app.ui.StringDecoder
