@@ -68,7 +68,9 @@ object StartModules {
             )
         }
         single {
-            NextScreenRouter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+            NextScreenRouter(
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
+            )
         }
         single { PhotoSync(androidContext()) }
         viewModel {
