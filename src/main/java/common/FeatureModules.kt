@@ -43,6 +43,7 @@ import com.fendaria.dexcomone.persistence.ITransmitterSettingRepository
 import com.fendaria.dexcomone.persistence.TransmitterSettingRepository
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
+import com.fendaria.dexcomone.ui.acm.AcmViewModel
 import com.fendaria.dexcomone.ui.uiutils.GpsUtils
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
@@ -93,6 +94,7 @@ import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboar
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
+import com.fendaria.phoenix.ui.screens.onboarding.express.shared.OnboardingProgressViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
@@ -235,10 +237,10 @@ object FeatureModules {
     }
 
     /**
-     * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state and its ACM
-     * service, the quick glance, the app-education progress (and the express onboarding's welcome back), the display
-     * state, glucose readings and transmitter settings, whether another activity showed the main one, the sensor
-     * warm-up, and the customer message the main screen shows.
+     * What the start's activities and the hub read of the app's state: the app-compatibility (ACM) state, its ACM
+     * service and the ACM screen's view model, the quick glance, the app-education progress (and the express
+     * onboarding's welcome back and progress), the display state, glucose readings and transmitter settings, whether
+     * another activity showed the main one, the sensor warm-up, and the customer message the main screen shows.
      */
     val appStateModule: Module = module {
         single { AcmServiceHolder(get()) }
@@ -246,6 +248,8 @@ object FeatureModules {
         single { QuickGlance(get(), get(), get()) }
         single { AppEducationProgressUseCase(get(), get(), get()) }
         viewModel { WelcomeBackViewModel(get(), get()) }
+        viewModel { OnboardingProgressViewModel(get()) }
+        viewModel { AcmViewModel(get(), get()) }
         single<IDisplayStateRepository> { DisplayStateRepository(get()) }
         single<IGlucoseRepository> { GlucoseRepository(get()) }
         single<ITransmitterSettingRepository> { TransmitterSettingRepository(get()) }
