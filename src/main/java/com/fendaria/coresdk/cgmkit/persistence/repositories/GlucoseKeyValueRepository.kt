@@ -1,6 +1,7 @@
 package com.fendaria.coresdk.cgmkit.persistence.repositories
 
 import com.fendaria.coresdk.cgmkit.persistence.entities.GenericKeyValue
+import com.fendaria.coresdk.cgmkit.persistence.glucose.model.TrendGraphTimeInterval
 import com.fendaria.coresdk.cgmkit.persistence.model.ExpirationAlert
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -32,7 +33,59 @@ class GlucoseKeyValueRepository(
 
     private suspend fun getClarityCardEnabled(): Boolean? {
         // Stored value; null selects the default (true)
-        return null
+        return syncableKeyValueRepository.getValue(KEY_CLARITY_CARD_ENABLED, Boolean::class.javaObjectType)
+    }
+
+    suspend fun updateClarityCardEnabled(enabled: Boolean) {
+        syncableKeyValueRepository.insert(GenericKeyValue(KEY_CLARITY_CARD_ENABLED, enabled))
+    }
+
+    /** Whether the glucose graph shows the target range; on until the user turns it off. */
+    suspend fun getTargetRangeEnabled(): Boolean =
+        syncableKeyValueRepository.getValue(KEY_TARGET_RANGE_ENABLED, Boolean::class.javaObjectType) ?: true
+
+    fun getTargetRangeStatusAsFlow(): Flow<Boolean> =
+        syncableKeyValueRepository.getFlowValue(KEY_TARGET_RANGE_ENABLED, Boolean::class.javaObjectType)
+            .map { it ?: true }
+
+    suspend fun updateTargetRangeStatus(isEnabled: Boolean) {
+        syncableKeyValueRepository.insert(GenericKeyValue(KEY_TARGET_RANGE_ENABLED, isEnabled))
+    }
+
+    /** The alert-profiles first-time tooltip flag (a missing value counts as false). */
+    fun showAlertProfileFirstTimeTooltip(): Flow<Boolean> =
+        `GlucoseKeyValueRepository$showAlertProfileFirstTimeTooltip$$inlined$map$1`(
+            syncableKeyValueRepository.getFlowValue(KEY_ALERT_PROFILES_TOOLTIP_FIRST_TIME, Boolean::class.javaObjectType)
+        )
+
+    suspend fun isAlertProfileFirstTimeTooltip(): Boolean =
+        syncableKeyValueRepository.getValue(KEY_ALERT_PROFILES_TOOLTIP_FIRST_TIME, Boolean::class.javaObjectType) ?: false
+
+    suspend fun setAlertProfileFirstTimeTootltip(isFirstTimeTooltip: Boolean) {
+        syncableKeyValueRepository.insert(GenericKeyValue(KEY_ALERT_PROFILES_TOOLTIP_FIRST_TIME, isFirstTimeTooltip))
+    }
+
+    /** The time span last chosen for the trend graph; twelve hours until one is chosen. */
+    suspend fun getTimeIntervalSelection(): TrendGraphTimeInterval =
+        keyValueDAO.getValue(KEY_TIME_INTERVAL_SELECTION)
+            ?.let { stored -> TrendGraphTimeInterval.values().firstOrNull { it.name == stored } }
+            ?: TrendGraphTimeInterval.TWELVE_HOUR
+
+    suspend fun updateTimeIntervalSelection(interval: TrendGraphTimeInterval) {
+        keyValueDAO.setValue(KEY_TIME_INTERVAL_SELECTION, interval.name)
+    }
+
+    /** Where the glucose screen's motion layout was left (0 = collapsed). */
+    suspend fun getMotionLayoutProgress(): Float =
+        keyValueDAO.getValue(KEY_MOTION_LAYOUT_PROGRESS)?.toFloatOrNull() ?: 0f
+
+    suspend fun setMotionLayoutProgress(progress: Float) {
+        keyValueDAO.setValue(KEY_MOTION_LAYOUT_PROGRESS, progress.toString())
+    }
+
+    /** Records whether a stop-sensor request is pending (cleared when a new sensor starts). */
+    suspend fun setStopSensor(isStopSensor: Boolean) {
+        keyValueDAO.setValue(KEY_STOP_SENSOR, isStopSensor.toString())
     }
 
     fun getCurrentExpirationAlertFlow(): Flow<ExpirationAlert> = flow<String?> {
@@ -96,6 +149,12 @@ class GlucoseKeyValueRepository(
         internal const val KEY_CURRENT_EXPIRATION_ALERT = "glucose_current_expiration_alert"
         internal const val KEY_SHOW_MINIMIZED_EXPIRATION_ALERT = "glucose_show_minimized_expiration_alert"
         internal const val KEY_GRAPH_HEIGHT = "glucose_graph_height"
+        internal const val KEY_CLARITY_CARD_ENABLED = "glucose_clarity_card_enabled"
+        internal const val KEY_TARGET_RANGE_ENABLED = "glucose_target_range_enabled"
+        internal const val KEY_ALERT_PROFILES_TOOLTIP_FIRST_TIME = "glucose_alert_profiles_tooltip_first_time"
+        internal const val KEY_TIME_INTERVAL_SELECTION = "glucose_time_interval_selection"
+        internal const val KEY_MOTION_LAYOUT_PROGRESS = "glucose_motion_layout_progress"
+        internal const val KEY_STOP_SENSOR = "glucose_stop_sensor"
 
         // The two heights the user can pick, and the value read when none is stored (GraphHeightMapCollector's rule).
         internal const val LOW_GRAPH_HEIGHT = 300.0
