@@ -8,4 +8,7 @@ import app.ui.ClassMarker
 interface ITrendGraphChecker {
     fun hasReceivedEgvLiveData():LiveData<Boolean>
     suspend fun onEgvReceived()
+
+    /** True while the trend graph shows the previous session's placeholder data (DataRestorationUtils restores then). */
+    fun isPreviousSessionAbbot(): Boolean
 }
