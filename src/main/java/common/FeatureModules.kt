@@ -21,6 +21,7 @@ import app.ui.ShareServiceProvider
 import bulkdata.DeviceStatusProvider
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
+import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models.RuntimeInformation
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.AuthManagerConfig
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
@@ -31,6 +32,7 @@ import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.IAlertSettingsFactory
 import com.fendaria.coresdk.cgmkit.persistence.interfaces.IGcsRepository
+import com.fendaria.coresdk.cgmkit.systemservice.IInternalKeysSettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import com.fendaria.dexcomone.IAppEnvironmentConfig
@@ -43,7 +45,12 @@ import com.fendaria.dexcomone.persistence.ITransmitterSettingRepository
 import com.fendaria.dexcomone.persistence.TransmitterSettingRepository
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
+import com.fendaria.dexcomone.ui.FendariaConnectionChecker
 import com.fendaria.dexcomone.ui.acm.AcmViewModel
+import com.fendaria.dexcomone.ui.screens.glucose.screenstates.BluetoothPermissionsOffHelpViewModel
+import com.fendaria.dexcomone.ui.screens.glucose.screenstates.CoarseLocationOffHelpViewModel
+import com.fendaria.dexcomone.ui.screens.glucose.screenstates.PhoneBluetoothOffHelpViewModel
+import com.fendaria.dexcomone.ui.uiutils.BluetoothPermissionsUtils
 import com.fendaria.dexcomone.ui.uiutils.GpsUtils
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
@@ -54,6 +61,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ButtonMapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IButtonMapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IScreenMapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ScreenMapper
+import com.fendaria.dexcomone.utils.CountryOfResidenceService
 import com.fendaria.dexcomone.utils.alerts.AlertTracker
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceHelper
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
@@ -80,6 +88,7 @@ import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.faq.ConnectionCardFAQViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.overview.ConnectionCardOverviewViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.BtoOnboardingCompatibilityDialogViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.activationcode.entercode.BtoOnboardingActivationCodeInfoViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.dosingandlogging.DosingAndLoggingViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.errorhandling.DexBasalApiConnectionChecker
@@ -91,6 +100,7 @@ import com.fendaria.phoenix.ui.screens.certificates.CertificatesLoadedChecker
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
+import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingInviteFollowerViewModel
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
@@ -99,10 +109,12 @@ import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmProvider
+import com.fendaria.phoenix.ui.screens.settings.dataconsents.DataConsentsKeyValueRepository
 import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
 import com.fendaria.phoenix.util.BtoStateMachine
+import com.fendaria.phoenix.util.SpannableLinkBuilder
 import com.fendaria.phoenix.util.UpdateUnitOfMeasure
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -221,14 +233,16 @@ object FeatureModules {
     }
 
     /**
-     * The core's system, events, settings and share services, its BLE monitors and its sign-in manager, which the core
-     * publishes in [InjectedValues] once it has started, and the core's developer log (the one log object it writes
-     * to).
+     * The core's system, events, settings and share services, its clock, its BLE monitors and its sign-in manager,
+     * which the core publishes in [InjectedValues] once it has started, and the core's developer log (the one log
+     * object it writes to).
      */
     val coreServicesModule: Module = module {
         single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
         single<IEventsDataService> { InjectedValues.get(IEventsDataService::class) }
         single<ISettingsService> { InjectedValues.get(ISettingsService::class) }
+        single<IInternalKeysSettingsService> { InjectedValues.get(IInternalKeysSettingsService::class) }
+        single<ITimeProvider> { InjectedValues.get(ITimeProvider::class) }
         single<IShareServiceProvider> { ShareServiceProvider(get()) }
         single { InjectedValues.get(BlePermissionMonitor::class) }
         single<IBleStateMonitor> { InjectedValues.get(IBleStateMonitor::class) }
@@ -304,7 +318,25 @@ object FeatureModules {
         single { G7CoreConfigProvider(get(), get(), get(), get(), get(), get()) }
     }
 
+    /**
+     * What the screens the start routes to use besides their view models: links in texts, the Bluetooth permissions,
+     * the country of residence, the data consents, the connection to the servers; and the view models of the help
+     * screens for Bluetooth and location, of the BTO compatibility dialog and of the share invitation.
+     */
+    val screensModule: Module = module {
+        single { SpannableLinkBuilder() }
+        single { BluetoothPermissionsUtils(androidContext(), get()) }
+        single { CountryOfResidenceService(androidContext(), get(), get(), get()) }
+        single { DataConsentsKeyValueRepository(get()) }
+        single { FendariaConnectionChecker(get()) }
+        viewModel { PhoneBluetoothOffHelpViewModel(get()) }
+        viewModel { CoarseLocationOffHelpViewModel(get(), get(), get()) }
+        viewModel { BluetoothPermissionsOffHelpViewModel(get(), get(), get(), get()) }
+        viewModel { BtoOnboardingCompatibilityDialogViewModel(get(), get(), get()) }
+        viewModel { ShareOnboardingInviteFollowerViewModel(get()) }
+    }
+
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
         persistenceModule, coreServicesModule, appStateModule, shareModule, routerModule,
-        coreConfigModule)
+        coreConfigModule, screensModule)
 }
