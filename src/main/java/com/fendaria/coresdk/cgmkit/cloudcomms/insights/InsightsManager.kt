@@ -206,7 +206,7 @@ class InsightsManager(
      * @param request the [SpikePatternInsightRequest] used to request the [SpikePatternInsight].
      * @return spikePatternInsight a [Result] wrapped SpikePatternInsight
      */
-    override suspend fun getSpikePatternInsight(request: SpikePatternInsightRequest): Result<SpikePatternInsight?, SecureNetworkingResult.Error> {
+    override suspend fun getSpikePatternInsight(request: SpikePatternInsightRequest): Result<SpikePatternInsight, SecureNetworkingResult.Error> {
         val logKey = run {
             val key = (_u866_6.`ࡡ`() xor 0xacd).toShort().toInt()
             val codes = IntArray(15)
@@ -271,7 +271,7 @@ class InsightsManager(
                 .registerTypeAdapter(Boolean::class.javaObjectType, BooleanToStringTypeAdapter())
                 .registerTypeAdapter(Boolean::class.java, BooleanToStringTypeAdapter())
 
-        val resultVal: Result<SpikePatternInsight?, SecureNetworkingResult.Error> = when (networkingResult) {
+        val resultVal: Result<SpikePatternInsight, SecureNetworkingResult.Error> = when (networkingResult) {
             is SecureNetworkingResult.SecureResponse -> {
                 try {
                     val dataString = networkingResult.responseData?.decodeToString()
@@ -304,7 +304,7 @@ class InsightsManager(
                         transitManager.TAG,
                         ___15.`ࡡ`("", (_u1ac1u866.`ࡡ`() xor 0xbdc).toShort()) + ex.stackTraceToString()
                     )
-                    Result.Success(null)
+                    Result.Failure(SecureNetworkingResult.Error.OtherError(ex))
                 }
             }
             is SecureNetworkingResult.Error -> {
@@ -345,7 +345,7 @@ class InsightsManager(
      * Gets a [String] for the weekly insight.
      * @return a [Result] wrapped String
      */
-    override suspend fun getWeeklyInsight(): Result<String?, SecureNetworkingResult.Error> {
+    override suspend fun getWeeklyInsight(): Result<String, SecureNetworkingResult.Error> {
         val logKey = run {
             val key = (_u1ad6.`ࡡ`() xor 0x1468).toShort().toInt()
             val table = ___15.`ࡡ`
@@ -371,7 +371,7 @@ class InsightsManager(
         }
         val networkingResult = transitManager.getSecureNetworkingResult(Endpoint.WeeklyInsight, byteArrayOf())
 
-        val resultVal: Result<String?, SecureNetworkingResult.Error> = when (networkingResult) {
+        val resultVal: Result<String, SecureNetworkingResult.Error> = when (networkingResult) {
             is SecureNetworkingResult.SecureResponse -> {
                 try {
                     val insightString = networkingResult.responseData?.decodeToString()
@@ -391,7 +391,7 @@ class InsightsManager(
                     }
                     val responsePrefix = ___15.`ࡡ`("", (_u1ad6.`ࡡ`() xor 0x531d).toShort())
                     transitManager.developerLogger.d(responseTag, responsePrefix + insightString)
-                    Result.Success(insightString)
+                    Result.Success(insightString.orEmpty())
                 } catch (ex: Exception) {
                     val warningPrefix = run {
                         val firstKey = (u872u1ada.`ࡡ`() xor 0x6da2).toShort().toInt()
@@ -408,7 +408,7 @@ class InsightsManager(
                         String(codes, 0, index)
                     }
                     transitManager.developerLogger.w(transitManager.TAG, warningPrefix + ex.stackTraceToString())
-                    Result.Success(null)
+                    Result.Failure(SecureNetworkingResult.Error.OtherError(ex))
                 }
             }
             is SecureNetworkingResult.Error -> {
@@ -449,7 +449,7 @@ class InsightsManager(
      * @param request the [LowPatternRequest] used to request the [LowPatternInsight].
      * @return a [Result] wrapped ILowPatternInsight
      */
-    override suspend fun getLowPatternInsight(request: LowPatternRequest): Result<LowPatternInsight?, SecureNetworkingResult.Error> {
+    override suspend fun getLowPatternInsight(request: LowPatternRequest): Result<LowPatternInsight, SecureNetworkingResult.Error> {
         val logKey = run {
             val key = (u861_.`ࡡ`() xor 0xffffb375.toInt()).toShort().toInt()
             val codes = IntArray(15)
@@ -513,7 +513,7 @@ class InsightsManager(
                 .registerTypeAdapter(Boolean::class.javaObjectType, BooleanToStringTypeAdapter())
                 .registerTypeAdapter(Boolean::class.java, BooleanToStringTypeAdapter())
 
-        val resultVal: Result<LowPatternInsight?, SecureNetworkingResult.Error> = when (networkingResult) {
+        val resultVal: Result<LowPatternInsight, SecureNetworkingResult.Error> = when (networkingResult) {
             is SecureNetworkingResult.SecureResponse -> {
                 try {
                     val dataString = networkingResult.responseData?.decodeToString()
@@ -567,7 +567,7 @@ class InsightsManager(
                         String(codes, 0, index)
                     }
                     transitManager.developerLogger.w(transitManager.TAG, warningPrefix + ex.stackTraceToString())
-                    Result.Success(null)
+                    Result.Failure(SecureNetworkingResult.Error.OtherError(ex))
                 }
             }
             is SecureNetworkingResult.Error -> {
@@ -613,7 +613,7 @@ class InsightsManager(
     override suspend fun updateSpikeNotificationSettings(
         inAppNotificationsEnabled: Boolean,
         osNotificationsEnabled: Boolean
-    ): Result<String?, SecureNetworkingResult.Error> {
+    ): Result<String, SecureNetworkingResult.Error> {
         val logKey = run {
             val key = (u861_.`ࡡ`() xor 0x5d9b).inv().toShort().toInt()
             val codes = IntArray(15)
@@ -663,7 +663,7 @@ class InsightsManager(
             JsonHelper.gsonWithNoAdapters.toJson(requestMap)
         )
 
-        val resultVal: Result<String?, SecureNetworkingResult.Error> = when (networkingResult) {
+        val resultVal: Result<String, SecureNetworkingResult.Error> = when (networkingResult) {
             is SecureNetworkingResult.SecureResponse -> {
                 try {
                     val dataString = networkingResult.responseData?.decodeToString()
@@ -707,7 +707,7 @@ class InsightsManager(
                         transitManager.TAG,
                         _u1ac5u1acd.`_᫏`("", (_u1add_.`ࡡ`() xor 0x13b1).inv().toShort()) + ex.stackTraceToString()
                     )
-                    Result.Success(null)
+                    Result.Failure(SecureNetworkingResult.Error.OtherError(ex))
                 }
             }
             is SecureNetworkingResult.Error -> {
