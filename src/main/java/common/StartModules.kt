@@ -15,6 +15,7 @@ import com.fendaria.phoenix.ui.MainActivityViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.AppEducationAlertStateMachine
 import com.fendaria.phoenix.ui.uiutils.InAppAlertResourceProvider
 import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
+import com.fendaria.phoenix.ui.utils.NextActivityLauncher
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -49,7 +50,8 @@ object StartModules {
     /**
      * What the start's application, splash and main activity inject over the core: the data hub (also the
      * [CgmCoreLiveDataHub] the screens read), the app-education alert, the sensor-type and in-app alert checks, the
-     * notifications' start-up, the splash's router, the photo sync and the main screen's view model.
+     * notifications' start-up, the splash's router (also the app's [NextActivityLauncher]), the photo sync and the main
+     * screen's view model.
      */
     val startModule: Module = module {
         single {
@@ -71,7 +73,7 @@ object StartModules {
             NextScreenRouter(
                 get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
             )
-        }
+        } bind NextActivityLauncher::class
         single { PhotoSync(androidContext()) }
         viewModel {
             MainActivityViewModel(
