@@ -17,6 +17,8 @@ import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventMonitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * The parts of the CgmKit that every transmitter kit shares and that exist before the
@@ -52,6 +54,9 @@ class CgmCore(
 
     val certificateManager: ICertificateManager
 
+    /** The white-box validation started with the core; networking and export wait for it */
+    val whiteboxValidationJob: Job
+
     init {
         val applicationContext = context.applicationContext ?: context
         val keyStoreManager = keyStoreManager
@@ -81,9 +86,23 @@ class CgmCore(
             persistence.certificateManagerRepository
         )
 
+        whiteboxValidationJob = coroutineScope.launch(Dispatchers.Default) {
+            WhiteboxValidationTask(this@CgmCore).run()
+        }
+
         // A database that opened gets the default alert settings when it holds none yet
         if (didFailToInitDatabase == null) {
             coroutineScope.launch { DefaultAlertSettingsTask(this@CgmCore).run() }
         }
+    }
+
+    /** Runs the white-box engine's validation on a fresh random challenge of its block size */
+    internal fun validateWhitebox() {
+        val challenge = ByteArray(WHITEBOX_BLOCK_SIZE).also { SecureRandomFactory.createStrongSecureRandom().nextBytes(it) }
+        config.whiteboxProvider.validateWhitebox(challenge)
+    }
+
+    private companion object {
+        const val WHITEBOX_BLOCK_SIZE = 16
     }
 }
