@@ -53,16 +53,16 @@ class FollowManager(
         requestObj: Any?,
         endpoint: Endpoint,
         currentAccountId: UUID
-    ): Result<T, SecureNetworkingResult.Error> {
+    ): Result<T?, SecureNetworkingResult.Error> {
         // The payload is serialized a second time just for this debug entry. A String payload
         // therefore shows up as a quoted JSON string.
         developerLogger.d(
             tag,
-            "endpoint: ${endpoint.path}, post payload: ${JsonHelper.getGsonWithNoAdapters().toJson(requestObj)}"
+            "endpoint: $endpoint, post payload: ${JsonHelper.getGsonWithNoAdapters().toJson(requestObj)}"
         )
         // Parses the raw response body into a JSON element; parse errors yield Success(null)
         val content: Result<JsonElement?, SecureNetworkingResult.Error> =
-            when (val networkResult = requestSecureTransitManager.getSecureNetworkingResult(endpoint, requestObj)) {
+            when (val networkResult = requestSecureTransitManager.getSecureNetworkingResult(endpoint, requestObj ?: JsonObject())) {
                 is SecureNetworkingResult.SecureResponse ->
                     try {
                         // decodeToString reads the bytes as UTF-8. A null responseData stays null.
@@ -101,7 +101,7 @@ class FollowManager(
                 val stringContent = getStringContentFromShareResponseContainer(currentAccountId, content.value)
                 // Any exception while building the typed value ends here as Success(null). Success
                 // therefore does not promise a value, even when T is a non-null type.
-                if (stringContent == null) Result.Success(null)
+                if (stringContent == null) return Result.Success(null)
                 val typedContent =
                     try {
                         developerLogger.d(tag, "getNetworkResults:${stringContent}")
@@ -139,13 +139,13 @@ class FollowManager(
         invitationId: String,
         displayName: String?,
         relationship: FollowerRelationship?
-    ): Result<String, SecureNetworkingResult.Error> {
+    ): Result<String?, SecureNetworkingResult.Error> {
         // A null relationship leaves relationshipId null. How that field is written depends on the
         // shared Gson configuration.
         val requestObj = AcceptRequest(
-            invitationToken = invitationId,
-            displayedName = displayName,
-            relationshipId = relationship?.id
+            invitationId = invitationId,
+            displayName = displayName,
+            relationship = relationship?.id
         )
         // The response is decoded as a String, so a body that maps to a JSON object or array will
         // fail to deserialize and return Success(null).
@@ -165,7 +165,7 @@ class FollowManager(
     ): FollowServiceError? {
         val requestObj = AcknowledgeSingleAlertRequest(
             subscriptionId = subscriptionId,
-            alertId = notificationId
+            notificationId = notificationId
         )
         val result =
             getNetworkResults<Unit>(
@@ -200,7 +200,7 @@ class FollowManager(
      * Automatically imports the subscriptions available to the account.
      */
     override suspend fun autoImportSubscriptions():
-        Result<Array<FollowSubscriptionInformation>, SecureNetworkingResult.Error> {
+        Result<Array<FollowSubscriptionInformation>?, SecureNetworkingResult.Error> {
         // The body is an empty JSON object. The server chooses which subscriptions to import for
         // the account.
         val requestObj = JsonObject()
@@ -237,9 +237,9 @@ class FollowManager(
         runtimeInfo: RuntimeInformation
     ): FollowServiceError? {
         val requestObj = InitializeUserRequest(
-            displayLanguageCode = languageCode,
-            displayRegionCode = countryCode,
-            runtime = runtimeInfo
+            languageCode = languageCode,
+            countryCode = countryCode,
+            runtimeInformation = runtimeInfo
         )
         val result = getNetworkResults<Unit>(
             requestObj = requestObj,
@@ -259,11 +259,11 @@ class FollowManager(
         // Posts an empty JSON object. The decoded array is null when the body is empty or cannot
         // be read.
         val requestObj = JsonObject()
-        return getNetworkResults(
+        return getNetworkResults<Array<FollowSubscriptionInformation>>(
             requestObj = requestObj,
             endpoint = Endpoint.ReadExpandedSubscriptions,
             currentAccountId = accountId
-        )
+        ).requireValue()
     }
 
     /**
@@ -272,7 +272,7 @@ class FollowManager(
     override suspend fun manuallyImportSubscriptions(
         emailAddress: String,
         verificationCode: String
-    ): Result<Array<FollowSubscriptionInformation>, SecureNetworkingResult.Error> {
+    ): Result<Array<FollowSubscriptionInformation>?, SecureNetworkingResult.Error> {
         val requestObj = ManuallyImportSubscriptionsRequest(
             emailAddress,
             verificationCode
@@ -293,11 +293,11 @@ class FollowManager(
         val requestObj = ReadInvitationInfoRequest(
             invitationId = invitationId
         )
-        return getNetworkResults(
+        return getNetworkResults<FollowUserReadInvitationInfo>(
             requestObj = requestObj,
             endpoint = Endpoint.ReadInvitationInfo,
             currentAccountId = accountId
-        )
+        ).requireValue()
     }
 
     /**
@@ -305,11 +305,11 @@ class FollowManager(
      */
     override suspend fun readSubscriptionEvents(
         subscriptionLastSyncTimestamps: List<SubscriptionLastSyncTimestamps>
-    ): Result<Array<ReadEventsResponse>, SecureNetworkingResult.Error> {
+    ): Result<Array<ReadEventsResponse>?, SecureNetworkingResult.Error> {
         // Each entry pairs a subscription with its last sync timestamp. The response holds one
         // element per returned subscription's events.
         val requestObj = ReadEventsRequest(
-            subscriptions = subscriptionLastSyncTimestamps
+            subscriptionLastSyncTimestamps = subscriptionLastSyncTimestamps
         )
         return getNetworkResults(
             requestObj = requestObj,
@@ -345,7 +345,7 @@ class FollowManager(
         // The sharer ID is sent as the subscription ID, and it may be null.
         val requestObj = UpdateAlertSettingsRequest(
             subscriptionId = sharerId,
-            followerNotification = alertSetting
+            alertDef = alertSetting
         )
         val result = getNetworkResults<Unit>(
             requestObj = requestObj,
@@ -364,7 +364,7 @@ class FollowManager(
         // The sharer ID is sent in the subscription ID field.
         val requestObj = UpdateDisplayNameRequest(
             subscriptionId = sharerId,
-            displayedName = name
+            newValue = name
         )
         val result =
             getNetworkResults<Unit>(
@@ -419,4 +419,11 @@ class FollowManager(
             FollowServiceError.NetworkingError(it)
         }
     }
+
+    /** A body that came back empty or unreadable where a value is promised is an error. */
+    private fun <T> Result<T?, SecureNetworkingResult.Error>.requireValue(): Result<T, SecureNetworkingResult.Error> =
+        when (this) {
+            is Result.Success -> value?.let { Result.Success(it) } ?: Result.Failure(SecureNetworkingResult.Error.OtherError())
+            is Result.Failure -> this
+        }
 }
