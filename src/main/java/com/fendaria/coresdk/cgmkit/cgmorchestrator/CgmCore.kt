@@ -98,10 +98,11 @@ class CgmCore(
 
     /** Runs the white-box engine's validation on a fresh random challenge of its block size */
     internal fun validateWhitebox() {
-        val challenge = ByteArray(WHITEBOX_BLOCK_SIZE).also { SecureRandomFactory.createStrongSecureRandom().nextBytes(it) }
         // A failed validation is logged; it must not cancel the scope the core's other work runs in
-        runCatching { config.whiteboxProvider.validateWhitebox(challenge) }
-            .onFailure { developerLogger.e("", "" + it.message) }
+        runCatching {
+            val challenge = ByteArray(WHITEBOX_BLOCK_SIZE).also { SecureRandomFactory.createStrongSecureRandom().nextBytes(it) }
+            config.whiteboxProvider.validateWhitebox(challenge)
+        }.onFailure { developerLogger.e("", "" + it.message) }
     }
 
     private companion object {
