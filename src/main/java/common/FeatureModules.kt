@@ -3,6 +3,7 @@ package common
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import app.ui.AcmServiceHolder
+import app.ui.AlertProfileCheckerImpl
 import app.ui.AlertsServiceHelperImpl
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
@@ -106,6 +107,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBac
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
 import com.fendaria.phoenix.ui.screens.onboarding.express.shared.OnboardingProgressViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.profile.AlertProfileChecker
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmProvider
@@ -171,10 +173,14 @@ object FeatureModules {
         single { AlertsServiceLiveDataHub(get(), get(), get(), get(), get()) }
     }
 
-    /** The default alert settings (per glucose unit) and the update of the alerts when the user changes the unit. */
+    /**
+     * The default alert settings (per glucose unit), the update of the alerts when the user changes the unit, the
+     * alert profiles' name and first-time hints, and the view models of the unit and reset screens.
+     */
     val alertSettingsModule: Module = module {
         single<IAlertSettingsFactory> { DefaultAlertSettingsFactory() }
         single { UpdateUnitOfMeasure(get(), get(), get()) }
+        single<AlertProfileChecker> { AlertProfileCheckerImpl(get(), get()) }
         viewModel { UomViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { ResetAlertSettingsDialogViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }

@@ -17,9 +17,8 @@ open class AlertProfileCheckerImpl(private val keyValueDAOWrapper: KeyValueDAOWr
 
     override val showAlertProfileFirstTimeTooltip: LiveData<Boolean> = glucoseKeyValueRepository.showAlertProfileFirstTimeTooltip().asLiveData().switchMap { value ->
         when (value) {
-            "true" -> MutableLiveData<Boolean>(true)
-            "false" -> MutableLiveData<Boolean>(false)
-            else -> null
+            true -> MutableLiveData<Boolean>(true)
+            false -> MutableLiveData<Boolean>(false)
         }
     }
 
