@@ -29,8 +29,8 @@ internal class ActivateMedicationDataServiceLambda(
 
             createdService =
                 MedicationDataService(
-                    persistence = persistence,
-                    logger = orchestrator.developerLogger,
+                    medicationDataPersistence = persistence,
+                    developerLogger = orchestrator.developerLogger,
                 )
 
             val error = createdService.create(source, persistence.wasMedicationDataReset)

@@ -1287,7 +1287,7 @@ class CgmOrchestrator internal constructor(
 
         // 3. Configure GCS Service with secure networking
         val gcsService = InjectedValues.getValueOrNull(IGcsService::class) as? GcsService
-        gcsService?.setSecureNetworkProvider(secureNetworkingProvider)
+        gcsService?.secureNetworkProvider = secureNetworkingProvider
 
         // 4. Initialize certificate manager networking
         secureNetworkManager?.let { manager ->
@@ -1335,7 +1335,7 @@ class CgmOrchestrator internal constructor(
             ActivateMedicationDataServiceLambda(this, source)()
         }
 
-    fun restoreInitialData(scope: CoroutineScope): Flow<Result<RestorationStatus, AdaptiveDataServiceError>> {
+    fun restoreInitialData(scope: CoroutineScope = coroutineScope): Flow<Result<RestorationStatus, AdaptiveDataServiceError>> {
         // Validate prerequisites
         val adaptiveDataConfig = core.config.adaptiveDataConfig
         val compositeToken = StateRegisters.decode("", (ConstantKeyE.key() xor 0x29ab).toShort())
@@ -1462,7 +1462,7 @@ class CgmOrchestrator internal constructor(
             gfcCheckJob = scope.launch(
                 CoroutineName(ConstructorNameDecoder.decode("", (ConstantKeyD.key() xor 0x736b).toShort()))
             ) {
-                gfcManager?.startGeofenceCheck()
+                gfcManager?.let { setupGfcCheckSubscriptionsBlock(it) }
             }
         }
     }
@@ -1539,8 +1539,8 @@ class CgmOrchestrator internal constructor(
         }
     }
 
-    private suspend fun createAuthManager(cgmCore: CgmCore) = withContext(Dispatchers.IO) {
-        AuthManager(cgmCore, developerLogger)
+    internal suspend fun createAuthManager(cgmCore: CgmCore) = withContext(Dispatchers.IO) {
+        CreateAuthManagerLambda(cgmCore, this@CgmOrchestrator)(coroutineScope)
     }
 
     private fun createSecureNetworkManager(
@@ -1624,6 +1624,37 @@ class CgmOrchestrator internal constructor(
         return (namedValuesManager ?: NamedValuesManager(secureNetworkingProvider, eventLogger)).also {
             namedValuesManager = it
         }
+    }
+
+    /** Runs the start-up work that needs the opened CgmKit database: the medication data service, when enabled. */
+    private suspend fun onDatabaseReady() {
+        MedicationServiceActivator(this).run()
+    }
+
+    /** Starts the cloud-side checks the orchestrator owns: the geofence (GFC) check subscriptions. */
+    private suspend fun startCloudServices() {
+        GfcSubscriptionSetup(this)()
+    }
+
+    /** Follows the transmitter state for the life of the orchestrator (logs each transmitter serial number). */
+    private suspend fun observeSystemState() {
+        awaitTXHandler()
+    }
+
+    /**
+     * Builds the cloud services over the secure networking just set up: settings sync, bulk data, the UDP server
+     * manager, the cloud/share/messaging services (see [initializeCommonNetworking]; a follower app runs no CGM kit
+     * of its own), then hands the transmitter id, when known, to the bulk data manager.
+     */
+    private fun setupCloudServices(
+        config: NetworkConfiguration,
+        appAddress: String?,
+        transmitterId: String?,
+        delegate: IBulkDataTxDataDelegate?,
+        isFollower: Boolean
+    ) {
+        initializeCommonNetworking(config, appAddress, null, delegate, !isFollower)
+        transmitterId?.let { bulkDataManager?.setTransmitterId(it) }
     }
 
     @Suppress("KotlinConstantConditions")
@@ -2160,7 +2191,7 @@ class CgmOrchestrator internal constructor(
             val service = run {
                 val healthDataKeyManager = HealthDataKeyManager()
                 HealthDataService(
-                    cgmCore.config.healthDataConfiguration,
+                    checkNotNull(cgmCore.config.healthDataConfiguration),
                     scope,
                     developerLogger,
                     cgmCore.persistence.workoutActivityRepository,
