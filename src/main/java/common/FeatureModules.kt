@@ -11,6 +11,7 @@ import app.ui.BulkDataLoggerImpl
 import app.ui.ConnectionResponseTracker
 import app.ui.CustomerMessageHolder
 import app.ui.DefaultAlertSettingsFactory
+import app.ui.DefaultModuleFactory
 import app.ui.DeviceCertificateChecker
 import app.ui.FendariaTimeProvider
 import app.ui.MainActivityDisplayState
@@ -20,14 +21,17 @@ import app.ui.ShareFollowerTracker
 import app.ui.ShareOnboardingStateCheckerImpl
 import app.ui.ShareServiceProvider
 import bulkdata.DeviceStatusProvider
+import com.fendaria.appco.dexeventsui.settings.domain.EventSettingsRepository
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models.RuntimeInformation
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.AuthManagerConfig
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
+import com.fendaria.coresdk.cgmkit.cloudservices.genericRequests.ICloudService
 import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogger
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
+import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
@@ -239,9 +243,9 @@ object FeatureModules {
     }
 
     /**
-     * The core's system, events, settings and share services, its clock, its BLE monitors and its sign-in manager,
-     * which the core publishes in [InjectedValues] once it has started, and the core's developer log (the one log
-     * object it writes to).
+     * The core's system, events, settings, cloud and share services, its clock, its BLE monitors and its sign-in
+     * manager, which the core publishes in [InjectedValues] once it has started, and the core's developer log (the one
+     * log object it writes to).
      */
     val coreServicesModule: Module = module {
         single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
@@ -249,6 +253,7 @@ object FeatureModules {
         single<ISettingsService> { InjectedValues.get(ISettingsService::class) }
         single<IInternalKeysSettingsService> { InjectedValues.get(IInternalKeysSettingsService::class) }
         single<ITimeProvider> { InjectedValues.get(ITimeProvider::class) }
+        single<ICloudService> { InjectedValues.get(ICloudService::class) }
         single<IShareServiceProvider> { ShareServiceProvider(get()) }
         single { InjectedValues.get(BlePermissionMonitor::class) }
         single<IBleStateMonitor> { InjectedValues.get(IBleStateMonitor::class) }
@@ -342,7 +347,16 @@ object FeatureModules {
         viewModel { ShareOnboardingInviteFollowerViewModel(get()) }
     }
 
+    /**
+     * The event screens' services that ServiceModuleInitializer declares and whose classes are built: the log wrapper
+     * (its definition body [DefaultModuleFactory]) and the event settings over the core's settings service.
+     */
+    val eventsModule: Module = module {
+        single<ILoggerWrapper>(definition = DefaultModuleFactory)
+        single { EventSettingsRepository(get()) }
+    }
+
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
         persistenceModule, coreServicesModule, appStateModule, shareModule, routerModule,
-        coreConfigModule, screensModule)
+        coreConfigModule, screensModule, eventsModule)
 }
