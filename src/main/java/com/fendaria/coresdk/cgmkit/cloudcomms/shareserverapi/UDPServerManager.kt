@@ -102,7 +102,6 @@ import com.google.gson.Gson
 import java.net.URLEncoder
 import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.ResumeMonitoringForFollowerRequest
 import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.UpdateFollowerPermissionsRequest
-import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.UpdateRuntimeInfoRequest
 import com.fendaria.sdkutils.reflect.PayloadLoader
 import com.fendaria.sdkutils.reflect.CipherUtils
 import com.fendaria.sdkutils.reflect.ArchiveScanner
@@ -125,10 +124,10 @@ class UDPServerManager(
     }
 
     @JvmField
-    val penManager: PenManager = PenManager(requestSecureTransitManager)
+    internal val penManager: PenManager = PenManager(requestSecureTransitManager)
 
     @JvmField
-    val customerMessageManager: CustomerMessageManager =
+    internal val customerMessageManager: CustomerMessageManager =
         CustomerMessageManager(requestSecureTransitManager)
 
     @JvmField
@@ -136,14 +135,14 @@ class UDPServerManager(
         InsightsManager(requestSecureTransitManager, developerLogger)
 
     @JvmField
-    val gfcManager: GFCManager = GFCManager(requestSecureTransitManager, developerLogger)
+    internal val gfcManager: GFCManager = GFCManager(requestSecureTransitManager, developerLogger)
 
     @JvmField
     val followManager: FollowManager =
         FollowManager(accountId, requestSecureTransitManager, developerLogger)
 
     @JvmField
-    val platformConnectionsManager: PlatformConnectionsManager =
+    internal val platformConnectionsManager: PlatformConnectionsManager =
         PlatformConnectionsManager(requestSecureTransitManager, developerLogger)
 
     @JvmField
@@ -545,7 +544,7 @@ class UDPServerManager(
             // endregion LAST EVENTS POSTED
 
             // region Fallback
-            else -> fallbackDispatch(key, *args)
+            else -> null
             // endregion Fallback
         }
     }
@@ -554,7 +553,7 @@ class UDPServerManager(
      * Builds the request body for posting events: the sequence timestamp plus an object
      * that maps each event type to the JSON array of its records.
      */
-    fun getPostEventsJsonObject(postEvents: PostEvents): JsonObject {
+    internal fun getPostEventsJsonObject(postEvents: PostEvents): JsonObject {
         val gson = JsonHelper.getGsonWithNoAdapters()
             .newBuilder()
             .registerTypeAdapter(UInt::class.java, NullableUintJson())
@@ -590,7 +589,7 @@ class UDPServerManager(
 
     override fun getStringContentFromShareResponseContainer(accountId: UUID, jsonElement: JsonElement?): String? = followManager.getStringContentFromShareResponseContainer(accountId, jsonElement)
 
-    override suspend fun inviteFollower(followerInvitation: FollowerInvitation): Result<SubscriptionInformation?, SecureNetworkingResult.Error> {
+    suspend fun inviteFollower(followerInvitation: FollowerInvitation): Result<SubscriptionInformation?, SecureNetworkingResult.Error> {
         val secureNetworkingResult = requestSecureTransitManager.getSecureNetworkingResult(
             Endpoint.InviteFollower,
             followerInvitation
@@ -658,7 +657,7 @@ class UDPServerManager(
         }
     }
 
-    override suspend fun isMonitoringActive(deviceId: String): Result<Boolean?, SecureNetworkingResult.Error> {
+    suspend fun isMonitoringActive(deviceId: String): Result<Boolean?, SecureNetworkingResult.Error> {
         val request = DeviceMonitoringRequest(deviceId)
         val secureNetworkingResult = requestSecureTransitManager.getSecureNetworkingResult(
             Endpoint.IsMonitoringActive,
@@ -693,7 +692,7 @@ class UDPServerManager(
         }
     }
 
-    override suspend fun pauseMonitoringFor(followerId: UUID): Result<String?, SecureNetworkingResult.Error> {
+    suspend fun pauseMonitoringFor(followerId: UUID): Result<String?, SecureNetworkingResult.Error> {
         val request = PauseMonitoringForFollowerRequest(followerId.toString())
         val secureNetworkingResult = requestSecureTransitManager.getSecureNetworkingResult(
             Endpoint.PauseMonitoring,
@@ -754,179 +753,78 @@ class UDPServerManager(
         return String(codePoints, 0, length)
     }
 
-    private val consentManager =
-        ConsentManager(configurations,
-            loginManager,
-            requestSecureTransitManager,
-            abstractCryptoHandler,
-            blockingNetworkingService,
-            developerLogger)
+    override suspend fun requestEmailVerificationCode(emailAddress: String): FollowServiceError? =
+        followManager.requestEmailVerificationCode(emailAddress)
 
-    override suspend fun requestEmailVerificationCode(emailAddress: String): FollowServiceError {
-        return consentManager.requestEmailVerificationCode(emailAddress)
-    }
+    override suspend fun checkPenRecallStatus(deviceInfo: DeviceInfo): Result<RecallResponse, SecureNetworkingResult.Error> =
+        penManager.checkPenRecallStatus(deviceInfo)
 
-    /**
-     * Recall checks go through consentManager, unlike the other pen calls, which post directly
-     * from here.
-     */
-    override suspend fun checkPenRecallStatus(deviceInfo: DeviceInfo): Result<RecallResponse, SecureNetworkingResult.Error> {
-        return consentManager.checkPenRecallStatus(deviceInfo)
-    }
+    override suspend fun getCustomerMessages(request: GetMessagesRequest): Result<List<Message>, SecureNetworkingResult.Error> =
+        customerMessageManager.getCustomerMessages(request)
 
-    override suspend fun getCustomerMessages(request: GetMessagesRequest): Result<List<Message>, SecureNetworkingResult.Error> {
-        val resourceUri = configurations.messagingServiceConfig.get(
-            "Messages"
-        )
+    override suspend fun updateMessage(updateMessageRequest: UpdateMessageRequest): Result<Message, SecureNetworkingResult.Error> =
+        customerMessageManager.updateMessage(updateMessageRequest)
 
-        // Only the read state from the request is passed on to the GET.
-        return performGet(resourceUri, request.isRead)
+    override suspend fun deleteMessage(deleteMessageRequest: DeleteMessageRequest): Result<Message, SecureNetworkingResult.Error> =
+        customerMessageManager.deleteMessage(deleteMessageRequest)
 
-    }
-
-    override suspend fun updateMessage(updateMessageRequest: UpdateMessageRequest): Result<Message, SecureNetworkingResult.Error> {
-        val resourceUri = configurations.messagingServiceConfig.get(
-            "Messages"
-        )
-        // Shares the "Messages" URI with getCustomerMessages. The update is a POST to it, not a
-        // PUT.
-        return performPost(resourceUri, updateMessageRequest)
-    }
-
-    override suspend fun deleteMessage(deleteMessageRequest: DeleteMessageRequest): Result<Message, SecureNetworkingResult.Error> {
-        val resourceUri = configurations.messagingServiceConfig.get(
-            "MessagesDelete"
-        )
-        // Deletion is a POST to its own "MessagesDelete" URI, not an HTTP DELETE.
-        return performPost(resourceUri, deleteMessageRequest)
-    }
-
-    override suspend fun getLowPatternInsight(request: LowPatternRequest): Result<LowPatternInsight, SecureNetworkingResult.Error> {
-        val resourceUri = configurations.insightsServiceConfig.lowPattern
-        return performPost(resourceUri, request)
-    }
+    override suspend fun updateCEPNotificationSettings(isEnabled: Boolean): Result<String, SecureNetworkingResult.Error> =
+        customerMessageManager.updateCEPNotificationSettings(isEnabled)
 
     override suspend fun updateFirebaseToken(
         deviceId: String, token: String, projectId: String, isFollow: Boolean
-    ): Result<String, SecureNetworkingResult.Error> {
-        val firebaseUri = configurations.insightsServiceConfig.environment
-        // The suffix is appended to the environment URI with no separator, so the configured value
-        // must already end with whatever the path needs. For example, a base ending in "/" plus
-        // "Production" gives ".../Production".
-        val environmentString = if (isFollow) "Production" else "Development"
+    ): Result<String, SecureNetworkingResult.Error> =
+        customerMessageManager.updateFirebaseToken(deviceId, token, projectId, isFollow)
 
-        val finalUri = "$firebaseUri$environmentString"
-        return performPost(finalUri, Firebase(token, deviceId, projectId))
-    }
+    override suspend fun getLowPatternInsight(request: LowPatternRequest): Result<LowPatternInsight, SecureNetworkingResult.Error> =
+        insightsManager.getLowPatternInsight(request)
 
-    override suspend fun updateCEPNotificationSettings(isEnabled: Boolean): Result<String, SecureNetworkingResult.Error> {
-        val enablePushNotifications = configurations.insightsServiceConfig.enablePushNotifications
-        // The flag travels as the text "true" or "false" in performGet's second argument.
-        return performGet(enablePushNotifications, if (isEnabled) "true" else "false")
-    }
+    override suspend fun updateSpikeNotificationSettings(
+        inAppNotificationsEnabled: Boolean, osNotificationsEnabled: Boolean
+    ): Result<String, SecureNetworkingResult.Error> =
+        insightsManager.updateSpikeNotificationSettings(inAppNotificationsEnabled, osNotificationsEnabled)
 
-    suspend fun register(deviceSerialNumber: String): Result<String, SecureNetworkingResult.Error> {
-        val register = configurations.followServiceConfig.get(
-            "SilentRegistration"
-        )
-        // The serial number string itself is the request body.
-        return performPost(register, deviceSerialNumber)
-    }
+    override suspend fun acknowledgeAlert(subscriptionId: String, notificationId: String): FollowServiceError? =
+        followManager.acknowledgeAlert(subscriptionId, notificationId)
 
-    suspend fun startMonitoring(transmitterId: String?): Result<String, SecureNetworkingResult.Error> {
-        val startFollow = configurations.followServiceConfig.get(
-            "StartFollow"
-        )
-        // transmitterId may be null and is passed through as the body unchanged.
-        return performPost(startFollow, transmitterId)
-    }
+    override suspend fun acknowledgeAllAlerts(): FollowServiceError? = followManager.acknowledgeAllAlerts()
 
-    suspend fun stopMonitoring(): Result<String, SecureNetworkingResult.Error> {
-        val stopFollow = configurations.followServiceConfig.get(
-            "StopFollow"
-        )
-        // Stops with a null body; the configured URI alone identifies the request.
-        return performPost(stopFollow, null)
-    }
+    override suspend fun cancelSubscription(subscriptionId: String): FollowServiceError? =
+        followManager.cancelSubscription(subscriptionId)
 
-    suspend fun resumeMonitoringFor(subscriptionId: UUID): Result<String, SecureNetworkingResult.Error> {
-        val patternResume = configurations.followServiceConfig.get("ResumeFollow")
-        return pausePlayContinuousGlucoseMonitoring(patternResume, subscriptionId)
-    }
+    override suspend fun postGFCStatus(isGeofenceCheckRequired: Boolean): Boolean =
+        gfcManager.postGFCStatus(isGeofenceCheckRequired)
 
-    suspend fun updateRuntimeInformation(runtimeInformation: RuntimeInformation): Result<String, SecureNetworkingResult.Error> {
-        val runtimeInformationUri = configurations.followServiceConfig.get(
-            "RuntimeInformation"
-        )
-        return performPost(runtimeInformationUri, runtimeInformation)
-    }
+    override suspend fun getEvents(startDate: String, endDate: String): Result<EventDataResponse?, SecureNetworkingResult.Error> =
+        dataRestorationManager.getEvents(startDate, endDate)
 
-    suspend fun updateFollowerPermissions(
-        permissions: Int, subscriptionId: UUID
-    ): Result<String, SecureNetworkingResult.Error> {
-        // The UUID's toString form (hex digits and hyphens) is appended directly. It needs no URL
-        // encoding, but the configured prefix must end with its own separator.
-        val url = configurations.followServiceConfig.get("FollowerPermission") + subscriptionId
-        return performPut(url, permissions)
-    }
+    override suspend fun getEstimatedGlucoseValues(
+        startDate: String,
+        endDate: String
+    ): Result<EstimatedGlucoseValuesResponse?, SecureNetworkingResult.Error> =
+        dataRestorationManager.getEstimatedGlucoseValues(startDate, endDate)
 
-    suspend fun postEvents(postEvent: PostEvents): Result<String, SecureNetworkingResult.Error> {
-        val uri = configurations.followServiceConfig.get("PostEvents")
-        // The body is posted as a JsonObject tree rather than the PostEvents object itself. Gson's
-        // default instance leaves null fields out of that tree.
-        val eventsJson: JsonObject = getPostEventsJsonObject(postEvent)
-        return performPost(uri, eventsJson)
-    }
-
-    suspend fun getLastEventsPosted(eventTypes: Set<String>): Result<Map<String, String>, SecureNetworkingResult.Error> {
-        val listOfEventsString = listOfEvents(eventTypes)
-        // Reads go to the same "PostEvents" base that postEvents writes to, with the joined event
-        // types added as one extra path segment.
-        val uri = configurations.followServiceConfig.get(
-            "PostEvents"
-        ) + "/$listOfEventsString"
-        return performGet(uri, null)
-    }
-
-    suspend fun deleteFollower(contactId: UUID): Result<String, SecureNetworkingResult.Error> {
-        // contactId is appended as its plain UUID string.
-        val url = configurations.followServiceConfig.get("FollowerV2") + contactId
-        return performDelete(url)
-    }
-
-    suspend fun getFollowersAndStates(): Result<List<FollowerInformation>, SecureNetworkingResult.Error> {
-        val url = configurations.followServiceConfig.get("FollowersAndStates")
-        return performGet(url, null)
-    }
-
-    suspend fun updateFollower(updateFollowerInformation: UpdateFollowerInformation): Result<String, SecureNetworkingResult.Error> {
-        val uri = configurations.followServiceConfig.get(
-            "Followers"
-        )
-        return performPut(uri, updateFollowerInformation)
-    }
-
-    override suspend fun readSubscriptionEvents(subscriptionLastSyncTimestamps: List<SubscriptionLastSyncTimestamps>): Result<Array<ReadEventsResponse>, SecureNetworkingResult.Error> {
+    override suspend fun readSubscriptionEvents(subscriptionLastSyncTimestamps: List<SubscriptionLastSyncTimestamps>): Result<Array<ReadEventsResponse>?, SecureNetworkingResult.Error> {
         return followManager.readSubscriptionEvents(subscriptionLastSyncTimestamps)
     }
 
     override suspend fun updateRelationship(
         sharerId: String, relationship: FollowerRelationship
-    ): FollowServiceError {
+    ): FollowServiceError? {
         return followManager.updateRelationship(sharerId, relationship)
     }
 
-    override suspend fun updateDisplayName(sharerId: String, name: String): FollowServiceError {
+    override suspend fun updateDisplayName(sharerId: String, name: String): FollowServiceError? {
         return followManager.updateDisplayName(sharerId, name)
     }
 
-    override suspend fun updateLanguageCode(languageCode: String): FollowServiceError {
+    override suspend fun updateLanguageCode(languageCode: String): FollowServiceError? {
         return followManager.updateLanguageCode(languageCode)
     }
 
     override suspend fun updateAlertSettings(
         sharerId: String?, alertSetting: FollowerNotification
-    ): FollowServiceError {
+    ): FollowServiceError? {
         return followManager.updateAlertSettings(sharerId, alertSetting)
     }
 
@@ -934,74 +832,14 @@ class UDPServerManager(
         return followManager.readInvitationInfo(invitationId)
     }
 
-    /**
-     * Not part of any implemented interface; callers need this concrete type to reach it.
-     */
-    suspend fun getFollowerByContact(contactName: String): Result<FollowerContactInformation, SecureNetworkingResult.Error> {
-        return followManager.getFollowerByContact(contactName)
-    }
-
     override suspend fun acceptInvitation(
         invitationId: String, displayName: String?, relationship: FollowerRelationship?
-    ): Result<String, SecureNetworkingResult.Error> {
+    ): Result<String?, SecureNetworkingResult.Error> {
         return followManager.acceptInvitation(invitationId, displayName, relationship)
     }
 
-    override suspend fun autoImportSubscriptions(): Result<Array<FollowSubscriptionInformation>, SecureNetworkingResult.Error> {
+    override suspend fun autoImportSubscriptions(): Result<Array<FollowSubscriptionInformation>?, SecureNetworkingResult.Error> {
         return followManager.autoImportSubscriptions()
-    }
-
-    override suspend fun updateSpikeNotificationSettings(
-        inAppNotificationsEnabled: Boolean, osNotificationsEnabled: Boolean
-    ): Result<String, SecureNetworkingResult.Error> {
-        return consentManager.updateSpikeNotificationSettings(
-            inAppNotificationsEnabled, osNotificationsEnabled
-        )
-    }
-
-    override suspend fun acknowledgeAlert(subscriptionId: String, notificationId: String): FollowServiceError {
-        // Uses the non-blocking config lookup and the non-blocking PUT. The outcome comes back as
-        // a FollowServiceError, not a Result.
-        val url =
-            configurations.followServiceConfig.getNonBlocking("FollowerAlertAck") + subscriptionId
-
-        val input = JsonObject().apply {
-            addProperty("id", notificationId)
-        }
-
-        return performPutNonBlocking(url, input)
-    }
-
-    override suspend fun acknowledgeAllAlerts(): FollowServiceError {
-        val url =
-            configurations.followServiceConfig.getNonBlocking("AllSharedPersonAlertAck")
-
-        // An empty JsonObject is sent, so the PUT body is "{}" rather than no body.
-        val input = JsonObject()
-
-        return performPutNonBlocking(url, input)
-    }
-
-    override suspend fun cancelSubscription(subscriptionId: String): FollowServiceError {
-        return consentManager.cancelSubscription(subscriptionId)
-    }
-
-    override suspend fun postGFCStatus(isGeofenceCheckRequired: Boolean): Boolean {
-        return consentManager.postGFCStatus(isGeofenceCheckRequired)
-    }
-
-    override suspend fun getEvents(
-        startDate: String,
-        endDate: String
-    ): Result<EventDataResponse?, SecureNetworkingResult.Error> {
-        return consentManager.getEvents(startDate, endDate)
-    }
-
-    override suspend fun getEstimatedGlucoseValues(
-        startDate: String,
-        endDate: String
-    ): Result<EstimatedGlucoseValuesResponse?, SecureNetworkingResult.Error> {
-        return consentManager.getEstimatedGlucoseValues(startDate, endDate)
     }
 
     suspend fun startMonitoring(followerId: String): Result<String?, SecureNetworkingResult.Error> {
@@ -1124,10 +962,3 @@ class UDPServerManager(
         }
     }
 }
-
-/**
- * Implements every service interface on one object. Pen, messaging, insight and most sharer-side
- * follow calls build a URI from configurations and go through the shared
- * performGet/performPost/performPut/performDelete helpers. Follower-side and consent calls are
- * forwarded to followManager or consentManager.
- */
