@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import app.ui.AcmServiceHolder
 import app.ui.AlertProfileCheckerImpl
 import app.ui.AlertsServiceHelperImpl
+import app.ui.ArgsCheckLambda
+import app.ui.BloodGlucoseValidationUseCaseFactory
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
@@ -14,14 +16,30 @@ import app.ui.DefaultAlertSettingsFactory
 import app.ui.DefaultModuleFactory
 import app.ui.DeviceCertificateChecker
 import app.ui.FendariaTimeProvider
+import app.ui.GetAssociatedEGVsUseCaseFactory
+import app.ui.GetDisplayEventListUseCaseFactory
+import app.ui.HealthConnectStatusFormatterFactory
 import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
+import app.ui.NovoUseCaseFactory
 import app.ui.OnboardingRepository
+import app.ui.ResourceRepositoryProvider
+import app.ui.RestrictFutureTimeUseCaseProvider
 import app.ui.ShareFollowerTracker
 import app.ui.ShareOnboardingStateCheckerImpl
 import app.ui.ShareServiceProvider
+import app.ui.TimeFormatterFactory
 import bulkdata.DeviceStatusProvider
+import com.fendaria.appco.dexeventsui.core.domain.usecase.GetAssociatedEGVsUseCase
+import com.fendaria.appco.dexeventsui.core.domain.usecase.RestrictFutureTimeSelectionUseCase
+import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.domain.usecase.BloodGlucoseValidationUseCase
+import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.domain.model.INovoPenMedicationProvider
+import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.domain.usecase.GetNovoMedicationDisplayNameLocalizationUseCase
+import com.fendaria.appco.dexeventsui.events.history.domain.usecase.GetDisplayEventListUseCase
 import com.fendaria.appco.dexeventsui.settings.domain.EventSettingsRepository
+import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFormatter
+import com.fendaria.appco.dexutils.ResourceRepository
+import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
@@ -348,11 +366,22 @@ object FeatureModules {
     }
 
     /**
-     * The event screens' services that ServiceModuleInitializer declares and whose classes are built: the log wrapper
-     * (its definition body [DefaultModuleFactory]) and the event settings over the core's settings service.
+     * The event screens' services that ServiceModuleInitializer declares and whose classes are built, each by its
+     * first-commit definition body: the log wrapper, resources, time formats, the pens' medications, the use cases of
+     * the blood-glucose check, associated readings, event list, future-time limit and medication names, and the Health
+     * Connect status texts; and the event settings over the core's settings service.
      */
     val eventsModule: Module = module {
-        single<ILoggerWrapper>(definition = DefaultModuleFactory)
+        single<ILoggerWrapper> { DefaultModuleFactory(this, it) }
+        single<ResourceRepository> { ResourceRepositoryProvider(this, it) }
+        single<TimeFormatter> { TimeFormatterFactory(this, it) }
+        single<INovoPenMedicationProvider> { ArgsCheckLambda(this, it) }
+        single<BloodGlucoseValidationUseCase> { BloodGlucoseValidationUseCaseFactory(this, it) }
+        single<GetAssociatedEGVsUseCase> { GetAssociatedEGVsUseCaseFactory(this, it) }
+        single<GetDisplayEventListUseCase> { GetDisplayEventListUseCaseFactory(this, it) }
+        single<RestrictFutureTimeSelectionUseCase> { RestrictFutureTimeUseCaseProvider(this, it) }
+        single<GetNovoMedicationDisplayNameLocalizationUseCase> { NovoUseCaseFactory(this, it) }
+        single<HealthConnectStatusFormatter> { HealthConnectStatusFormatterFactory(this, it) }
         single { EventSettingsRepository(get()) }
     }
 
