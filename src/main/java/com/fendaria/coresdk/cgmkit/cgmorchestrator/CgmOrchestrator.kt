@@ -1720,7 +1720,7 @@ class CgmOrchestrator internal constructor(
                         bulkDataConfiguration = bulkDataConfig,
                         persistence = persistence,
                         eventLogger = eventLogger,
-                        devLoggerImplementation = core.devLoggerImplementation,
+                        devLoggerImplementation = core.developerLogger,
                         secureNetworkingProvider = secureNetworkingProvider,
                         userReferenceGuid = UUID.fromString(userReferenceGuid),
                         bulkDataTxDataDelegate = bulkDataTxDataDelegate,
