@@ -55,6 +55,8 @@ import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.IAlertSettingsFactory
 import com.fendaria.coresdk.cgmkit.persistence.interfaces.IGcsRepository
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepository
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesRepository
 import com.fendaria.coresdk.cgmkit.systemservice.IInternalKeysSettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
@@ -256,6 +258,8 @@ object FeatureModules {
         single { get<IClientPersistence>().userKeyValueRepository }
         single { get<IClientPersistence>().alertRepository }
         single { get<IClientPersistence>().quietModesRecordRepository }
+        // The core's quiet-mode repository is a QuietModesRepository; some callers name that class
+        single { get<IQuietModesRecordRepository>() as QuietModesRepository }
         single { get<IClientPersistence>().glucoseKeyValueRepository }
         single<IGcsRepository> { get<IClientPersistence>().urlRepository }
     }
