@@ -10,23 +10,23 @@ import kotlinx.coroutines.flow.Flow
 
 interface IMessagingService : Injectable {
     /** @param event see [CustomerMessageEvent]. */
-    suspend fun postMessageEvent(id: String, event: CustomerMessageEvent): MessagingServiceError
+    suspend fun postMessageEvent(id: String, event: CustomerMessageEvent): MessagingServiceError?
 
     suspend fun updateCEPNotificationSettings(isEnabled: Boolean): Result<Unit, MessagingServiceError.SecureNetworkingError>
 
     @Deprecated("Explicitly use named parameters @sample updateFirebaseToken(deviceId = \"device-id-4823\", token = \"token-id-5549\", " +
             "projectId: \"project-id-8649\"), because their order will switch for SDK 9.0")
-    suspend fun updateFirebaseToken(deviceId: String, token: String, projectId: String): MessagingServiceError
+    suspend fun updateFirebaseToken(deviceId: String, token: String, projectId: String): MessagingServiceError?
 
     suspend fun getLocalCustomerMessages(
         query: CustomerMessageQuery = CustomerMessageQuery(null, null, null, false),
     ): Result<List<CustomerMessage>, MessagingServiceError>
 
-    suspend fun getLocalCustomerMessage(messageId: String): Result<CustomerMessage, MessagingServiceError>
+    suspend fun getLocalCustomerMessage(messageId: String): Result<CustomerMessage?, MessagingServiceError>
 
-    suspend fun setMessageDisplayed(messageId: String): MessagingServiceError
+    suspend fun setMessageDisplayed(messageId: String): MessagingServiceError?
 
-    suspend fun setMessageRead(messageId: String, isRead: Boolean = true): MessagingServiceError
+    suspend fun setMessageRead(messageId: String, isRead: Boolean = true): MessagingServiceError?
 
     /**
      * @param locale strings for language and region e.g. "en-US".
@@ -53,16 +53,16 @@ interface IMessagingService : Injectable {
     suspend fun getLocalCustomerMessagesCount(query: CustomerMessageQuery): Result<Int, MessagingServiceError>
 
     /** Changes [CustomerMessage.isComplete] value from false -> true. */
-    suspend fun completeMessage(messageId: String): MessagingServiceError
+    suspend fun completeMessage(messageId: String): MessagingServiceError?
 
-    suspend fun snoozeMessage(messageId: String): MessagingServiceError
+    suspend fun snoozeMessage(messageId: String): MessagingServiceError?
 
     fun isSnoozeAllowed(message: CustomerMessage): Boolean
 
     /** Change [CustomerMessage.isDeleted] value from false -> true. */
-    suspend fun deleteMessage(messageId: String): MessagingServiceError
+    suspend fun deleteMessage(messageId: String): MessagingServiceError?
 
     /** Change [CustomerMessage.isDeleted] value from false -> true for all existing messages where [CustomerMessage.createdInSeconds] value is older
      * than [olderThan]. */
-    suspend fun deleteMessages(olderThan: Long): MessagingServiceError
+    suspend fun deleteMessages(olderThan: Long): MessagingServiceError?
 }

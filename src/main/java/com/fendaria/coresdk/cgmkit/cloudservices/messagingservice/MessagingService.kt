@@ -1,5 +1,8 @@
 package com.fendaria.coresdk.cgmkit.cloudservices.messagingservice
 
+import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.DeleteMessageRequest
+import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.GetMessagesRequest
+import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.UpdateMessageRequest
 import androidx.annotation.VisibleForTesting
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.cgmfoundation.systemstate.Result
@@ -126,7 +129,9 @@ class MessagingService(
         }
         val response =
             when (val response = makeMessagingServiceCall { messageManager ->
-                messageManager.getMessages(locale, latestMessage)
+                messageManager.getCustomerMessages(
+                    GetMessagesRequest(locale, runtimeInformation.softwareNumber, latestMessage?.messageId)
+                )
             }) {
                 is Result.Failure -> return Result.Failure(
                     MessagingServiceError.SecureNetworkingError(
@@ -220,7 +225,7 @@ class MessagingService(
         }
         when (
             val it = makeMessagingServiceCall { messageManager ->
-                messageManager.deleteMessage(messageId)
+                messageManager.deleteMessage(DeleteMessageRequest(messageId))
             }
             ) {
             is Result.Failure -> return MessagingServiceError.SecureNetworkingError(it.reason)
@@ -339,7 +344,7 @@ class MessagingService(
             }
         }
         when (val it = makeMessagingServiceCall { messageManager ->
-            messageManager.setMessageRead(messageId, isRead)
+            messageManager.updateMessage(UpdateMessageRequest(messageId, isRead))
         }) {
             is Result.Failure -> return MessagingServiceError.SecureNetworkingError(it.reason)
             is Result.Success -> it.value
@@ -399,7 +404,7 @@ class MessagingService(
     ): MessagingServiceError? {
         when (
             val result = makeMessagingServiceCall { messageManager ->
-                messageManager.updateFirebaseToken(deviceId, token, projectId)
+                messageManager.updateFirebaseToken(deviceId, token, projectId, isFollow)
             }
         ) {
             is Result.Failure -> {
