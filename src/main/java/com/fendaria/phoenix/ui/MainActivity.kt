@@ -91,7 +91,7 @@ class MainActivity : AppNavigationActivity() {
     fun shouldDisableBackPress(): Boolean =
         navController.currentDestination?.id == navController.graph.startDestinationId
 
-    fun isOnGlucoseTab(): Boolean = navController.currentDestination?.id == R.id.navigation_home
+    fun isOnGlucoseTab(): Boolean = navController.currentDestination?.id == R.id.glucoseSurfaceFragment
 
     fun navigateToGlucoseScreen() {
         navigationWrapper.navigateTo(navController, R.id.navigation_home)
