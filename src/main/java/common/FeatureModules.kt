@@ -60,6 +60,7 @@ import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesRepository
 import com.fendaria.coresdk.cgmkit.systemservice.IInternalKeysSettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
+import com.fendaria.dexcomone.AppEnvironmentConfig
 import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.dexcomone.persistence.AppCompatRepository
 import com.fendaria.dexcomone.persistence.AppCompatRepositoryImpl
@@ -327,10 +328,12 @@ object FeatureModules {
     }
 
     /**
-     * The configuration the CGM core is made with: the app's runtime information and the sign-in client, both read
-     * from the app's environment configuration, and the provider that builds the core's configuration from them.
+     * The app's environment configuration (a stand-in: the build's server environment is not in the tree), and the
+     * configuration the CGM core is made with: the app's runtime information and the sign-in client, both read from
+     * the environment configuration, and the provider that builds the core's configuration from them.
      */
     val coreConfigModule: Module = module {
+        single<IAppEnvironmentConfig> { AppEnvironmentConfig(androidContext(), lazy { get<IGcsRepository>() }) }
         single {
             val config = get<IAppEnvironmentConfig>()
             RuntimeInformation(
