@@ -1,5 +1,6 @@
 package common
 
+import android.content.SharedPreferences
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import app.ui.AcmServiceHolder
@@ -28,6 +29,7 @@ import app.ui.RestrictFutureTimeUseCaseProvider
 import app.ui.ShareFollowerTracker
 import app.ui.ShareOnboardingStateCheckerImpl
 import app.ui.ShareServiceProvider
+import app.ui.SharedPreferencesLoader
 import app.ui.TimeFormatterFactory
 import bulkdata.DeviceStatusProvider
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetAssociatedEGVsUseCase
@@ -374,11 +376,12 @@ object FeatureModules {
 
     /**
      * The event screens' services that ServiceModuleInitializer declares and whose classes are built, each by its
-     * first-commit definition body: the log wrapper, resources, time formats, the pens' medications, the use cases of
-     * the blood-glucose check, associated readings, event list, future-time limit and medication names, and the Health
-     * Connect status texts; and the event settings over the core's settings service.
+     * first-commit definition body: the app's shared preferences, the log wrapper, resources, time formats, the pens'
+     * medications, the use cases of the blood-glucose check, associated readings, event list, future-time limit and
+     * medication names, and the Health Connect status texts; and the event settings over the core's settings service.
      */
     val eventsModule: Module = module {
+        single<SharedPreferences> { SharedPreferencesLoader(this, it) }
         single<ILoggerWrapper> { DefaultModuleFactory(this, it) }
         single<ResourceRepository> { ResourceRepositoryProvider(this, it) }
         single<TimeFormatter> { TimeFormatterFactory(this, it) }
