@@ -22,7 +22,7 @@ import com.fendaria.sdkutils.reflect.EntropySource
 import com.fendaria.sdkutils.reflect.StringCursor
 import com.fendaria.sdkutils.reflect.EnvironmentChecker
 import com.fendaria.sdkutils.reflect.SeedTable
-import app.ui.FailureException
+import retrofit2.HttpException
 import com.google.gson.JsonSyntaxException
 import org.json.JSONException
 import org.json.JSONObject
@@ -121,7 +121,7 @@ class AuthNetworkClient(
                     if (accountIdFromCurrentToken == null || accountId == accountIdFromCurrentToken) {
                         tokenResponse.copy(
                             accountId = accountId,
-                            exp = decoded.expirationTime,
+                            tokenExpirationTime = decoded.expirationTime,
                             isDataSharePermitted = decoded.isDataSharePermitted,
                             isConsentRequired = decoded.isConsentRequired,
                         )
@@ -133,8 +133,8 @@ class AuthNetworkClient(
                     }
                 }
 
-        } catch (httpException: FailureException) {
-            val errorBody = httpException.response?.errorBody?.charStream()?.use { it.readText() } ?: ""
+        } catch (httpException: HttpException) {
+            val errorBody = httpException.response()?.errorBody()?.charStream()?.use { it.readText() } ?: ""
             val codeLabel = EnvironmentChecker.decode(
                 "",
                 (ValueCache.value() xor 0x3509).toShort(),
@@ -151,8 +151,8 @@ class AuthNetworkClient(
             val closing = decodeString("", 1) { code, index -> code + closingKey * 3 + index }
             developerLogger.e(
                 logTag,
-                "$codeLabel${httpException.code}$responseLabel${httpException.response}" +
-                    "$messageLabel${httpException.errorMessage}$bodyLabel$errorBody$closing"
+                "$codeLabel${httpException.code()}$responseLabel${httpException.response()}" +
+                    "$messageLabel${httpException.message()}$bodyLabel$errorBody$closing"
             )
 
             try {
