@@ -3,11 +3,41 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.internal
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.api.models.DataContent
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.api.models.DataManifest
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.api.models.DataPostRecordType
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.IBulkDataRecord
+import com.fendaria.coresdk.cgmkit.utils.FendariaSerializable
+import com.fendaria.coresdk.cgmkit.utils.dateFromSystemTime
+import com.fendaria.coresdk.cgmkit.utils.formatDisplayTime
+import com.fendaria.coresdk.cgmkit.utils.formatSystemTime
+import com.fendaria.sdkutils.reflect.SdkAnnotation
+import com.google.gson.annotations.SerializedName
+import java.util.Date
 
 /**
- *  A class representing BulkDataErrorLog required by BulkData API methods.
+ *  A class representing BulkDataErrorLog required by BulkData API methods: one developer-log error, recorded
+ *  at its time (system and display forms, as the other bulk data logs), with its code and message. No caller
+ *  names the Int that follows the message (both pass 0); it is kept as the error's level.
  */
-internal class BulkDataErrorLog {
+@FendariaSerializable(type = "")
+@SdkAnnotation
+internal data class BulkDataErrorLog(
+    @SerializedName("RecordedDisplayTime") val recordedDisplayTime: String,
+    @SerializedName("RecordedSystemTime") val recordedSystemTime: String,
+    @SerializedName("ErrorCode") val errorCode: String,
+    @SerializedName("ErrorMessage") val errorMessage: String,
+    @SerializedName("ErrorLevel") val errorLevel: Int,
+) : IBulkDataRecord {
+
+    constructor(timestamp: Date, errorCode: String, errorMessage: String, errorLevel: Int) : this(
+        timestamp.formatDisplayTime(),
+        timestamp.formatSystemTime(),
+        errorCode,
+        errorMessage,
+        errorLevel
+    )
+
+    override val recordType: DataPostRecordType get() = DataPostRecordType.ErrorLogRecord
+    override val timestamp: Date get() = recordedSystemTime.dateFromSystemTime()
+
     /**
      * The companion carries no per-instance state, so callers use these helpers without creating a
      * BulkDataErrorLog.
