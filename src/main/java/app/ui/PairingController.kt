@@ -25,10 +25,9 @@ class PairingController(
     override val sensorsCount: MutableLiveData<Int>
         get() = hub.sensorsCount
 
-    override val pairingCode: String
-        get() = runBlocking {
-            repository.getPendingPairingCode()
-        }
+    override fun getPairingCode(): String = runBlocking {
+        repository.getPendingPairingCode() ?: pairingCodeDefault
+    }
 
     override fun isCalibrationPending(): CalibrationState = hub.isCalibrationPending()
 
@@ -46,7 +45,7 @@ class PairingController(
         hub.removePairing()
     }
 
-    override fun pairTransmitter(): Boolean = hub.queueStartSensor(pairingCode, null)
+    override fun pairTransmitter(): Boolean = hub.queueStartSensor(getPairingCode(), null)
 
     override fun queueCalibrateSensor(bg: Mgdl): Boolean {
         if (bg.valueInMgdl == 0u) {
@@ -56,7 +55,7 @@ class PairingController(
     }
 
     override fun queueStartSensor(autodetect: Boolean): Boolean {
-        val code = pairingCode
+        val code = getPairingCode()
         if (code.isEmpty()) {
             return false
         }
@@ -97,7 +96,7 @@ class PairingController(
         }
     }
 
-    override fun queueStopSensor(reason: SensorStopReason): Boolean = hub.queueStopSensor(reason)
+    override fun queueStopSensor(reason: ManualStopReasonEnum): Boolean = hub.queueStopSensor(reason)
 
     override fun userEnteredSensorCode() {
         hub.userEnteredSensorCode()
