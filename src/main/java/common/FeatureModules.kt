@@ -24,6 +24,7 @@ import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
 import app.ui.NovoUseCaseFactory
 import app.ui.OnboardingRepository
+import app.ui.OnboardingStateStore2
 import app.ui.ResourceRepositoryProvider
 import app.ui.RestrictFutureTimeUseCaseProvider
 import app.ui.ShareFollowerTracker
@@ -125,6 +126,7 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educa
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.welcome.WelcomeScreenViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.terminations.BtoTerminationViewModel
 import com.fendaria.phoenix.ui.screens.certificates.CertificatesLoadedChecker
+import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.IClarityClinicOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
@@ -358,8 +360,9 @@ object FeatureModules {
 
     /**
      * What the screens the start routes to use besides their view models: links in texts, the Bluetooth permissions,
-     * the country of residence, the data consents, the connection to the servers; and the view models of the help
-     * screens for Bluetooth and location, of the BTO compatibility dialog and of the share invitation.
+     * the country of residence, the data consents, the connection to the servers, the clinic onboarding state; and the
+     * view models of the help screens for Bluetooth and location, of the BTO compatibility dialog and of the share
+     * invitation.
      */
     val screensModule: Module = module {
         single { SpannableLinkBuilder() }
@@ -367,6 +370,7 @@ object FeatureModules {
         single { CountryOfResidenceService(androidContext(), get(), get(), get()) }
         single { DataConsentsKeyValueRepository(get()) }
         single { FendariaConnectionChecker(get()) }
+        single<IClarityClinicOnboardingStateChecker> { OnboardingStateStore2(get()) }
         viewModel { PhoneBluetoothOffHelpViewModel(get()) }
         viewModel { CoarseLocationOffHelpViewModel(get(), get(), get()) }
         viewModel { BluetoothPermissionsOffHelpViewModel(get(), get(), get(), get()) }
