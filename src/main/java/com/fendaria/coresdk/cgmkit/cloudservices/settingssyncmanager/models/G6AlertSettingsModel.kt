@@ -90,6 +90,8 @@ fun convertToAlertSettings(
             getPrimaryAlertSettings(persistence, listOfAlerts, latestUpdatedTime, isSoundEnabled, alertSettingsDefault)
         AlertProfileType.SECONDARY ->
             getSecondaryAlertSettings(persistence, listOfAlerts, latestUpdatedTime, isSoundEnabled, alertSettingsDefault)
+        // A profile of unknown type brings no alert settings.
+        AlertProfileType.UNKNOWN -> Unit
     }
     return persistence
 }

@@ -51,5 +51,5 @@ class SingleAlertSettings
 
     // A missing repeat and a zero-minute repeat both mean the alert does not repeat, so a span of
     // 0 minutes gives false.
-    internal fun shouldRepeat() : Boolean = repeat.let { it != null && it.getTotalMinutes() != 0 }
+    internal fun shouldRepeat() : Boolean = repeat.let { it != null && it.totalMinutes != 0 }
 }

@@ -31,9 +31,8 @@ class TimeSpan constructor(
         ((hours * 3600) + (minutes * 60) + seconds).toLong()
     )
 
-    fun getTotalMinutes(): Int {
-        return (seconds.toDouble() / 60).roundToInt()
-    }
+    val totalMinutes: Int
+        get() = (seconds.toDouble() / 60).roundToInt()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
