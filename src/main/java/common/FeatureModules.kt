@@ -24,6 +24,7 @@ import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
 import app.ui.NovoUseCaseFactory
 import app.ui.OnboardingRepository
+import app.ui.OnboardingStateStore
 import app.ui.OnboardingStateStore2
 import app.ui.ResourceRepositoryProvider
 import app.ui.RestrictFutureTimeUseCaseProvider
@@ -131,6 +132,7 @@ import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingInviteFollowerViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
@@ -360,7 +362,7 @@ object FeatureModules {
 
     /**
      * What the screens the start routes to use besides their view models: links in texts, the Bluetooth permissions,
-     * the country of residence, the data consents, the connection to the servers, the clinic onboarding state; and the
+     * the country of residence, the data consents, the connection to the servers, the clinic and pen onboarding states; and the
      * view models of the help screens for Bluetooth and location, of the BTO compatibility dialog and of the share
      * invitation.
      */
@@ -371,6 +373,7 @@ object FeatureModules {
         single { DataConsentsKeyValueRepository(get()) }
         single { FendariaConnectionChecker(get()) }
         single<IClarityClinicOnboardingStateChecker> { OnboardingStateStore2(get()) }
+        single<G7PenOnboardingChecker> { OnboardingStateStore(androidContext(), get(), get()) }
         viewModel { PhoneBluetoothOffHelpViewModel(get()) }
         viewModel { CoarseLocationOffHelpViewModel(get(), get(), get()) }
         viewModel { BluetoothPermissionsOffHelpViewModel(get(), get(), get(), get()) }

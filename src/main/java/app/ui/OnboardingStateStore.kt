@@ -102,7 +102,7 @@ class OnboardingStateStore(
     override suspend fun setSetupCompleted(value: Boolean) =
         keyValueDao.insert(KeyValue(keySeven, value.toString()))
 
-    override suspend fun setUserStatus(userStatus: UserStatus) {
+    override suspend fun setUserStatus(userStatus: PenUserStatus) {
         // Every status except the one at ordinal 4 stores the same value
         val statusValue = ""
         when (userStatus.ordinal) {
