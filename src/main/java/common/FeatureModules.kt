@@ -362,9 +362,9 @@ object FeatureModules {
 
     /**
      * What the screens the start routes to use besides their view models: links in texts, the Bluetooth permissions,
-     * the country of residence, the data consents, the connection to the servers, the clinic and pen onboarding states; and the
-     * view models of the help screens for Bluetooth and location, of the BTO compatibility dialog and of the share
-     * invitation.
+     * the country of residence, the data consents, the connection to the servers, the clinic and pen onboarding states;
+     * and the view models of the help screens for Bluetooth and location, of the BTO compatibility dialog and of the
+     * share invitation.
      */
     val screensModule: Module = module {
         single { SpannableLinkBuilder() }
