@@ -132,6 +132,9 @@ import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingInviteFollowerViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.editdevicename.G7PensExitRenameAlertDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
@@ -402,7 +405,17 @@ object FeatureModules {
         single { EventSettingsRepository(get()) }
     }
 
+    /**
+     * The connected insulin pens' setup: the setup's shared state, the navigation between its screens (for the pen
+     * brand the setup holds), and the view model of leaving a pen's renaming.
+     */
+    val pensModule: Module = module {
+        single { G7PenOnBoardingConfig() }
+        factory { G7PenNavigationResource(get<G7PenOnBoardingConfig>()) }
+        viewModel { G7PensExitRenameAlertDialogViewModel(get(), get(), get()) }
+    }
+
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
         persistenceModule, coreServicesModule, appStateModule, shareModule, routerModule,
-        coreConfigModule, screensModule, eventsModule)
+        coreConfigModule, screensModule, eventsModule, pensModule)
 }
