@@ -79,7 +79,9 @@ import com.fendaria.dexcomone.ui.FendariaConnectionChecker
 import com.fendaria.dexcomone.ui.acm.AcmViewModel
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.BluetoothPermissionsOffHelpViewModel
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.CoarseLocationOffHelpViewModel
+import com.fendaria.dexcomone.ui.screens.glucose.screenstates.LocationDisabledViewModel
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.PhoneBluetoothOffHelpViewModel
+import com.fendaria.dexcomone.ui.screens.settings.alerts.system.BriefSensorIssueDelayViewModel
 import com.fendaria.dexcomone.ui.uiutils.BluetoothPermissionsUtils
 import com.fendaria.dexcomone.ui.uiutils.GpsUtils
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.BulkDataTimer
@@ -113,39 +115,64 @@ import com.fendaria.phoenix.system.notification.AppRestrictionChecker
 import com.fendaria.phoenix.system.notification.IAppRestrictionChecker
 import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
 import com.fendaria.phoenix.system.notification.NotificationTracker
+import com.fendaria.phoenix.ui.VideoViewModel
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.faq.ConnectionCardFAQViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.overview.ConnectionCardOverviewViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.consent.BtoOnboardingConsentRequiredViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.BtoOnboardingCompatibilityDialogViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.activationcode.entercode.BtoOnboardingActivationCodeInfoViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.dosingandlogging.DosingAndLoggingViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.errorhandling.DexBasalApiConnectionChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.errorhandling.IDexBasalConnectionResponseTracker
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.optimaldose.OptimalDoseViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.recommendations.RecommendationsViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.welcome.WelcomeScreenViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.terminations.BtoTerminationViewModel
 import com.fendaria.phoenix.ui.screens.certificates.CertificatesLoadedChecker
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.IClarityClinicOnboardingStateChecker
+import com.fendaria.phoenix.ui.screens.connections.devices.DisplayDevicesInfoViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
+import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingDataSharingViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingGetStartedViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingInviteFollowerViewModel
+import com.fendaria.phoenix.ui.screens.events.missinginfo.MissingInformationViewModel
+import com.fendaria.phoenix.ui.screens.glucose.inappalerts.basaltherapyoptimization.BtoInsulinDoseReminderAlertViewModel
+import com.fendaria.phoenix.ui.screens.glucose.languageconflict.LanguageConflictPostOnboardingViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingDebugMenuViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.editdevicename.G7PensExitRenameAlertDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCancelSetupBeforePairingNovoPenViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCOffHelpNovoPenViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNfcNotAvailableErrorDialogViewModel
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
+import com.fendaria.phoenix.ui.screens.onboarding.DisplayDevicesViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
+import com.fendaria.phoenix.ui.screens.onboarding.express.dnd.DndPermissionViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.shared.OnboardingProgressViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.language.LanguageConflictOnboardingViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.ConfirmForcedUomViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.ConfirmUomViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.UomHomeViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingChooseSensorViewModel
+import com.fendaria.phoenix.ui.screens.pairing.PairingInvalidCodeViewModel
+import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestrictedViewModel
+import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.profile.AlertProfileChecker
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmProvider
 import com.fendaria.phoenix.ui.screens.settings.dataconsents.DataConsentsKeyValueRepository
+import com.fendaria.phoenix.ui.screens.settings.supportHelp.insertion.SupportHelpSensorInsertionViewModel
+import com.fendaria.phoenix.ui.screens.settings.trendgraph.TrendGraphTargetRangeInfoViewModel
 import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
@@ -415,7 +442,45 @@ object FeatureModules {
         viewModel { G7PensExitRenameAlertDialogViewModel(get(), get(), get()) }
     }
 
+    /**
+     * The view models of the built screens the start and its routes open, whose arguments the modules serve: the
+     * onboarding's units of measure, language conflict, display devices, sensor choice, do-not-disturb permission and
+     * video; pairing's invalid code and photo permissions; the share onboarding's first screens; BTO's optimal dose,
+     * consent and dose reminder; the pens' setup dialogs; the brief-sensor-issue delay; the location help; missing
+     * event information; the trend graph's target range and the sensor insertion help.
+     */
+    val screenViewModelsModule: Module = module {
+        viewModel { VideoViewModel(get(), get()) }
+        viewModel { PairingInvalidCodeViewModel(get()) }
+        viewModel { PairingPhotoPermissionsRestrictedViewModel(get(), get()) }
+        viewModel { PairingPhotoPermissionsViewModel(get(), get()) }
+        viewModel { ShareOnboardingDataSharingViewModel(get()) }
+        viewModel { ShareOnboardingGetStartedViewModel(get(), get()) }
+        viewModel { DisplayDevicesInfoViewModel(get(), get()) }
+        viewModel { MissingInformationViewModel(get()) }
+        viewModel { TrendGraphTargetRangeInfoViewModel(get(), get()) }
+        viewModel { SupportHelpSensorInsertionViewModel(get()) }
+        viewModel { OptimalDoseViewModel(get()) }
+        viewModel { BtoOnboardingConsentRequiredViewModel(get(), get(), get(), get(), get()) }
+        viewModel { DisplayDevicesViewModel(get(), get(), get()) }
+        viewModel { OnboardingChooseSensorViewModel(get()) }
+        viewModel { DndPermissionViewModel(get(), get()) }
+        viewModel { ConfirmUomViewModel(get(), get()) }
+        viewModel { ConfirmForcedUomViewModel(get(), get(), get()) }
+        viewModel { UomHomeViewModel(get(), get(), get(), get()) }
+        viewModel { LanguageConflictOnboardingViewModel(get(), get(), get(), get()) }
+        viewModel { LanguageConflictPostOnboardingViewModel(get(), get(), get(), get()) }
+        viewModel { BtoInsulinDoseReminderAlertViewModel(get(), get(), get(), get(), get()) }
+        viewModel { G7PensPairingDebugMenuViewModel(get(), get()) }
+        viewModel { G7PensCancelSetupBeforePairingNovoPenViewModel(get()) }
+        viewModel { G7PensNfcNotAvailableErrorDialogViewModel(get()) }
+        viewModel { G7PensNFCOffHelpNovoPenViewModel(get()) }
+        viewModel { BriefSensorIssueDelayViewModel(get(), get(), get()) }
+        viewModel { LocationDisabledViewModel(get(), get()) }
+    }
+
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
         persistenceModule, coreServicesModule, appStateModule, shareModule, routerModule,
-        coreConfigModule, screensModule, eventsModule, pensModule)
+        coreConfigModule, screensModule, eventsModule, pensModule,
+        screenViewModelsModule)
 }
