@@ -30,7 +30,7 @@ class InAppSensorPairedAlertViewModel(
     val isExpressOnboarding: Boolean = relay.isExpressOnboardingFeatureEnabled().value
 
     val alertType: LiveData<TrendGraphBase> = inAppAlertRepository.getInAppAlertTypeAsLiveData()
-        .switchMap { alert -> alert.toAlertTypeLiveData() }
+        .switchMap { alert -> (alert ?: EmptyState8).toAlertTypeLiveData() }
 
     val dismissDialog: LiveData<Boolean> = alertType.switchMap { alert -> alert.toDismissDialogLiveData() }
 
