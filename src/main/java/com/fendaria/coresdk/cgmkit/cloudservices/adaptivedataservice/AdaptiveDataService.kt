@@ -1,5 +1,26 @@
 package com.fendaria.coresdk.cgmkit.cloudservices.adaptivedataservice
 
+import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.UserEventSubType
+import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.extensions.dateFromIso8601UtcFormat
+import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.AggregatedActivityRecord
+import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.FastingGlucoseEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.GlucoseSpikeEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.MedicationLog
+import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.NutritionEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.SleepRecord
+import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.UserEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.datarestoration.models.WorkoutEvent
+import com.fendaria.coresdk.cgmkit.health.enums.SourcePlatform
+import com.fendaria.coresdk.cgmkit.persistence.entities.CalibrationState
+import com.fendaria.coresdk.cgmkit.persistence.model.ActivityIntensity
+import com.fendaria.coresdk.cgmkit.persistence.model.EventType
+import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
+import com.fendaria.coresdk.cgmkit.utils.dateFromDisplayTime
+import com.fendaria.coresdk.cgmkit.utils.dateFromSystemTime
+import java.time.format.DateTimeParseException
+import java.util.UUID
+import java.util.concurrent.TimeUnit
 import androidx.annotation.VisibleForTesting
 
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
@@ -483,4 +504,268 @@ internal class AdaptiveDataService(
             sharedStatusFlow.value = Result.Success(RestorationStatus.Completed)
         }
     }
+
+    // region restored records -> stored entities
+    // Each record the cloud hands back is stored as the entity the app keeps it in; the field mapping is the
+    // reverse of the bulk data conversions that upload them (BulkDataPersistenceMonitor). A record whose times
+    // can't be read is skipped (null).
+
+    private fun restoredTime(time: String): CalculatedTime {
+        val date = try {
+            time.dateFromSystemTime()
+        } catch (e: DateTimeParseException) {
+            try {
+                time.dateFromDisplayTime()
+            } catch (e: Exception) {
+                time.dateFromIso8601UtcFormat() ?: throw e
+            }
+        }
+        return CalculatedTime(date.time, true)
+    }
+
+    private inline fun <T> restored(kind: String, map: () -> T): T? = try {
+        map()
+    } catch (e: Exception) {
+        devLogger.w(tag, "Skipped a restored $kind record: ${e.message}")
+        null
+    }
+
+    private fun mapFastingGlucoseEvent(payload: FastingGlucoseEvent): FastingGlucoseEntity? = restored("fasting glucose") {
+        val recordedTime = restoredTime(payload.recordedTime)
+        FastingGlucoseEntity(
+            eventId = payload.recordId,
+            creationDate = recordedTime,
+            lastUpdatedTime = recordedTime,
+            eventTime = restoredTime(payload.systemTime),
+            notes = payload.notes,
+            photoData = payload.photoDataStr,
+            metadata = payload.metadata,
+        )
+    }
+
+    private fun mapMedicationEvent(payload: MedicationLog): MedicationEventEntity? = restored("medication") {
+        val recordedTime = restoredTime(payload.recordedTime)
+        MedicationEventEntity(
+            eventId = payload.recordId,
+            lastUpdatedTime = recordedTime,
+            medicationEventTime = restoredTime(payload.systemTime),
+            creationTime = recordedTime,
+            dose = payload.dose,
+            deliveryType = payload.deliveryType,
+            genericName = payload.genericName,
+            isCurated = payload.isCurated,
+            isCustomDose = payload.isCustomDose,
+            medicationName = payload.medicationName,
+            sourcePlatform = SourcePlatform.Fendaria,
+            notes = payload.notes,
+            photoData = payload.photoDataStr,
+            metadata = null,
+        )
+    }
+
+    private fun mapNutritionEvent(payload: NutritionEvent): NutritionEventEntity? = restored("nutrition") {
+        val recordedTime = restoredTime(payload.recordedTime)
+        NutritionEventEntity(
+            eventId = payload.recordId,
+            startTime = restoredTime(payload.systemTime),
+            endTime = payload.endSystemTime?.let { restoredTime(it) },
+            creationDate = recordedTime,
+            mealType = payload.mealType,
+            foodItem = payload.foodItem,
+            fiber = payload.fiber,
+            carbsTotal = payload.carbsTotal,
+            fatTotal = payload.fatTotal,
+            protein = payload.protein,
+            calories = payload.calories,
+            sugar = payload.sugar,
+            sourcePlatform = payload.sourcePlatform ?: SourcePlatform.Fendaria,
+            sourceId = payload.sourceId,
+            sourceName = payload.sourceName,
+            sourceVersion = payload.sourceVersion,
+            metadata = payload.metadata,
+            lastUpdatedTime = recordedTime,
+            photoData = payload.photoDataStr,
+        )
+    }
+
+    private fun mapWorkoutEvent(payload: WorkoutEvent): WorkoutActivityEntity? = restored("workout") {
+        val recordedTime = restoredTime(payload.recordedTime)
+        val startTime = restoredTime(payload.startSystemTime)
+        WorkoutActivityEntity(
+            recordId = payload.recordId,
+            platform = payload.sourcePlatform
+                ?: if (payload.isManuallyEntered) SourcePlatform.Fendaria else SourcePlatform.GoogleHealthConnect,
+            workoutType = payload.workoutType ?: "",
+            startTime = startTime,
+            endTime = payload.endSystemTime?.let { restoredTime(it) }
+                ?: CalculatedTime(startTime.epochTime + TimeUnit.SECONDS.toMillis(payload.durationSeconds.toLong()), true),
+            intensity = payload.workoutIntensity,
+            isManuallyEntered = payload.isManuallyEntered,
+            weatherTemperature = payload.weatherTemperature,
+            weatherHumidity = payload.weatherHumidity,
+            isIndoorWorkout = payload.isIndoorWorkout,
+            distance = payload.distance,
+            distanceUnit = payload.distanceUnits,
+            metaData = payload.recordMetadata,
+            totalActiveEnergy = payload.totalActiveEnergy,
+            totalRestingEnergy = payload.totalRestingEnergy,
+            averageHeartRate = payload.averageHeartRate,
+            sourceId = payload.sourceId,
+            sourceName = payload.sourceName,
+            sourceVersion = payload.sourceVersion,
+            creationTime = recordedTime,
+            lastUpdatedTime = recordedTime,
+            sourceRecordId = payload.recordId,
+            photoData = payload.photoDataStr,
+            notes = payload.notes,
+        )
+    }
+
+    /** Carbs, blood glucose, insulin and note events; insulin comes in hundredths of a unit, as it is uploaded. */
+    private fun mapUserEvent(payload: UserEvent): UserEventRecord? = restored("user event") {
+        val eventTime = restoredTime(payload.systemTime.timestamp)
+        val value = payload.value.orEmpty()
+        val record = UserEventRecord(
+            uuid = UUID.fromString(payload.recordId),
+            creationDate = eventTime.epochTime,
+            creationDateCertainty = eventTime.isCertain,
+            eventType = when (payload.eventType) {
+                UserEventType.Carbs -> EventType.MEAL
+                UserEventType.BloodGlucose -> EventType.BLOOD_GLUCOSE
+                UserEventType.Insulin -> EventType.INSULIN
+                UserEventType.Note -> EventType.NOTE
+                UserEventType.Exercise, null -> return@restored null
+            },
+            photoData = payload.photoDataStr,
+            metadata = payload.metadata,
+        )
+        when (payload.eventType) {
+            UserEventType.Carbs -> record.mealCarbs = value.toDouble().toInt()
+            UserEventType.BloodGlucose -> {
+                record.bloodGlucoseValue = value.toDouble()
+                record.noteDescription = payload.valueDescription.orEmpty()
+            }
+            UserEventType.Insulin -> {
+                record.insulinUnits = value.toDouble() / 100
+                record.actionType = when (payload.eventSubType) {
+                    UserEventSubType.FastActing -> InsulinActionType.FAST_ACTING
+                    UserEventSubType.LongActing -> InsulinActionType.LONG_ACTING
+                    else -> InsulinActionType.UNKNOWN
+                }
+                record.noteDescription = payload.valueDescription.orEmpty()
+            }
+            UserEventType.Note -> record.noteDescription = value
+            else -> Unit
+        }
+        record
+    }
+
+    /** An exercise user event is kept as a manually entered workout; its value is the duration in minutes. */
+    private fun mapUserEventToWorkoutEvent(payload: UserEvent): WorkoutActivityEntity? = restored("exercise") {
+        val startTime = restoredTime(payload.systemTime.timestamp)
+        val recordedTime = restoredTime(payload.recordedSystemTime.timestamp)
+        val minutes = payload.value?.toDouble()?.toLong() ?: 0L
+        WorkoutActivityEntity(
+            recordId = payload.recordId,
+            platform = SourcePlatform.Fendaria,
+            workoutType = "",
+            startTime = startTime,
+            endTime = CalculatedTime(startTime.epochTime + TimeUnit.MINUTES.toMillis(minutes), startTime.isCertain),
+            intensity = when (payload.eventSubType) {
+                UserEventSubType.Light -> ActivityIntensity.LIGHT
+                UserEventSubType.Medium -> ActivityIntensity.MEDIUM
+                UserEventSubType.Heavy -> ActivityIntensity.HEAVY
+                else -> ActivityIntensity.NONE
+            },
+            isManuallyEntered = true,
+            weatherTemperature = null,
+            weatherHumidity = null,
+            isIndoorWorkout = null,
+            distance = null,
+            distanceUnit = null,
+            metaData = payload.metadata,
+            totalActiveEnergy = null,
+            totalRestingEnergy = null,
+            averageHeartRate = null,
+            sourceId = null,
+            sourceName = null,
+            sourceVersion = null,
+            creationTime = recordedTime,
+            lastUpdatedTime = recordedTime,
+            sourceRecordId = payload.recordId,
+            photoData = payload.photoDataStr,
+            notes = payload.valueDescription,
+        )
+    }
+
+    private fun mapGlucoseSpikeEvent(payload: GlucoseSpikeEvent): SpikeEventEntity? = restored("glucose spike") {
+        val recordedTime = restoredTime(payload.recordedTime)
+        SpikeEventEntity(
+            eventId = payload.recordId,
+            recordedTime = recordedTime,
+            transmitterId = payload.transmitterId,
+            glucoseReadingTimestamp = restoredTime(payload.spikeOnsetSystemTime),
+            egvTxTime = payload.transmitterTime,
+            lastUpdatedTime = recordedTime,
+            traceId = payload.traceId,
+            spikeReason = payload.userSelectedSpikeReason,
+            note = payload.note,
+        )
+    }
+
+    private fun mapSleepEvent(payload: SleepRecord): SleepEventEntity? = restored("sleep") {
+        val recordedTime = restoredTime(payload.recordedTime)
+        SleepEventEntity(
+            eventId = payload.recordId,
+            creationTime = recordedTime,
+            lastUpdatedTime = recordedTime,
+            startTime = restoredTime(payload.startSystemTime),
+            endTime = restoredTime(payload.endSystemTime),
+            asleepDuration = payload.asleepDuration,
+            metadata = payload.metadata.orEmpty(),
+            sourceRecordId = payload.recordId,
+            processedRecordId = null,
+            sourceId = "",
+        )
+    }
+
+    /** A restored calibration is a blood glucose entry whose calibration has been done. */
+    private fun mapCalibrationEvent(payload: UserEvent): UserEventRecord? = restored("calibration") {
+        if (payload.eventStatus == RecordStatus.Deleted) return@restored null
+        val eventTime = restoredTime(payload.systemTime.timestamp)
+        UserEventRecord(
+            uuid = UUID.fromString(payload.recordId),
+            bloodGlucoseValue = payload.value.orEmpty().toDouble(),
+            calibrationState = CalibrationState.COMPLETED,
+            creationDate = eventTime.epochTime,
+            creationDateCertainty = eventTime.isCertain,
+            eventType = EventType.BLOOD_GLUCOSE,
+            photoData = payload.photoDataStr,
+            metadata = payload.metadata,
+        ).apply {
+            noteDescription = payload.valueDescription.orEmpty()
+        }
+    }
+
+    private fun mapAggregatedActivityEvent(payload: AggregatedActivityRecord): AggregatedActivity? =
+        restored("aggregated activity") {
+            val recordedTime = restoredTime(payload.recordedTime)
+            AggregatedActivity(
+                recordId = payload.recordId,
+                activityType = payload.activityType,
+                platform = payload.sourcePlatform ?: SourcePlatform.GoogleHealthConnect,
+                value = payload.value.toInt(),
+                startTime = restoredTime(payload.startSystemTime),
+                endTime = restoredTime(payload.endSystemTime),
+                creationTime = recordedTime,
+                lastUpdatedTime = recordedTime,
+            )
+        }
+
+    /** Pen doses and events come back in the app's own models. */
+    private fun mapPenDose(payload: PenDose): PenDose = payload
+
+    private fun mapPenEvent(payload: PenEvent): PenEvent = payload
+
+    // endregion
 }
