@@ -143,14 +143,21 @@ import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboard
 import com.fendaria.phoenix.ui.screens.events.missinginfo.MissingInformationViewModel
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.basaltherapyoptimization.BtoInsulinDoseReminderAlertViewModel
 import com.fendaria.phoenix.ui.screens.glucose.languageconflict.LanguageConflictPostOnboardingViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphKeyValueRepository
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendgraphLandscapeTooltipViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingDebugMenuViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.editdevicename.G7PensExitRenameAlertDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCancelSetupBeforePairingNovoPenViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCOffHelpNovoPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNfcNotAvailableErrorDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.DisplayDevicesViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
@@ -433,13 +440,19 @@ object FeatureModules {
     }
 
     /**
-     * The connected insulin pens' setup: the setup's shared state, the navigation between its screens (for the pen
-     * brand the setup holds), and the view model of leaving a pen's renaming.
+     * The connected insulin pens' setup: the setup's shared state, the navigation between its screens and their texts
+     * (for the pen brand the setup holds), and the view models of its overview, pairing and dialogs and of leaving a
+     * pen's renaming.
      */
     val pensModule: Module = module {
         single { G7PenOnBoardingConfig() }
         factory { G7PenNavigationResource(get<G7PenOnBoardingConfig>()) }
+        factory { G7PenOnBoardingResource(androidContext(), get<G7PenOnBoardingConfig>().insulinPenBrand) }
         viewModel { G7PensExitRenameAlertDialogViewModel(get(), get(), get()) }
+        viewModel { G7PensOnBoardingOverviewViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensCheckAttachmentLillyTempoDialogViewModel(get(), get()) }
+        viewModel { G7PensOnBoardingPairToAppViewModel(get(), get(), get(), get(), get()) }
+        viewModel { G7PensNotFlashingGreenLillyTempoDialogViewModel(get(), get()) }
     }
 
     /**
@@ -447,7 +460,8 @@ object FeatureModules {
      * onboarding's units of measure, language conflict, display devices, sensor choice, do-not-disturb permission and
      * video; pairing's invalid code and photo permissions; the share onboarding's first screens; BTO's optimal dose,
      * consent and dose reminder; the pens' setup dialogs; the brief-sensor-issue delay; the location help; missing
-     * event information; the trend graph's target range and the sensor insertion help.
+     * event information; the trend graph's target range and landscape hint (and its store) and the sensor insertion
+     * help.
      */
     val screenViewModelsModule: Module = module {
         viewModel { VideoViewModel(get(), get()) }
@@ -477,6 +491,8 @@ object FeatureModules {
         viewModel { G7PensNFCOffHelpNovoPenViewModel(get()) }
         viewModel { BriefSensorIssueDelayViewModel(get(), get(), get()) }
         viewModel { LocationDisabledViewModel(get(), get()) }
+        single { TrendGraphKeyValueRepository(get()) }
+        viewModel { TrendgraphLandscapeTooltipViewModel(get(), get()) }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
