@@ -1712,7 +1712,7 @@ class CgmOrchestrator internal constructor(
                             String(codes, 0, index)
                         }
                         scope.launch(CoroutineName(jobName)) {
-                            bulkDataManager.updateServiceRegionName(serviceRegionName)
+                            (bulkDataManager as? BulkDataManager)?.updateServiceRegionName(serviceRegionName)
                         }
                     } ?: BulkDataManager(
                         scope = scope,

@@ -2,6 +2,8 @@ package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
 
 /**
  * Why no bulk data was uploaded ([BulkDataResult.NoUpload.cause]).
- * No caller names a condition yet.
  */
-enum class BulkDataMissingCondition
+enum class BulkDataMissingCondition {
+    /** No upload path: the bulk-data post format and packager are not in this build (see [BulkDataManager]) */
+    UploadUnavailable
+}
