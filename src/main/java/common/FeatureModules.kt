@@ -135,6 +135,7 @@ import com.fendaria.phoenix.ui.screens.certificates.CertificatesLoadedChecker
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.IClarityClinicOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.devices.DisplayDevicesInfoViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
+import com.fendaria.phoenix.ui.screens.connections.share.ShareNoFollowersViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingDataSharingViewModel
@@ -358,6 +359,8 @@ object FeatureModules {
         single { ShareTrackerChecker(get(), get(), get(), get(), get(), get()) }
         single<IShareFollowerTracker> { ShareFollowerTracker(get(), get(), get(), get(), get(), get(), get()) }
         single<IShareOnboardingStateChecker> { ShareOnboardingStateCheckerImpl(get(), get()) }
+        // Whether the screen follows the end of an invitation comes from the fragment's arguments (parametersOf)
+        viewModel { params -> ShareNoFollowersViewModel(params.get(), bulkDataLogger = get()) }
     }
 
     /**
