@@ -18,7 +18,7 @@ import runtime.NameDecoder
 import runtime.NoticeDecoder
 import runtime.PhraseDecoder
 import app.ui.RandomSource
-import runtime.ResourceIds
+import app.ui.ResourceIds97 as ResourceIds
 import runtime.SaltSource
 import app.ui.SeedHolder
 import runtime.SeedProvider
