@@ -16,5 +16,7 @@ interface IPendingCodeRepository {
 
     suspend fun getPendingPairingCode(): String?
 
+    suspend fun savePendingApplicatorId(applicatorId: String?)
+
     suspend fun clearPendingCodes()
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * This repository is used to store and retrieve the pending transmitter id and code.
+ * This repository is used to store and retrieve the pending transmitter id and code (and the pending applicator id).
  */
 internal class PendingCodeRepository(
     val keyValueDAOWrapper: KeyValueDAOWrapper,
@@ -25,6 +25,9 @@ internal class PendingCodeRepository(
 
         @JvmField
         val PENDING_PAIRING_CODE: String = ""
+
+        @JvmField
+        val PENDING_APPLICATOR_ID: String = ""
     }
 
     override suspend fun savePendingTransmitterId(transmitterId: String) {
@@ -87,12 +90,24 @@ internal class PendingCodeRepository(
             }
         }
 
+    // A missing applicator id is stored empty, as the getters give an unsaved code
+    override suspend fun savePendingApplicatorId(applicatorId: String?) {
+        withContext(dispatcher) {
+            try {
+                keyValueDAOWrapper.insert(KeyValue(PENDING_APPLICATOR_ID, applicatorId ?: ""))
+            } catch (exception: Exception) {
+                notifyDatabaseError(exception)
+            }
+        }
+    }
+
     override suspend fun clearPendingCodes() {
         withContext(dispatcher) {
             try {
                 keyValueDAOWrapper.delete(PENDING_TRANSMITTER_ID)
                 keyValueDAOWrapper.delete(PENDING_SENSOR_CODE)
                 keyValueDAOWrapper.delete(PENDING_PAIRING_CODE)
+                keyValueDAOWrapper.delete(PENDING_APPLICATOR_ID)
             } catch (exception: Exception) {
                 notifyDatabaseError(exception)
             }
