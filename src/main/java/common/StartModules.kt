@@ -1,12 +1,14 @@
 package common
 
 import app.ui.NextScreenRouter
+import app.ui.PairingController
 import com.fendaria.appco.dexeventsui.viewmodels.PhotoSync
 import com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager.ICertificateManager
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.interfaces.IPendingCodeRepository
 import com.fendaria.coresdk.g7txkit.g7core.G7Core
 import com.fendaria.dexcomone.utils.CgmCoreLiveDataHub
+import com.fendaria.dexcomone.utils.ICgmCoreEventSender
 import com.fendaria.phoenix.CgmApplicationBase
 import com.fendaria.phoenix.G7CoreConfigProvider
 import com.fendaria.phoenix.G7CoreProvider
@@ -49,9 +51,9 @@ object StartModules {
 
     /**
      * What the start's application, splash and main activity inject over the core: the data hub (also the
-     * [CgmCoreLiveDataHub] the screens read), the app-education alert, the sensor-type and in-app alert checks, the
-     * notifications' start-up, the splash's router (also the app's [NextActivityLauncher]), the photo sync and the main
-     * screen's view model.
+     * [CgmCoreLiveDataHub] the screens read) and the pairing commands sent through it, the app-education alert, the
+     * sensor-type and in-app alert checks, the notifications' start-up, the splash's router (also the app's
+     * [NextActivityLauncher]), the photo sync and the main screen's view model.
      */
     val startModule: Module = module {
         single {
@@ -60,6 +62,7 @@ object StartModules {
                 get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
             )
         } bind CgmCoreLiveDataHub::class
+        single<ICgmCoreEventSender> { PairingController(get(), get()) }
         single { AppEducationAlertStateMachine(get(), get(), get(), get(), get(), get()) }
         single { SensorTypeChecker(get(), get(), get(), get(), get(), get(), get()) }
         single { InAppAlertResourceProvider(androidContext(), get(), get(), get(), get(), get(), get()) }
