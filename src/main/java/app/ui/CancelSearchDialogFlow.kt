@@ -5,9 +5,9 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 class CancelSearchDialogFlow(
     private val model: TransmitterCancelSearchDialogViewModel
-) {
+) : suspend () -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke() {
 
         val originId = model.originFlowProvider.getOriginFor("")
         when (originId) {
