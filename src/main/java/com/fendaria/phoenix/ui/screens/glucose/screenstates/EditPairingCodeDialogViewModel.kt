@@ -12,7 +12,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import app.ui.TextFlag
 import app.ui.MarkerAnnotation
 import app.ui.ObservableBulkDataLogger
-import app.ui.LabeledFlag
+import app.ui.PairingDisplayState
 import kotlinx.coroutines.runBlocking
 
 @MarkerAnnotation
@@ -29,7 +29,7 @@ class EditPairingCodeDialogViewModel(
 
     fun onConfirmClicked(view: View, navController: NavController) {
         logNavId(view, navController)
-        runBlocking { coreSdkEventSender.pairing_onCancelPairingRequested() }
+        runBlocking { coreSdkEventSender.cancelPairing() }
         launchCoroutine {
             _dismissDialog.postValue(true)
         }
@@ -43,12 +43,12 @@ class EditPairingCodeDialogViewModel(
     // Remembers the code of the last display state that carried one and shows it.
     val pairingCode: LiveData<String> = displayStateRepository.displayStateLiveData().switchMap {
         when (it) {
-            is LabeledFlag -> {
-                lastPairingCode = it.primaryValue
+            is PairingDisplayState -> {
+                lastPairingCode = it.pairingCode
             }
 
             is TextFlag -> {
-                lastPairingCode = it.primaryValue
+                lastPairingCode = it.text
             }
         }
         MutableLiveData(lastPairingCode)
