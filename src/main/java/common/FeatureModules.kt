@@ -54,7 +54,6 @@ import com.fendaria.coresdk.cgmkit.cloudservices.genericRequests.ICloudService
 import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogger
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
-import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
@@ -311,9 +310,9 @@ object FeatureModules {
     }
 
     /**
-     * The core's system, events, settings, cloud and share services, its clock, its event log, its BLE monitors and
-     * its sign-in manager, which the core publishes in [InjectedValues] once it has started, and the core's developer
-     * log (the one log object it writes to).
+     * The core's system, events, settings, cloud and share services, its clock, its BLE monitors and its sign-in
+     * manager, which the core publishes in [InjectedValues] once it has started, and the core's developer log (the one
+     * log object it writes to).
      */
     val coreServicesModule: Module = module {
         single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
@@ -322,7 +321,6 @@ object FeatureModules {
         single<IInternalKeysSettingsService> { InjectedValues.get(IInternalKeysSettingsService::class) }
         single<ITimeProvider> { InjectedValues.get(ITimeProvider::class) }
         single<ICloudService> { InjectedValues.get(ICloudService::class) }
-        single<IEventLogger> { InjectedValues.get(IEventLogger::class) }
         single<IShareServiceProvider> { ShareServiceProvider(get()) }
         single { InjectedValues.get(BlePermissionMonitor::class) }
         single<IBleStateMonitor> { InjectedValues.get(IBleStateMonitor::class) }

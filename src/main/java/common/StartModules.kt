@@ -4,6 +4,7 @@ import app.ui.NextScreenRouter
 import app.ui.PairingController
 import com.fendaria.appco.dexeventsui.viewmodels.PhotoSync
 import com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager.ICertificateManager
+import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.interfaces.IPendingCodeRepository
 import com.fendaria.coresdk.g7txkit.g7core.G7Core
@@ -36,7 +37,7 @@ object StartModules {
 
     /**
      * The CGM core and what the app reads straight from it: its stores (and the pending pairing code it keeps), its
-     * certificates and its ACM provider.
+     * event log, its certificates and its ACM provider.
      */
     val coreModule: Module = module {
         single {
@@ -44,6 +45,7 @@ object StartModules {
         }
         single { get<G7CoreProvider>().getCgmAppCore() }
         single<IClientPersistence> { get<G7Core>().clientPersistence }
+        single<IEventLogger> { get<G7Core>().eventLogger }
         single<IPendingCodeRepository> { get<G7Core>().cgmOrchestrator.cgmCore.persistence.pendingCodeRepository }
         single<ICertificateManager> { get<G7Core>().cgmOrchestrator.cgmCore.certificateManager }
         single { get<G7Core>().cgmOrchestrator.acmProvider }
