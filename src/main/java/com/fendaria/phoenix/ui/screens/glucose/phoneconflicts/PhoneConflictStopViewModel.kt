@@ -13,7 +13,7 @@ import app.ui.ButtonName
 import app.ui.ConflictType
 import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
-import app.PhoneSettingTypes
+import app.ui.FlagsState as PhoneSettingTypes
 import app.R
 import app.ui.ScreenName
 
@@ -38,6 +38,7 @@ class PhoneConflictStopViewModel(
     val conflictsResolved = phoneConflictChecker.systemState.switchMap { phoneSettings ->
         return@switchMap mapConflictsResolved(phoneSettings)
     }
+    @JvmName("conflictsResolvedLiveData")
     fun getConflictsResolved(): LiveData<Boolean> = conflictsResolved
 
     private val isBackgroundRestrictionOn = phoneConflictChecker.systemState.switchMap { phoneSettings ->
@@ -62,7 +63,7 @@ class PhoneConflictStopViewModel(
     }
 
     private fun mapBackgroundRestriction(phoneSettings: PhoneSettingTypes): LiveData<Boolean> {
-        return MutableLiveData(phoneSettings.dataOptimizing)
+        return MutableLiveData(phoneSettings.backgroundRestriction)
     }
 
     private fun mapAlarmsOff(phoneSettings: PhoneSettingTypes): LiveData<Boolean> {
@@ -70,7 +71,7 @@ class PhoneConflictStopViewModel(
     }
 
     private fun mapConflictsResolved(phoneSettings: PhoneSettingTypes): LiveData<Boolean> {
-        return MutableLiveData(!phoneSettings.doNotDisturb && !phoneSettings.dataOptimizing && !phoneSettings.batteryOptimizing)
+        return MutableLiveData(!phoneSettings.doNotDisturb && !phoneSettings.backgroundRestriction && !phoneSettings.batteryOptimizing)
     }
 
 
