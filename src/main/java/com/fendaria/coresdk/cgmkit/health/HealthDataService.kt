@@ -333,12 +333,16 @@ class HealthDataService(
     private suspend fun <T : Record> readRecords(recordType: KClass<T>, from: Long, to: Long): List<T> {
         val client = healthConnectClient ?: return emptyList()
         if (from >= to) return emptyList()
-        return client.readRecords(
-            ReadRecordsRequest(
-                recordType,
-                TimeRangeFilter.between(Instant.ofEpochMilli(from), Instant.ofEpochMilli(to))
-            )
-        ).records
+        val timeRange = TimeRangeFilter.between(Instant.ofEpochMilli(from), Instant.ofEpochMilli(to))
+        val records = mutableListOf<T>()
+        // Health Connect answers in pages; the next page's token is null after the last one
+        var pageToken: String? = null
+        do {
+            val response = client.readRecords(ReadRecordsRequest(recordType, timeRange, pageToken = pageToken))
+            records.addAll(response.records)
+            pageToken = response.pageToken
+        } while (pageToken != null)
+        return records
     }
 
     companion object {
