@@ -286,7 +286,7 @@ class CgmOrchestrator internal constructor(
 
     var secondaryJob: Job? = null
 
-    var adaptiveDataService: AdaptiveDataService? = null
+    internal var adaptiveDataService: AdaptiveDataService? = null
 
     var bulkDataManager: IBulkDataManager? = null
 
@@ -1391,13 +1391,13 @@ class CgmOrchestrator internal constructor(
             if (shouldStart) {
                 if (adaptiveDataService == null) {
                     adaptiveDataService = AdaptiveDataService(
-                        config = core.config.adaptiveDataConfig,
-                        developerLogger = developerLogger,
-                        fastingGlucoseRepository = core.persistence.fastingGlucoseRepository,
-                        medicationEventRepository = core.persistence.medicationEventRepository,
-                        nutritionEventRepository = core.persistence.nutritionEventRepository,
-                        workoutActivityRepository = core.persistence.workoutActivityRepository,
-                        userEventRepository = core.persistence.userEventRepository,
+                        config = adaptiveDataConfig,
+                        devLogger = developerLogger,
+                        fastingGlucoseRepo = core.persistence.fastingGlucoseRepository,
+                        medicationEventRepo = core.persistence.medicationEventRepository,
+                        nutritionEventRepo = core.persistence.nutritionEventRepository,
+                        workoutActivityRepo = core.persistence.workoutActivityRepository,
+                        userEventsRepo = core.persistence.userEventRepository,
                         spikeEventRepository = core.persistence.spikeEventRepository,
                         sleepRepository = core.persistence.sleepRepository,
                         aggregatedActivityRepository = core.persistence.aggregatedActivityRepository,
@@ -1429,9 +1429,7 @@ class CgmOrchestrator internal constructor(
                 gfcJob = scope.launch(
                     CoroutineName(CryptoUtils.decode("", (RandomSource.key() xor 0x1524).inv().toShort()))
                 ) {
-                    adaptiveDataService?.restoreInitialData()?.collect { status ->
-                        restorationStatusFlow.emit(status)
-                    }
+                    RestoreInitialData(this@CgmOrchestrator).run(this)
                 }
             } else {
                 developerLogger.i(
@@ -1477,18 +1475,18 @@ class CgmOrchestrator internal constructor(
         if (existingService == null) {
             messagingServiceConfiguration?.let { config ->
                 val service = MessagingService(
-                    customerMessageRepository = core.persistence.customerMessageRepository,
-                    scope = orchestratorScope,
-                    messagingServiceConfig = config,
-                    runtimeInfo = core.config.runtimeInfo,
+                    repository = core.persistence.customerMessageRepository,
+                    coroutineScope = orchestratorScope,
+                    messagingServiceConfiguration = config,
+                    runtimeInformation = core.config.runtimeInfo,
                     eventLogger = eventLogger,
-                    isAGPWithoutPhoneSupportEnabled = isAGPWithoutPhoneSupportEnabled
+                    isFollow = isAGPWithoutPhoneSupportEnabled
                 )
-                service.setCustomerMessageManager(customerMessageManager)
+                service.customerMessageManager = customerMessageManager
                 InjectedValues.set(IMessagingService::class, service)
             }
         } else {
-            existingService.setCustomerMessageManager(customerMessageManager)
+            existingService.customerMessageManager = customerMessageManager
         }
     }
 
@@ -1643,8 +1641,8 @@ class CgmOrchestrator internal constructor(
 
     /**
      * Builds the cloud services over the secure networking just set up: settings sync, bulk data, the UDP server
-     * manager, the cloud/share/messaging services (see [initializeCommonNetworking]; a follower app runs no CGM kit
-     * of its own), then hands the transmitter id, when known, to the bulk data manager.
+     * manager, the cloud/share/messaging services (see [initializeCommonNetworking]; its last flag reaches the
+     * messaging service as isFollow), then hands the transmitter id, when known, to the bulk data manager.
      */
     private fun setupCloudServices(
         config: NetworkConfiguration,
@@ -1653,7 +1651,7 @@ class CgmOrchestrator internal constructor(
         delegate: IBulkDataTxDataDelegate?,
         isFollower: Boolean
     ) {
-        initializeCommonNetworking(config, appAddress, null, delegate, !isFollower)
+        initializeCommonNetworking(config, appAddress, null, delegate, isFollower)
         transmitterId?.let { bulkDataManager?.setTransmitterId(it) }
     }
 
@@ -1828,9 +1826,9 @@ class CgmOrchestrator internal constructor(
                     cgmKitIsActive
                 )
 
-                (InjectedValues.getValueOrNull(IPenDataService::class) as? PenDataService)?.setUdpServerManager(
-                    udpServerManager
-                )
+                udpServerManager?.let {
+                    (InjectedValues.getValueOrNull(IPenDataService::class) as? PenDataService)?.setUdpServerManager(it)
+                }
             }
         } else {
             val tagSeed = LogTagKeySeed.seed()

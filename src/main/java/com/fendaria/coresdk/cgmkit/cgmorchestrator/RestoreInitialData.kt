@@ -17,7 +17,7 @@ internal class RestoreInitialData(private val orchestrator: CgmOrchestrator) {
             orchestrator.adaptiveDataService?.restoreInitialData()
         }
 
-        orchestrator.adaptiveDataService?.statusFlow?.collect(AdaptiveDataRestoreCollector(orchestrator))
+        orchestrator.adaptiveDataService?.getStatusFlow()?.collect(AdaptiveDataRestoreCollector<Any>(orchestrator))
     }
 
     private fun coroutineName(): String {
