@@ -103,7 +103,8 @@ class AuthManager(
         restoredAuthStatus.await()
         val authSettings = config ?: return validAccessTokenOrNull()
         val request = accessTokenRequestMutex.withLock {
-            accessTokenRequest ?: scope.async(start = CoroutineStart.LAZY) {
+            // A request that ended without clearing itself (it threw) is not reused.
+            accessTokenRequest?.takeUnless { it.isCompleted } ?: scope.async(start = CoroutineStart.LAZY) {
                 TokenRequestCoroutine(this@AuthManager, authSettings)(this)
             }.also { accessTokenRequest = it }
         }
