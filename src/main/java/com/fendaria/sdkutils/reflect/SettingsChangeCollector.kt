@@ -46,7 +46,7 @@ internal class SettingsChangeCollector<T>(
                         val record = changeType.syncableKeyValueRecord
 
                         val envelope = SettingsEnvelope.SyncableKeyValue(
-                            recordForKeyValuePersistence = hashMapOf(
+                            syncableKeyValue = hashMapOf(
                                 Pair(record.key, record.value)
                             )
                         )
@@ -83,7 +83,7 @@ internal class SettingsChangeCollector<T>(
                         val record = changeType.syncableKeyValueRecord
 
                         val envelope = SettingsEnvelope.SyncableKeyValue(
-                            recordForKeyValuePersistence = hashMapOf(Pair(record.key, null))
+                            syncableKeyValue = hashMapOf(Pair(record.key, null))
                         )
 
                         syncingService.sendSettingsEnvelope(envelope)
