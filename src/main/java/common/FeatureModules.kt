@@ -174,6 +174,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingChooseSe
 import com.fendaria.phoenix.ui.screens.pairing.PairingInvalidCodeViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestrictedViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsInfoViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.profile.AlertProfileChecker
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
@@ -462,9 +463,9 @@ object FeatureModules {
      * The view models of the built screens the start and its routes open, whose arguments the modules serve: the
      * onboarding's units of measure, language conflict, display devices, sensor choice, do-not-disturb permission and
      * video; pairing's invalid code and photo permissions; the share onboarding's first screens; BTO's optimal dose,
-     * consent and dose reminder; the pens' setup dialogs; the brief-sensor-issue delay; the location help; missing
-     * event information; the trend graph's target range and landscape hint (and its store) and the sensor insertion
-     * help.
+     * consent and dose reminder; the pens' setup dialogs; the brief-sensor-issue delay and alerts info; the location
+     * help; missing event information; the trend graph's target range and landscape hint (and its store) and the
+     * sensor insertion help.
      */
     val screenViewModelsModule: Module = module {
         viewModel { VideoViewModel(get(), get()) }
@@ -494,6 +495,8 @@ object FeatureModules {
         viewModel { G7PensNFCOffHelpNovoPenViewModel(get()) }
         viewModel { BriefSensorIssueDelayViewModel(get(), get(), get()) }
         viewModel { LocationDisabledViewModel(get(), get()) }
+        // The screen to go on to is the caller's argument (parametersOf)
+        viewModel { params -> AlertsInfoViewModel(get(), get(), get(), params.get()) }
         single { TrendGraphKeyValueRepository(get()) }
         viewModel { TrendgraphLandscapeTooltipViewModel(get(), get()) }
     }
