@@ -5,6 +5,7 @@ import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.AuthNetworkClient
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.AuthTokenRequest
 import com.fendaria.coresdk.cgmkit.watchcommunication.WearableHelper
 import kotlinx.coroutines.CoroutineScope
+import java.net.URI
 
 internal class CreateAuthManagerLambda(
     private val core: CgmCore,
@@ -13,12 +14,13 @@ internal class CreateAuthManagerLambda(
     suspend operator fun invoke(coroutineScope: CoroutineScope): AuthManager {
         val config = core.config.authManagerConfig
         val coroutineScope = orchestrator.coroutineScope
+        // The token requests name their full URL; the request's base is the token server's origin
         val authNetworkClient = AuthNetworkClient(
             authTokenRequest = AuthTokenRequest.create(
-                authCode = "",
-                signingInterceptor = core.config.systemAnalyticConfig?.authInterceptor,
+                config?.refreshTokenUrl?.let { URI(it).resolve("/").toString() } ?: "",
+                interceptor = core.config.systemAnalyticConfig?.authInterceptor,
             ),
-            log = orchestrator.developerLogger,
+            developerLogger = orchestrator.developerLogger,
         )
 
         return AuthManager(
