@@ -59,14 +59,14 @@ internal suspend fun HealthDataService.writeGlucoseRecords(): Long? {
             zoneOffset = ZoneOffset.UTC,
             level = BloodGlucose.milligramsPerDeciliter(it.reportableRawEgvValue().toDouble()),
             specimenSource = BloodGlucoseRecord.SPECIMEN_SOURCE_INTERSTITIAL_FLUID,
-            metadata = Metadata(
-                clientRecordId = "${it.txId}${it.egvTxTime}",
-                device = Device(
+            metadata = Metadata.activelyRecorded(
+                Device(
                     type = Device.TYPE_UNKNOWN,
                     manufacturer = "Fendaria Inc",
                     model = config.glucoseConfig.g7Gtin
                 ),
-                recordingMethod = Metadata.RECORDING_METHOD_ACTIVELY_RECORDED
+                "${it.txId}${it.egvTxTime}",
+                0L
             )
         )
     }
