@@ -28,7 +28,7 @@ internal class GlucoseNavCheckLambda(
             // Only launch when the glucose destination is not the one currently shown
             if (!(destination != null && destination.id == R.id.glucose_destination)) {
                 val viewModel = fragment.glucoseScreenViewModel
-                viewModel.launchCoroutineWithLooper(NavigateToSensorMismatchCoroutine(viewModel, null))
+                viewModel.launchCoroutineWithLooper { navigateToSensorMismatchCoroutine(viewModel) }
             }
             return Unit
         }

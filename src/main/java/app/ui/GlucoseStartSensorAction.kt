@@ -12,14 +12,11 @@ class GlucoseStartSensorAction(private val model: GlucoseScreenViewModel) {
         model.bulkDataLogger.buttonPress(ScreenName.Glucose, ButtonAction.StartNewSensor)
         val storedValue = model.keyValueDAO.getValue(SingleKeyDecoder.decode("", (SaltSeed.get() xor 0x4611).toShort()))
         if (storedValue.toBoolean() && !model.resourceProvider.isWearLocationOptionsValid) {
-            NavigationHelper.navigateTo(model, ResourceProvider.actionFromGlucoseTabToInvalidCountryDialog)
+            model.navigateTo(ResourceProvider.actionFromGlucoseTabToInvalidCountryDialog)
         } else if (model.gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled.value as Boolean) {
-            NavigationHelper.navigateTo(
-                model,
-                ResourceProvider.actionFromGlucoseTabToSensorPairingFlowCompose
-            )
+            model.navigateTo(ResourceProvider.actionFromGlucoseTabToSensorPairingFlowCompose)
         } else {
-            NavigationHelper.navigateTo(model, ResourceProvider.actionFromGlucoseTabToSensorPairingFlow)
+            model.navigateTo(ResourceProvider.actionFromGlucoseTabToSensorPairingFlow)
         }
     }
 }

@@ -13,7 +13,7 @@ class PairingAlertAction(
         val viewModel = fragment.glucoseScreenViewModel
         val alertRecord = AlertRecord(AlertIdentifier.PairingTakingTooLong)
         viewModel.apply {
-            launchCoroutine(PairingTooLongTooltipContinuation(viewModel, null))
+            launchCoroutine { pairingTooLongTooltipContinuation(viewModel) }
             inAppAlertRepository.acknowledgeAlert(alertRecord, AlertSource.InApp)
         }
         view.visibility = View.GONE

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
+import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 class PairingTimeoutAlertAction(
     val fragment: GlucoseScreenFragment,
@@ -13,7 +14,7 @@ class PairingTimeoutAlertAction(
     override fun invoke() {
         val viewModel = fragment.glucoseScreenViewModel
 
-        viewModel.launchCoroutine(GlucosePairingTooltipLambda(viewModel, null))
+        viewModel.launchCoroutine(GlucosePairingTooltipLambda(viewModel))
 
         viewModel.inAppAlertRepository.acknowledgeAlert(
             AlertRecord(AlertIdentifier.PairingTakingTooLong),
@@ -21,6 +22,6 @@ class PairingTimeoutAlertAction(
         )
 
         composeView.visibility = View.GONE
-        fragment.navigateTo(GlucoseScreenDestination.PairingTimeout)
+        fragment.navigateTo(ResourceProvider.actionFromTabGlucoseToTransmitterPairingHelp)
     }
 }

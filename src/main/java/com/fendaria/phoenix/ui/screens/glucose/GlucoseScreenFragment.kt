@@ -19,7 +19,7 @@ import app.ui.GlucoseOrientationObserver
 import app.ui.GlucoseScreenArgsProvider
 import app.ui.GlucoseScreenBinding
 import app.ui.GuideTooltipListener
-import app.ui.GuideTooltipView
+import app.ui.GuideTooltipView2
 import app.ui.InsightsPagerAdapter
 import app.ui.MarkerAnnotation
 import app.ui.OrientationSensorListener
@@ -31,8 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener {
 
-    @Suppress("Unused")
-    private val glucoseScreenViewModel: GlucoseScreenViewModel by viewModel(
+    val glucoseScreenViewModel: GlucoseScreenViewModel by viewModel(
         parameters = GlucoseScreenArgsProvider(this)
     )
 
@@ -42,8 +41,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     @Suppress("Unused")
     private val glucoseCompassViewModel: GlucoseCompassViewModel by viewModel()
 
-    @Suppress("Unused")
-    private val toastUtil: ToastUtil by inject()
+    val toastUtil: ToastUtil by inject()
 
     @Suppress("Unused")
     private val quietModesBannerViewModel: QuietModesBannerViewModel by viewModel()
@@ -68,7 +66,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     private var clarityCardPagerAdapter: InsightsPagerAdapter? = null
 
-    private var guideTooltip: GuideTooltipView? = null
+    private var guideTooltip: GuideTooltipView2? = null
 
     companion object {
         // Log tag, decoded when the class is loaded.

@@ -3,17 +3,23 @@ package com.fendaria.phoenix.ui.screens.glucose
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import app.ui.AlertRecord
 import app.ui.AppEducationStatus
 import app.ui.CombinedPairLiveData
 import app.ui.FieldCodec
 import app.ui.GeneratedMarker
 import app.ui.ObservableBulkDataLogger
 import app.ui.RandomSource
+import app.ui.SeedProvider2
 import app.ui.SeedRandom
 import app.ui.StringCursor
 import app.ui.StringDecoder
+import app.ui.StringDecoder12
 import app.ui.TrendGraphBase
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoEpisodeStatus
+import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepository
 import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
@@ -42,25 +48,26 @@ import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 import kotlin.Triple
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 @GeneratedMarker
 class GlucoseScreenViewModel(
     private val displayStateRepository: IDisplayStateRepository,
     private val keyValueRepository: GlucoseKeyValueRepository,
-    private val inAppAlertRepository: IInAppAlertRepository,
+    val inAppAlertRepository: IInAppAlertRepository,
     private val quietModesRepository: IQuietModesRecordRepository,
     private val phoneConflictChecker: PhoneConflictChecker,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val warmupStateChecker: WarmupStateChecker,
-    private val originFlowProvider: OriginFlowProvider,
+    val originFlowProvider: OriginFlowProvider,
     private val bleStateMonitor: IBleStateMonitor,
     private val hub: CgmCoreLiveDataHub,
-    private val keyValueDAO: KeyValueDAOWrapper,
+    val keyValueDAO: KeyValueDAOWrapper,
     private val g7PenOnboardingChecker: G7PenOnboardingChecker,
     private val cgmCoreLiveDataHub: G7CgmCoreLiveDataHub,
     private val glucoseScreenStatesSerializationStrategy: GlucoseScreenStates.SerializationStrategy,
-    private val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
-    private val treatmentDecisionWarningChecker: TreatmentDecisionWarningChecker,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
+    val treatmentDecisionWarningChecker: TreatmentDecisionWarningChecker,
     private val interruptionDetector: InterruptionDetector,
     private val btoStateMachine: BtoStateMachine,
     private val isCoolDownCompleteUseCase: IsCoolDownCompleteUseCase,
@@ -151,7 +158,7 @@ class GlucoseScreenViewModel(
     private val _shouldDisplayDataRestorationBanner = MutableStateFlow(false)
     val shouldDisplayDataRestorationBanner: StateFlow<Boolean> = _shouldDisplayDataRestorationBanner
 
-    private val _appEducationStatus = MutableLiveData<AppEducationStatus?>(null)
+    val _appEducationStatus = MutableLiveData<AppEducationStatus?>(null)
     val appEducationStatus: LiveData<AppEducationStatus?>
         get() = _appEducationStatus
 
@@ -159,12 +166,14 @@ class GlucoseScreenViewModel(
     val showAppEducationTooltip: LiveData<Boolean?>
         get() = _showAppEducationTooltip
 
-    private val appEducationProgressStateLiveData = appEducationProgressUseCase.appEducationProgressLiveData
+    private val appEducationProgressStateLiveData = appEducationProgressUseCase.appEducationProgressStateFlow.asLiveData()
     private val expressFeatureFlagLiveData = gcsFeatureFlagRelay.expressOnboardingEnabledLiveData
 
-    private val isPairingTakingTakingTooLong = DomainUtils.provideDetectPairingTakingTooLongUseCase().hasPairingTakenLongerThanApproved
+    private val isPairingTakingTakingTooLong = inAppAlertRepository.getInAppAlertTypeAsLiveData().map {
+        it == AlertRecord(AlertIdentifier.PairingTakingTooLong)
+    }
 
-    private val hasBlockableConflicts = phoneConflictChecker.hasBlockableConflicts
+    private val hasBlockableConflicts = phoneConflictChecker.hasBlockablePhoneConflictsLiveData()
 
     private val shouldDisableBackPress = keyValueRepository.readFromDatabaseAsLive(GlucoseKeyValueRepository.IS_OB_ACTIVE, false)
 
@@ -184,55 +193,63 @@ class GlucoseScreenViewModel(
 
     private val showTreatmentDecisionWarningSnackbar = treatmentDecisionWarningChecker.showTreatmentDecisionBlockingWarningSnackbarLiveData
 
-    private val _forceDismissSnackbar = MutableLiveData<Int?>(null)
+    val _forceDismissSnackbar = MutableLiveData<Int?>(null)
     val forceDismissSnackbar: LiveData<Int?>
         get() = _forceDismissSnackbar
 
     private val showInterruptionSnackbarResIdLiveData = interruptionDetector.showInterruptionSnackbarResIdLiveData
 
-    val showAddAlertDialog: LiveData<Boolean> = inAppAlertRepository.showAddAlertDialogLiveData
+    val showAddAlertDialog: LiveData<Boolean> = keyValueDAO.getFlowValue(
+        StringDecoder12.decode(
+            "",
+            (SeedProvider2.seed() xor 0x387c).toShort(),
+            (SeedProvider2.seed() xor 0x3d8c).toShort()
+        )
+    ).map { it.toBoolean() }.asLiveData()
 
-    private val alertType: LiveData<TrendGraphBase> = inAppAlertRepository.alertTypeLiveData
+    private val alertType: LiveData<TrendGraphBase?> = inAppAlertRepository.getInAppAlertTypeAsLiveData()
 
     val updateGlucoseScreens: MediatorLiveData<GlucoseScreenStates?> = MediatorLiveData()
 
-    private val showWarning = phoneConflictChecker.showWarning
+    val showWarning = phoneConflictChecker.showWarning
 
     private val makeGlucoseScreenFragmentVisible = keyValueRepository.readFromDatabaseAsLive(GlucoseKeyValueRepository.SHOW_G7_GLUCOSE_FRAGMENT, false)
-    private val showStartNewSensorButton = cgmCoreLiveDataHub.showStartNewSensorButton
-    private val isWarmUp = cgmCoreLiveDataHub.isWarmUp
-    private val countDownTimer: LiveData<String> = cgmCoreLiveDataHub.countDownTimer
-    private val countDownRemainingText: LiveData<String?> = cgmCoreLiveDataHub.countDownReplacementText
-    private val showPhoneConflictAlerts = phoneConflictChecker.showPhoneConflictBannerAlert
-    private val phoneConflictCount = phoneConflictChecker.phoneConflictCount
-    private val showWarningCell = phoneConflictChecker.shouldShowWarningCell
-    private val showPhoneConflictSnackbar = phoneConflictChecker.showPhoneConflictSnackbar
+    val showStartNewSensorButton = cgmCoreLiveDataHub.showStartNewSensorButton
+    val isWarmUp = cgmCoreLiveDataHub.isWarmUp
+    val countDownTimer: LiveData<String> = cgmCoreLiveDataHub.countDownTimer
+    val countDownRemainingText: LiveData<String?> = cgmCoreLiveDataHub.countDownReplacementText
+    private val showPhoneConflictAlerts = phoneConflictChecker.conflictCount.map { it > 0 }
+    val phoneConflictCount = phoneConflictChecker.conflictCount
+    val showWarningCell = phoneConflictChecker.shouldShowWarningCell
+    private val showPhoneConflictSnackbar = phoneConflictChecker.showConflictAlertSnackbar
     private val _headerWarningText = MutableLiveData<String?>(null)
     val headerWarningText: LiveData<String?>
         get() = _headerWarningText
-    private val isSilenceAllQuietModeFirstTime = phoneConflictChecker.isSilenceAllQuietModeFirstTime
-    private val isFendariaLogoVisible = warmupStateChecker.isFendariaLogoVisible
-    private val isVibrateAllQuietModeFirstTime = phoneConflictChecker.isVibrateAllQuietModeFirstTime
+    private val isSilenceAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
+        .map { it.silenceAllModeQuietModeSettings.isFirstTime }.asLiveData()
+    val isFendariaLogoVisible = warmupStateChecker.isFendariaLogoVisible
+    val isVibrateAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
+        .map { it.vibrateQuietModesSettings.isFirstTime }.asLiveData()
     private val showULBanner = MediatorLiveData<Boolean>()
     private val glucoseTrend = cgmCoreLiveDataHub.glucoseTrend
     private val showULSBanner = MediatorLiveData<Boolean>()
-    private val shouldShowHeaderWarning = MediatorLiveData<Boolean>()
+    val shouldShowHeaderWarning = MediatorLiveData<Boolean>()
     private val shouldColorStatusBar: CombinedPairLiveData<Boolean, Boolean> = warmupStateChecker.shouldDisplayStatusBar()
-    private val showReplaceSensorMinimizedAlert = keyValueRepository.readFromDatabaseAsLive(GlucoseKeyValueRepository.REPLACE_SENSOR_MINIMIZED_ALERT_PRESENT, false)
-    private val isGraphHeight300 = cgmCoreLiveDataHub.isGlucoseGraphHeight300
-    private val isBtoEnabledLiveData = cgmCoreLiveDataHub.sensorCapabilitiesLiveData
-    private val isCoolDownComplete = isCoolDownCompleteUseCase()
-    private val btoFlowEnabled = MediatorLiveData<Boolean?>().apply {
+    val showReplaceSensorMinimizedAlert = keyValueRepository.getShowMinimizedExpirationAlert().asLiveData()
+    private val isGraphHeight300 = keyValueRepository.getGraphHeightAsFlow().map { it == 300.0 }.asLiveData()
+    private val isBtoEnabledLiveData = gcsFeatureFlagRelay.isBasalTherapyOptimizationFeatureEnabledFlow().asLiveData()
+    private val isCoolDownComplete = isCoolDownCompleteUseCase().asLiveData()
+    val btoFlowEnabled = MediatorLiveData<Boolean?>().apply {
         addSource(isBtoEnabledLiveData) {
-            this.value = it.flags.isBtoEnabled && isCoolDownComplete.value == true
+            this.value = it.isAvailable && isCoolDownComplete.value == true
         }
         addSource(isCoolDownComplete) {
-            this.value = it && isBtoEnabledLiveData.value?.flags?.isBtoEnabled == true
+            this.value = it && isBtoEnabledLiveData.value?.isAvailable == true
         }
     }
-    private val hideTrendGraph = cgmCoreLiveDataHub.hidingTrendGraphWhenCarouselVisible
-    private val isClarityCardEnabled = cgmCoreLiveDataHub.isClarityCardEnabled
-    private val isInsulinCardEnabled = btoStateMachine.isBtoInsulinCardEnabled
+    val hideTrendGraph = cgmCoreLiveDataHub.hidingTrendGraphWhenCarouselVisible
+    private val isClarityCardEnabled = keyValueRepository.getClarityCardEnabledAsFlow().asLiveData()
+    private val isInsulinCardEnabled = g7PenOnboardingChecker.getInsulinSummaryStatusLiveData()
     private val combinedCardStates = MediatorLiveData<Triple<Boolean?, Boolean?, Boolean?>>().apply {
         fun updateCombinedCardStates() {
             value = Triple(
