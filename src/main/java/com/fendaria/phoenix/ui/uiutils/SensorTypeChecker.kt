@@ -100,6 +100,15 @@ class SensorTypeChecker(
 
     fun getSensorType(): SensorType? = g7CgmCoreLiveDataHub.sensorType.value
 
+    /** True when the paired sensor is one of the G7 sensor types. */
+    fun isG7SensorType(): Boolean = when (getSensorType()) {
+        SensorType.G7_10_DAYS, SensorType.G7_10_DAYS_ALGO_2, SensorType.G7_15_DAYS_NON_DRUG -> true
+        else -> false
+    }
+
+    /** This version's SensorType has no G6 entry, so no sensor is a G6 one (callers fall back to G6 texts anyway). */
+    fun isG6SensorType(): Boolean = false
+
     fun getSensorName(): LiveData<String> {
         return g7CgmCoreLiveDataHub.sensorType.map { sensorType ->
             when (sensorType) {
