@@ -45,6 +45,7 @@ import com.fendaria.phoenix.ui.uiutils.TooltipDisplayTypeStateMachine
 import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoStateMachine
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
+import java.util.concurrent.TimeUnit
 import kotlin.Triple
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -215,9 +216,13 @@ class GlucoseScreenViewModel(
 
     private val makeGlucoseScreenFragmentVisible = keyValueRepository.readFromDatabaseAsLive(GlucoseKeyValueRepository.SHOW_G7_GLUCOSE_FRAGMENT, false)
     val showStartNewSensorButton = cgmCoreLiveDataHub.showStartNewSensorButton
-    val isWarmUp = cgmCoreLiveDataHub.isWarmUp
-    val countDownTimer: LiveData<String> = cgmCoreLiveDataHub.countDownTimer
-    val countDownRemainingText: LiveData<String?> = cgmCoreLiveDataHub.countDownReplacementText
+    val isWarmUp = warmupStateChecker.warmupInProgress
+    val countDownTimer: LiveData<String> = warmupStateChecker.warmupCountDownTime.map { minutes ->
+        resourceProvider.getCountDownTime(TimeUnit.MINUTES.toMillis(minutes))
+    }
+    val countDownRemainingText: LiveData<String?> = warmupStateChecker.warmupCountDownTime.map<Long, String?> { minutes ->
+        resourceProvider.getCountDownRemainingText(TimeUnit.MINUTES.toMillis(minutes))
+    }
     private val showPhoneConflictAlerts = phoneConflictChecker.conflictCount.map { it > 0 }
     val phoneConflictCount = phoneConflictChecker.conflictCount
     val showWarningCell = phoneConflictChecker.shouldShowWarningCell
@@ -231,7 +236,7 @@ class GlucoseScreenViewModel(
     val isVibrateAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
         .map { it.vibrateQuietModesSettings.isFirstTime }.asLiveData()
     private val showULBanner = MediatorLiveData<Boolean>()
-    private val glucoseTrend = cgmCoreLiveDataHub.glucoseTrend
+    private val glucoseTrend = hub.glucoseLiveData.map { it?.trendArrow }
     private val showULSBanner = MediatorLiveData<Boolean>()
     val shouldShowHeaderWarning = MediatorLiveData<Boolean>()
     private val shouldColorStatusBar: CombinedPairLiveData<Boolean, Boolean> = warmupStateChecker.shouldDisplayStatusBar()
