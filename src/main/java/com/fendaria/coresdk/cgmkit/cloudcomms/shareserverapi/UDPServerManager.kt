@@ -961,4 +961,83 @@ class UDPServerManager(
             is SecureNetworkingResult.Error -> Result.Failure(secureNetworkingResult)
         }
     }
+
+    // region sharer-side share server calls
+    // The calls ShareService makes as the sharer, each on its own endpoint; the answers are read as the
+    // calls above read theirs (a body that can't be read is Success(null)).
+
+    private suspend fun shareServerCall(endpoint: Endpoint, request: Any): Result<String?, SecureNetworkingResult.Error> =
+        when (val result = requestSecureTransitManager.getSecureNetworkingResult(endpoint, request)) {
+            is SecureNetworkingResult.SecureResponse -> try {
+                val body = result.responseData?.decodeToString()
+                requestSecureTransitManager.developerLogger.d(TAG, "$endpoint: $body")
+                Result.Success(body?.ifEmpty { null }?.let { JsonHelper.getGsonWithNoAdapters().fromJson(it, String::class.java) })
+            } catch (e: Exception) {
+                requestSecureTransitManager.developerLogger.w(requestSecureTransitManager.TAG, e.stackTraceToString())
+                Result.Success(null)
+            }
+            is SecureNetworkingResult.Error -> Result.Failure(result)
+        }
+
+    suspend fun stopMonitoring(deviceSerialNumber: String?): Result<String?, SecureNetworkingResult.Error> =
+        shareServerCall(Endpoint.StopMonitoring, DeviceMonitoringRequest(deviceSerialNumber))
+
+    suspend fun resumeMonitoringFor(subscriptionId: UUID): Result<String?, SecureNetworkingResult.Error> =
+        shareServerCall(Endpoint.ResumeMonitoring, ResumeMonitoringForFollowerRequest(subscriptionId.toString()))
+
+    suspend fun updateFollower(updateFollowerInformation: UpdateFollowerInformation): Result<String?, SecureNetworkingResult.Error> =
+        shareServerCall(Endpoint.UpdateFollower, updateFollowerInformation)
+
+    suspend fun updateFollowerPermissions(subscriptionId: UUID, permissions: Int): Result<String?, SecureNetworkingResult.Error> =
+        shareServerCall(Endpoint.UpdatePermissions, UpdateFollowerPermissionsRequest(subscriptionId.toString(), permissions))
+
+    suspend fun updateRuntimeInformation(runtimeInformation: RuntimeInformation): Result<String?, SecureNetworkingResult.Error> =
+        shareServerCall(Endpoint.UpdateAccountRuntimeInfo, runtimeInformation)
+
+    internal suspend fun postEvents(postEvents: PostEvents): Result<String?, SecureNetworkingResult.Error> =
+        shareServerCall(Endpoint.PostEvents, getPostEventsJsonObject(postEvents))
+
+    suspend fun deleteFollower(contactId: UUID): Result<String?, SecureNetworkingResult.Error> =
+        shareServerCall(Endpoint.DeleteFollower, DeleteFollowerRequest(contactId.toString()))
+
+    suspend fun getFollowerByContact(contactName: String): Result<FollowerContactInformation?, SecureNetworkingResult.Error> =
+        when (val result = requestSecureTransitManager.getSecureNetworkingResult(
+            Endpoint.GetContactByName,
+            ReadContactByNameRequest(contactName)
+        )) {
+            is SecureNetworkingResult.SecureResponse -> try {
+                val body = result.responseData?.decodeToString()
+                requestSecureTransitManager.developerLogger.d(TAG, "GetContactByName: $body")
+                val gson = JsonHelper.getGsonWithNoAdapters().newBuilder()
+                    .registerTypeAdapter(FollowerContactState::class.java, FollowerContactStateDeserializer())
+                    .create()
+                Result.Success(body?.ifEmpty { null }?.let { gson.fromJson(it, FollowerContactInformation::class.java) })
+            } catch (e: Exception) {
+                requestSecureTransitManager.developerLogger.w(requestSecureTransitManager.TAG, e.stackTraceToString())
+                Result.Success(null)
+            }
+            is SecureNetworkingResult.Error -> Result.Failure(result)
+        }
+
+    suspend fun getFollowersAndStates(): Result<List<FollowerInformation>?, SecureNetworkingResult.Error> =
+        when (val result = requestSecureTransitManager.getSecureNetworkingResult(Endpoint.GetFollowersAndStates, JsonObject())) {
+            is SecureNetworkingResult.SecureResponse -> try {
+                val body = result.responseData?.decodeToString()
+                requestSecureTransitManager.developerLogger.d(TAG, "GetFollowersAndStates: $body")
+                val element = body?.ifEmpty { null }?.let { JsonHelper.getGsonWithNoAdapters().fromJson(it, JsonElement::class.java) }
+                val content = getStringContentFromShareResponseContainer(accountId, element)
+                val gson = JsonHelper.getGsonWithNoAdapters().newBuilder()
+                    .registerTypeAdapter(FollowerInformation::class.java, FollowerInformationDeserializer())
+                    .create()
+                Result.Success(content?.let {
+                    gson.fromJson<List<FollowerInformation>>(it, object : TypeToken<List<FollowerInformation>>() {}.type)
+                })
+            } catch (e: Exception) {
+                requestSecureTransitManager.developerLogger.w(requestSecureTransitManager.TAG, e.stackTraceToString())
+                Result.Success(null)
+            }
+            is SecureNetworkingResult.Error -> Result.Failure(result)
+        }
+
+    // endregion
 }

@@ -18,7 +18,7 @@ internal class AuthStatusCollector(
         if (service.authManager.isServerAccessGranted &&
             service.shouldSendRuntimeInformation
         ) {
-            val result = com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.UDPServerManager.updateRuntimeInformation(
+            val result = service.UDPServerManager.updateRuntimeInformation(
                 service.runtimeInformation
             )
 

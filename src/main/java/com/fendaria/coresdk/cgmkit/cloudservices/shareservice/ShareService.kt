@@ -22,6 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import androidx.annotation.VisibleForTesting
 import com.fendaria.cgmfoundation.systemstate.Result
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.SensorReading
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.isNominal
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models.CloudAlertType
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking.SecureNetworkingResult
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking.ServerErrorCode
@@ -32,6 +33,9 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.UpdateFollow
 import com.fendaria.coresdk.cgmkit.cloudservices.shareservice.models.ShareAlertEventRecord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.FollowerContactInformation
+import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.SubscriptionInformation
 import java.util.UUID
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
@@ -75,7 +79,6 @@ import com.fendaria.sdkutils.reflect._u1ac5u1acd
 import com.fendaria.sdkutils.reflect._u1acd
 import com.fendaria.sdkutils.reflect._u1acfu1ada
 import kotlinx.coroutines.flow.StateFlow
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.isNominal
 import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.GlucoseRealtimeRecord
 import kotlinx.coroutines.flow.first
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
@@ -95,8 +98,8 @@ import com.fendaria.sdkutils.reflect.RandomSource2
 // coroutines that watch authentication and share status.
 class ShareService(
     private val coroutineScope: CoroutineScope,
-    private val runtimeInformation: RuntimeInformation,
-    private val UDPServerManager: UDPServerManager,
+    internal val runtimeInformation: RuntimeInformation,
+    internal val UDPServerManager: UDPServerManager,
     private val eventLogger: IEventLogger,
     private val shareAlertEventRepo: IShareAlertEventRepository,
     private val developerLogger: IDeveloperLogger,
@@ -139,9 +142,8 @@ class ShareService(
         }
         coroutineScope.launch(CoroutineContextName(authContextName)) {
             authManager.retrieveToken()
-            authManager.authStatusFlow.collect {
-                shareServiceStatusChannel.value = checkDataSharePermission()
-            }
+            // Each status updates the share status and, once access is granted, sends the runtime information.
+            authManager.authStatusFlow.collect(AuthStatusCollector(this@ShareService))
         }
         val monitorSeed = EntropySource.value()
         val monitorContextName = KeyTable.decode(
@@ -175,7 +177,7 @@ class ShareService(
      * Observable version of above [isMonitoringActive] using state flow
      */
     override val isMonitoringActiveFlow: Flow<Boolean>
-        get() = isMonitoringActiveChannel.asStateFlow()
+        get() = isMonitoringActiveChannel.asStateFlow().filterNotNull()
 
     /**
      * Whether to start monitoring (upload glucose values).
@@ -183,372 +185,198 @@ class ShareService(
      */
     override fun isMonitoringActive(): Boolean? = isMonitoringActiveChannel.value
 
-    /**
-     * Start monitoring. Upload to the server enabled.
-     * @return [Result] object.
-     */
-    override suspend fun startMonitoring(): Result<String, SecureNetworkingResult.Error> {
-        return sendCommandToServer(ShareServerCommand.STARTMONITORING)
-    }
-
-    /**
-     * Stop monitoring. Upload to the server stopped.
-     * @return [Result] object.
-     */
-    override suspend fun stopMonitoring() =
-        sendCommandToServer(ShareServerCommand.STOPMONITORING)
-
-    /**
-     * Pause monitoring for particular subscription Id
-     * @param subscriptionId
-     * @return [Result] object.
-     */
-    override suspend fun pauseMonitoring(subscriptionId: UUID) =
-        sendCommandToServer(ShareServerCommand.PAUSEMONITORING, subscriptionId.toString())
-
-    /**
-     * Resume monitoring for particular subscription Id
-     * @param subscriptionId
-     * @return [Result] object.
-     */
-    override suspend fun resumeMonitoring(subscriptionId: UUID) =
-        sendCommandToServer(ShareServerCommand.RESUMEMONITORING, subscriptionId.toString())
-
-    /**
-     * Update FollowerInformation of particular subscription Id
-     * @param updateFollowerInformation
-     * @return [Result] object.
-     */
-    override suspend fun updateFollower(updateFollowerInformation: UpdateFollowerInformation): Result<String, SecureNetworkingResult.Error> {
-        return sendCommandToServer(
-            ShareServerCommand.UPDATEFOLLOWER, updateFollowerInformation.toJson()
-        )
-    }
-
-    /**
-     * Creates a new subscription involving the sender and new follower.
-     * @param followerInvitation
-     * @return [Result] object.
-     */
-    override suspend fun inviteFollower(followerInvitation: FollowerInvitation) =
-        clientRequestExecutor.executeAsyncWithRetry(
-            followerInvitation.isRequestRetryable,
-            ShareAPIEndpoints.CREATE_FOLLOWER_ENDPOINT,
-            HttpMethod.Post, followerInvitation.toJson(), followerInvitation.requestId,
-            error = ShareServerError.ACCESS_DENIED,
-            deserializeResponse = { it.fromJsonToSubscriptionInformation() }
-        ) {
-            // Each request hands this check to the executor. It rewrites shareServiceStatus, so
-            // any follower, upload or runtime call can change the published status.
-            checkDataSharePermissionAndUpdateStatus()
+    override suspend fun startMonitoring(): Result<String, SecureNetworkingResult.Error> =
+        shareServerResult(UDPServerManager.startMonitoring(fetchTxId().orEmpty())).also {
+            if (it is Result.Success) isMonitoringActiveChannel.value = true
         }
 
-    /**
-     * Deletes the followers subscription.
-     * @param contactId
-     * @return [Result] object.
-     */
-    override suspend fun deleteFollower(contactId: UUID) =
-        clientRequestExecutor.executeWithLog(
-            ShareAPIEndpoints.DELETE_FOLLOWER_ENDPOINT.replace("{subscriptionIdPlaceHolder}",
-                contactId.toString()), requestMethod = HttpMethod.Delete, TAG = LOG_TAG,
-            error = ShareServerError.ACCESS_DENIED
-        ) {
-            checkDataSharePermissionAndUpdateStatus()
+    override suspend fun stopMonitoring(): Result<String, SecureNetworkingResult.Error> =
+        shareServerResult(UDPServerManager.stopMonitoring(fetchTxId())).also {
+            if (it is Result.Success) isMonitoringActiveChannel.value = false
         }
 
-    /**
-     * Returns the contact information for the followers with given contact name.
-     * @param contactName
-     * @return [Result] of FollowerContactInformation.
-     */
-    override suspend fun getFollower(contactName: String) = clientRequestExecutor.executeAsync(
-        ShareAPIEndpoints.GET_FOLLOWER_ENDPOINT.replace("{contactName}", contactName),
-        requestMethod = HttpMethod.Get,
-        error = ShareServerError.ACCESS_DENIED,
-        deserializeResponse = { it.fromJsonToFollowerContactInformation() }) {
-        checkDataSharePermissionAndUpdateStatus()
-    }
+    override suspend fun pauseMonitoring(subscriptionId: UUID): Result<String, SecureNetworkingResult.Error> =
+        shareServerResult(UDPServerManager.pauseMonitoringFor(subscriptionId))
 
-    /**
-     * Returns a list of all followers and their current authorization state.
-     */
-    override suspend fun getFollowersAndState() = clientRequestExecutor.executeAsyncDeserializeList(
-        ShareAPIEndpoints.GET_FOLLOWERS_AND_STATE_ENDPOINT, requestMethod = HttpMethod.Get,
-        error = ShareServerError.ACCESS_DENIED,
-        FollowerInformation::fromJsonToFollowerInformation
-    ) {
-        checkDataSharePermissionAndUpdateStatus()
-    }
+    override suspend fun resumeMonitoring(subscriptionId: UUID): Result<String, SecureNetworkingResult.Error> =
+        shareServerResult(UDPServerManager.resumeMonitoringFor(subscriptionId))
 
-    /**
-     * Updates the authorization status for a shared subscription with a follower.
-     * @param subscriptionId
-     * @param permission
-     * @return [Result] object.
-     */
-    override suspend fun updateFollowerPermission(
-        subscriptionId: UUID, permission: Int
-    ): Result<String, SecureNetworkingResult.Error> {
-        // The permission is sent as a quoted JSON string, not a number. For example, 2 becomes the
-        // body "2" with the quotes included.
-        val requestBody = "\"$permission\""
+    override suspend fun updateFollower(updateFollowerInformation: UpdateFollowerInformation): Result<String, SecureNetworkingResult.Error> =
+        shareServerResult(UDPServerManager.updateFollower(updateFollowerInformation))
 
-        val result = clientRequestExecutor.executeWithLog(
-            ShareAPIEndpoints.UPDATE_FOLLOWER_PERMISSION_ENDPOINT.replace(
-                "{subscriptionIdPlaceHolder}", subscriptionId.toString()
-            ), HttpMethod.Put, requestBody, TAG = LOG_TAG, error = ShareServerError.ACCESS_DENIED
-        ) {
-            checkDataSharePermissionAndUpdateStatus()
-        }
+    override suspend fun inviteFollower(followerInvitation: FollowerInvitation): Result<SubscriptionInformation, SecureNetworkingResult.Error> =
+        shareServerValue(UDPServerManager.inviteFollower(followerInvitation))
 
-        // Failures are only logged here. The caller still gets the unchanged result.
+    override suspend fun deleteFollower(contactId: UUID): Result<String, SecureNetworkingResult.Error> =
+        shareServerResult(UDPServerManager.deleteFollower(contactId))
+
+    override suspend fun getFollower(contactName: String): Result<FollowerContactInformation, SecureNetworkingResult.Error> =
+        shareServerValue(UDPServerManager.getFollowerByContact(contactName))
+
+    override suspend fun getFollowersAndState(): Result<List<FollowerInformation>, SecureNetworkingResult.Error> =
+        shareServerValue(UDPServerManager.getFollowersAndStates())
+
+    override suspend fun updateFollowerPermission(contactId: UUID, permission: Int): Result<String, SecureNetworkingResult.Error> {
+        val result = shareServerResult(UDPServerManager.updateFollowerPermissions(contactId, permission))
         checkResultForErrorLogs(result, "updateFollowerPermission failed: ")
         return result
     }
 
-    /**
-     * Post alert event concrete implementation to queue.
-     * @param alertEvent object
-     * @param alertType object
-     * @return [Boolean] whether or not the preconditions check out or not.
-     */
-    override suspend fun postAlertEvent(
-        alertEvent: ShareAlertEventRecord, alertType: CloudAlertType
-    ): Boolean {
-        ddLog(LOG_TAG, "postAlertEvent", INFO)
-        // With the server unavailable, nothing is queued and false is returned. getAlertEvents
-        // then keeps the record in the store.
-        if (!clientRequestExecutor.isServerAvailable()) return false
-
-        val shareAlertEventRecord = LocalUtilities.toPostEvent(alertType, alertEvent)
-        // The post runs asynchronously, so true means the event was handed off, not that the
-        // server accepted it.
-        logAlertEvents(shareAlertEventRecord)
-        return true
-    }
-
-    /**
-     * Post the alert events to the server.
-     * @param postEvent object
-     */
-    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    internal fun logAlertEvents(postEvent: PostEvents) {
-        // The body is serialized once, so the buffered retry carries exactly the JSON that was
-        // attempted.
-        val requestBody = postEvent.toJson()
-
-        // A failed post goes to the executor's buffer under the event's requestId instead of being
-        // dropped.
-        asyncOperation(LOG_TAG, ddLogMode = ERROR,
-            performTask = {
-                clientRequestExecutor.executeWithLog(
-                    ShareAPIEndpoints.POST_ALERT_EVENT,
-                    HttpMethod.Post,
-                    requestBody,
-                    postEvent.requestId,
-                    TAG = LOG_TAG,
-                    error = ShareServerError.ACCESS_DENIED
-                ) {
-                    checkDataSharePermissionAndUpdateStatus()
-                }
-            }, saveToBuffer = {
-                clientRequestExecutor.saveFailedPostToBuffer(
-                    postEvent.requestId, ShareAPIEndpoints.POST_ALERT_EVENT, requestBody
-                )
-            }
-        )
-    }
-
-    override suspend fun processAlertEvents() {
-        // Failures while draining stored events are only logged, not buffered. Records that were
-        // not deleted stay in the store for the next run.
-        asyncOperation(LOG_TAG, ddLogMode = ERROR,
-            performTask = {
-                getAlertEvents()
-            }, saveToBuffer = {
-                ddLog(
-                    LOG_TAG,
-                    "processAlertEvents getCgmEvent exception: ${it.localizedMessage} ${it.stackTrace.joinToString()}",
-                    ERROR
-                )
-            }
-        )
-    }
-
-    /**
-     * Posts the stored alert events in batches and deletes each one that was posted.
-     * @return the stored alert events.
-     */
-    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    suspend fun getAlertEvents(): List<ShareAlertEventRecord> {
-        // A null query result counts as nothing to send.
-        val alertEvents = authManager.queryAlertEvents() ?: return emptyList()
-
-        // Events are walked in batches of 20, and batches run one after another. For example, 45
-        // events go as 20, 20, then 5. Order within and across batches follows the query result.
-        alertEvents.chunked(20).forEach { batch ->
-            batch.forEach { shareAlertEventRecord ->
-                val alertType = shareAlertEventRecord.type
-
-                // Deletion depends only on postAlertEvent's precondition, not on server
-                // confirmation. Delivery failures after that are covered by the failed-post
-                // buffer.
-                if (postAlertEvent(shareAlertEventRecord, alertType)) {
-                    authManager.deleteAlertEvent(shareAlertEventRecord)
-                }
-            }
-        }
-        // The full queried list is returned, including records that stayed in the store because
-        // the server was unavailable.
-        return alertEvents
-    }
-
-    /**
-     * Post EGV glucose events to server.
-     * @param sensorReading object
-     */
-    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    internal suspend fun postGlucoseEvents(sensorReading: SensorReading) {
-        // Read once, before the async work, so the debug log, the saved upload data and the
-        // buffered retry all use the same value. It is null if any part of the reading is missing.
-        val egvTxTime = sensorReading.sensorReading?.sensorReadingData?.txTime
-
-        asyncOperation(LOG_TAG, ddLogMode = ERROR,
-            performTask = {
-                ddLog(
-                    LOG_TAG,
-                    "postGlucoseEvents egvTxTime:$egvTxTime " +
-                            "timestamp:${sensorReading.timestamp}", DEBUG
-                )
-                clientRequestExecutor.executeWithLog(
-                    ShareAPIEndpoints.CURRENT_SENSOR_READING,
-                    requestMethod = HttpMethod.Post,
-                    requestBody = sensorReading.toJson(),
-                    TAG = LOG_TAG,
-                    error = ShareServerError.ACCESS_DENIED
-                ) {
-                    checkDataSharePermissionAndUpdateStatus()
-                    // Runs after the permission check. The saved upload data comes last in this
-                    // callback.
-                    isUploadNeeded(sensorReading, sensorReading.timestamp)
-
-                    // A null txTime is skipped and only the timestamp is stored. See
-                    // saveGlucoseUploadData.
-                    saveGlucoseUploadData(egvTxTime, sensorReading.timestamp)
-                }
-            }, saveToBuffer = {
-                clientRequestExecutor.saveFailedPostToBuffer(
-                    egvTxtime = egvTxTime?.toLong(),
-                    endpoint = ShareAPIEndpoints.CURRENT_SENSOR_READING,
-                    requestBody = sensorReading.toJson()
-                )
-            }
-        )
-    }
-
-    @VisibleForTesting
-    internal fun updateTxId(txId: String?) {
-        clientRequestExecutor.updateTxId(txId)
-    }
-
-    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    internal suspend fun fetchIsMonitoringActive(): Boolean? =
-        UDPServerManager.getOutputInfo(ServerProfileStatus.STARTSHARING)
-
-    @VisibleForTesting
-    internal suspend fun fetchEgvTime(): UInt? =
-        try {
-            // The bytes are turned into an unsigned 32-bit value. An input that does not fit
-            // throws IllegalArgumentException, which is logged, and the EGV time is then reported
-            // as null.
-            UDPServerManager.getBytesOutputInfo(ServerProfileStatus.EGVTIME)?.toUIntReversed()
-        } catch (iae: IllegalArgumentException) {
-            ddLog(
-                LOG_TAG,
-                "EGV time shouldn't be longer than ${Integer.SIZE} bits ${iae.stackTraceToString()}",
-                ERROR
-            )
-            null
-        }
-
-    @VisibleForTesting
-    internal fun updateEgvTime(egvTime: UInt?) {
-        clientRequestExecutor.updateEgvTime(egvTime)
-    }
-
-    @VisibleForTesting
-    internal suspend fun fetchTxId(): String? =
-        UDPServerManager.getOutputInfo(ServerProfileStatus.TXID)
-
     override suspend fun updateRuntimeInfo(): Result<String, SecureNetworkingResult.Error> {
-        val requestBody = runtimeInformation.toJson()
-        // The runtime information is serialized when this is called, so later changes need another
-        // call.
-        val result = clientRequestExecutor.executeWithLog(
-            ShareAPIEndpoints.RUNTIME_INFORMATION_ENDPOINT,
-            requestMethod = HttpMethod.Post,
-            requestBody = requestBody,
-            TAG = LOG_TAG,
-            error = ShareServerError.ACCESS_DENIED
-        ) {
-            checkDataSharePermissionAndUpdateStatus()
-        }
-
-        // Failures are logged and the result is passed back unchanged.
+        val result = shareServerResult(UDPServerManager.updateRuntimeInformation(runtimeInformation))
         checkResultForErrorLogs(result, "updateRuntimeInfo failed: ")
         return result
     }
 
-    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    internal suspend fun registerDeviceSerialNumberIfRequired(txId: String): Boolean =
-        clientRequestExecutor.registerDeviceSerialNumberIfRequired(txId)
-
     /**
-     * Returns an error result holding a server error with the given code and message.
+     * Posts one alert event to the share server; when it can't be posted (no data share, or the post fails)
+     * it is kept in the alert store for [processAlertEvents].
+     * @return whether the event was posted.
      */
-    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    internal fun <T> createNewDeniedServerError(
-        code: ServerErrorCode, message: String
-    ): Result<T, SecureNetworkingResult.Error> = Result.Error(
-        SecureNetworkingResult.Error(code, message)
-    )
+    override suspend fun postAlertEvent(alertEvent: ShareAlertEventRecord, alertType: CloudAlertType): Boolean {
+        developerLogger.d(TAG, "postAlertEvent ${alertType.name}")
+        val isPosted = shareServiceStatus == IShareService.ShareServiceStatus.Ready && postAlertRecords(listOf(alertEvent))
+        if (!isPosted) {
+            shareAlertEventRepo.saveShareAlertRecord(alertEvent)
+        }
+        return isPosted
+    }
 
+    /** Posts the stored alert events since the last alert upload, 20 to a post, deleting those posted. */
+    override suspend fun processAlertEvents() {
+        if (shareServiceStatus != IShareService.ShareServiceStatus.Ready) return
+        mutex.withLock {
+            val lastUpload = settingsService.getKeyValueWithNoFilter(
+                InternalKey.SHARE_SERVICE_ALERT_POST_EVENT_UPLOAD_TIME_KEY.rawKey,
+                Long::class.java
+            ) ?: 0L
+            val alertEvents = shareAlertEventRepo.getShareAlertRecords(lastUpload).orEmpty()
+            for (batch in alertEvents.chunked(20)) {
+                if (!postAlertRecords(batch)) return
+                shareAlertEventRepo.deleteAlertList(batch)
+            }
+            if (alertEvents.isNotEmpty()) {
+                setAlertUploadTime(timeProvider.getCurrentTime().epochTime)
+            }
+        }
+    }
+
+    private suspend fun postAlertRecords(records: List<ShareAlertEventRecord>): Boolean {
+        val postEvents = PostEvents(
+            Date(timeProvider.getCurrentTime().epochTime).toIso8601LocalFormat(),
+            listOf(RealtimeEvent(PostEventType.Alert.value, records))
+        )
+        postLogCodes(postEvents)
+        val result = shareServerResult(UDPServerManager.postEvents(postEvents))
+        checkResultForErrorLogs(result, "postAlertEvents failed: ")
+        return result is Result.Success
+    }
+
+    /** Posts the current reading, when it is one the share server has not had yet. */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    internal suspend fun checkDataSharePermissionAndUpdateStatus() {
-        // The last check always wins. Concurrent requests can overwrite each other's status, and
-        // collectors of shareServiceStatusFlow see each write.
-        shareServiceStatusChannel.value = checkDataSharePermission()
+    internal suspend fun postGlucoseEvents(sensorReading: SensorReading) {
+        uploadGlucoseRealtimeRecords(listOf(sensorReading))
+    }
+
+    /** Starts the observation of the transmitter state that drives the glucose and alert uploads. */
+    private suspend fun monitorShareService() {
+        LocalStateObserver(this).observe()
+    }
+
+    internal suspend fun <T> collectState(flow: Flow<T>, collector: FlowCollector<T>) {
+        flow.collect(collector)
+    }
+
+    @VisibleForTesting
+    internal fun updateTxId(txId: String?) {
+        setTxId(txId)
+    }
+
+    /** Asks the share server whether this device's monitoring is on; null when unknown. */
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    internal suspend fun fetchIsMonitoringActive(): Boolean? {
+        val deviceSerialNumber = fetchTxId() ?: return isMonitoringActiveChannel.value
+        val isActive = UDPServerManager.isMonitoringActive(deviceSerialNumber).resultValue
+        if (isActive != null) {
+            isMonitoringActiveChannel.value = isActive
+        }
+        return isActive
+    }
+
+    @VisibleForTesting
+    internal suspend fun fetchEgvTime(): UInt? =
+        settingsService.getKeyValueWithNoFilter(
+            InternalKey.SHARE_SERVICE_GLUCOSE_UPLOAD_DATA_EGV_TX_TIME_KEY.rawKey,
+            Long::class.java
+        )?.toUInt()
+
+    @VisibleForTesting
+    internal fun updateEgvTime(egvTime: UInt?) {
+        setEgvTxTime(egvTime)
+    }
+
+    @VisibleForTesting
+    internal suspend fun fetchTxId(): String? =
+        settingsService.getKeyValueWithNoFilter(
+            InternalKey.SHARE_SERVICE_GLUCOSE_UPLOAD_DATA_TX_ID_KEY.rawKey,
+            String::class.java
+        )
+
+    /** Registers the transmitter's serial number with the share server once; true when it is registered. */
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    internal suspend fun registerDeviceSerialNumberIfRequired(txId: String): Boolean {
+        if (fetchTxId() == txId) return true
+        val result = shareServerResult(UDPServerManager.register(txId))
+        checkResultForErrorLogs(result, "register failed: ")
+        if (result is Result.Success) {
+            setTxId(txId)
+        }
+        return result is Result.Success
     }
 
     /**
      * Get the last glucose upload time.
      */
     internal suspend fun getGlucoseUploadTime(): Long =
-        getKeystoreManager().get(KEY_GLUCOSE_UPLOAD_TIME)?.toLong() ?: 0
+        settingsService.getKeyValueWithNoFilter(
+            InternalKey.SHARE_SERVICE_GLUCOSE_POST_EVENT_UPLOAD_TIME_KEY.rawKey,
+            Long::class.java
+        ) ?: 0L
 
     /**
      * Set the last glucose upload time.
      */
     internal fun setGlucoseUploadTime(value: Long) {
-        runBlockingTemporary {
-            // Stored as a decimal string under the same key that saveGlucoseUploadData writes.
-            // getGlucoseUploadTime parses it back and returns 0 when unset.
-            getKeystoreManager().set(KEY_GLUCOSE_UPLOAD_TIME, value.toString())
-        }
+        settingsService.setKeyValueWithNoFilter(InternalKey.SHARE_SERVICE_GLUCOSE_POST_EVENT_UPLOAD_TIME_KEY.rawKey, value)
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun saveGlucoseUploadData(egvTxTime: UInt? = null, timestamp: Long? = null) {
-        runBlockingTemporary {
-            val keystoreManager = getKeystoreManager()
-            // Each value is written only when non-null, so a missing txTime never clears a
-            // previously saved one.
-            egvTxTime?.let { keystoreManager.saveEgvTxTime(egvTxTime) }
-            // Same key as setGlucoseUploadTime. Whichever writes last determines what
-            // getGlucoseUploadTime returns.
-            timestamp?.let { keystoreManager.set(KEY_GLUCOSE_UPLOAD_TIME, timestamp.toString()) }
+        // Each value is written only when given, so a missing txTime never clears a saved one.
+        egvTxTime?.let { setEgvTxTime(it) }
+        timestamp?.let { setGlucoseUploadTime(it) }
+    }
+
+    /** A call the server answered without a readable body still succeeded: its text is then empty. */
+    private fun shareServerResult(result: Result<String?, SecureNetworkingResult.Error>): Result<String, SecureNetworkingResult.Error> =
+        when (result) {
+            is Result.Success -> Result.Success(result.value.orEmpty())
+            is Result.Failure -> result
         }
+
+    /** An answer whose body can't be read is an error where a value is wanted. */
+    private fun <T> shareServerValue(result: Result<T?, SecureNetworkingResult.Error>): Result<T, SecureNetworkingResult.Error> =
+        when (result) {
+            is Result.Success -> result.value?.let { Result.Success(it) } ?: Result.Failure(SecureNetworkingResult.Error.OtherError())
+            is Result.Failure -> result
+        }
+
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    internal suspend fun checkDataSharePermissionAndUpdateStatus() {
+        // The last check always wins. Concurrent requests can overwrite each other's status, and
+        // collectors of shareServiceStatusFlow see each write.
+        shareServiceStatusChannel.value = checkDataSharePermission()
     }
 
     internal val systemService: ICgmSystemService
@@ -575,9 +403,10 @@ class ShareService(
                 InternalKey.SHARE_SERVICE_GLUCOSE_UPLOAD_DATA_EGV_TX_TIME_KEY.rawKey
             )
         } else {
+            // Stored as a Long, which fetchEgvTime reads back.
             settingsService.setKeyValueWithNoFilter(
                 InternalKey.SHARE_SERVICE_GLUCOSE_UPLOAD_DATA_EGV_TX_TIME_KEY.rawKey,
-                newTime
+                newTime.toLong()
             )
         }
     }
@@ -621,8 +450,8 @@ class ShareService(
         return getGlucoseUploadTime() < readingTime
     }
 
-    private fun checkResultForErrorLogs(
-        result: Result<String, out SecureNetworkingResult.Error>,
+    internal fun checkResultForErrorLogs(
+        result: Result<String?, out SecureNetworkingResult.Error>,
         message: String
     ) {
         if (result is Result.Failure) {
@@ -645,14 +474,14 @@ class ShareService(
         }
     }
 
-    override val currentShareServiceStatus: IShareService.ShareServiceStatus
+    val currentShareServiceStatus: IShareService.ShareServiceStatus
         get() = shareServiceStatusChannel.value
 
     suspend fun checkAndEmitShareServiceStatus() {
         shareServiceStatusChannel.emit(checkDataSharePermission())
     }
 
-    fun postLogCodes(realtimeEvents: PostEvents) {
+    internal fun postLogCodes(realtimeEvents: PostEvents) {
         for (event in realtimeEvents.events) {
             val eventType = event.eventType
             val prefixKey = (_u1ad8u1ada.`ࡡ`() xor 0x1a07).toShort().toInt()
@@ -692,7 +521,7 @@ class ShareService(
 
         val selectedSensorReadingsToUpload = mutableListOf<SensorReading>()
         sensorReadings.forEach { sensorReading ->
-            if (!sensorReading.sensorReadingTimestamp.isCertain || !sensorReading.isNominal()) return@forEach
+            if (!sensorReading.sensorReadingTimestamp.isCertain || !sensorReading.isNominal) return@forEach
 
             val uploadTimestamp = timeProvider.getCurrentTime().epochTime
             if (isUploadNeeded(sensorReading, uploadTimestamp)) {
@@ -714,7 +543,7 @@ class ShareService(
                             listOf(
                                     RealtimeEvent(
                                             eventType = PostEventType.Glucose.value,
-                                            eventData = filteredGlucoseRealtimeRecords
+                                            events = filteredGlucoseRealtimeRecords
                                     )
                             )
 
@@ -724,7 +553,7 @@ class ShareService(
                                     postEvents
                             )
 
-                    when (val postEventsResult = UDPServerManager.postEvents(postEventsToUpload)) {
+                    when (val postEventsResult = shareServerResult(UDPServerManager.postEvents(postEventsToUpload))) {
                         is Result.Success -> {
                             saveGlucoseUploadData(
                                     maxTimestampSensorReading.egvTxTime,
