@@ -29,6 +29,8 @@ fun decodeSymbol(encoded: String, vararg keys: Short): String = encoded
 
 fun decodeTwoKeyText(encoded: String, vararg keys: Short): String = encoded
 
+fun getHealthSystemsState(encoded: String, vararg keys: Short): String = encoded
+
 fun decodeWithKeyPair(encoded: String, vararg keys: Short): String = encoded
 
 fun obf(encoded: String, vararg keys: Short): String = encoded
