@@ -257,7 +257,24 @@ internal class EventsDataService(
     }
 
     private suspend fun saveDisplayableEventInternal(event: DisplayableEvent) {
-
+        // Each kind of event is kept in its own repository; their inserts replace a stored record
+        // with the same key, so a new event is created and an edited one updated.
+        when (event) {
+            is BloodGlucoseDisplayableEvent -> userEventRepository.insert(event.eventData)
+            is InsulinManualDoseDisplayableEvent -> userEventRepository.insert(event.eventData)
+            is MealDisplayableEvent -> userEventRepository.insert(event.eventData)
+            is NoteDisplayableEvent -> userEventRepository.insert(event.eventData)
+            is InsulinPenDoseDisplayableEvent -> penDoseRepository.persistPenDoses(listOf(event.eventData))
+            is InsulinPenEventDisplayableEvent -> penEventRepository.persistPenEvents(listOf(event.eventData))
+            is NutritionDisplayableEvent -> nutritionEventRepository.insert(event.eventData)
+            is MedicationDisplayableEvent -> medicationEventRepository.insert(event.eventData)
+            is FastingGlucoseDisplayableEvent -> fastingGlucoseRepository.insert(event.eventData)
+            is WorkoutActivityDisplayableEvent -> workoutActivityRepository.insert(listOf(event.eventData))
+            is DisplayableEvent.ExerciseDisplayableEvent -> workoutActivityRepository.insert(listOf(event.eventData))
+            is AggregatedActivityDisplayableEvent -> aggregatedActivityRepository.insert(event.aggregatedActivityEvent)
+            is SleepDisplayableEvent -> sleepRepository.insertSleepEvents(listOf(event.eventData))
+            is SpikeDisplayableEvent -> spikeEventRepository.persist(listOf(event.eventData))
+        }
     }
 
     private suspend fun deleteDisplayableEventInternal(event: DisplayableEvent) {
