@@ -1,7 +1,6 @@
 package com.fendaria.coresdk.cgmkit.cgmorchestrator
 
 import com.fendaria.coresdk.cgmkit.txstatemanager.TxStateManager
-import com.fendaria.coresdk.cgmkit.cloudservices.shareservice.ShareService
 
 // Members of another version of CgmOrchestrator, moved out of CgmOrchestrator.kt, which keeps this version's
 // (initializeNetworking over initializePKINetworking, CgmUserCertificateManager/CgmSessionKeyProvider, the
@@ -505,25 +504,5 @@ class CgmOrchestrator {
 
     private fun createBleStateMonitor(): IBleStateMonitor {
         return dispatch(290293) as IBleStateMonitor
-    }
-
-    // From initializeCommonNetworking, inside `udpServerManager?.let { ... }`: the share service registration.
-    // cloudservices.shareservice.ShareService is another version's class end to end (its share client
-    // clientRequestExecutor/ShareAPIEndpoints exists nowhere; orch-cloud 03:31), so the branch stands here.
-    private fun registerShareService(networkConfiguration: NetworkConfiguration, it: UDPServerManager) = InjectedValues.apply {
-                        if (networkConfiguration.shareServiceConfiguration.isEnabled) {
-                            set(
-                                IShareService::class,
-                                ShareService(
-                                    scope,
-                                    core.config.runtimeInfo,
-                                    it,
-                                    eventLogger,
-                                    core.persistence.shareAlertEventRepository,
-                                    developerLogger,
-                                    core.config.dataSource
-                                )
-                            )
-                        }
     }
 }

@@ -175,6 +175,7 @@ import com.fendaria.coresdk.cgmkit.cloudservices.bulkdata.BulkDataManager
 import com.fendaria.coresdk.cgmkit.cloudservices.genericRequests.CloudService
 import com.fendaria.coresdk.cgmkit.cloudservices.genericRequests.ICloudService
 import com.fendaria.coresdk.cgmkit.cloudservices.shareservice.IShareService
+import com.fendaria.coresdk.cgmkit.cloudservices.shareservice.ShareService
 import com.fendaria.coresdk.cgmkit.systemservice.IInternalKeysSettingsService
 import com.fendaria.coresdk.cgmkit.watchcommunication.WearableCapabilityConfig
 import com.fendaria.sdkutils.reflect.CodePointCodec
@@ -1753,7 +1754,20 @@ class CgmOrchestrator internal constructor(
                     )
 
                     udpServerManager?.let {
-                        // The share service's registration stands in CgmOrchestrator.2.kt (ShareService is another version's)
+                        if (networkConfiguration.shareServiceConfiguration.isEnabled) {
+                            set(
+                                IShareService::class,
+                                ShareService(
+                                    scope,
+                                    core.config.runtimeInfo,
+                                    it,
+                                    eventLogger,
+                                    core.persistence.shareAlertEventRepository,
+                                    developerLogger,
+                                    core.config.dataSource
+                                )
+                            )
+                        }
                         (getValueOrNull(ISettingsService::class) as? SettingsService)?.initializeNetworking(
                             platformConnectionsManager = it,
                             settingsSyncManager = settingsSyncManager
