@@ -18,6 +18,22 @@ import app.ui.StringCursor
 import app.ui.StringDecoder
 import app.ui.StringDecoder12
 import app.ui.TrendGraphBase
+import app.ui.BleOffDisplayState
+import app.ui.DefaultUiState
+import app.ui.EmptyUiState
+import app.ui.InvalidSessionDisplayState
+import app.ui.NotPairedDisplayState
+import app.ui.PairingDisplayState
+import app.ui.PairingTimedOutDisplayState
+import app.ui.SensorExpiredDisplayState
+import app.ui.SessionEndedDisplayState
+import app.ui.SessionStoppedDisplayState
+import app.ui.SignalLossDisplayState
+import app.ui.SingletonState
+import app.ui.TimeLossDisplayState
+import app.ui.WarmupDisplayState
+import com.fendaria.cgmfoundation.systemstate.BleUnavailableReason
+import com.fendaria.coresdk.cgmkit.osservices.blemonitor.models.BleState
 import com.fendaria.appco.dextherapeutics.dexbasal.models.BtoEpisodeStatus
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
@@ -210,13 +226,110 @@ class GlucoseScreenViewModel(
 
     private val alertType: LiveData<TrendGraphBase?> = inAppAlertRepository.getInAppAlertTypeAsLiveData()
 
-    val updateGlucoseScreens: MediatorLiveData<GlucoseScreenStates?> = MediatorLiveData()
+    val updateGlucoseScreens: MediatorLiveData<GlucoseScreenStates?> = MediatorLiveData<GlucoseScreenStates?>().apply {
+        fun update() {
+            val displayState = displayStateRepository.displayStateLiveData().value
+            val appEducationState = appEducationProgressStateLiveData.value
+            val isInvitationStarted = appEducationState is SingletonState || appEducationState is EmptyUiState
+            val isNotInSession = displayState == DefaultUiState || displayState is NotPairedDisplayState ||
+                displayState is SessionStoppedDisplayState || displayState is SessionEndedDisplayState ||
+                displayState is SensorExpiredDisplayState
+            val isBriefSensorIssue = displayState is InvalidSessionDisplayState
+            val bleState = bleStateMonitor.bleState
+            val isLocationDisabled = bleState is BleState.Unavailable &&
+                bleState.bleUnavailableReason == BleUnavailableReason.LocationServicesOff
+            val isCoarseLocationOff = bleState is BleState.Unavailable &&
+                bleState.bleUnavailableReason == BleUnavailableReason.UnauthorizedCoarseLocationDenied
+            val isBluetoothPermissionsOff = bleState is BleState.Unavailable &&
+                bleState.bleUnavailableReason == BleUnavailableReason.UnauthorizedBluetoothPermissionsDenied
+            val isTimeLoss = displayState is TimeLossDisplayState
+            val isWarmup = displayState is WarmupDisplayState
+            val isBluetoothOff = displayState is BleOffDisplayState
+            val isSignalLoss = displayState is SignalLossDisplayState
+            val isPairingUnsuccessful = displayState is PairingTimedOutDisplayState
+            val isTransmitterPairing = displayState is PairingDisplayState || isPairingUnsuccessful
 
-    val showWarning = phoneConflictChecker.showWarning
+            _showExpressOnboardingStateCard.postValue(false)
+            val isExpressOnboardingEnabled = gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled().value
+            // With express onboarding on, the state card only shows once app education has started
+            val showStateCard = !isExpressOnboardingEnabled || isInvitationStarted
 
-    private val makeGlucoseScreenFragmentVisible = keyValueRepository.readFromDatabaseAsLive(GlucoseKeyValueRepository.SHOW_G7_GLUCOSE_FRAGMENT, false)
-    val showStartNewSensorButton = cgmCoreLiveDataHub.showStartNewSensorButton
-    val isWarmUp = warmupStateChecker.warmupInProgress
+            val newGlucoseScreenState: GlucoseScreenStates
+            when {
+                isPairingUnsuccessful -> {
+                    _showStateCard.postValue(showStateCard)
+                    newGlucoseScreenState = GlucoseScreenStates.PairingUnsuccessful
+                }
+                isLocationDisabled -> {
+                    _showStateCard.postValue(showStateCard)
+                    newGlucoseScreenState = GlucoseScreenStates.LocationDisabled
+                }
+                isCoarseLocationOff -> {
+                    _showStateCard.postValue(showStateCard)
+                    newGlucoseScreenState = GlucoseScreenStates.CoarseLocationOff
+                }
+                isBluetoothPermissionsOff -> {
+                    _showStateCard.postValue(true)
+                    newGlucoseScreenState = GlucoseScreenStates.BluetoothPermissionsOff
+                }
+                isTimeLoss -> {
+                    _showStateCard.postValue(showStateCard)
+                    newGlucoseScreenState = GlucoseScreenStates.TimeLoss
+                }
+                isBluetoothOff -> {
+                    _showStateCard.postValue(true)
+                    newGlucoseScreenState = GlucoseScreenStates.BluetoothOff
+                }
+                isNotInSession -> {
+                    _showStateCard.postValue(false)
+                    newGlucoseScreenState = GlucoseScreenStates.NotInSession
+                }
+                isBriefSensorIssue -> {
+                    _showStateCard.postValue(showStateCard)
+                    newGlucoseScreenState = GlucoseScreenStates.BriefSensorIssue
+                }
+                isTransmitterPairing -> {
+                    _showStateCard.postValue(!isExpressOnboardingEnabled)
+                    _showExpressOnboardingStateCard.postValue(isExpressOnboardingEnabled)
+                    newGlucoseScreenState = GlucoseScreenStates.TransmitterPairing((displayState as PairingDisplayState).pairingCode)
+                }
+                isSignalLoss -> {
+                    _showStateCard.postValue(showStateCard)
+                    newGlucoseScreenState = GlucoseScreenStates.SignalLoss
+                }
+                isWarmup -> {
+                    _showStateCard.postValue(!isExpressOnboardingEnabled)
+                    _showExpressOnboardingStateCard.postValue(isExpressOnboardingEnabled)
+                    newGlucoseScreenState = GlucoseScreenStates.Warmup
+                }
+                else -> {
+                    _showStateCard.postValue(false)
+                    newGlucoseScreenState = GlucoseScreenStates.None
+                }
+            }
+            postValue(newGlucoseScreenState)
+        }
+        addSource(displayStateRepository.displayStateLiveData()) { update() }
+        addSource(appEducationProgressStateLiveData) { update() }
+    }
+
+    val showWarning = MediatorLiveData<Boolean>().apply {
+        fun update() {
+            val isAbbreviatedOnboardingActive = abbreviatedOnboardingChecker.onboardingFlow.value.enabled
+            val isAppEducationComplete = appEducationProgressStateLiveData.value == SingletonState
+            postValue(
+                updateGlucoseScreens.value != GlucoseScreenStates.None ||
+                    expressFeatureFlagLiveData.value == true && isAbbreviatedOnboardingActive && !isAppEducationComplete
+            )
+        }
+        addSource(updateGlucoseScreens) { update() }
+        addSource(appEducationProgressStateLiveData) { update() }
+        addSource(expressFeatureFlagLiveData) { update() }
+    }
+
+    private val makeGlucoseScreenFragmentVisible = updateGlucoseScreens.map { it != GlucoseScreenStates.None }
+    val showStartNewSensorButton = updateGlucoseScreens.map { it == GlucoseScreenStates.NotInSession }
+    val isWarmUp = updateGlucoseScreens.map { it == GlucoseScreenStates.Warmup }
     val countDownTimer: LiveData<String> = warmupStateChecker.warmupCountDownTime.map { minutes ->
         resourceProvider.getCountDownTime(TimeUnit.MINUTES.toMillis(minutes))
     }
@@ -224,17 +337,33 @@ class GlucoseScreenViewModel(
         resourceProvider.getCountDownRemainingText(TimeUnit.MINUTES.toMillis(minutes))
     }
     private val showPhoneConflictAlerts = phoneConflictChecker.conflictCount.map { it > 0 }
-    val phoneConflictCount = phoneConflictChecker.conflictCount
-    val showWarningCell = phoneConflictChecker.shouldShowWarningCell
+    val phoneConflictCount = phoneConflictChecker.conflictCount.map { it.toString() }
+    val showWarningCell = MediatorLiveData<Boolean>().apply {
+        fun update() {
+            val warning = showWarning.value ?: false
+            val warmUp = isWarmUp.value
+            val isScrolling = isScrollingVertically.value
+            postValue(
+                if (isScrolling == false || warmUp == false) {
+                    warning
+                } else {
+                    warning && warmUp == true && isScrolling == false
+                }
+            )
+        }
+        addSource(showWarning) { update() }
+        addSource(isWarmUp) { update() }
+        addSource(isScrollingVertically) { update() }
+    }
     private val showPhoneConflictSnackbar = phoneConflictChecker.showConflictAlertSnackbar
     private val _headerWarningText = MutableLiveData<String?>(null)
     val headerWarningText: LiveData<String?>
         get() = _headerWarningText
     private val isSilenceAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
-        .map { it.silenceAllModeQuietModeSettings.isFirstTime }.asLiveData()
+        .map { it.silenceAllModeQuietModeSettings.isFirstTime && it.silenceAllModeQuietModeSettings.showFirstTimeAcknowledge }.asLiveData()
     val isFendariaLogoVisible = warmupStateChecker.isFendariaLogoVisible
     val isVibrateAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
-        .map { it.vibrateQuietModesSettings.isFirstTime }.asLiveData()
+        .map { it.vibrateQuietModesSettings.isFirstTime && it.vibrateQuietModesSettings.showFirstTimeAcknowledge }.asLiveData()
     private val showULBanner = MediatorLiveData<Boolean>()
     private val glucoseTrend = hub.glucoseLiveData.map { it?.trendArrow }
     private val showULSBanner = MediatorLiveData<Boolean>()
