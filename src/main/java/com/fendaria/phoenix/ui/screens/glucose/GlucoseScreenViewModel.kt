@@ -361,14 +361,16 @@ class GlucoseScreenViewModel(
         get() = _headerWarningText
     private val isSilenceAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
         .map { it.silenceAllModeQuietModeSettings.isFirstTime && it.silenceAllModeQuietModeSettings.showFirstTimeAcknowledge }.asLiveData()
-    val isFendariaLogoVisible = warmupStateChecker.isFendariaLogoVisible
+    val isFendariaLogoVisible = CombinedPairLiveData(hub.glucoseLiveData, showWarning).map { (reading, warning) ->
+        reading != null && warning != true
+    }
     val isVibrateAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
         .map { it.vibrateQuietModesSettings.isFirstTime && it.vibrateQuietModesSettings.showFirstTimeAcknowledge }.asLiveData()
     private val showULBanner = MediatorLiveData<Boolean>()
     private val glucoseTrend = hub.glucoseLiveData.map { it?.trendArrow }
     private val showULSBanner = MediatorLiveData<Boolean>()
     val shouldShowHeaderWarning = MediatorLiveData<Boolean>()
-    private val shouldColorStatusBar: CombinedPairLiveData<Boolean, Boolean> = warmupStateChecker.shouldDisplayStatusBar()
+    private val shouldColorStatusBar: CombinedPairLiveData<Boolean, Boolean> = CombinedPairLiveData(showULBanner, showULSBanner)
     val showReplaceSensorMinimizedAlert = keyValueRepository.getShowMinimizedExpirationAlert().asLiveData()
     private val isGraphHeight300 = keyValueRepository.getGraphHeightAsFlow().map { it == 300.0 }.asLiveData()
     private val isBtoEnabledLiveData = gcsFeatureFlagRelay.isBasalTherapyOptimizationFeatureEnabledFlow().asLiveData()
