@@ -144,6 +144,9 @@ import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboard
 import com.fendaria.phoenix.ui.screens.events.missinginfo.MissingInformationViewModel
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.basaltherapyoptimization.BtoInsulinDoseReminderAlertViewModel
 import com.fendaria.phoenix.ui.screens.glucose.languageconflict.LanguageConflictPostOnboardingViewModel
+import com.fendaria.phoenix.ui.screens.glucose.phoneconflicts.PhoneConflictStopViewModel
+import com.fendaria.phoenix.ui.screens.glucose.screenstates.EditPairingCodeDialogViewModel
+import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSearchDialogViewModel
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphKeyValueRepository
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendgraphLandscapeTooltipViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingDebugMenuViewModel
@@ -182,6 +185,7 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileSche
 import com.fendaria.phoenix.ui.screens.settings.dataconsents.DataConsentsKeyValueRepository
 import com.fendaria.phoenix.ui.screens.settings.supportHelp.insertion.SupportHelpSensorInsertionViewModel
 import com.fendaria.phoenix.ui.screens.settings.trendgraph.TrendGraphTargetRangeInfoViewModel
+import com.fendaria.phoenix.ui.uiutils.OriginFlowProvider
 import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
@@ -403,9 +407,9 @@ object FeatureModules {
 
     /**
      * What the screens the start routes to use besides their view models: links in texts, the Bluetooth permissions,
-     * the country of residence, the data consents, the connection to the servers, the clinic and pen onboarding states;
-     * and the view models of the help screens for Bluetooth and location, of the BTO compatibility dialog and of the
-     * share invitation.
+     * the country of residence, the data consents, the connection to the servers, the clinic and pen onboarding states,
+     * where a flow was started from; and the view models of the help screens for Bluetooth and location, of the BTO
+     * compatibility dialog and of the share invitation.
      */
     val screensModule: Module = module {
         single { SpannableLinkBuilder() }
@@ -415,6 +419,7 @@ object FeatureModules {
         single { FendariaConnectionChecker(get()) }
         single<IClarityClinicOnboardingStateChecker> { OnboardingStateStore2(get()) }
         single<G7PenOnboardingChecker> { OnboardingStateStore(androidContext(), get(), get()) }
+        single { OriginFlowProvider(get()) }
         viewModel { PhoneBluetoothOffHelpViewModel(get()) }
         viewModel { CoarseLocationOffHelpViewModel(get(), get(), get()) }
         viewModel { BluetoothPermissionsOffHelpViewModel(get(), get(), get(), get()) }
@@ -464,8 +469,8 @@ object FeatureModules {
      * onboarding's units of measure, language conflict, display devices, sensor choice, do-not-disturb permission and
      * video; pairing's invalid code and photo permissions; the share onboarding's first screens; BTO's optimal dose,
      * consent and dose reminder; the pens' setup dialogs; the brief-sensor-issue delay and alerts info; the location
-     * help; missing event information; the trend graph's target range and landscape hint (and its store) and the
-     * sensor insertion help.
+     * help; the phone-conflict stop, pairing-code edit and transmitter search cancel dialogs; missing event
+     * information; the trend graph's target range and landscape hint (and its store) and the sensor insertion help.
      */
     val screenViewModelsModule: Module = module {
         viewModel { VideoViewModel(get(), get()) }
@@ -495,6 +500,9 @@ object FeatureModules {
         viewModel { G7PensNFCOffHelpNovoPenViewModel(get()) }
         viewModel { BriefSensorIssueDelayViewModel(get(), get(), get()) }
         viewModel { LocationDisabledViewModel(get(), get()) }
+        viewModel { PhoneConflictStopViewModel(get(), get(), get()) }
+        viewModel { EditPairingCodeDialogViewModel(get(), get(), get(), get()) }
+        viewModel { TransmitterCancelSearchDialogViewModel(get(), get(), get(), get(), get(), get(), get()) }
         // The screen to go on to is the caller's argument (parametersOf)
         viewModel { params -> AlertsInfoViewModel(get(), get(), get(), params.get()) }
         single { TrendGraphKeyValueRepository(get()) }
