@@ -78,7 +78,7 @@ class AuthNetworkClient(
                 "$authPrefix$authBytes",
                 countryCode,
                 requestParams,
-            )
+            ).use { it.string() }
             val tokenResponse: AuthResult.AccessTokenResponse = JsonHelper.getGsonWithDateFormat()
                 .fromJson(accessTokenResponse, AuthResult.AccessTokenResponse::class.java)
 

@@ -1,12 +1,12 @@
 package com.fendaria.coresdk.cgmkit.cloudservices.authmanager
 
 import retrofit2.converter.gson.GsonConverterFactory as JsonFactory
-import app.ui.PrimitiveConverterFactory
 import retrofit2.Retrofit.Builder as RequestBuilder
 import com.fendaria.coresdk.cgmkit.utils.JsonHelper
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Header
@@ -23,7 +23,7 @@ interface AuthTokenRequest {
     @Header("Authorization") authorization: String,
     @Header("X-Fendaria-Country") countryCode: String,
     @FieldMap requestParams: Map<String, String>
-  ): String
+  ): ResponseBody
 
   companion object {
 
@@ -41,7 +41,6 @@ interface AuthTokenRequest {
 
       return RequestBuilder()
         .baseUrl(baseUrl)
-        .addConverterFactory(PrimitiveConverterFactory.create())
         .addConverterFactory(JsonFactory.create(JsonHelper.gsonWithNoAdapters))
         .client(clientBuilder.build())
         .build()
