@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel
 
 internal class TreatmentWarningCollector(private val model: GlucoseScreenViewModel, private val reading: GlucoseReading?) {
     suspend fun collect(scope: LiveDataScope<Int?>) {
-        val newWarningId: Int? = model.treatmentDecisionWarningChecker.getWarningId(reading)
+        val newWarningId: Int? = reading?.let { model.treatmentDecisionWarningChecker.getWarningId(it) }
         if (model.currentSnackbarWarningTextId != newWarningId) {
             // The warning changed: dismiss the snackbar showing the previous one
             model._forceDismissSnackbar.value = model.currentSnackbarWarningTextId

@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.ui.AlertRecord
 import app.ui.AppEducationStatus
 import app.ui.CombinedPairLiveData
@@ -17,6 +19,7 @@ import app.ui.SeedRandom
 import app.ui.StringCursor
 import app.ui.StringDecoder
 import app.ui.StringDecoder12
+import app.ui.TreatmentWarningCollector
 import app.ui.TrendGraphBase
 import app.ui.BleOffDisplayState
 import app.ui.DefaultUiState
@@ -208,13 +211,15 @@ class GlucoseScreenViewModel(
         }
     }
 
-    private val showTreatmentDecisionWarningSnackbar = treatmentDecisionWarningChecker.showTreatmentDecisionBlockingWarningSnackbarLiveData
+    private val showTreatmentDecisionWarningSnackbar = hub.glucoseLiveData.switchMap { reading ->
+        liveData { TreatmentWarningCollector(this@GlucoseScreenViewModel, reading).collect(this) }
+    }
 
     val _forceDismissSnackbar = MutableLiveData<Int?>(null)
     val forceDismissSnackbar: LiveData<Int?>
         get() = _forceDismissSnackbar
 
-    private val showInterruptionSnackbarResIdLiveData = interruptionDetector.showInterruptionSnackbarResIdLiveData
+    private val showInterruptionSnackbarResIdLiveData = interruptionDetector.snackBarMessageIdFlow.asLiveData()
 
     val showAddAlertDialog: LiveData<Boolean> = keyValueDAO.getFlowValue(
         StringDecoder12.decode(
