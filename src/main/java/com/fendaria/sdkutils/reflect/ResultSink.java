@@ -388,7 +388,7 @@ public class ResultSink implements ObjectFactory {
         {
             JSONObject jsonobject1 = (JSONObject)((JSONObject)settingsSource).get(reflectivefields.getRawValue());
             JsonSettingsHolder settingsHolder = new JsonSettingsHolder(this, jsonobject1);
-            settingsHolder.applySettings(reflectivefields.readAltValue());
+            settingsHolder.addSection(reflectivefields.readAltValue());
         }
         catch(JSONException ignored) { }
     }
