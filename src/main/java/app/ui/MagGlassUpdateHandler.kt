@@ -6,7 +6,7 @@ internal class MagGlassUpdateHandler(private val fragment: GlucoseScreenFragment
     override fun invoke(readingResult: GlucoseReading?) {
         fragment.bulkDataLogger.magGlassUpdate(
             readingResult?.predictedValue,
-            readingResult?.trend,
+            readingResult?.trendArrow,
         )
     }
 }
