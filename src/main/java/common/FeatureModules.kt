@@ -147,6 +147,8 @@ import com.fendaria.phoenix.ui.screens.glucose.languageconflict.LanguageConflict
 import com.fendaria.phoenix.ui.screens.glucose.phoneconflicts.PhoneConflictStopViewModel
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.EditPairingCodeDialogViewModel
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSearchDialogViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.ITrendGraphChecker
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphChecker
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphKeyValueRepository
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendgraphLandscapeTooltipViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingDebugMenuViewModel
@@ -506,6 +508,7 @@ object FeatureModules {
         // The screen to go on to is the caller's argument (parametersOf)
         viewModel { params -> AlertsInfoViewModel(get(), get(), get(), params.get()) }
         single { TrendGraphKeyValueRepository(get()) }
+        single<ITrendGraphChecker> { TrendGraphChecker(get()) }
         viewModel { TrendgraphLandscapeTooltipViewModel(get(), get()) }
     }
 
