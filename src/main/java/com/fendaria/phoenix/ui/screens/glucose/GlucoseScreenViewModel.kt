@@ -12,6 +12,8 @@ import app.ui.AppEducationStatus
 import app.ui.CombinedPairLiveData
 import app.ui.FieldCodec
 import app.ui.GeneratedMarker
+import app.ui.GlucoseThreshold
+import app.ui.InSessionDisplayState
 import app.ui.ObservableBulkDataLogger
 import app.ui.RandomSource
 import app.ui.SeedProvider2
@@ -23,6 +25,7 @@ import app.ui.TreatmentWarningCollector
 import app.ui.TrendGraphBase
 import app.ui.BleOffDisplayState
 import app.ui.DefaultUiState
+import app.ui.EgvSpecialValue
 import app.ui.EmptyUiState
 import app.ui.InvalidSessionDisplayState
 import app.ui.NotPairedDisplayState
@@ -135,7 +138,7 @@ class GlucoseScreenViewModel(
     }
 
     private val urgentHighAlertThreshold: Double = 0.0
-    private val urgentLowAlertThreshold: Double = 0.0
+    private val urgentLowAlertThreshold: Double = GlucoseThreshold.urgentLowThreshold().valueInMgdl.toDouble()
     private val standardLowThreshold: Double = 0.0
 
     private val snackbarMessage: String? = null
@@ -371,9 +374,61 @@ class GlucoseScreenViewModel(
     }
     val isVibrateAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
         .map { it.vibrateQuietModesSettings.isFirstTime && it.vibrateQuietModesSettings.showFirstTimeAcknowledge }.asLiveData()
-    private val showULBanner = MediatorLiveData<Boolean>()
+    private val showULBanner = MediatorLiveData<Boolean>().apply {
+        fun update() {
+            val currentEgv = hub.glucoseLiveData.value
+            val displayState = displayStateRepository.displayStateLiveData().value
+            val alertSettings = cgmCoreLiveDataHub.alertSettingsPersistence.value
+            val isAbbreviatedOnboardingActive = abbreviatedOnboardingChecker.onboardingFlow.value.enabled
+            val isAppEducationComplete = appEducationProgressStateLiveData.value == SingletonState
+            if (expressFeatureFlagLiveData.value == true && isAbbreviatedOnboardingActive && !isAppEducationComplete) {
+                postValue(false)
+            } else if (currentEgv != null && gcsFeatureFlagRelay.isAdvancedAlertsFeatureEnabled().value) {
+                postValue(
+                    displayState is InSessionDisplayState &&
+                        alertSettings != null &&
+                        alertSettings.urgentLowAlertSetting.isEnabled &&
+                        currentEgv.predictedValue != EgvSpecialValue.PredictedEgvUnavailable.value &&
+                        currentEgv.predictedValue <= urgentLowAlertThreshold &&
+                        currentEgv.glucose > urgentLowAlertThreshold
+                )
+            }
+        }
+        addSource(appEducationProgressStateLiveData) { update() }
+        addSource(expressFeatureFlagLiveData) { update() }
+        addSource(hub.glucoseLiveData) { update() }
+        addSource(cgmCoreLiveDataHub.alertSettingsPersistence) { update() }
+        addSource(displayStateRepository.displayStateLiveData()) { update() }
+        addSource(gcsFeatureFlagRelay.isAdvancedAlertsFeatureEnabled().asLiveData()) { update() }
+    }
     private val glucoseTrend = hub.glucoseLiveData.map { it?.trendArrow }
-    private val showULSBanner = MediatorLiveData<Boolean>()
+    private val showULSBanner = MediatorLiveData<Boolean>().apply {
+        fun update() {
+            val currentEgv = hub.glucoseLiveData.value
+            val alertSettings = cgmCoreLiveDataHub.alertSettingsPersistence.value
+            val displayState = displayStateRepository.displayStateLiveData().value
+            val isAbbreviatedOnboardingActive = abbreviatedOnboardingChecker.onboardingFlow.value.enabled
+            val isAppEducationComplete = appEducationProgressStateLiveData.value == SingletonState
+            // No banner while express onboarding is running and app education is not done
+            if (expressFeatureFlagLiveData.value == true && isAbbreviatedOnboardingActive && !isAppEducationComplete) {
+                postValue(false)
+            } else if (currentEgv != null && gcsFeatureFlagRelay.isAdvancedAlertsFeatureEnabled().value) {
+                postValue(
+                    displayState is InSessionDisplayState &&
+                        alertSettings != null &&
+                        alertSettings.urgentLowSoonAlertSetting.isEnabled &&
+                        currentEgv.predictedValue != EgvSpecialValue.PredictedEgvUnavailable.value &&
+                        currentEgv.predictedValue <= urgentLowAlertThreshold &&
+                        currentEgv.glucose > urgentLowAlertThreshold
+                )
+            }
+        }
+        addSource(hub.glucoseLiveData) { update() }
+        addSource(displayStateRepository.displayStateLiveData()) { update() }
+        addSource(appEducationProgressStateLiveData) { update() }
+        addSource(cgmCoreLiveDataHub.alertSettingsPersistence) { update() }
+        addSource(gcsFeatureFlagRelay.isAdvancedAlertsFeatureEnabled().asLiveData()) { update() }
+    }
     val shouldShowHeaderWarning = MediatorLiveData<Boolean>()
     private val shouldColorStatusBar: CombinedPairLiveData<Boolean, Boolean> = CombinedPairLiveData(showULBanner, showULSBanner)
     val showReplaceSensorMinimizedAlert = keyValueRepository.getShowMinimizedExpirationAlert().asLiveData()
