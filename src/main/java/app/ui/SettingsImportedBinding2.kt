@@ -33,14 +33,14 @@ class SettingsImportedBinding2(
     private val rootView: NestedScrollView
 
     init {
-        this.bgOtherOptionsIcon.tag = null
-        this.bgOtherOptionsViewGlucoseImportedTextView.tag = null
-        this.penAgeIcon.tag = null
-        this.penAgeTextView.tag = null
-        this.targetRangeIcon.tag = null
-        this.targetRangeText.tag = null
-        this.viewGlucoseImportedTextView4.tag = null
-        this.viewGlucoseImportedTextView7.tag = null
+        this.headerIcon.tag = null
+        this.headerText.tag = null
+        this.footerIcon.tag = null
+        this.footerText.tag = null
+        this.chevronIcon.tag = null
+        this.titleText.tag = null
+        this.badgeIcon.tag = null
+        this.actionButton.tag = null
         this.rootView = bindings[0] as NestedScrollView
         this.rootView.tag = null
         setRootTag(root)
@@ -67,7 +67,7 @@ class SettingsImportedBinding2(
         var variableSet = true
         // 57 is the binding id of the model variable
         if (57 == variableId) {
-            setModel(variable as SettingsImportedViewModel?)
+            setViewModel(variable as SettingsImportedViewModel?)
         }
         else {
             variableSet = false
@@ -75,8 +75,8 @@ class SettingsImportedBinding2(
         return variableSet
     }
 
-    override fun setModel(model: SettingsImportedViewModel?) {
-        this.model = model
+    override fun setViewModel(model: SettingsImportedViewModel?) {
+        this.viewModel = model
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x2L
         }
@@ -110,7 +110,7 @@ class SettingsImportedBinding2(
             dirtyFlagsLocal = _dirtyFlags
             _dirtyFlags = 0
         }
-        val model = this.model
+        val model = this.viewModel
         var modelShouldShowPenSettingsInt: Int = 0
         var targetRangeSettingSyncedJavaLangObjectNullTargetRangeSettingSyncedInt: Int = 0
         var targetRangeSettingSyncedJavaLangObjectNullTargetRangeSettingSyncedBoolean = false
@@ -127,17 +127,17 @@ class SettingsImportedBinding2(
                 if ((dirtyFlagsLocal and 0x6L) != 0L) {
                     // read model.shareSettingsSynced
                     modelShareSettingsSyncedJavaLangObjectNullShareSettingsSyncedBoolean = if (model != null) {
-                        runBlocking(block = ShareSettingsSyncedLoader(model, null))
+                        runBlocking { ShareSettingsSyncJob(model)() }
                         model.shareSettingsSynced
                     } else false
                     // read model.alertSettingsSynced
                     modelAlertSettingsSyncedJavaLangObjectNullAlertSettingsSyncedBoolean = if (model != null) {
-                        runBlocking(block = AlertSettingsSyncedLoader(model, null))
+                        runBlocking(block = AlertSettingsSyncCoroutine(model))
                         model.alertSettingsSynced
                     } else false
                     // read model.targetRangeSettingSynced
                     targetRangeSettingSyncedJavaLangObjectNullTargetRangeSettingSyncedBoolean = if (model != null) {
-                        runBlocking(block = TargetRangeSettingSyncedLoader(model, null))
+                        runBlocking { targetRangeSyncTask(model) }
                         model.targetRangeSettingSynced
                     } else false
                 if ((dirtyFlagsLocal and 0x6L) != 0L) {
@@ -188,17 +188,17 @@ class SettingsImportedBinding2(
         }
         if ((dirtyFlagsLocal and 0x6L) != 0L) {
 
-            this.bgOtherOptionsIcon.visibility = modelAlertSettingsSyncedJavaLangObjectNullAlertSettingsSyncedInt
-            this.bgOtherOptionsViewGlucoseImportedTextView.visibility = modelAlertSettingsSyncedJavaLangObjectNullAlertSettingsSyncedInt
-            this.targetRangeIcon.visibility = targetRangeSettingSyncedJavaLangObjectNullTargetRangeSettingSyncedInt
-            this.targetRangeText.visibility = targetRangeSettingSyncedJavaLangObjectNullTargetRangeSettingSyncedInt
-            this.viewGlucoseImportedTextView4.visibility = modelShareSettingsSyncedJavaLangObjectNullShareSettingsSyncedInt
-            this.viewGlucoseImportedTextView7.visibility = modelShareSettingsSyncedJavaLangObjectNullShareSettingsSyncedInt
+            this.headerIcon.visibility = modelAlertSettingsSyncedJavaLangObjectNullAlertSettingsSyncedInt
+            this.headerText.visibility = modelAlertSettingsSyncedJavaLangObjectNullAlertSettingsSyncedInt
+            this.chevronIcon.visibility = targetRangeSettingSyncedJavaLangObjectNullTargetRangeSettingSyncedInt
+            this.titleText.visibility = targetRangeSettingSyncedJavaLangObjectNullTargetRangeSettingSyncedInt
+            this.badgeIcon.visibility = modelShareSettingsSyncedJavaLangObjectNullShareSettingsSyncedInt
+            this.actionButton.visibility = modelShareSettingsSyncedJavaLangObjectNullShareSettingsSyncedInt
         }
         if ((dirtyFlagsLocal and 0x7L) != 0L) {
 
-            this.penAgeIcon.visibility = modelShouldShowPenSettingsInt
-            this.penAgeTextView.visibility = modelShouldShowPenSettingsInt
+            this.footerIcon.visibility = modelShouldShowPenSettingsInt
+            this.footerText.visibility = modelShouldShowPenSettingsInt
         }
     }
     companion object {

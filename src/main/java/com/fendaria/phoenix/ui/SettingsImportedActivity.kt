@@ -17,10 +17,10 @@ class SettingsImportedActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = SettingsImportedBinding.inflate(layoutInflater)
-        binding.setModel(viewModel)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         setContentView(binding.root)
-        binding.actionButton.setOnClickListener { view ->
+        binding.messageText.setOnClickListener { view ->
             startActivity(viewModel.getIntent(view, intent.data))
             finish()
         }

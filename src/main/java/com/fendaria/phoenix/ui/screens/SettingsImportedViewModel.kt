@@ -88,10 +88,6 @@ class SettingsImportedViewModel(
         return intent
     }
 
-    fun getUserKeyValueRepository(): UserKeyValueRepository {
-        return userKeyValueRepository
-    }
-
     fun shareSettings(): Boolean {
         runBlocking { shareSettingsSynced = userKeyValueRepository.hasShareServiceStateSynced() }
         return shareSettingsSynced
