@@ -16,6 +16,7 @@ import app.ui.CustomerMessageHolder
 import app.ui.DefaultAlertSettingsFactory
 import app.ui.DefaultModuleFactory
 import app.ui.DeviceCertificateChecker
+import app.ui.EulaRepository
 import app.ui.FendariaTimeProvider
 import app.ui.GetAssociatedEGVsUseCaseFactory
 import app.ui.GetDisplayEventListUseCaseFactory
@@ -116,6 +117,8 @@ import com.fendaria.phoenix.system.notification.IAppRestrictionChecker
 import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
 import com.fendaria.phoenix.system.notification.NotificationTracker
 import com.fendaria.phoenix.ui.VideoViewModel
+import com.fendaria.phoenix.ui.legal.IUpdatedLegalAgreementsChecker
+import com.fendaria.phoenix.ui.legal.WebLegalApi
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
@@ -376,6 +379,8 @@ object FeatureModules {
      */
     val routerModule: Module = module {
         single<CertificatesLoadedChecker> { DeviceCertificateChecker(get(), get()) }
+        single { WebLegalApi(get()) }
+        single<IUpdatedLegalAgreementsChecker> { EulaRepository(get(), get()) }
         single { G7CgmInitializer(get(), get(), get(), get(), get(), get(), androidContext()) }
         single { GpsUtils(androidContext(), get(), get(), get(), get(), get()) }
     }

@@ -1,10 +1,10 @@
 package com.fendaria.phoenix.ui.legal
 
 import app.ui.DecodeSeed
-import app.ui.JsonFactory
-import app.ui.RequestBuilder
 import app.ui.StringDecoder
 import com.fendaria.dexcomone.IAppEnvironmentConfig
+import retrofit2.Retrofit.Builder as RequestBuilder
+import retrofit2.converter.gson.GsonConverterFactory as JsonFactory
 
 class WebLegalApi(private val appEnvironmentConfig: IAppEnvironmentConfig) {
     private val service: WebLegalService
@@ -20,7 +20,7 @@ class WebLegalApi(private val appEnvironmentConfig: IAppEnvironmentConfig) {
             } else {
                 val builder = RequestBuilder()
                 builder.baseUrl(appEnvironmentConfig.getUrl(StringDecoder.decode("", (DecodeSeed.value() xor 0x25be).toShort())))
-                builder.addConverterFactory(JsonFactory.converterFactory())
+                builder.addConverterFactory(JsonFactory.create())
                 val retrofit = builder.build()
                 mService = retrofit.create(WebLegalService::class.java)
                 return mService!!
@@ -32,15 +32,15 @@ class WebLegalApi(private val appEnvironmentConfig: IAppEnvironmentConfig) {
         acceptanceKey: String
     ): List<KeyValuePair> {
         return service.getResources(
-            requestResources, acceptanceKey, appEnvironmentConfig.getDeviceLanguageCode().uppercase()
+            requestResources, acceptanceKey, appEnvironmentConfig.deviceLanguageCode.uppercase()
         )
     }
 
     suspend fun getAcceptanceStatus(acceptanceKey: String): Response {
         return service.getAcceptanceStatus(
-            acceptanceKey, appEnvironmentConfig.getUserAccountCOR(),
-            appEnvironmentConfig.getSoftwareNumber(), appEnvironmentConfig.getAppVersion(),
-            appEnvironmentConfig.getDeviceLanguageCode()
+            acceptanceKey, appEnvironmentConfig.userAccountCOR,
+            appEnvironmentConfig.softwareNumber, appEnvironmentConfig.appVersion,
+            appEnvironmentConfig.deviceLanguageCode
         )
     }
 
@@ -48,8 +48,8 @@ class WebLegalApi(private val appEnvironmentConfig: IAppEnvironmentConfig) {
         service.autoAccept(
             acceptanceKey,
             AcceptanceBody(
-                appEnvironmentConfig.getUserAccountCOR(), appEnvironmentConfig.getSoftwareNumber(),
-                appEnvironmentConfig.getAppVersion(), appEnvironmentConfig.getDeviceCulture()
+                appEnvironmentConfig.userAccountCOR, appEnvironmentConfig.softwareNumber,
+                appEnvironmentConfig.appVersion, appEnvironmentConfig.deviceCulture
             )
         )
     }
