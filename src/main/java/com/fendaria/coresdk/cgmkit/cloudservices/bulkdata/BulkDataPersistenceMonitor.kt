@@ -4,6 +4,7 @@ import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataAggregatedActivity
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataPenDose
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataPenEvent
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataPenSettings
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataServerCommunication
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataSpikeEvent
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataUserEvent
@@ -126,6 +127,29 @@ fun PenEvent.toBulkDataPenEvent(): BulkDataPenEvent {
         deviceID = this.deviceID,
         recordID = this.recordID,
         metadata = this.metaData,
+    )
+}
+
+fun PenSettings.toBulkDataPenSettings(): BulkDataPenSettings {
+    return BulkDataPenSettings(
+        penName = this.penName,
+        batteryStatus = this.batteryStatus,
+        deviceFirmwareVersion = this.deviceFirmwareVersion,
+        deviceHardwareVersion = this.deviceHardwareVersion,
+        deviceSoftwareVersion = this.deviceSoftwareVersion,
+        deviceID = this.deviceID,
+        deviceManufacturer = this.deviceManufacturer,
+        deviceModel = this.deviceModel,
+        manufacturerInfo = this.manufacturerInfo,
+        primeDetection = this.primeDetection,
+        primeMaximumUnits = this.primeMaximumUnits,
+        primeMaximumTimeGapInMinutes = this.primeMaximumTimeGapInMinutes,
+        primeAlgorithmVersion = this.primeAlgorithmVersion,
+        appSyncTime = Date(this.appSyncTime.epochTime),
+        recordLastUpdatedTime = this.recordLastUpdatedTime?.let { Date(it.epochTime) },
+        medication = this.medication,
+        penColor = this.penColor,
+        actionType = this.actionType
     )
 }
 
