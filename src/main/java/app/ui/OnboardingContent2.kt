@@ -8,7 +8,7 @@ class OnboardingContent2(private val activity: ExpressOnboardingActivity) {
     @Composable
     operator fun invoke() {
         DexPolarisUITheme(darkTheme = false) {
-            OnboardingThemedContent(activity)()
+            ExpressOnboardingNavHost(activity)()
         }
     }
 }

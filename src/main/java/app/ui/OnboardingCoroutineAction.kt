@@ -1,7 +1,6 @@
 package app.ui
 
 import com.fendaria.phoenix.ui.screens.onboarding.express.ExpressOnboardingActivity
-import kotlinx.coroutines.launch
 
 class OnboardingCoroutineAction(private val activity: ExpressOnboardingActivity) {
     suspend operator fun invoke() {
@@ -12,7 +11,7 @@ class OnboardingCoroutineAction(private val activity: ExpressOnboardingActivity)
                         coreSdkEventSender.savePendingPairingCode(it)
                     }
                 }
-                appScope.launch { ResumeSensorAction() }
+                queueStartSensor()
                 setOnboardStateCompleted()
                 nextActivityLauncher.launchNextActivity(activity, null, false, null)
             }

@@ -1,8 +1,8 @@
 package com.fendaria.phoenix.ui.screens.onboarding.express
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.ui.ExpressActivityProvider
 import app.ui.ExpressOnboardingCallback
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Express onboarding (Compose): unit, permissions, safety and sensor steps in one navigation host; the last step
  * marks onboarding completed and the start goes on.
  */
-class ExpressOnboardingActivity : ComponentActivity() {
+class ExpressOnboardingActivity : AppCompatActivity() {
 
     val viewModel: ExpressOnboardingViewModel by viewModel()
 

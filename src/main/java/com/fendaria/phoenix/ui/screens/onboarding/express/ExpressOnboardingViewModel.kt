@@ -2,7 +2,7 @@ package com.fendaria.phoenix.ui.screens.onboarding.express
 
 import app.ui.BaseViewModel
 import app.ui.OnBoardState
-import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValuePreferences
+import app.ui.clearStopSensorAndQueueStart
 import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.utils.ICgmCoreEventSender
@@ -21,12 +21,7 @@ class ExpressOnboardingViewModel(
 
 
     ) : BaseViewModel(bulkDataLogger = logger) {
-    fun queueStartSensor() = appScope.launch {
-        keyValueRepository.setBoolean(
-            GlucoseKeyValuePreferences.KEY_RESUME_APP_ON_SENSOR_START,
-            true
-        )
-    }
+    fun queueStartSensor() = appScope.launch(block = clearStopSensorAndQueueStart(this))
 
     fun saveLastActiveSensorPairingCode() {
         if (abbreviatedOnboardingChecker.shouldSkipPairing.value == false) {
