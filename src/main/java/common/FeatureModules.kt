@@ -27,6 +27,8 @@ import app.ui.NovoUseCaseFactory
 import app.ui.OnboardingRepository
 import app.ui.OnboardingStateStore
 import app.ui.OnboardingStateStore2
+import app.ui.ResolutionIntentLauncher
+import app.ui.ResolutionLauncher
 import app.ui.ResourceRepositoryProvider
 import app.ui.RestrictFutureTimeUseCaseProvider
 import app.ui.ShareFollowerTracker
@@ -382,6 +384,7 @@ object FeatureModules {
         single { WebLegalApi(get()) }
         single<IUpdatedLegalAgreementsChecker> { EulaRepository(get(), get()) }
         single { G7CgmInitializer(get(), get(), get(), get(), get(), get(), androidContext()) }
+        single<ResolutionLauncher> { ResolutionIntentLauncher() }
         single { GpsUtils(androidContext(), get(), get(), get(), get(), get()) }
     }
 
