@@ -105,6 +105,8 @@ import com.fendaria.phoenix.G7CoreConfigProvider
 import com.fendaria.phoenix.persistence.share.IShareRepository
 import com.fendaria.phoenix.persistence.share.IShareServiceProvider
 import com.fendaria.phoenix.persistence.share.ShareRepository
+import com.fendaria.phoenix.system.CORAlertProvider
+import com.fendaria.phoenix.system.ICORAlertProvider
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import com.fendaria.phoenix.system.ISystemManagerProvider
 import com.fendaria.phoenix.system.MediaHandler
@@ -286,6 +288,7 @@ object FeatureModules {
         single<INotificationRestrictionManager> { NotificationRestrictionManager(get(), get()) }
         single<IAppRestrictionChecker> { AppRestrictionChecker(androidContext(), get()) }
         single { NotificationTracker(get()) }
+        single<ICORAlertProvider> { CORAlertProvider(androidContext(), get(), get(), get()) }
     }
 
     /**
