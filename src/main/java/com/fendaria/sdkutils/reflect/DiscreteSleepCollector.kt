@@ -11,11 +11,11 @@ internal class DiscreteSleepCollector(
     override suspend fun emit(value: List<DiscreteSleep>) {
         value.forEach {
             monitor.bulkDataCollector.addBulkData(
-                bulkData = monitor.toBulkDataDiscreteSleep(
+                bulkDataRecord = monitor.toBulkDataDiscreteSleep(
                     bulkData = it,
                     recordStatus = RecordStatus.Deleted
                 ),
-                tagCgem = true
+                shouldCommit = true
             )
         }
     }
