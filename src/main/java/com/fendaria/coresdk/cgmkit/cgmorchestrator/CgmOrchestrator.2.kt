@@ -505,4 +505,9 @@ class CgmOrchestrator {
     private fun createBleStateMonitor(): IBleStateMonitor {
         return dispatch(290293) as IBleStateMonitor
     }
+
+    // The JVM getter of CgmOrchestrator's `val acmProvider` already has this signature (platform declaration clash)
+    fun getAcmProvider(): AcmProvider {
+        return acmProvider
+    }
 }

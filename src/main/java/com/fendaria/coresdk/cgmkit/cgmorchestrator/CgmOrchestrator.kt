@@ -1018,10 +1018,6 @@ class CgmOrchestrator internal constructor(
     val watchCommunication: IWatchCommunication?
         get() = InjectedValues.getValueOrNull(IWatchCommunication::class)
 
-    fun getAcmProvider(): AcmProvider {
-        return acmProvider
-    }
-
     fun initializeNetworking(config: NetworkConfiguration, delegate: IBulkDataTxDataDelegate?) {
         synchronized(this) {
             // Log text is decoded at runtime.
