@@ -75,9 +75,11 @@ import com.fendaria.dexcomone.persistence.DisplayStateRepository
 import com.fendaria.dexcomone.persistence.GlucoseRepository
 import com.fendaria.dexcomone.persistence.IAppCompatRepository
 import com.fendaria.dexcomone.persistence.ITransmitterSettingRepository
+import com.fendaria.dexcomone.persistence.InAppAlertRepository
 import com.fendaria.dexcomone.persistence.TransmitterSettingRepository
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
+import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
 import com.fendaria.dexcomone.ui.FendariaConnectionChecker
 import com.fendaria.dexcomone.ui.acm.AcmViewModel
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.BluetoothPermissionsOffHelpViewModel
@@ -254,6 +256,7 @@ object FeatureModules {
         single { AlertTracker(get(), get(), get(), get(), get(), get(), get()) }
         single<AlertsServiceHelper> { AlertsServiceHelperImpl(get(), get(), get()) }
         single { AlertsServiceLiveDataHub(get(), get(), get(), get(), get()) }
+        single<IInAppAlertRepository> { InAppAlertRepository(get(), get()) }
     }
 
     /**
