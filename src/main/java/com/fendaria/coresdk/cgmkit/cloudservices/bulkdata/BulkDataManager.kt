@@ -83,6 +83,9 @@ class BulkDataManager(
     override suspend fun uploadNow(): BulkDataResult =
         BulkDataResult.NoUpload(BulkDataMissingCondition.UploadUnavailable).also { uploadReceipts.emit(it) }
 
+    /** Uploads what was committed and not yet sent: like [uploadNow], nothing can be */
+    suspend fun uploadPendingBulkData(): BulkDataResult = uploadNow()
+
     override suspend fun uploadBulkDataIfRequired(forceBulkdataByForeground: Boolean) {
         if (forceBulkdataByForeground) {
             uploadNow()
