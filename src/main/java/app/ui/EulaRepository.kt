@@ -41,10 +41,11 @@ class EulaRepository(
     override suspend fun getLegalAgreementsStrings(): EventLabel2? {
         val items = getItems()
         val resources = webLegalApi.getResources(items, ACCEPTANCE_KEY).associate { it.key to it.value }
-        val texts = items.map { item -> resources[item] }
-        if (texts.any { it.isNullOrEmpty() }) {
+        val texts = items.mapNotNull { item -> resources[item]?.takeIf { it.isNotEmpty() } }
+        if (texts.size != items.size) {
             return null
         }
-        return EventLabel2(title = texts[0]!!, subtitle = texts[1]!!, code = texts[2]!!)
+        val (title, subtitle, code) = texts
+        return EventLabel2(title = title, subtitle = subtitle, code = code)
     }
 }
