@@ -22,3 +22,8 @@ object LaunchHook {
         notifyLaunch()
     }
 }
+
+/** The hook run before an activity start, as OpenNotificationSettingsAction names it: see [LaunchHook]. */
+fun runPreLaunchHook() {
+    LaunchHook.notifyLaunch()
+}
