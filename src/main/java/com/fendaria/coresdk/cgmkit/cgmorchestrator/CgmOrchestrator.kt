@@ -593,6 +593,9 @@ class CgmOrchestrator internal constructor(
             DeveloperLogger.d(logTag, "$messagePrefix$cgmEngineName$durationPrefix$executionTime$durationSuffix")
         }
 
+        // The settings service, read from InjectedValues by the system service's collectors and the start-up work below
+        InjectedValues.set(ISettingsService::class, SettingsService(cgmCore.persistence, coroutineScope, Dispatchers.IO))
+
         val databaseError = cgmCore.didFailToInitDatabase
         if (databaseError != null) {
             persistenceEventMonitor.onBadDataEvent(DBError.UnrecoverableSqlError(Exception(databaseError)))
@@ -744,8 +747,6 @@ class CgmOrchestrator internal constructor(
         }
         val cgmSystemServiceStart = Date().time
         try {
-            // The system service's collectors read the settings service from InjectedValues
-            InjectedValues.set(ISettingsService::class, SettingsService(cgmCore.persistence, coroutineScope, Dispatchers.IO))
             InjectedValues.set(
                 ICgmSystemService::class,
                 CgmSystemService(
