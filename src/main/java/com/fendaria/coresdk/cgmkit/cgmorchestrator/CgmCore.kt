@@ -17,6 +17,7 @@ import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.persistence.eventmonitor.PersistenceEventMonitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
@@ -54,6 +55,12 @@ class CgmCore(
 
     val certificateManager: ICertificateManager
 
+    /**
+     * The time provider service's follow-up work, started once [TimeSyncBlock] has registered the service
+     * (ITimeProvider, which every service reads); `null` without a transmitter tick-time source
+     */
+    val timeSyncJob: Job?
+
     /** The white-box validation started with the core; networking and export wait for it */
     val whiteboxValidationJob: Job
 
@@ -85,6 +92,10 @@ class CgmCore(
             config.rootCertificate,
             persistence.certificateManagerRepository
         )
+
+        timeSyncJob = txTickTimeProvider?.let { provider ->
+            runBlocking { TimeSyncBlock(this@CgmCore, coroutineScope, provider).run(coroutineScope) }
+        }
 
         whiteboxValidationJob = coroutineScope.launch(Dispatchers.Default) {
             WhiteboxValidationTask(this@CgmCore).run()
