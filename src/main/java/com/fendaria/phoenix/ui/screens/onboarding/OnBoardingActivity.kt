@@ -268,7 +268,7 @@ class OnBoardingActivity : AppNavigationActivity() {
             .observe(this) { navigateAfterOnBoarding(it) }
 
         // Texts are fetched through reflectively resolved resource lookups
-        val titleView = findViewById<TextView>(R.id.agreement_consent_title)
+        val titleView = findViewById<TextView>(R.id.agreement_consent_title)!!
         val titleId = R.string.medical_device_title
         val titleArgs = arrayOf<Any?>(AppNames.displayName(this))
         val titleClass = Class.forName(ShiftDecoder.decode("", (PivotSource.value() xor 0x52a4).toShort()))
@@ -294,7 +294,7 @@ class OnBoardingActivity : AppNavigationActivity() {
         }
         titleView.text = title
 
-        val descriptionView = findViewById<TextView>(R.id.agreement_consent_description)
+        val descriptionView = findViewById<TextView>(R.id.agreement_consent_description)!!
         val descriptionId = R.string.onboarding_disclaimer_description
         val argumentId = R.string.onboarding_disclaimer_argument
         val descriptionArgs = arrayOfNulls<Any>(1)
@@ -352,7 +352,7 @@ class OnBoardingActivity : AppNavigationActivity() {
         }
         descriptionView.text = description
 
-        val iconView = findViewById<ImageView>(R.id.agreement_consent_icon)
+        val iconView = findViewById<ImageView>(R.id.agreement_consent_icon)!!
         iconView.setImageResource(R.drawable.ic_medical_device)
         val iconDescriptionId = R.string.medical_device_icon_description
         val iconClassName = run {
