@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.appco.dexutils.cloudservice.model.PlatformConnection
+import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.phoenix.ui.MainActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +17,8 @@ class PlatformConnectionsCollector(
         if(value.isNotEmpty()) {
             val connections = Gson().toJson(value)
             CoroutineScope(Dispatchers.IO).launch {
-                activity.dataSource.dao.saveData(
-                    KeyValueEntity(USER_CONNECTIONS_KEY.id, connections)
+                activity.keyValueDAOWrapper.insert(
+                    KeyValue(USER_CONNECTIONS_KEY.id, connections)
                 )
             }
         }
