@@ -42,7 +42,7 @@ data class ThreeFlagState(
         val second = String(secondCodes, 0, j)
 
         return "".plus(first).plus(a).plus(second).plus(b).plus(
-            ActivityDetailHandler.decodeLabel(
+            decodeLabel(
                 "",
                 SeedProviderB.getSeedValue().let { 18028.inv() and it or (it.inv() and 0x466c) }.toShort(),
                 (SeedProviderB.getSeedValue().xor(0x6e26)).toShort()
