@@ -10,8 +10,8 @@ public class CertificateRefreshCoroutine(private val model: CertificatesViewMode
    */
   public suspend fun refresh() {
     val result = model.certificateManager.loadDeviceCertificates(
-      totalTimeout = CertificatesViewModel.TOTAL_CERT_FETCH_TIMEOUT_MS,
-      requestRenewal = model.certificatesLoadedChecker.isDeviceCertificateUpdateRequired(),
+      networkTimeoutMillis = CertificatesViewModel.TOTAL_CERT_FETCH_TIMEOUT_MS,
+      forceReload = model.certificatesLoadedChecker.isDeviceCertificateUpdateRequired(),
     )
 
     // Cancel any retry jobs that may still be running

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.phoenix.ui.screens.certificates.CertificatesViewModel
 import kotlinx.coroutines.delay
 
-private suspend fun CertificatesRetryCoroutine(viewModel: CertificatesViewModel) {
+internal suspend fun CertificatesRetryCoroutine(viewModel: CertificatesViewModel) {
     delay(
         CertificatesViewModel.LOAD_TIME_BEFORE_RETRY_DISPLAY_MS,
     )

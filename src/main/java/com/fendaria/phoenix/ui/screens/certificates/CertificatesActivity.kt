@@ -20,12 +20,10 @@ import app.ui.AlphaSeed
 import app.ui.AppLabels
 import app.ui.BetaDecoder
 import app.ui.BetaSeed
-import app.ui.BulkDataLoggerProvider
 import app.ui.CertificatesBackCallback
 import app.ui.CertificatesModalTracker
 import app.ui.CertificatesScreenDisappearedAction
 import app.ui.CertificatesScreenLogger
-import app.ui.CertificatesViewModelProvider
 import app.ui.CharCodec
 import app.ui.CodePointCursor
 import app.ui.DecodeKeys
@@ -46,7 +44,6 @@ import app.ui.Layouts
 import app.ui.LoadState
 import app.ui.LoadingShownTask
 import app.ui.MuDecoder
-import app.ui.NextActivityLauncherProvider
 import app.ui.NuDecoder
 import app.ui.RetryingShownTask
 import app.ui.ScreenDisappearedCoroutine3
@@ -66,19 +63,15 @@ import java.lang.reflect.Method
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.runBlocking
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @ActivityMarker
 class CertificatesActivity : AppCompatActivity() {
 
-    private val nextActivityLauncher: NextActivityLauncher by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, NextActivityLauncherProvider(this, null, null)
-    )
-    internal val bulkDataLogger: IBulkDataLogger by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, BulkDataLoggerProvider(this, null, null)
-    )
-    private val certificatesViewModel: CertificatesViewModel by lazy(
-        LazyThreadSafetyMode.NONE, CertificatesViewModelProvider(this, null, null, null)
-    )
+    private val nextActivityLauncher: NextActivityLauncher by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    internal val bulkDataLogger: IBulkDataLogger by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val certificatesViewModel: CertificatesViewModel by viewModel()
 
     @JvmField
     var errorDialog: AlertDialog? = null
@@ -150,9 +143,9 @@ class CertificatesActivity : AppCompatActivity() {
             }
         }
         certificatesViewModel.loadCertificates()
-        getOnBackPressedDispatcher().addCallback(this, CertificatesBackCallback())
+        onBackPressedDispatcher.addCallback(this, CertificatesBackCallback())
 
-        val titleView = findViewById<TextView>(ViewIds.title)
+        val titleView = findViewById<TextView>(ViewIds.title)!!
         val titleRes = Strings.certificates_title
         val titleArgs = arrayOf<Any?>(AppLabels.label(this))
         val titleClassShift = (AlphaSeed.value() xor 0x3f5c).toShort().toInt()
@@ -165,7 +158,7 @@ class CertificatesActivity : AppCompatActivity() {
         )
         titleView.setText(titleMethod.invokeUnwrapping(this, titleRes, titleArgs) as String?)
 
-        val messageView = findViewById<TextView>(ViewIds.message)
+        val messageView = findViewById<TextView>(ViewIds.message)!!
         val messageRes = Strings.certificates_message
         val detailRes = Strings.certificates_message_detail
         val detailClassShift = (BetaSeed.value() xor 0xe3e2).toShort().toInt()
@@ -190,7 +183,7 @@ class CertificatesActivity : AppCompatActivity() {
         )
         messageView.setText(messageMethod.invokeUnwrapping(this, messageRes, messageArgs) as String?)
 
-        val imageView = findViewById<ImageView>(ViewIds.image)
+        val imageView = findViewById<ImageView>(ViewIds.image)!!
         imageView.setImageResource(Drawables.certificates_image)
         val descriptionRes = Strings.certificates_image_description
         val descriptionClassShift = (EpsilonSeed.value() xor 0x49c6).toShort().toInt()

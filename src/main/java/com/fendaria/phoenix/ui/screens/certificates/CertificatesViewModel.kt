@@ -36,8 +36,8 @@ class CertificatesViewModel(
 
     fun loadCertificates() {
         _certificatesLoadingState.postValue(LoadState.LOADING)
-        dexJobScope.addReplaceableJob(RETRY_JOB_NAME) { CertificatesRetryCoroutine() }
-        CoroutineScope(CoroutineDispatchers.getDispatcherContext()).launch { CertificateRefreshCoroutine() }
+        dexJobScope.addReplaceableJob(RETRY_JOB_NAME) { CertificatesRetryCoroutine(this) }
+        CoroutineScope(CoroutineDispatchers.getDispatcherContext()).launch { CertificateRefreshCoroutine(this@CertificatesViewModel).refresh() }
     }
 
     companion object {
