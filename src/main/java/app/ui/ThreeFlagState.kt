@@ -2,15 +2,15 @@ package app.ui
 
 @MarkerAnnotation
 data class ThreeFlagState(
-    @JvmField val flagA: Boolean = false,
-    @JvmField val flagB: Boolean = false,
-    @JvmField val flagC: Boolean = false
+    @JvmField val internetFlag: Boolean = false,
+    @JvmField val consentFlag: Boolean = false,
+    @JvmField val authFlag: Boolean = false
 ) {
 
     override fun toString(): String {
-        val a = flagA
-        val b = flagB
-        val c = flagC
+        val a = internetFlag
+        val b = consentFlag
+        val c = authFlag
 
         // first label: each code point is shifted forward by the key plus its position
         val firstInput = ""
