@@ -1,5 +1,8 @@
 package common
 
+import app.ui.ClarityClinicConnectionTrackerImpl
+import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.ClarityClinicConnectionChecker
+import com.fendaria.phoenix.ui.screens.connections.clarityclinic.presentation.IClarityClinicConnectionTracker
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.net.ConnectivityManager
@@ -434,6 +437,8 @@ object FeatureModules {
         single { DataConsentsKeyValueRepository(get()) }
         single { FendariaConnectionChecker(get()) }
         single<IClarityClinicOnboardingStateChecker> { OnboardingStateStore2(get()) }
+        single { ClarityClinicConnectionChecker(get(), get(), get(), get(), get()) }
+        single<IClarityClinicConnectionTracker> { ClarityClinicConnectionTrackerImpl(get()) }
         single<G7PenOnboardingChecker> { OnboardingStateStore(androidContext(), get(), get()) }
         single { OriginFlowProvider(get()) }
         viewModel { PhoneBluetoothOffHelpViewModel(get()) }

@@ -13,11 +13,11 @@ internal class ClarityClinicConnectionTrackerImpl(
         connectionChecker.clarityClinicState
 
     override val authenticated: Boolean
-        get() = connectionChecker.authenticated
+        get() = connectionChecker.getAuthenticated()
 
     override fun hasConsent(): Boolean =
-        connectionChecker.consented
+        connectionChecker.getConsented()
 
     override fun hasInternetConnection(): Boolean =
-        connectionChecker.internetAvailability
+        connectionChecker.getInternetAvailability()
 }
