@@ -1,21 +1,12 @@
 package app.ui
 
-import java.util.concurrent.CopyOnWriteArrayList
-
 /**
- * The hooks run just before the app starts another activity (or an activity for a result). A hook is registered
- * with [register]; each start calls [notifyLaunch], which runs them in the order they were registered.
+ * The hook run just before the app starts another activity (or an activity for a result). Nothing in the tree
+ * registers anything to run there, so a start runs nothing before it.
  */
 object LaunchHook {
 
-    private val hooks = CopyOnWriteArrayList<() -> Unit>()
-
-    fun register(hook: () -> Unit) {
-        hooks.add(hook)
-    }
-
     fun notifyLaunch() {
-        hooks.forEach { hook -> hook() }
     }
 
     fun beforeLaunch() {
