@@ -172,6 +172,10 @@ import okhttp3.OkHttpClient
 import java.util.ArrayDeque
 import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.networking.RequestSecureTransitManager
 import com.fendaria.coresdk.cgmkit.cloudservices.bulkdata.BulkDataManager
+import com.fendaria.coresdk.cgmkit.cloudservices.bulkdata.BulkDataConfiguration
+import com.fendaria.coresdk.cgmkit.cloudservices.bulkdata.BulkDataPersistenceMonitor
+import com.fendaria.coresdk.cgmkit.persistence.entities.CalibrationState
+import kotlinx.coroutines.flow.map
 import com.fendaria.coresdk.cgmkit.cloudservices.genericRequests.CloudService
 import com.fendaria.coresdk.cgmkit.cloudservices.genericRequests.ICloudService
 import com.fendaria.coresdk.cgmkit.cloudservices.shareservice.IShareService
@@ -289,6 +293,8 @@ class CgmOrchestrator internal constructor(
     internal var adaptiveDataService: AdaptiveDataService? = null
 
     var bulkDataManager: IBulkDataManager? = null
+
+    internal var bulkDataPersistenceMonitor: BulkDataPersistenceMonitor? = null
 
     var pendingJobs: Queue<Job> = LinkedList<Job>()
 
@@ -1621,6 +1627,27 @@ class CgmOrchestrator internal constructor(
         }
     }
 
+    /**
+     * Makes, once a bulk data manager exists, the monitor that hands new, updated and deleted database records and the
+     * provider's server communication records to bulk data (calibration user events only when the configuration logs
+     * them), and starts its harvest.
+     */
+    private fun updatePersistenceMonitor(bulkDataConfig: BulkDataConfiguration, provider: ISecureNetworkingProvider) {
+        val collector = bulkDataManager ?: return
+        if (bulkDataPersistenceMonitor != null) return
+        bulkDataPersistenceMonitor = BulkDataPersistenceMonitor(
+            persistence,
+            collector,
+            InjectedValues.get<ITimeProvider>(),
+            scope,
+            { bulkDataConfig.shouldLogUserCalibrationEvents || it.calibrationState == CalibrationState.NONE },
+            provider.serverCommunicationsNotifier.getCommRecordFlow()
+                .map { record -> record.entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap() },
+            { record -> record.isNotEmpty() },
+            true
+        ).also { monitor -> scope.launch { monitor.harvestNewBulkDataRecords() } }
+    }
+
     /** Runs the start-up work that needs the opened CgmKit database: the medication data service, when enabled. */
     private suspend fun onDatabaseReady() {
         MedicationServiceActivator(this).run()
@@ -1722,6 +1749,7 @@ class CgmOrchestrator internal constructor(
                         serviceRegionName = serviceRegionName ?: ""
                     )
                 }
+                updatePersistenceMonitor(bulkDataConfig, secureNetworkingProvider)
 
                 val httpManager = RequestSecureTransitManager(
                     secureNetworkingProvider,
