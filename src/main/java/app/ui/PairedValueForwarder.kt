@@ -7,10 +7,11 @@ import androidx.lifecycle.LiveData
  */
 class PairedValueForwarder<A, B>(
     private val pairLiveData: CombinedPairLiveData<A, B>,
-    private val liveData: LiveData<B?>
-) : Function1<A?, Unit> {
+    private val liveData: LiveData<A>
+) : Function1<Any?, Unit> {
 
-    override fun invoke(value: A?) {
-        PairLiveDataSupport.setPair(pairLiveData, Pair(liveData.value, value))
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        PairLiveDataSupport.setPair(pairLiveData, Pair(liveData.value, value as B))
     }
 }
