@@ -1,3 +1,4 @@
 package app.ui
 
-sealed class UnmergeAccountsScenario
+/** The app education statuses that carry a value ([IntValue]: the education progress in percent). */
+sealed class StabilityMarker18 : AppEducationStatus()

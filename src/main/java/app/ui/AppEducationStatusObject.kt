@@ -1,0 +1,4 @@
+package app.ui
+
+/** The app education status without a progress value. */
+object AppEducationStatusObject : AppEducationStatus()
