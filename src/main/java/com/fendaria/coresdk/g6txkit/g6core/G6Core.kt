@@ -82,8 +82,8 @@ class G6Core(context: Context, private val config: G6CoreConfig, private val sco
     val devLogger: IDeveloperLogger
     val eventLogger: IEventLogger
     internal val txService: TxService
-    val bleStateMonitor: BleStateMonitor
-    val timeLossStateManager: TimeLossStateManager
+    internal val bleStateMonitor: BleStateMonitor
+    internal val timeLossStateManager: TimeLossStateManager
     var cgmOrchestrator: CgmOrchestrator
     val diskSpaceService: IDiskSpaceService
     val timeStateManager: TimeStateManager
