@@ -872,4 +872,8 @@ public final class ResourceIds12 {
 	public static int resourceId2131100019=2131100019;
 	public static int resourceId2131100169=2131100169;
 	public static int resourceId2131100519=2131100519;
+
+	/** The glucose screen's pen-interruption snackbars (InterruptionDetector). */
+	public static int snackbarMessageDoseImportIncomplete = R.string.snackbar_message_dose_import_incomplete;
+	public static int snackbarMessageFailedDoseUpload = R.string.snackbar_message_failed_dose_upload;
 }
