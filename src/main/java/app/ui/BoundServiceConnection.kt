@@ -256,7 +256,7 @@ open class BoundServiceConnection(
 
         @JvmStatic
         fun toPipeline(source: PipelineSource?): Pipeline =
-            Pipeline.from(source).compose(DefaultTransformer.instance())
+            Pipeline.from(source).compose(DefaultPipelineTransformer.instance())
 
         @JvmStatic
         @Composable
