@@ -27,6 +27,90 @@ import app.ui.SeedProvider2
 import app.ui.StringDecoder12
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsetsController
+import android.view.WindowManager
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.fendaria.phoenix.R
+import app.ui.AddAlertDialogObserver
+import app.ui.AlertNavigatorKt
+import app.ui.AppEducationState
+import app.ui.ButtonOutlineProvider
+import app.ui.CalibrationTimeClickListener
+import app.ui.CharCodec
+import app.ui.ClarityCardPagerAdapter
+import app.ui.CodePointIterator
+import app.ui.CombinedCardStatesObserver
+import app.ui.CompassClickObserver
+import app.ui.DimensionUtils
+import app.ui.ExpressOnboardingCardObserver
+import app.ui.FingerstickClickListener
+import app.ui.ForceDismissSnackbarObserver
+import app.ui.GlucoseDisplayObserver
+import app.ui.GlucoseLayoutChangeListener
+import app.ui.GlucoseScreenMapper3
+import app.ui.GlucoseScreenTransitionListener
+import app.ui.GlucoseThemedContent
+import app.ui.GuideTooltipView
+import app.ui.HeaderBannerState
+import app.ui.HeaderTitleClickListener
+import app.ui.HeaderWarningObserver
+import app.ui.InfoBannerClickListener
+import app.ui.InterruptionSnackbarObserver
+import app.ui.KeyTable
+import app.ui.LastReadingClickListener
+import app.ui.LatestGlucoseRecordObserver
+import app.ui.MotionLayoutSetupRunnable
+import app.ui.PairingTooltipObserver
+import app.ui.PhoneConflictAlertObserver
+import app.ui.PhoneConflictSnackbarObserver
+import app.ui.QuietModeTooltipContent
+import app.ui.RampingStatusClickListener
+import app.ui.ScrollToTopRunnable
+import app.ui.ScrollToTrendGraphRunnable
+import app.ui.SeedProvider
+import app.ui.SeedProvider3
+import app.ui.SeedProvider4
+import app.ui.SensorMismatchFlow
+import app.ui.ShowGlucoseViewAction
+import app.ui.SnackbarObserver
+import app.ui.SpacingItemDecoration
+import app.ui.StateCardVisibilityObserver
+import app.ui.StatusBarUpdater
+import app.ui.StickyHeaderObserver
+import app.ui.StringDecoder
+import app.ui.StringDecoder2
+import app.ui.StringDecoder3
+import app.ui.StringDecoder4
+import app.ui.StringDecoder5
+import app.ui.SurfaceCardViewStyle
+import app.ui.TreatmentDecisionSnackbarObserver
+import app.ui.TrendArrowFunction
+import app.ui.UlBannerObserver
+import app.ui.UlsBannerObserver
+import app.ui.VibrateQuietModeObserver
+import app.ui.WarmUpObserver
+import app.ui.applyWindowInsets
+import app.ui.collectFlow
+import app.ui.combineLiveData
+import app.ui.isFragmentShown
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import java.lang.reflect.InvocationTargetException
 
 @MarkerAnnotation
 class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener {
@@ -62,6 +146,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     private var sensorManager: SensorManager? = null
 
     private var _binding: GlucoseScreenBinding? = null
+    val binding: GlucoseScreenBinding get() = _binding!!
     private var orientationHandler: Handler? = null
 
     private var clarityCardPagerAdapter: InsightsPagerAdapter? = null
@@ -98,4 +183,556 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         dispatchNoArgs(637052)
     }
 
+
+    fun scrollToTop(callback: (() -> Unit)? = null) {
+        if (glucoseScreenViewModel.hideTrendGraph.value == false) {
+            binding.scroll.post {
+                binding.scroll.scrollTo(0, 0)
+                if (binding.layout?.progress == 0.0f) {
+                    callback?.invoke()
+                }
+            }
+        }
+    }
+
+    fun scrollToLatest(callback: (() -> Unit)? = null) {
+        if (glucoseScreenViewModel.hideTrendGraph.value == false) {
+            binding.scroll.post {
+                binding.scroll.fullScroll(View.FOCUS_DOWN)
+                if (binding.layout?.progress == 1.0f) {
+                    callback?.invoke()
+                }
+            }
+        }
+    }
+
+    fun postScrollToTop(callback: (() -> Unit)? = null) {
+        binding.scroll.post(ScrollToTopRunnable(this, callback))
+    }
+
+    fun scrollToTrendGraph() {
+        if (glucoseScreenViewModel.hideTrendGraph.value == false) {
+            binding.scroll.post(ScrollToTrendGraphRunnable(this))
+        }
+    }
+
+    fun resetScroll() {
+        binding.scroll.smoothScrollTo(0, 0)
+        binding.layout?.transitionToStart()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val inflatedBinding = GlucoseScreenBinding.inflate(inflater, container, false)
+        with(inflatedBinding) {
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = glucoseScreenViewModel
+            quietModesBanner.viewModel = quietModesBannerViewModel
+            arrow?.outlineProvider = ButtonOutlineProvider(
+                changeCornerRadius = 5,
+                radius = 5
+            )
+            arrowButton.outlineProvider = ButtonOutlineProvider(
+                changeCornerRadius = 5,
+                radius = 5
+            )
+            trendGraphContainer.outlineProvider =
+                ButtonOutlineProvider(changeCornerRadius = 0, style = SurfaceCardViewStyle.CARD_VIEW)
+            currentVal.outlineProvider =
+                ButtonOutlineProvider(changeCornerRadius = 0, style = SurfaceCardViewStyle.CARD_VIEW)
+        }
+        _binding = inflatedBinding
+        binding.layout?.visibility = View.GONE
+        binding.arrow?.setOnClickListener { scrollToLatest() }
+        collectFlow(glucoseScreenViewModel.motionLayoutProgress) { progress ->
+            _binding?.layout?.progress = progress
+        }
+
+        collectFlow(glucoseScreenViewModel.shouldDisplayDataRestorationBanner) { visible ->
+            _binding?.restoreDataBanner?.isVisible = visible
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        removeTooltip()
+        clarityCardPagerAdapter = null
+        binding.pager?.adapter = null
+        _binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        guideTooltip?.dismiss()
+        val currentDestinationId = findNavController().currentDestination?.id
+
+        if (currentDestinationId in listOf(
+                R.id.profileFragment,
+                R.id.carbsFragment,
+                R.id.insulinFragment,
+                R.id.bolusFragment,
+                R.id.eventsFragment,
+                R.id.chartSettingsFragment,
+                R.id.rateOfChangeLimitFragment,
+                R.id.highLowLimitSettingsFragment,
+                R.id.personalizeGlucoseChartingFragment
+            )
+        ) {
+            glucoseScreenViewModel.setMotionLayoutProgress(binding.layout?.progress ?: 0f)
+        } else {
+            glucoseScreenViewModel.setMotionLayoutProgress(0f)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (glucoseScreenViewModel.isSilenceAllQuietModeFirstTime.value == true && isFragmentShown(this)) {
+            val targetView = binding.quietModesBanner.root
+            scrollToQuietModesBannerTop()
+
+            if (guideTooltip == null) {
+                guideTooltip = AlertNavigatorKt.create(this@GlucoseScreenFragment, GlucoseScreenMapper3(targetView))
+                guideTooltip?.show(requireActivity())
+            } else {
+                guideTooltip?.update(requireActivity())
+            }
+        } else {
+            guideTooltip?.dismiss()
+        }
+
+        showTooltip(glucoseScreenViewModel.tooltipDisplayTypeStateFlow.value)
+        badgingSharedViewModel.updateProfileTabBadgeCount()
+        val viewModel = glucoseScreenViewModel
+        viewModel.launchCoroutine {
+            viewModel.observeGlucoseAdvancedRecordsList()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val sensor = sensorOrientation
+        if (sensor != null) {
+            sensorManager?.registerListener(orientationListener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        sensorManager?.unregisterListener(orientationListener)
+        val window = requireActivity().window
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.status_bar_background)
+        window.insetsController?.setSystemBarsAppearance(
+            WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+            WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+        )
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.applyWindowInsets(consumeTop = false)
+
+        if (binding.pager?.adapter == null) {
+            setupClarityCardPager()
+
+            glucoseScreenViewModel.combinedCardStates.distinctUntilChanged()
+                .observe(viewLifecycleOwner, CombinedCardStatesObserver(this))
+        }
+
+        glucoseScreenViewModel.observeNavigation(viewLifecycleOwner) { actionId ->
+            view.findNavController().navigate(actionId)
+        }
+        binding.last.setOnClickListener(LastReadingClickListener(this))
+        binding.fingerstick.setOnClickListener(FingerstickClickListener(this))
+        binding.title.alpha = 0f
+        quietModesBannerViewModel.observeNavigation(
+            viewLifecycleOwner
+        ) { actionId ->
+            view.findNavController().navigate(
+                actionId
+            )
+        }
+        quietModesBannerViewModel.observeBannerDisplay(viewLifecycleOwner, true)
+
+        glucoseScreenViewModel.isStickyHeaderEnabled().observe(viewLifecycleOwner, StickyHeaderObserver(this))
+
+        glucoseScreenViewModel.tooltipDisplayTypeStateFlow.asLiveData().observe(viewLifecycleOwner) {
+            showTooltip(it)
+        }
+        glucoseScreenViewModel.showULBanner.observe(viewLifecycleOwner, UlBannerObserver(this))
+        glucoseScreenViewModel.showAddAlertDialog.observe(viewLifecycleOwner, AddAlertDialogObserver(this))
+
+        glucoseScreenViewModel.shouldColorStatusBar.observe(viewLifecycleOwner, StatusBarUpdater(this))
+        glucoseScreenViewModel.makeGlucoseScreenFragmentVisible.observe(viewLifecycleOwner, ShowGlucoseViewAction(this))
+
+        glucoseScreenViewModel.isWarmUp().observe(viewLifecycleOwner, WarmUpObserver(this))
+
+        binding.scroll.setOnScrollChangeListener(View.OnScrollChangeListener { scrollView, _, _, _, _ ->
+            binding.layout?.isInteractionEnabled = shouldEnableScroll(scrollView as NestedScrollView)
+        })
+        glucoseScreenViewModel.shouldShowHeaderWarning.observe(viewLifecycleOwner, HeaderWarningObserver(this))
+
+        glucoseScreenViewModel.isVibrateAllQuietModeFirstTime.observe(viewLifecycleOwner, VibrateQuietModeObserver(this))
+
+        glucoseScreenViewModel.showULSBanner.observe(viewLifecycleOwner, UlsBannerObserver(this))
+
+        glucoseScreenViewModel.glucoseTrend.observe(viewLifecycleOwner, TrendArrowFunction(this))
+
+        combineLiveData(
+            glucoseScreenViewModel.showStateCard.distinctUntilChanged(),
+            quietModesBannerViewModel.bannerVisibility
+        ).observe(viewLifecycleOwner, StateCardVisibilityObserver(this))
+
+        trendGraphComposeViewModel.observeNavigation(viewLifecycleOwner) { actionId ->
+            view.findNavController().navigate(
+                actionId
+            )
+        }
+
+        glucoseScreenViewModel.showPhoneConflictSnackbar.observe(viewLifecycleOwner, PhoneConflictSnackbarObserver(this))
+
+        glucoseScreenViewModel.showPhoneConflictAlerts.observe(viewLifecycleOwner, PhoneConflictAlertObserver(this))
+
+        glucoseScreenViewModel.showTreatmentDecisionWarningSnackbar.observe(
+            viewLifecycleOwner, TreatmentDecisionSnackbarObserver(this, view)
+        )
+
+        glucoseScreenViewModel.forceDismissSnackbar.observe(viewLifecycleOwner, ForceDismissSnackbarObserver(this))
+
+        glucoseRepository.readLatestGlucoseRecordAsLiveData()
+            .observe(viewLifecycleOwner, LatestGlucoseRecordObserver(this))
+        binding.view7.setOnClickListener(CalibrationTimeClickListener(this))
+        binding.view8.setOnClickListener(RampingStatusClickListener(this))
+        binding.title.setOnClickListener(HeaderTitleClickListener(this))
+
+        glucoseScreenViewModel.showSnackbar.observe(viewLifecycleOwner, SnackbarObserver(this))
+
+        glucoseCompassViewModel.glucoseDisplayLiveData.observe(viewLifecycleOwner, GlucoseDisplayObserver(this))
+
+        // The orientation handler's looper is looked up reflectively
+        val looperSeed = SeedProvider.seed()
+        val looperSeed2 = SeedProvider.seed()
+        val looperOwnerClass = Class.forName(
+            StringDecoder.decode("", (looperSeed xor 0x63e1).toShort(), (looperSeed2 xor 0x4b28).toShort())
+        )
+        val looperGetter = looperOwnerClass.getDeclaredMethod(
+            StringDecoder2.decode("", (SeedProvider2.seed() xor 0x1e14).toShort())
+        )
+        val looper = (try {
+            looperGetter.isAccessible = true
+            looperGetter.invoke(null)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }) as Looper
+        orientationHandler = Handler(looper)
+
+        // The sensor service is fetched from the activity reflectively
+        val hostActivity = activity
+        val sensorService = if (hostActivity != null) {
+            val serviceSeed = (SeedProvider3.seed() xor 0x7fe2).toShort()
+            val serviceStep = (SeedProvider3.seed() xor 0x41b6).toShort()
+            val serviceCodes = IntArray("".length)
+            val serviceIterator = CodePointIterator("")
+            var index = 0
+            while (serviceIterator.hasNext()) {
+                val codePoint = serviceIterator.next()
+                val codec = CharCodec.of(codePoint)
+                val key = KeyTable.KEYS[index % KeyTable.KEYS.size]
+                serviceCodes[index] =
+                    codec.encode(codec.decode(codePoint) - (key.toInt() xor (index * serviceStep + serviceSeed)))
+                index++
+            }
+            val serviceName = String(serviceCodes, 0, index)
+            val ownerSeed = SeedProvider3.seed()
+            val ownerSeed2 = SeedProvider3.seed()
+            val serviceOwnerClass = Class.forName(
+                StringDecoder3.decode("", (ownerSeed xor 0x7b40).toShort(), (ownerSeed2 xor 0x3fd9).toShort())
+            )
+            val parameterSeed = SeedProvider4.seed()
+            val parameterSeed2 = SeedProvider4.seed()
+            val parameterClass = Class.forName(
+                StringDecoder4.decode("", (parameterSeed xor -24884).toShort(), (parameterSeed2 xor -20263).toShort())
+            )
+            val serviceGetter = serviceOwnerClass.getMethod(
+                StringDecoder5.decode("", (SeedProvider2.seed() xor 0x3bef).toShort()), parameterClass
+            )
+            try {
+                serviceGetter.isAccessible = true
+                serviceGetter.invoke(hostActivity, serviceName)
+            } catch (e: InvocationTargetException) {
+                throw e.cause!!
+            }
+        } else {
+            null
+        }
+        sensorManager = sensorService as SensorManager
+        sensorOrientation = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+
+        glucoseCompassViewModel.onCompassClickLiveData.observe(viewLifecycleOwner, CompassClickObserver(this))
+
+        observeInterruptionSnackbar()
+
+        val sensorMismatchFlow = combine(
+            sensorMismatchChecker.isSensorMismatchDetected, sensorMismatchChecker.canShowSensorMismatch
+        ) { isMismatch, canShow -> isMismatch && canShow }.debounce(300L)
+
+        collectFlow(SensorMismatchFlow(sensorMismatchFlow)) { showMismatch ->
+            _binding?.sensorMismatchBanner?.visibility = if (showMismatch) View.VISIBLE else View.GONE
+        }
+
+        combineLiveData(
+            glucoseScreenViewModel.showExpressOnboardingStateCard,
+            glucoseScreenViewModel.appEducationStatus
+        ).observe(viewLifecycleOwner, ExpressOnboardingCardObserver(this))
+
+        val layout = binding.layout
+        view.post(MotionLayoutSetupRunnable(layout, this))
+        layout?.addTransitionListener(GlucoseScreenTransitionListener(this))
+        glucoseScreenViewModel.showPairingTakingTooLongTooltip.distinctUntilChanged()
+            .observe(viewLifecycleOwner, PairingTooltipObserver(this))
+        _binding?.scroll?.addOnLayoutChangeListener(GlucoseLayoutChangeListener(this))
+    }
+
+    private fun setupClarityCardPager() {
+        clarityCardPagerAdapter = ClarityCardPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+        binding.pager?.apply {
+            adapter = clarityCardPagerAdapter
+            offscreenPageLimit = 1
+            isSaveEnabled = false
+
+            (getChildAt(0) as RecyclerView).apply {
+                setPadding(40, 0, 40, 0)
+                clipToPadding = false
+                addItemDecoration(SpacingItemDecoration(16, 10))
+            }
+        }
+    }
+
+    private fun observeInterruptionSnackbar() {
+        glucoseScreenViewModel.showInterruptionSnackbarResIdLiveData.distinctUntilChanged()
+            .observe(viewLifecycleOwner, InterruptionSnackbarObserver(this))
+    }
+
+    private fun scrollToQuietModesBannerTop() {
+        _binding?.scroll?.post {
+            val parentView = binding.scroll
+
+            val bannerView = binding.quietModesBanner.root
+
+            val bannerLocation = IntArray(2)
+            bannerView.getLocationOnScreen(bannerLocation)
+
+            val parentLocation = IntArray(2)
+            parentView.getLocationOnScreen(parentLocation)
+
+            val scrollOffset = bannerLocation[1] - parentLocation[1]
+            parentView.scrollTo(0, scrollOffset)
+        }
+    }
+
+    fun dismissAppEducationTooltip() {
+        glucoseScreenViewModel.dismissAppEducationTooltip()
+    }
+
+    fun showAppEducationTooltip() {
+        glucoseScreenViewModel.showAppEducationTooltip()
+    }
+
+    // True while the header is animating or collapsed, otherwise only when the content overflows
+    fun shouldEnableScroll(scrollView: NestedScrollView): Boolean {
+        if (glucoseScreenViewModel.isMotionLayoutInTransition.value == true ||
+            glucoseScreenViewModel.isMotionLayoutCollapsed.value == true
+        ) {
+            return true
+        }
+        if (scrollView.width == 0 || scrollView.height == 0) {
+            return false
+        }
+        val child = scrollView.getChildAt(0)
+        if (child == null || child.height == 0) {
+            return false
+        }
+        val scrollViewHeight = scrollView.height
+        val childHeight = child.height
+        val canScroll =
+            scrollView.canScrollVertically(1) || scrollView.canScrollVertically(-1)
+        return canScroll && (childHeight + scrollView.paddingTop) > scrollViewHeight
+    }
+
+    fun isGlucoseScreenCurrentDestination(): Boolean {
+        return findNavController().currentDestination?.id == R.id.glucoseScreenFragment
+    }
+
+    fun isStackedDestination(destinationId: Int?): Boolean {
+        return destinationId in listOf(
+            R.id.profileFragment,
+            R.id.carbsFragment,
+            R.id.insulinFragment,
+            R.id.bolusFragment,
+            R.id.eventsFragment,
+            R.id.chartSettingsFragment,
+            R.id.rateOfChangeLimitFragment,
+            R.id.highLowLimitSettingsFragment,
+            R.id.personalizeGlucoseChartingFragment
+        )
+    }
+
+    private fun removeTooltip() {
+        guideTooltip?.dismiss()
+        guideTooltip = null
+    }
+
+    fun updateHeaderAlpha(progress: Float) {
+        val currentBinding = _binding ?: return
+        val header = currentBinding.arrowsBackground ?: return
+        val title = currentBinding.title ?: return
+        if (glucoseScreenViewModel.shouldShowHeaderWarning.value == true) {
+            header.alpha = (1.0f - progress / 0.5f).coerceIn(0.0f, 1.0f)
+            title.alpha = ((progress - 0.5f) / 0.5f).coerceIn(0.0f, 1.0f)
+        } else {
+            header.alpha = 1.0f
+            title.alpha = 0.0f
+        }
+    }
+
+    fun updateComposeViewAnchor(anchorToTrendGraph: Boolean, keepTooltip: Boolean) {
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(binding.contentLayout)
+        constraintSet.clear(binding.composeView.id, ConstraintSet.TOP)
+        val container = binding.contentLayout
+        val headerBanner = binding.headerBanner
+        var anchorId = container.getChildAt(0).id
+        if (anchorToTrendGraph) {
+            anchorId = binding.trendGraphContainer.id
+        } else if (headerBanner != null) {
+            anchorId = headerBanner.id
+        }
+        val margin = DimensionUtils.dpToPx(0, requireContext())
+        constraintSet.connect(binding.composeView.id, ConstraintSet.TOP, anchorId, ConstraintSet.BOTTOM, margin)
+        constraintSet.applyTo(binding.contentLayout)
+        if (!keepTooltip) {
+            removeTooltip()
+        }
+    }
+
+    fun setComposeContent(isEnabled: Boolean) {
+        binding.composeView.setContent {
+            GlucoseThemedContent(isEnabled, this@GlucoseScreenFragment)
+        }
+    }
+
+    fun updateHeaderBannerVisibility(isShown: Boolean?, bannerState: HeaderBannerState?) {
+        val headerBanner = binding.headerBanner ?: return
+        if (isShown != true && bannerState == null) {
+            headerBanner.visibility = View.GONE
+        } else {
+            headerBanner.visibility = View.VISIBLE
+        }
+    }
+
+    fun showSilenceQuietModeTooltip() {
+        val targetView = binding.quietModesBanner.root
+        scrollToQuietModesBannerTop()
+
+        if (guideTooltip == null) {
+            guideTooltip = AlertNavigatorKt.create(this@GlucoseScreenFragment, GlucoseScreenMapper3(targetView))
+            guideTooltip?.show(requireActivity())
+        } else {
+            guideTooltip?.update(requireActivity())
+        }
+    }
+
+    fun showVibrateQuietModeTooltip() {
+        val targetView = binding.quietModesBanner.root
+        scrollToQuietModesBannerTop()
+
+        toastUtil.addGlucoseTabSnackbar(
+            getString(R.string.glucose_tab_snackbar)
+        )
+        if (guideTooltip == null) {
+            guideTooltip =
+                AlertNavigatorKt.create(this@GlucoseScreenFragment, QuietModeTooltipContent(targetView, this))
+            guideTooltip?.show(requireActivity())
+        } else {
+            guideTooltip?.update(requireActivity())
+        }
+    }
+
+    private fun showTooltip(state: AppEducationState) {
+        if (!isFragmentShown(this)) {
+            guideTooltip?.dismiss()
+            return
+        }
+
+        when (state) {
+            AppEducationState.QuietModesTooltip -> {
+                glucoseScreenViewModel.dismissAppEducationTooltip()
+                showVibrateQuietModeTooltip()
+            }
+            AppEducationState.AppEducationTooltip -> {
+                postScrollToTop()
+                glucoseScreenViewModel.showAppEducationTooltip()
+            }
+            AppEducationState.Hidden -> {
+                guideTooltip?.dismiss()
+            }
+        }
+    }
+
+    fun showInfoBanner() {
+        toastUtil.addGlucoseTabSnackbar(getString(R.string.info_banner_title))
+        val banner = binding.infoBanner
+        banner.closeButton.visibility = View.GONE
+        banner.root.visibility = View.VISIBLE
+        banner.root.elevation = 10.0f
+        banner.root.bringToFront()
+        banner.title.text = getString(R.string.info_banner_title)
+        banner.message.text = getString(R.string.info_banner_message)
+        val button = banner.actionButton
+        button.text = getString(R.string.info_banner_action)
+        button.setOnClickListener(InfoBannerClickListener(this, banner))
+    }
+
+    fun updateClarityCards(showHeader: Boolean?, showCard: Boolean?, hideCards: Boolean?) {
+        if (hideCards != true && !glucoseScreenViewModel.gcsFeatureFlagRelay.isTrendViewFeatureEnabled().value) {
+            if (showHeader == true && showCard == true) {
+                clarityCardPagerAdapter?.onAllCardsVisible()
+                clarityCardPagerAdapter?.onCardsShown()
+                binding.pager?.visibility = View.VISIBLE
+            } else if (showHeader == true) {
+                val adapter = clarityCardPagerAdapter
+                if (adapter != null && adapter.clarityCard != null) {
+                    val position = ClarityCardPagerAdapter.clarityCardPosition(adapter)
+                    adapter.clarityCard = null
+                    adapter.notifyItemRemoved(position)
+                }
+                clarityCardPagerAdapter?.onAllCardsVisible()
+                binding.pager?.visibility = View.VISIBLE
+            } else if (showCard == true) {
+                val adapter = clarityCardPagerAdapter
+                if (adapter != null && adapter.headerCard != null) {
+                    adapter.headerCard = null
+                    adapter.notifyItemRemoved(0)
+                    if (adapter.clarityCard != null) {
+                        adapter.notifyItemChanged(0)
+                    }
+                }
+                clarityCardPagerAdapter?.onCardsShown()
+                binding.pager?.visibility = View.VISIBLE
+            } else {
+                binding.pager?.visibility = View.GONE
+            }
+        } else {
+            binding.pager?.visibility = View.GONE
+        }
+    }
+
+    override fun onTooltipDismissed() {
+        removeTooltip()
+    }
 }
