@@ -732,7 +732,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         }
     }
 
-    override fun onTooltipDismissed() {
+    override fun onGuideTooltipDismissed() {
         removeTooltip()
     }
 }
