@@ -10,6 +10,13 @@ sealed class DisplayableEvent(
     open val displayTimestamp: CalculatedZonedDateTime
 ) {
     /**
+     * The time the event's record stands at, as its readers place it (event lists, trend graph, insulin summaries):
+     * the display timestamp EventsDataService gives each event (a user event's creation time, a pen dose's dose time).
+     */
+    val recordCreationTime: CalculatedZonedDateTime
+        get() = displayTimestamp
+
+    /**
      * This subclass does not override eventData. The same object is reachable as
      * aggregatedActivityEvent with its own type and as eventData typed only as EventData. Equality
      * and hashing use displayTimestamp and aggregatedActivityEvent.
