@@ -1748,8 +1748,8 @@ class CgmOrchestrator internal constructor(
                         bulkDataTxDataDelegate = bulkDataTxDataDelegate,
                         serviceRegionName = serviceRegionName ?: ""
                     )
+                    updatePersistenceMonitor(bulkDataConfig, secureNetworkingProvider)
                 }
-                updatePersistenceMonitor(bulkDataConfig, secureNetworkingProvider)
 
                 val httpManager = RequestSecureTransitManager(
                     secureNetworkingProvider,
