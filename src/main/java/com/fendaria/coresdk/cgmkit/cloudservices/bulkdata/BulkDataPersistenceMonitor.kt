@@ -40,6 +40,8 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.MedicationEve
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.FastingGlucose
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.NutritionEvent
 import com.fendaria.coresdk.cgmkit.utils.formatDisplayTime
+import com.fendaria.sdkutils.reflect.UserEventCollector
+import com.fendaria.sdkutils.reflect.UserEventUpdateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -285,6 +287,8 @@ class BulkDataPersistenceMonitor(
             { collectLatestFastingGlucose() },
             { collectDeletedFastingGlucose() },
             { DeletedMedicationEventWatcher(this).run() },
+            { persistence.userEventRepository.createdEventsFlow.filter(this).collect(UserEventCollector(this)) },
+            { persistence.userEventRepository.updatedEventsFlow.filter(this).collect(UserEventUpdateCollector<UserEventRecord>(this)) },
             { DeletedUserEventWatcher(this).run() },
             { LatestSleepEventWatcher(this).run() },
             { collectCommRecords() },
