@@ -40,7 +40,15 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.MedicationEve
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.FastingGlucose
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.NutritionEvent
 import com.fendaria.coresdk.cgmkit.utils.formatDisplayTime
+import com.fendaria.sdkutils.reflect.AggregatedActivityCollector
+import com.fendaria.sdkutils.reflect.AggregatedActivityCollector2
+import com.fendaria.sdkutils.reflect.BulkDataPenDoseCollector
+import com.fendaria.sdkutils.reflect.BulkDataSpikeEventCollector
+import com.fendaria.sdkutils.reflect.MedicationEventCollector
+import com.fendaria.sdkutils.reflect.SleepEventCollector2
 import com.fendaria.sdkutils.reflect.UserEventCollector
+import com.fendaria.sdkutils.reflect.WorkoutActivityCollector
+import com.fendaria.sdkutils.reflect.WorkoutActivityDeleteCollector
 import com.fendaria.sdkutils.reflect.UserEventUpdateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -290,6 +298,14 @@ class BulkDataPersistenceMonitor(
             { persistence.userEventRepository.createdEventsFlow.filter(this).collect(UserEventCollector(this)) },
             { persistence.userEventRepository.updatedEventsFlow.filter(this).collect(UserEventUpdateCollector<UserEventRecord>(this)) },
             { DeletedUserEventWatcher(this).run() },
+            { persistence.penDoseRepository.deletedPenDoseFlow.collect(BulkDataPenDoseCollector(this)) },
+            { persistence.medicationEventRepository.latestMedicationEventFlow.collect(MedicationEventCollector<MedicationEvent>(this)) },
+            { persistence.sleepRepository.sleepEventDeletedFlow.collect(SleepEventCollector2(this)) },
+            { persistence.spikeEventRepository.latestSpikeEventsFlow.collect(BulkDataSpikeEventCollector<List<SpikeEvent>>(this)) },
+            { persistence.aggregatedActivityRepository.latestAggregatedActivityAsFlow.collect(AggregatedActivityCollector2<AggregatedActivity>(this)) },
+            { persistence.aggregatedActivityRepository.deletedAggregatedActivityAsFlow.collect(AggregatedActivityCollector<AggregatedActivity>(this)) },
+            { persistence.workoutActivityRepository.latestWorkoutActivityAsFlow.collect(WorkoutActivityCollector<WorkoutActivity>(this)) },
+            { persistence.workoutActivityRepository.deletedWorkoutActivityAsFlow.collect(WorkoutActivityDeleteCollector<WorkoutActivity>(this)) },
             { LatestSleepEventWatcher(this).run() },
             { collectCommRecords() },
         )
