@@ -1,11 +1,10 @@
 package com.fendaria.appco.dexpolarisui.widget
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 import com.fendaria.appco.dexpolarisui.widget.models.IconDescriptor
 
-// Restarts DexAlertDialog on recomposition with the captured arguments and flags.
+// Replays DexAlertDialog with the captured arguments.
 private class DexAlertDialogContent(
     val iconDescriptor: IconDescriptor?,
     val title: String,
@@ -19,14 +18,14 @@ private class DexAlertDialogContent(
     val testTag: String?,
     val changed: Int,
     val defaults: Int,
-) : Function2<Composer, Int, Unit> {
+) {
 
     /**
-     * Replays DexAlertDialog with the captured arguments and ignores the flags passed here. Bit 1
-     * forces recomposition instead of a skip, and defaults marks which parameters take their
-     * declared default values.
+     * Replays DexAlertDialog with the captured arguments; the Compose compiler supplies the change
+     * flags, and the parameters left at their defaults keep their declared values.
      */
-    override fun invoke(composer: Composer, flags: Int) {
+    @Composable
+    operator fun invoke() {
         DexAlertDialog(
             iconDescriptor = iconDescriptor,
             title = title,
@@ -37,10 +36,7 @@ private class DexAlertDialogContent(
             onCancel = onCancel,
             onFocusChanged = onFocusChanged,
             setShow = setShow,
-            testTag = testTag,
-            composer,
-            updateChangedFlags(changed or 1),
-            defaults
+            testTag = testTag
         )
     }
 }

@@ -1,13 +1,11 @@
 package com.fendaria.appco.dexpolarisui.widget
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 import com.fendaria.appco.dexpolarisui.widget.models.DexButtonSize
 import com.fendaria.appco.dexpolarisui.widget.models.IconDescriptor
 
-// Restarts DexConfirmActionDialog on recomposition with the captured arguments and flags.
+// Replays DexConfirmActionDialog with the captured arguments.
 private class DexConfirmActionDialogContent(
     val iconDescriptor: IconDescriptor?,
     val title: String,
@@ -26,15 +24,14 @@ private class DexConfirmActionDialogContent(
     val changed: Int,
     val changed1: Int,
     val defaults: Int,
-) : Function2<Composer, Int, Unit> {
+) {
 
     /**
-     * Change flags for these arguments span two Ints, changed and changed1. Only changed gets bit
-     * 1, the force-recompose bit, and changed1 passes through updateChangedFlags without it. The
-     * flags passed to invoke are ignored, and defaults marks which parameters keep their declared
-     * defaults.
+     * Replays DexConfirmActionDialog with the captured arguments; the Compose compiler supplies the
+     * change flags.
      */
-    override fun invoke(composer: Composer, flags: Int) {
+    @Composable
+    operator fun invoke() {
         DexConfirmActionDialog(
             iconDescriptor = iconDescriptor,
             title = title,
@@ -49,11 +46,7 @@ private class DexConfirmActionDialogContent(
             onFocusChanged = onFocusChanged,
             setShow = setShow,
             testTag = testTag,
-            dexButtonSize = dexButtonSize,
-            composer,
-            updateChangedFlags(changed or 1),
-            updateChangedFlags(changed1),
-            defaults
+            dexButtonSize = dexButtonSize
         )
     }
 }
