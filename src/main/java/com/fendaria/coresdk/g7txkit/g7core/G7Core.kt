@@ -19,6 +19,7 @@ import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BlePermissionMonitor
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.BleStateMonitor
+import com.fendaria.sdkutils.reflect.BleStateCollector2
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
 import com.fendaria.coresdk.cgmkit.txstatemanager.ITxStateManager
@@ -169,6 +170,10 @@ class G7Core private constructor(
 
         scope.launch(Dispatchers.Main) {
             watchTxSessionState(context)
+        }
+        // The adapter is re-read on each transmitter state, and location services are watched while pairing.
+        scope.launch(Dispatchers.Main) {
+            txStateManager.txStatePublisher.collect(BleStateCollector2(bleStateMonitor))
         }
     }
 
