@@ -54,6 +54,9 @@ import com.fendaria.coresdk.cgmkit.dataanalyticsservice.IDataAnalyticsService
 import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogger
 import com.fendaria.coresdk.cgmkit.osservices.applifecyclemanager.ActivityLifeCycleManager
 import com.fendaria.coresdk.cgmkit.osservices.applifecyclemanager.IAppLifeCycleManager
+import com.fendaria.coresdk.cgmkit.osservices.applifecyclemanager.AppLifeCycleEvent
+import com.fendaria.sdkutils.reflect.ForegroundRecalcCollector
+import kotlinx.coroutines.flow.filter
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.osservices.devicebattery.DeviceBatteryConfiguration
 import com.fendaria.coresdk.cgmkit.osservices.devicebattery.DeviceBatteryProvider
@@ -597,6 +600,12 @@ class CgmOrchestrator internal constructor(
         } finally {
             val executionTime = Date().time - cgmEngineStart
             DeveloperLogger.d(logTag, "$messagePrefix$cgmEngineName$durationPrefix$executionTime$durationSuffix")
+        }
+        // The system state is worked out anew each time the app comes to the foreground
+        coroutineScope.launch {
+            InjectedValues.get<IAppLifeCycleManager>().appLifeCycleEvent
+                .filter { it == AppLifeCycleEvent.ApplicationWillEnterForeground }
+                .collect(ForegroundRecalcCollector(cgmEngine))
         }
 
         // The settings service, read from InjectedValues by the system service's collectors and the start-up work below
