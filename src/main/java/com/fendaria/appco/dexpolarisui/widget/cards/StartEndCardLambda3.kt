@@ -21,8 +21,8 @@ object StartEndCardLambda3 {
         startCardData = StartCardData.HeadlineDescription(
             headline = "Headline",
             description = "Description",
-            icon = DexIconData(
-                imageResourceId = R.drawable.log_clarity
+            leadingIcon = DexIconData(
+                id = R.drawable.log_clarity
             )
         )
     )

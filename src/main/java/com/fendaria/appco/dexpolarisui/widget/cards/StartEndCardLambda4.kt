@@ -25,8 +25,8 @@ object StartEndCardLambda4 {
             startCardData = StartCardData.HeadlineDescription(
                 headline = "Headline",
                 description = "Description",
-                icon = DexIconData(
-                    imageResourceId = R.drawable.log_clarity
+                leadingIcon = DexIconData(
+                    id = R.drawable.log_clarity
                 )
             )
         )

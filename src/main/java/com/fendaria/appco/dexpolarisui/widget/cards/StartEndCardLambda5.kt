@@ -21,7 +21,7 @@ object StartEndCardLambda5 {
         startCardData = StartCardData.HeadlineImageSupportingText(
             headline = "Headline",
             supportingText = "Supporting Text",
-            icon = DexIconData(imageResourceId = R.drawable.log_clarity)
+            leadingIcon = DexIconData(id = R.drawable.log_clarity)
         )
     )
 }

@@ -25,7 +25,7 @@ object StartEndCardLambda6 {
             startCardData = StartCardData.HeadlineImageSupportingText(
                 headline = "Headline",
                 supportingText = "Supporting Text",
-                icon = DexIconData(imageResourceId = R.drawable.log_clarity)
+                leadingIcon = DexIconData(id = R.drawable.log_clarity)
             )
         )
     }

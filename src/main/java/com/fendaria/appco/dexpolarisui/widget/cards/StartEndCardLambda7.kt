@@ -21,7 +21,7 @@ object StartEndCardLambda7 {
         startCardData = StartCardData.HeadlineImageSupportingText(
             headline = "Headline",
             supportingText = "Supporting Text",
-            icon = DexIconData(imageResourceId = R.drawable.ico_vibrate)
+            leadingIcon = DexIconData(id = R.drawable.ico_vibrate)
         )
     )
 }

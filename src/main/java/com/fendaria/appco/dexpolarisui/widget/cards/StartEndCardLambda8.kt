@@ -25,7 +25,7 @@ object StartEndCardLambda8 {
             startCardData = StartCardData.HeadlineImageSupportingText(
                 headline = "Headline",
                 supportingText = "Supporting Text",
-                icon = DexIconData(imageResourceId = R.drawable.ico_vibrate)
+                leadingIcon = DexIconData(id = R.drawable.ico_vibrate)
             )
         )
     }
