@@ -13,11 +13,8 @@ private class PreviewProgressBarFifteenDayRestart {
                 progress = 6f / 15f,
                 color = Color(0xFF00A8E1),
                 strings = ProgressBarStringCollection(
-                    dateContentDescription = "Date",
                     progressBar = "Progress Bar",
-                    percentRemaining = "% Remaining",
-                    percent = "Percent",
-                    today = "Today"
+                    percentRemaining = "% Remaining"
                 )
             )
         }

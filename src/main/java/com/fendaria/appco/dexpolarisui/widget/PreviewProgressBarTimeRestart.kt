@@ -14,11 +14,8 @@ private class PreviewProgressBarTimeRestart {
                 progress = 10f / 24f,
                 color = Color(0xFF23C45A),
                 strings = ProgressBarStringCollection(
-                    dateContentDescription = "Date",
                     progressBar = "Progress Bar",
-                    percentRemaining = "% Remaining",
-                    percent = "Percent",
-                    today = "Today"
+                    percentRemaining = "% Remaining"
                 )
             )
         }
