@@ -3,6 +3,7 @@ package com.fendaria.appco.dexpolarisui.widget.cards
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import com.fendaria.appco.dexpolarisui.widget.models.cards.XLNumberUnit
 
 /**
  * Holds every XLNumberUnit argument so the call can be stored and made later.
