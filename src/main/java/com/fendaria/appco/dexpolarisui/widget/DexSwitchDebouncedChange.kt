@@ -12,7 +12,7 @@ private class DexSwitchDebouncedChange(
         // Each toggle captures its own checked value; the ref and callback change only when
         // DelayClick runs this action.
         DelayClick.debounceClicks(
-            action = DexSwitchSetAndNotify(
+            onClick = DexSwitchSetAndNotify(
                 newValue,
                 checked,
                 onCheckedChange

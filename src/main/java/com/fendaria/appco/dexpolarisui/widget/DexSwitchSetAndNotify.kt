@@ -2,7 +2,7 @@ package com.fendaria.appco.dexpolarisui.widget
 
 import kotlin.jvm.internal.Ref
 
-private class DexSwitchSetAndNotify(
+internal class DexSwitchSetAndNotify(
     private val newValue: Ref.BooleanRef,
     private val checked: Boolean,
     private val onCheckedChange: ((Boolean) -> Unit),

@@ -12,7 +12,7 @@ private class LegacyFendariaSwitchDebouncedChange(
         // The MutableState and callback change only when DelayClick runs this action, each
         // carrying its own checked value.
         DelayClick.debounceClicks(
-            action = LegacyFendariaSwitchSetAndNotify(
+            onClick = LegacyFendariaSwitchSetAndNotify(
                 checkedValue,
                 checked,
                 onCheckedChange,

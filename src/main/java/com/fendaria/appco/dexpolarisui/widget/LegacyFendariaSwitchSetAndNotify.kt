@@ -2,7 +2,7 @@ package com.fendaria.appco.dexpolarisui.widget
 
 import androidx.compose.runtime.MutableState
 
-private class LegacyFendariaSwitchSetAndNotify(
+internal class LegacyFendariaSwitchSetAndNotify(
     private val checkedValue: MutableState<Boolean>,
     private val checked: Boolean,
     private val onCheckedChange: ((Boolean) -> Unit),
