@@ -9,8 +9,8 @@ import app.ui.MarkerAnnotation
 @Composable
 @MarkerAnnotation
 internal fun ComposableSingletonsDexCardComposable2() {
-    // Only the main text is set here.
+    // Only the no-events text is set here.
     DexNoEventsCard(
-        mainText = "No Events"
+        noEventsText = "No Events"
     )
 }
