@@ -17,8 +17,7 @@ class DexSearchBarComposableKtPreviewSearchBar1 {
 					initialSearchText = TextFieldValue("test")
 				),
 				strings = SearchBarStringCollection(
-					hint = "placeholder",
-					strings = null
+					hintText = "placeholder",
 				),
 			)
 		}
