@@ -10,7 +10,8 @@ import androidx.compose.ui.unit.dp
 
 internal object ComposableSingletonsDexCheckboxComposable {
     /**
-     * Shows three checkbox states: unchecked, checked, and checked in error. The change callbacks
+     * Shows three checkbox states: unchecked, checked, and checked but disabled (this version's
+     * checkbox has no error state). The change callbacks
      * do nothing, so tapping never changes what is shown.
      */
     @JvmField
@@ -20,9 +21,9 @@ internal object ComposableSingletonsDexCheckboxComposable {
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
             content = {
-                DexCheckbox(isChecked = false, onCheckChange = {})
-                DexCheckbox(isChecked = true, onCheckChange = {})
-                DexCheckbox(isChecked = true, onCheckChange = {}, isErrorState = true)
+                DexCheckbox(isSelected = false, onCheckedChange = {})
+                DexCheckbox(isSelected = true, onCheckedChange = {})
+                DexCheckbox(isSelected = true, onCheckedChange = {}, isDisabled = true)
             }
         )
     }
