@@ -16,9 +16,9 @@ internal object DexListLambda1 {
 			// Renders one DexList row in a Column: header-styled start text, a two-icon end,
 			// false, and an empty trailing lambda.
 			DexList(
-				modifier = Modifier,
-				StartListData.DefaultStartList("List Header", textType = ListTextType.Header),
+				StartListData.DefaultStartList("List Header", listTextType = ListTextType.Header),
 				EndListData.TwoIconsOnly(),
+				modifier = Modifier,
 				false
 			) {}
 		}
