@@ -5,9 +5,9 @@ import com.fendaria.cgmfoundation.dexfoundation.Injectable
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import app.ui.CoroutineDispatchers
 import shared.DexJob
-import app.ui.InjectionScope
+import app.ui.MarkerAnnotation
 import app.ui.JobType
-import shared.LogTags
+import app.ui.LogTags
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
 /**
  * A scoped coroutine launcher that adds and manages [DexJob]s.
  */
-@InjectionScope
+@MarkerAnnotation
 class DexJobScope(
     val developerLogger: IDeveloperLogger,
     val appScope: CoroutineScope,
@@ -31,6 +31,11 @@ class DexJobScope(
      * A synchronized list of the jobs launched by this scope.
      */
     val runningJobs: MutableList<DexJob> = Collections.synchronizedList(mutableListOf())
+
+    /**
+     * The log tag of this scope.
+     */
+    val TAG: String = LogTags.of(this)
 
     /**
      * Requests a new native coroutine [Job] from the app-scoped coroutine and adds
@@ -55,7 +60,7 @@ class DexJobScope(
         }
         runningJobs.removeIf { it.name == name && !it.job.isActive }
         runningJobs.filter { it.name == name && it.job.isActive }.forEach {
-            LogTags.tagOf(this)
+            LogTags.of(this)
             // built but not logged
             val logMessage = "" + it.name
             it.cancel(CancellationException("" + it.name))
@@ -63,7 +68,7 @@ class DexJobScope(
         val job = launchNewJob(name, jobType, restartCondition, invokeBlock)
         runningJobs.add(DexJob(name, job, jobType))
         val jobNames = runningJobs.map { it.name }
-        LogTags.tagOf(this)
+        LogTags.of(this)
         // built but not logged
         val logMessage = "" + runningJobs.size + "" + jobNames
     }
@@ -82,7 +87,7 @@ class DexJobScope(
         newJob.invokeOnCompletion(
             handler = {
                 val removed = runningJobs.remove(DexJob(name, newJob, jobType))
-                LogTags.tagOf(this)
+                LogTags.of(this)
                 // built but not logged
                 val logMessage = "" + name + "" + removed
             }
@@ -136,7 +141,7 @@ class DexJobScope(
     fun cancelJob(name: String) {
         runningJobs.removeIf { it.name == name && !it.job.isActive }
         runningJobs.filter { it.name == name && it.job.isActive }.forEach {
-            LogTags.tagOf(this)
+            LogTags.of(this)
             // built but not logged
             val logMessage = "" + it.name
             it.cancel(CancellationException("" + it.name))
@@ -191,6 +196,6 @@ class DexJobScope(
         invokeBlock: suspend () -> Unit
     ) = CoroutineName(name) +
             supervisorJob +
-            CoroutineDispatchers.IO +
+            CoroutineDispatchers.getIoContext() +
             getExceptionHandler(name, jobType, restartCondition, invokeBlock)
 }

@@ -37,7 +37,7 @@ class CertificatesViewModel(
     fun loadCertificates() {
         _certificatesLoadingState.postValue(LoadState.LOADING)
         dexJobScope.addReplaceableJob(RETRY_JOB_NAME) { CertificatesRetryCoroutine(this) }
-        CoroutineScope(CoroutineDispatchers.getDispatcherContext()).launch { CertificateRefreshCoroutine(this@CertificatesViewModel).refresh() }
+        CoroutineScope(CoroutineDispatchers.getIoContext()).launch { CertificateRefreshCoroutine(this@CertificatesViewModel).refresh() }
     }
 
     companion object {
