@@ -102,7 +102,7 @@ data class NovoPenDose(
                     if (jsonObject.has(StringDecoder14.decode("", (SeedProvider4.seed() xor 0x2440).toShort()))) {
                         val iosPen: NovoPenDoseIOSHelper =
                             gson.fromJson(json, NovoPenDoseIOSHelper::class.java)
-                        dose = iosPen.getDose()
+                        dose = iosPen.dose
                     } else {
                         dose = gson.fromJson(json, NovoPenDose::class.java)
                     }
