@@ -72,7 +72,7 @@ fun EgvDots(
                     .drawWithContent {
                         drawCircle(
                             color = egv.style?.fillColor ?: theme.egvColor,
-                            radius = getDotRadius(trendGraphUIState).toPx(),
+                            radius = trendGraphUIState.getDotRadius().toPx(),
                             center = Offset(size.width / 2, size.height / 2)
                         )
                     }
