@@ -169,7 +169,7 @@ fun DexDatePicker(
     // initialDate does not move the selection.
     val datePickerState: DatePickerState = rememberDatePickerState(
         initialSelectedDateMillis = currentDateMillis,
-        initialDisplayedDateMillis = currentDateMillis,
+        initialDisplayedMonthMillis = currentDateMillis,
         yearRange = yearRange,
         selectableDates = selectableDates,
     )
@@ -185,7 +185,7 @@ fun DexDatePicker(
             confirmButton = {
                 DexButton(
                     text = confirmButtonString,
-                    buttonType = buttonType,
+                    type = buttonType,
                     modifier = Modifier.testTag(testTag),
                     onClick = {
                         datePickerState.selectedDateMillis?.let { onDateSelected(Date(it)) }
@@ -196,7 +196,7 @@ fun DexDatePicker(
             dismissButton = {
                 DexButton(
                     text = dismissButtonString,
-                    buttonType = buttonType,
+                    type = buttonType,
                     modifier = Modifier.testTag(testTag),
                     onClick = { onDismiss() }
                 )
@@ -344,7 +344,7 @@ fun DexTimePicker(
                      ) {
                          DexButton(
                              text = dismissButtonString,
-                             buttonType = buttonType,
+                             type = buttonType,
                              onClick = {
                                  onCancelPressed()
                                  onDismiss()
@@ -354,7 +354,7 @@ fun DexTimePicker(
                          // receives that same instance.
                          DexButton(
                              text = confirmButtonString,
-                             buttonType = buttonType,
+                             type = buttonType,
                              onClick = {
                                  calendar.set(Calendar.HOUR_OF_DAY, timePickerState.hour)
                                  calendar.set(Calendar.MINUTE, timePickerState.minute)
@@ -447,14 +447,14 @@ fun DexTimeInputPicker(
                     Icon(imageVector = Icons.Filled.DateRange, contentDescription = iconContentDescription)
                     DexButton(
                         text = dismissButtonString,
-                        buttonType = DexButtonType.Link,
+                        type = DexButtonType.Link,
                         onClick = { onDismiss() }
                     )
                     // The returned calendar keeps today's date and the seconds from the latest
                     // composition. Only hour and minute come from the input.
                     DexButton(
                         text = confirmButtonString,
-                        buttonType = DexButtonType.Link,
+                        type = DexButtonType.Link,
                         onClick = {
                             cal.set(Calendar.HOUR_OF_DAY, timeInputPickerState.hour)
                             cal.set(Calendar.MINUTE, timeInputPickerState.minute)
