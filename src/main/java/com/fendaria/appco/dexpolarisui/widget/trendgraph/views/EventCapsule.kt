@@ -95,7 +95,7 @@ fun DrawScope.drawEventCapsule(event: UserEvent, painter: Painter?, centerX: Flo
     // number.
     if (isSixOrThreeHours || forceLabel) {
             if (event.count > 1) {
-                val measuredLabel = event.count.toString().getMeasuredText(theme.eventIconTextStyle, textMeasure)
+                val measuredLabel = getMeasuredText(event.count.toString(), theme.eventIconTextStyle, textMeasure)
                 drawText(measuredLabel, topLeft = Offset(centerX - measuredLabel.size.width / 2,
                     centerY - measuredLabel.size.height / 2)
                 )
