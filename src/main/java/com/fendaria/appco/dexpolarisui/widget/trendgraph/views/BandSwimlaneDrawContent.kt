@@ -19,9 +19,9 @@ class BandSwimlaneDrawContent(
     with(scope) {
       // Lane content is drawn first so the capsule appears on top of it.
       drawContent()
-      // Vertical centre of the event band, e.g. a band height of 20 gives 10.dp, converted to
+      // Vertical centre of the event band, e.g. a band height of 20.dp gives 10.dp, converted to
       // pixels.
-      val treatmentLaneOffsetY = (EVENT_LANE_BAND_HEIGHT / 2).dp.toPx()
+      val treatmentLaneOffsetY = (EVENT_LANE_BAND_HEIGHT / 2).toPx()
       if (trendGraphUIState.showScrubbingBubble() && showBand) {
         trendGraphUIState.selectedGridLine?.let {
           if (it.eventsGroup.bandHeadGroup.isNotEmpty()) {
