@@ -68,8 +68,8 @@ fun EgvPlotDrawContent(
                 color = theme.egvColor,
                 start = Offset(selectedGridLine.offset.x, lineYStart),
                 end = Offset(selectedGridLine.offset.x, graphEndY),
-                strokeWidth = COMMON_LINE_STROKE_WIDTH,
-                isDashed = true,
+                width = COMMON_LINE_STROKE_WIDTH,
+                vertical = true,
                 pathEffect = PathEffect.dashPathEffect(
                     floatArrayOf(with(drawScope) { DOT_PLOT_DASH_SECTION_WIDTH.toPx() }, with(drawScope) { DOT_PLOT_DASH_SECTION_SPACING.toPx() })
                 )
