@@ -54,9 +54,9 @@ internal fun HiLowThreshold(
                         // is square, so the line marks the flat side.
                         drawCappedLine(
                             color = theme.highThresholdLineColor,
-                            leftPoint = Offset(0f, size.height - COMMON_LINE_STROKE_WIDTH.toPx()),
-                            rightPoint = Offset(size.width, size.height - COMMON_LINE_STROKE_WIDTH.toPx()),
-                            lineWidth = COMMON_LINE_STROKE_WIDTH
+                            start = Offset(0f, size.height - COMMON_LINE_STROKE_WIDTH.toPx()),
+                            end = Offset(size.width, size.height - COMMON_LINE_STROKE_WIDTH.toPx()),
+                            width = COMMON_LINE_STROKE_WIDTH
                         )
                     }
             )
@@ -73,9 +73,9 @@ internal fun HiLowThreshold(
                     .drawWithContent {
                         drawCappedLine(
                             color = theme.highThresholdLineColor,
-                            leftPoint = Offset(0f, 0f),
-                            rightPoint = Offset(size.width, 0f),
-                            lineWidth = COMMON_LINE_STROKE_WIDTH
+                            start = Offset(0f, 0f),
+                            end = Offset(size.width, 0f),
+                            width = COMMON_LINE_STROKE_WIDTH
                         )
                     }
             )
@@ -95,9 +95,9 @@ internal fun HiLowThreshold(
                         // is drawn along the top edge at y = 0.
                         drawCappedLine(
                             color = theme.lowThresholdLineColor,
-                            leftPoint = Offset(0f, 0f),
-                            rightPoint = Offset(size.width, 0f),
-                            lineWidth = COMMON_LINE_STROKE_WIDTH
+                            start = Offset(0f, 0f),
+                            end = Offset(size.width, 0f),
+                            width = COMMON_LINE_STROKE_WIDTH
                         )
                     }
             )
@@ -113,9 +113,9 @@ internal fun HiLowThreshold(
                     .drawWithContent {
                         drawCappedLine(
                             color = theme.lowThresholdLineColor,
-                            leftPoint = Offset(0f, 0f),
-                            rightPoint = Offset(size.width, 0f),
-                            lineWidth = COMMON_LINE_STROKE_WIDTH
+                            start = Offset(0f, 0f),
+                            end = Offset(size.width, 0f),
+                            width = COMMON_LINE_STROKE_WIDTH
                         )
                     }
             )
@@ -134,9 +134,9 @@ internal fun HiLowThreshold(
                         // starts the first dash at the left edge.
                         drawCappedLine(
                             color = theme.lowThresholdLineColor,
-                            leftPoint = Offset(0f, 0f),
-                            rightPoint = Offset(size.width, 0f),
-                            lineWidth = COMMON_LINE_STROKE_WIDTH,
+                            start = Offset(0f, 0f),
+                            end = Offset(size.width, 0f),
+                            width = COMMON_LINE_STROKE_WIDTH,
                             pathEffect = PathEffect.dashPathEffect(
                                 floatArrayOf(
                                     DOT_PLOT_DASH_SECTION_WIDTH.toPx(),
@@ -158,9 +158,9 @@ internal fun HiLowThreshold(
                     .drawWithContent {
                         drawCappedLine(
                             color = theme.lowThresholdLineColor,
-                            leftPoint = Offset(0f, 0f),
-                            rightPoint = Offset(size.width, 0f),
-                            lineWidth = COMMON_LINE_STROKE_WIDTH,
+                            start = Offset(0f, 0f),
+                            end = Offset(size.width, 0f),
+                            width = COMMON_LINE_STROKE_WIDTH,
                             pathEffect = PathEffect.dashPathEffect(
                                 floatArrayOf(
                                     DOT_PLOT_DASH_SECTION_WIDTH.toPx(),
