@@ -74,12 +74,11 @@ fun PlotMarkers(
                         // Dash lengths are dp constants converted to px inside the draw scope, so
                         // they follow the current density. Phase 0 starts with a dash at the top.
                         drawCappedLine(
-                            drawContentScope = this,
                             color = plotMarker.style.lineColor,
                             start = Offset.Zero,
                             end = Offset(0f, size.height),
-                            strokeWidth = COMMON_LINE_STROKE_WIDTH,
-                            isStrokeCapped = true,
+                            width = COMMON_LINE_STROKE_WIDTH,
+                            vertical = true,
                             pathEffect =
                                 PathEffect.dashPathEffect(
                                     intervals =
