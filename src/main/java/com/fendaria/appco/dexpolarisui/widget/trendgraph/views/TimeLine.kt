@@ -78,10 +78,10 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
                 // The time axis excludes the Y axis column and is inset by the dot radius. For
                 // example, a 400 px width with a 40 px Y_AXIS_WIDTH ends the axis at 360 px.
                 val boundsPx = AxisBounds(
-                    xAxis = 0.0,
-                    xAxisRightEdge = (constraints.maxWidth.toDouble() - Y_AXIS_WIDTH.toPx()),
-                    xAxisLeftInset = trendGraphUIState.getDotRadius().toPx(),
-                    xAxisRightInset = trendGraphUIState.getDotRadius(true).toPx(),
+                    start = 0.0,
+                    end = (constraints.maxWidth.toDouble() - Y_AXIS_WIDTH.toPx()),
+                    startOffset = trendGraphUIState.getDotRadius().toPx().toDouble(),
+                    endOffset = trendGraphUIState.getDotRadius(true).toPx().toDouble(),
                 )
 
                 val axisConverter = AxisConverter(boundsPx, timeSourceBounds)
@@ -98,7 +98,7 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
 
                 // This must yield the same markers in the same order as the call in
                 // TimeLineElements, or ticks and labels pair with the wrong children.
-                val timeLineMarkers = getTimeLineMarkers(trendGraphUIState, timeSourceBounds)
+                val timeLineMarkers = trendGraphUIState.getTimeLineMarkers(timeSourceBounds)
 
                 return layout(
                     constraints.maxWidth,
@@ -186,10 +186,10 @@ fun TimeLineElements(trendGraphUIState: TrendGraphUIState, timeSourceBounds: Ran
         modifier = Modifier.size(COMMON_LINE_STROKE_WIDTH, AXIS_MARKER_LENGTH).drawWithContent {
             drawCappedLine(
                 color = styles.axisDarkColor,
-                startPt = Offset(0f, 0f),
-                endPt = Offset(0f, AXIS_MARKER_LENGTH.toPx()),
-                strokeWidth = COMMON_LINE_STROKE_WIDTH,
-                cap = true,
+                start = Offset(0f, 0f),
+                end = Offset(0f, AXIS_MARKER_LENGTH.toPx()),
+                width = COMMON_LINE_STROKE_WIDTH,
+                vertical = true,
             )
         },
     )
@@ -202,15 +202,15 @@ fun TimeLineElements(trendGraphUIState: TrendGraphUIState, timeSourceBounds: Ran
 
     val is24Hour = trendGraphUIState.trendGraphSettings.is24Hour
 
-    getTimeLineMarkers(trendGraphUIState, timeSourceBounds).forEach { marker ->
+    trendGraphUIState.getTimeLineMarkers(timeSourceBounds).forEach { marker ->
         Spacer(
             modifier = Modifier.size(COMMON_LINE_STROKE_WIDTH, AXIS_MARKER_LENGTH).drawWithContent {
                 drawCappedLine(
                     color = styles.axisColor,
-                    startPt = Offset(0f, 0f),
-                    endPt = Offset(0f, AXIS_MARKER_LENGTH.toPx()),
-                    strokeWidth = COMMON_LINE_STROKE_WIDTH,
-                    cap = true,
+                    start = Offset(0f, 0f),
+                    end = Offset(0f, AXIS_MARKER_LENGTH.toPx()),
+                    width = COMMON_LINE_STROKE_WIDTH,
+                    vertical = true,
                 )
             },
         )
