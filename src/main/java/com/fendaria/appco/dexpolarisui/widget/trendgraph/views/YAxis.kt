@@ -92,11 +92,11 @@ fun YAxis(trendGraphUIState: TrendGraphUIState) {
                 // Pixel 0 is the top edge and maxHeight the bottom. The inner paddings keep the
                 // extreme markers off the edges.
                 val axisBounds = AxisBounds(
-                    yStart = 0.0,
-                    yEnd = constraints.maxHeight.toDouble(),
-                    outStartN = DOT_PLOT_BOTTOM_INNER_PADDING.toPx().toDouble(),
-                    outEndN = DOT_PLOT_TOP_INNER_PADDING.toPx().toDouble(),
-                    areYValuesExpected = true
+                    start = 0.0,
+                    end = constraints.maxHeight.toDouble(),
+                    startOffset = DOT_PLOT_BOTTOM_INNER_PADDING.toPx().toDouble(),
+                    endOffset = DOT_PLOT_TOP_INNER_PADDING.toPx().toDouble(),
+                    flip = true
                 )
                 val glucoseSourceBounds = trendGraphUIState.getGlucoseSourceBounds()
                 val axisConverter = AxisConverter(axisBounds, glucoseSourceBounds)
@@ -145,10 +145,10 @@ fun YAxisElements(yMarkers: List<YMarker>, trendGraphUIState: TrendGraphUIState)
                     // Bold markers use the dark axis colour and the enabled text style. Others use
                     // the normal ones.
                     drawCappedLine(
-                        theme = if (marker.isBold()) theme.axisDarkColor else theme.axisColor,
+                        color = if (marker.isBold) theme.axisDarkColor else theme.axisColor,
                         start = Offset(0f, 0f),
                         end = Offset(AXIS_MARKER_LENGTH.toPx(), 0f),
-                        strokeWidth = COMMON_LINE_STROKE_WIDTH
+                        width = COMMON_LINE_STROKE_WIDTH
                     )
                 }
         )
@@ -156,7 +156,7 @@ fun YAxisElements(yMarkers: List<YMarker>, trendGraphUIState: TrendGraphUIState)
             text = marker.markerText,
             modifier = Modifier.wrapContentSize().setTagAndId("id_trendgraph_lbl_tickmark_${marker.markerText}")
                 .clearAndSetSemantics { },
-            style = if (marker.isBold()) theme.yAxisEnabledTextStyle.removeInnerPadding() else theme.axisNormalTextStyle.removeInnerPadding()
+            style = if (marker.isBold) theme.yAxisEnabledTextStyle.removeInnerPadding() else theme.axisNormalTextStyle.removeInnerPadding()
         )
     }
 }
