@@ -71,7 +71,7 @@ class EgvPlotPlacementLambda(
                                 // at their own startDate converted to x.
                                 TargetRangePositionType.START, TargetRangePositionType.FILL -> 0
                                 else -> {
-                                    val xPos = xConverter.convert(display.startDate)
+                                    val xPos = xConverter.convert(display.startDate.toDouble())
                                     xPos.toInt()
                                 }
                             },
@@ -135,7 +135,7 @@ class EgvPlotPlacementLambda(
                             else (newIndex - 1) / 2
 
                         val plotMarker = visiblePlotMarkers[plotMarkerIndex]
-                        var xPos = xConverter.convert(plotMarker.timeStamp.time)
+                        var xPos = xConverter.convert(plotMarker.timeStamp.time.toDouble())
 
                         // If no closest dot is found, the marker keeps its timestamp x.
                         if (plotMarker.snapToGrid) {
@@ -156,7 +156,7 @@ class EgvPlotPlacementLambda(
                             placeable.place(
                                 x = (xPos - placeable.width / 2).toInt(),
                                 y = (0) - with(thisLayout) {
-                                    (Dp(PLOT_MARKER_BUBBLE_ARROW_HEIGHT + PLOT_MARKER_BUBBLE_HEIGHT) - optionsSpaceHeight).toPx()
+                                    (PLOT_MARKER_BUBBLE_ARROW_HEIGHT + PLOT_MARKER_BUBBLE_HEIGHT - optionsSpaceHeight).toPx()
                                 }.toInt(),
                                 zIndex = 1f
                             )
@@ -180,10 +180,10 @@ class EgvPlotPlacementLambda(
                                 getScrubbingBubbleXOffset(
                                     scrubbingLine,
                                     trendGraphUIState,
-                                    scrubbingPlaceable.width,
+                                    scrubbingPlaceable.width.toFloat(),
                                     density
                                 )).toInt(),
-                        y = lineYStart.toInt() - with(thisLayout){ (BUBBLE_ARROW_HEIGHT + BUBBLE_BODY_HEIGHT).dp.toPx().toInt()}
+                        y = lineYStart.toInt() - with(thisLayout){ (BUBBLE_ARROW_HEIGHT + BUBBLE_BODY_HEIGHT).toPx().toInt()}
                     )
                 }
             }
