@@ -1,13 +1,18 @@
 package com.fendaria.appco.dexpolarisui.widget.tooltip
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color.Companion.Red
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.PreviewFontScale
+import androidx.compose.ui.unit.dp
 
+import com.fendaria.appco.dexpolarisui.R
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.fendaria.appco.dexpolarisui.widget.models.DexActionItem
 
 /**
- * Matches the 0.3 preview except for arrowOffset 0.7.
+ * Matches the 0.3f preview except for attachmentPoint 0.7f. The fixed 150 by 113 dp size means
+ * only text grows across the previewed font scales.
  */
 @PreviewFontScale
 @DexPolarisUIPreviews
@@ -15,18 +20,18 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexActionItem
 fun TooltipDown70PercentPreview() {
     DexPolarisUITheme {
         DexTooltip(
-            tooltipState = TooltipState(
-                headline = "Custom Content",
-                message = "This tooltip has full custom content, an custom icon.",
-                actions = listOf(
-                    DexActionItem(
-                        title = "Undo",
-                        action = { },
-                    ),
+            tooltipWidth = 150.dp,
+            tooltipHeight = 113.dp,
+            attachmentPoint = 0.7f,
+            headline = "Custom Content",
+            message = "This tooltip has full custom content, an custom icon.",
+            icon = painterResource(id = R.drawable.action_icon),
+            backgroundColor = Red,
+            actionItem =
+                DexActionItem(
+                    title = "Undo",
+                    action = { },
                 ),
-                arrowOffset = 0.7,
-                verticalPosition = VerticalPosition.TOP,
-            ),
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.fendaria.appco.dexpolarisui.widget.tooltip
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -16,12 +17,13 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 fun TooltipUpTopLeftEdgePercentPreview() {
     DexPolarisUITheme {
         DexTooltip(
-            tooltipState = TooltipState(
-                message = "Tooltip",
-                arrowOffset = 0.05,
-                verticalPosition = VerticalPosition.BOTTOM,
-            ),
-            modifier = Modifier.padding(4.dp),
-        )
+            modifier = Modifier.tooltip(
+                arrowDirection = ArrowDirection.Up,
+                arrowAnchorPlacement = TooltipAnchorPlacement.Top,
+                tooltipAnchorPercentOffset = 5f
+            )
+        ) {
+            Text(text = "Tooltip", modifier = Modifier.padding(4.dp))
+        }
     }
 }
