@@ -130,6 +130,7 @@ import com.fendaria.phoenix.ui.legal.IUpdatedLegalAgreementsChecker
 import com.fendaria.phoenix.ui.legal.WebLegalApi
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
+import com.fendaria.phoenix.ui.screens.SettingsImportedViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.faq.ConnectionCardFAQViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.overview.ConnectionCardOverviewViewModel
@@ -146,6 +147,7 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.terminations.Bto
 import com.fendaria.phoenix.ui.screens.certificates.CertificatesLoadedChecker
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.IClarityClinicOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.devices.DisplayDevicesInfoViewModel
+import com.fendaria.phoenix.ui.screens.connections.domain.IsCoolDownCompleteUseCase
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareNoFollowersViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
@@ -180,6 +182,7 @@ import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.Custo
 import com.fendaria.phoenix.ui.screens.onboarding.DisplayDevicesViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
+import com.fendaria.phoenix.ui.screens.onboarding.express.ExpressOnboardingViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.dnd.DndPermissionViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.shared.OnboardingProgressViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
@@ -219,13 +222,14 @@ object FeatureModules {
 
     /**
      * Basal therapy optimization (BTO): its state machine, the helper the app starts it with, its alarm and resources,
-     * the check of its server connection, and the view models of its onboarding, connection card and termination.
+     * the check of its server connection, whether its cool-down is over, and the view models of its onboarding, connection card and termination.
      */
     val btoModule: Module = module {
         single { BtoResourceProvider(androidContext()) }
         single { BtoAlarmManager(androidContext(), get()) }
         single { BtoStateMachine(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         single { BtoHelper(get()) }
+        single { IsCoolDownCompleteUseCase(get()) }
         single { DexBasalApiConnectionChecker(get(), get(), get(), get(), get()) }
         single<IDexBasalConnectionResponseTracker> { ConnectionResponseTracker(get()) }
         viewModel { ConnectionCardFAQViewModel(get()) }
@@ -491,7 +495,8 @@ object FeatureModules {
      * video; pairing's invalid code and photo permissions; the share onboarding's first screens; BTO's optimal dose,
      * consent and dose reminder; the pens' setup dialogs; the brief-sensor-issue delay and alerts info; the location
      * help; the phone-conflict stop, pairing-code edit and transmitter search cancel dialogs; missing event
-     * information; the trend graph's target range and landscape hint (and its store) and the sensor insertion help.
+     * information; the trend graph's target range and landscape hint (and its store) and the sensor insertion help;
+     * the express onboarding and the imported-settings screen.
      */
     val screenViewModelsModule: Module = module {
         viewModel { VideoViewModel(get(), get()) }
@@ -529,6 +534,8 @@ object FeatureModules {
         single { TrendGraphKeyValueRepository(get()) }
         single<ITrendGraphChecker> { TrendGraphChecker(get()) }
         viewModel { TrendgraphLandscapeTooltipViewModel(get(), get()) }
+        viewModel { ExpressOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { SettingsImportedViewModel(get(), get(), get(), get(), get(), get(), get()) }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
