@@ -1745,4 +1745,7 @@ public final class ResourceIds {
     public static int d1PlusSignalLossMessage = R.string.d1_plus_signal_loss_message;
     public static int d1PlusLabel = R.string.d1_plus_label;
     public static int btoSnackBarMessageId = R.string.bto_snack_bar_message_id;
+    public static int NO_TREND_OUT_OF_RANGE = R.string.no_trend_out_of_range;
+    public static int TREND_OUT_OF_RANGE = R.string.trend_out_of_range;
+    public static int NO_TREND_IN_RANGE = R.string.no_trend_in_range;
 }

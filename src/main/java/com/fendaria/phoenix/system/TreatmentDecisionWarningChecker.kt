@@ -1,14 +1,8 @@
 package com.fendaria.phoenix.system
 
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
 import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
-import app.ui.FeatureFlags
-import app.ui.GlucoseLimits
 import app.ui.GlucoseReading
 import app.ui.Injectable
-import app.ui.TreatmentDecisionWarningIds
-import app.ui.isNearHighLimit
-import app.ui.isNearLowLimit
 
 @Injectable
 class TreatmentDecisionWarningChecker(
@@ -29,25 +23,11 @@ class TreatmentDecisionWarningChecker(
     //     B. it has been acknowledged:
     //        - return null for warningId
     suspend fun getWarningId(reading: GlucoseReading): Int? {
-        val warningsEnabled = FeatureFlags.TREATMENT_DECISION_WARNINGS_ENABLED
-        val warningId = if (!warningsEnabled) {
-            null
-        } else {
-            when {
-                reading.trend == TrendArrow.None && reading.value.isNearHighLimit(GlucoseLimits.HIGHEST_VALID_GLUCOSE_VALUE.toDouble()) -> TreatmentDecisionWarningIds.InPotentialUrgentHyperglycemicRangeWarning
-                reading.trend == TrendArrow.None && reading.value.isNearLowLimit(GlucoseLimits.LOWEST_VALID_GLUCOSE_VALUE.toDouble()) -> TreatmentDecisionWarningIds.InPotentialUrgentHyperglycemicRangeWarning
-                reading.trend != TrendArrow.None && reading.value.isNearHighLimit(GlucoseLimits.HIGHEST_VALID_GLUCOSE_VALUE.toDouble()) -> TreatmentDecisionWarningIds.InPotentialUrgentHypoglycemicRangeWarning
-                reading.trend != TrendArrow.None && reading.value.isNearLowLimit(GlucoseLimits.LOWEST_VALID_GLUCOSE_VALUE.toDouble()) -> TreatmentDecisionWarningIds.InPotentialUrgentHypoglycemicRangeWarning
-                reading.trend == TrendArrow.None && reading.value > GlucoseLimits.LOWEST_VALID_GLUCOSE_VALUE.toDouble() && reading.value < GlucoseLimits.HIGHEST_VALID_GLUCOSE_VALUE.toDouble() -> TreatmentDecisionWarningIds.InRangeWarning
-                else -> null
-            }
-        }
+        val warningId = treatmentDecisionWarningRules.getWarningId(reading)
 
         return if (warningId == null) {
-            if (warningsEnabled) {
-                // Reset the acknowledged warning if there is no warning.
-                userKeyValueRepository.setUserHasAcknowledgedTreatmentDecisionWarning(0)
-            }
+            // Reset the acknowledged warning if there is no warning.
+            userKeyValueRepository.setUserHasAcknowledgedTreatmentDecisionWarning(0)
             null
         } else {
             val acknowledgedWarningId = userKeyValueRepository.getUserHasAcknowledgedTreatmentDecisionWarning()

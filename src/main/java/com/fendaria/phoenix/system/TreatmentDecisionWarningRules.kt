@@ -1,6 +1,6 @@
 package com.fendaria.phoenix.system
 
-import app.ui.GlucoseLimits
+import app.ui.GlucoseLimits3
 import app.ui.GlucoseReading
 import app.ui.ResourceIds
 import app.ui.isAtOrAbove
@@ -10,19 +10,19 @@ import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
 class TreatmentDecisionWarningRules {
 
     private fun GlucoseReading.showsHighAndHasNoTrend() =
-        trend == TrendArrow.None && predictedValue.isAtOrAbove(GlucoseLimits.HIGHEST_VALID_GLUCOSE_VALUE.toDouble())
+        trendArrow == TrendArrow.None && predictedValue.isAtOrAbove(GlucoseLimits3.highLimit.valueInMgdl.toDouble())
 
     private fun GlucoseReading.showsHighAndHasTrend() =
-        trend != TrendArrow.None && predictedValue.isAtOrAbove(GlucoseLimits.HIGHEST_VALID_GLUCOSE_VALUE.toDouble())
+        trendArrow != TrendArrow.None && predictedValue.isAtOrAbove(GlucoseLimits3.highLimit.valueInMgdl.toDouble())
 
     private fun GlucoseReading.showsLowAndHasNoTrend() =
-        trend == TrendArrow.None && predictedValue.isAtOrBelow(GlucoseLimits.LOWEST_VALID_GLUCOSE_VALUE.toDouble())
+        trendArrow == TrendArrow.None && predictedValue.isAtOrBelow(GlucoseLimits3.lowLimit.valueInMgdl.toDouble())
 
     private fun GlucoseReading.showsLowAndHasTrend() =
-        trend != TrendArrow.None && predictedValue.isAtOrBelow(GlucoseLimits.LOWEST_VALID_GLUCOSE_VALUE.toDouble())
+        trendArrow != TrendArrow.None && predictedValue.isAtOrBelow(GlucoseLimits3.lowLimit.valueInMgdl.toDouble())
 
     private fun GlucoseReading.showsNumberButNoTrend() =
-        trend == TrendArrow.None && predictedValue > GlucoseLimits.LOWEST_VALID_GLUCOSE_VALUE.toDouble() && predictedValue < GlucoseLimits.HIGHEST_VALID_GLUCOSE_VALUE.toDouble()
+        trendArrow == TrendArrow.None && predictedValue > GlucoseLimits3.lowLimit.valueInMgdl.toDouble() && predictedValue < GlucoseLimits3.highLimit.valueInMgdl.toDouble()
 
     fun getWarningId(reading: GlucoseReading): Int? =
         when {
