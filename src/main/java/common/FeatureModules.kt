@@ -110,6 +110,7 @@ import com.fendaria.phoenix.G7CoreConfigProvider
 import com.fendaria.phoenix.persistence.share.IShareRepository
 import com.fendaria.phoenix.persistence.share.IShareServiceProvider
 import com.fendaria.phoenix.persistence.share.ShareRepository
+import com.fendaria.phoenix.dex.scope.DexJobScope
 import com.fendaria.phoenix.system.CORAlertProvider
 import com.fendaria.phoenix.system.ICORAlertProvider
 import com.fendaria.phoenix.system.IFendariaTimeProvider
@@ -145,6 +146,7 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educa
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.welcome.WelcomeScreenViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.terminations.BtoTerminationViewModel
 import com.fendaria.phoenix.ui.screens.certificates.CertificatesLoadedChecker
+import com.fendaria.phoenix.ui.screens.certificates.CertificatesViewModel
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.IClarityClinicOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.devices.DisplayDevicesInfoViewModel
 import com.fendaria.phoenix.ui.screens.connections.domain.IsCoolDownCompleteUseCase
@@ -303,7 +305,7 @@ object FeatureModules {
 
     /**
      * The phone's time as the app shows it (corrected by the core's time provider), its network connection, its
-     * system services, and the player of the alert sounds.
+     * system services, the player of the alert sounds, and the job scope a view model launches its jobs in.
      */
     val systemModule: Module = module {
         single<IFendariaTimeProvider> { FendariaTimeProvider() }
@@ -314,6 +316,8 @@ object FeatureModules {
         single<Resources> { androidContext().resources }
         single { NetworkMonitor(get()) }
         single { HeartbeatProvider(androidContext(), get()) }
+        // Each view model gets its own job scope: clearAllJobsAndDestroy ends the scope's supervisor job
+        factory { DexJobScope(get(), get()) }
     }
 
     /**
@@ -389,11 +393,13 @@ object FeatureModules {
     }
 
     /**
-     * What the splash's router checks before it picks the next screen: the device certificates, the app's timers,
-     * receivers and workers it starts, and the location settings the pairing needs.
+     * What the splash's router checks before it picks the next screen: the device certificates (and the view model of
+     * the screen that loads them), the app's timers, receivers and workers it starts, and the location settings the
+     * pairing needs.
      */
     val routerModule: Module = module {
         single<CertificatesLoadedChecker> { DeviceCertificateChecker(get(), get()) }
+        viewModel { CertificatesViewModel(get(), get(), get(), get()) }
         single { WebLegalApi(get()) }
         single<IUpdatedLegalAgreementsChecker> { EulaRepository(get(), get()) }
         single { G7CgmInitializer(get(), get(), get(), get(), get(), get(), androidContext()) }

@@ -3,6 +3,7 @@ package common
 import app.ui.NextScreenRouter
 import app.ui.PairingController
 import com.fendaria.appco.dexeventsui.viewmodels.PhotoSync
+import com.fendaria.appco.dexutils.datarestoration.DataRestorationProvider
 import com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager.ICertificateManager
 import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
 import com.fendaria.coresdk.cgmkit.persistence.IClientPersistence
@@ -19,6 +20,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.appeducation.AppEducationAlert
 import com.fendaria.phoenix.ui.uiutils.InAppAlertResourceProvider
 import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
 import com.fendaria.phoenix.ui.utils.NextActivityLauncher
+import com.fendaria.phoenix.util.DataRestorationUtils
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -37,7 +39,7 @@ object StartModules {
 
     /**
      * The CGM core and what the app reads straight from it: its stores (and the pending pairing code it keeps), its
-     * event log, its certificates and its ACM provider.
+     * event log, its certificates, its ACM provider and the restoration of the user's data from the cloud.
      */
     val coreModule: Module = module {
         single {
@@ -49,13 +51,15 @@ object StartModules {
         single<IPendingCodeRepository> { get<G7Core>().cgmOrchestrator.cgmCore.persistence.pendingCodeRepository }
         single<ICertificateManager> { get<G7Core>().cgmOrchestrator.cgmCore.certificateManager }
         single { get<G7Core>().cgmOrchestrator.acmProvider }
+        single { DataRestorationProvider(get<G7Core>().cgmOrchestrator) }
     }
 
     /**
      * What the start's application, splash and main activity inject over the core: the data hub (also the
      * [CgmCoreLiveDataHub] the screens read) and the pairing commands sent through it, the app-education alert, the
      * sensor-type and in-app alert checks, the notifications' start-up, the splash's router (also the app's
-     * [NextActivityLauncher]), the photo sync and the main screen's view model.
+     * [NextActivityLauncher]), the photo sync, the data restoration the main screen starts and the main screen's view
+     * model.
      */
     val startModule: Module = module {
         single {
@@ -80,6 +84,7 @@ object StartModules {
             )
         } bind NextActivityLauncher::class
         single { PhotoSync(androidContext()) }
+        single { DataRestorationUtils(get(), get(), get(), get()) }
         viewModel {
             MainActivityViewModel(
                 get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
