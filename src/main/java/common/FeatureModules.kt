@@ -130,6 +130,7 @@ import com.fendaria.phoenix.ui.VideoViewModel
 import com.fendaria.phoenix.ui.legal.IUpdatedLegalAgreementsChecker
 import com.fendaria.phoenix.ui.legal.WebLegalApi
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
+import com.fendaria.phoenix.ui.onboarding.AcknowledgeDismissalChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.screens.SettingsImportedViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
@@ -280,9 +281,13 @@ object FeatureModules {
         viewModel { ResetAlertSettingsDialogViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
-    /** Where the user is in onboarding, kept in the core's key-value store. */
+    /**
+     * Where the user is in onboarding, and which of its phone-settings and location notices the user acknowledged, both
+     * kept in the core's key-value store.
+     */
     val onboardingModule: Module = module {
         single<OnBoardStateChecker> { OnboardingRepository(get(), get(), get()) }
+        single { AcknowledgeDismissalChecker(get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
