@@ -13,7 +13,7 @@ class TooltipDisplayCollector(
             this.stateMachine.inAppAlertFlow,
             this.stateMachine.displayStateFlow,
             this.stateMachine.appEducationAlertStateFlow,
-            TooltipStateTransform(null)
+            TooltipStateTransform()
         )
         tooltipStateFlow.collect(TooltipStateCollector(this.stateMachine))
     }

@@ -4,7 +4,7 @@ import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.phoenix.ui.uiutils.TooltipDisplayTypeStateMachine
 import kotlinx.coroutines.flow.FlowCollector
 
-class TooltipStateCollector<T>(
+internal class TooltipStateCollector(
     /**
      * The reference to the parent state machine.
      */
@@ -16,22 +16,23 @@ class TooltipStateCollector<T>(
      */
     override suspend fun emit(record: ConfigEntry) {
 
-        // A pending entry emits AlertNotificationSingletons without reading the feature flag, so
-        // the flag never affects pending entries.
-        if (!record.isPending) {
+        // While Silence All quiet mode is on for the first time, the quiet-mode tooltip
+        // (AlertNotificationSingletons) is emitted without reading the feature flag.
+        if (!record.enabled) {
             // The flag's current value is read once per entry, so a flag change applies only from
             // the next entry.
             if (!machine.gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled().value) {
                 machine._tooltipDisplayTypeStateFlow.emit(NoneSentinel)
             } else {
-                // Any of these three matches yields IdleState; only an entry matching none emits
-                // NoneSentinel.
-                if (record.url is LaunchSensorTimedValue2) {
+                // The app-education tooltip (IdleState) shows while the complete-intro alert notifies
+                // or is the in-app alert, or while the express onboarding card shows (pairing, warm-up);
+                // otherwise no tooltip (NoneSentinel).
+                if (record.pair is AppEducationAlertState.Notifying) {
                     machine._tooltipDisplayTypeStateFlow.emit(IdleState)
-                } else if (record.alertRecord == AlertRecord(AlertIdentifier.CompleteIntro)) {
+                } else if (record.trend == AlertRecord(AlertIdentifier.CompleteIntro)) {
                     machine._tooltipDisplayTypeStateFlow.emit(IdleState)
                 } else if (
-                    record.uiState is ContentWrapper || record.uiState is ValueWrapper
+                    record.uiState is PairingDisplayState || record.uiState is WarmupDisplayState
                 ) {
                     machine._tooltipDisplayTypeStateFlow.emit(IdleState)
                 } else {

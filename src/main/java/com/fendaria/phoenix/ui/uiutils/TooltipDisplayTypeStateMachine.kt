@@ -2,11 +2,16 @@ package com.fendaria.phoenix.ui.uiutils
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.asFlow
+import app.ui.AlertNotificationSingletons
 import app.ui.AppEducationAlertState
-import app.ui.InAppAlertType
+import app.ui.IdleState
+import app.ui.NoneSentinel
+import app.ui.StabilityMarker3
 import app.ui.TooltipDisplayCollector
-import app.ui.TooltipDisplayType
-import app.ui.UiState
+import app.ui.TooltipEmitAction
+import app.ui.TooltipStateCollector
+import app.ui.TrendGraphBase
+import app.ui.UiStateBase
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepository
 import com.fendaria.dexcomone.persistence.interfaces.IInAppAlertRepository
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
@@ -17,12 +22,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * State machine that determines which tooltip to display, if any.
+ * State machine that determines which tooltip to display, if any: the quiet-mode tooltip
+ * ([AlertNotificationSingletons]), the app-education tooltip ([IdleState]) or none ([NoneSentinel]).
+ * [TooltipDisplayCollector] works the type out of the flows below ([TooltipStateCollector]).
  */
 class TooltipDisplayTypeStateMachine(
   val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
@@ -36,18 +42,18 @@ class TooltipDisplayTypeStateMachine(
   /** Whether the Silence All quiet mode is shown for the first time. */
   val isSilenceAllQuietModeFirstTime: Flow<Boolean> =
     quietModesRecordRepository.getQuietModesSettingsFlowData().map { settings ->
-      settings.isSilenceAllFirstTime
+      settings.silenceAllModeQuietModeSettings.isFirstTime &&
+        settings.silenceAllModeQuietModeSettings.showFirstTimeAcknowledge
     }
 
-  val _tooltipDisplayTypeStateFlow =
-    MutableStateFlow<TooltipDisplayType>(TooltipDisplayType.None)
+  val _tooltipDisplayTypeStateFlow = MutableStateFlow<StabilityMarker3>(NoneSentinel)
   val tooltipDisplayTypeStateFlow = _tooltipDisplayTypeStateFlow.asStateFlow()
 
-  val inAppAlertFlow: Flow<InAppAlertType?> =
+  internal val inAppAlertFlow: Flow<TrendGraphBase?> =
     inAppAlertRepository.getInAppAlertTypeAsLiveData().asFlow()
 
-  val displayStateFlow: Flow<UiState?> =
-    g7CgmCoreLiveDataHub.getDisplayStateLiveData().asFlow()
+  internal val displayStateFlow: Flow<UiStateBase?> =
+    g7CgmCoreLiveDataHub.displayStateLiveData.asFlow()
 
   val appEducationAlertStateFlow: StateFlow<AppEducationAlertState> =
     appEducationAlertStateMachine.appEducationAlertStateFlow
@@ -56,59 +62,16 @@ class TooltipDisplayTypeStateMachine(
     getFreshTooltipDisplayTypeState()
   }
 
-  private fun isBluetoothOffDisplayState(state: UiState?) =
-    state is UiState.BluetoothOff || state is UiState.BluetoothTurningOff
-
-  private fun updateTooltipDisplayTypeState() {
-    appScope.launch {
-      combine(
-          gcsFeatureFlagRelay.getGcsFeatureFlagStateFlow(),
-          isSilenceAllQuietModeFirstTime,
-          inAppAlertFlow,
-          displayStateFlow,
-          appEducationAlertStateFlow
-        ) { gcsFeatureFlagState, isSilenceAllFirstTime, inAppAlertType, displayState, appEducationAlertState ->
-          TooltipDisplayCollector(
-              gcsFeatureFlagState,
-              isSilenceAllFirstTime,
-              inAppAlertType,
-              isBluetoothOffDisplayState(displayState),
-              appEducationAlertState
-            )
-            .tooltipDisplayType
-        }
-        .collect { tooltipDisplayType -> _tooltipDisplayTypeStateFlow.value = tooltipDisplayType }
-    }
-  }
-
   /**
-   * Combines the feature flag, quiet mode, in-app alert, display and app education states into a
-   * fresh tooltip display type.
+   * Combines the quiet mode, in-app alert, display and app education states into a fresh tooltip
+   * display type.
    */
   fun getFreshTooltipDisplayTypeState() {
-    appScope.launch {
-      combine(
-          gcsFeatureFlagRelay.getGcsFeatureFlagStateFlow(),
-          isSilenceAllQuietModeFirstTime,
-          inAppAlertFlow,
-          displayStateFlow,
-          appEducationAlertStateFlow
-        ) { gcsFeatureFlagState, isSilenceAllFirstTime, inAppAlertType, displayState, appEducationAlertState ->
-          TooltipDisplayCollector(
-              gcsFeatureFlagState,
-              isSilenceAllFirstTime,
-              inAppAlertType,
-              isBluetoothOffDisplayState(displayState),
-              appEducationAlertState
-            )
-            .tooltipDisplayType
-        }
-        .collect { tooltipDisplayType -> _tooltipDisplayTypeStateFlow.value = tooltipDisplayType }
-    }
+    appScope.launch(block = TooltipDisplayCollector(this))
   }
 
   @VisibleForTesting
-  fun setTooltipDisplayType(tooltipDisplayType: TooltipDisplayType) {
-    appScope.launch { _tooltipDisplayTypeStateFlow.emit(tooltipDisplayType) }
+  fun setTooltipDisplayType(tooltipDisplayType: StabilityMarker3) {
+    appScope.launch(block = TooltipEmitAction(this, tooltipDisplayType))
   }
 }

@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * Marks the tooltip display type of the alert notification (quiet-mode) tooltip.
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class AlertNotificationMarker
