@@ -1,5 +1,6 @@
 package com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi
 
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.api.MaxSizeLimitException
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.api.models.BulkDataPostBuilder
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.api.repo.IBulkDataRepository
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.api.repo.RepoPackage
@@ -9,11 +10,17 @@ import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogger
 import com.fendaria.coresdk.cgmkit.persistence.bulkdata.BulkDataKeyManager
 import com.fendaria.coresdk.cgmkit.utils.ContextBasedMutex
 import com.fendaria.coresdk.cgmkit.utils.JsonHelper
+import com.fendaria.sdkutils.reflect.CharCursor
 import com.fendaria.sdkutils.reflect.CharShifter
+import com.fendaria.sdkutils.reflect.CharacterSet
 import com.fendaria.sdkutils.reflect.CodePointIterator
+import com.fendaria.sdkutils.reflect.KeyTable
 import com.fendaria.sdkutils.reflect.MessageSeed
 import com.fendaria.sdkutils.reflect.OffsetSeed
 import com.fendaria.sdkutils.reflect.PairCipher
+import com.fendaria.sdkutils.reflect.PairKeyDecoder
+import com.fendaria.sdkutils.reflect.SeedTable
+import com.fendaria.sdkutils.reflect.ShortKeyDecoder
 import com.fendaria.sdkutils.reflect.StaticSeed
 import com.fendaria.sdkutils.reflect.StringCipher
 import java.util.UUID
@@ -30,13 +37,13 @@ internal class BulkDataPackager(
     internal val installationID: String?,
     internal val bulkDataRepository: IBulkDataRepository,
     private val infoProvider: IBulkDataInfoProvider,
-    private val developerLogger: DeveloperLogger,
+    internal val developerLogger: DeveloperLogger,
     private val isFollowerPost: Boolean,
 ) :
     IBulkDataCurrentPackageDelegate {
 
 
-    private var _bulkDataPostBuilder: BulkDataPostBuilder? = null
+    internal var _bulkDataPostBuilder: BulkDataPostBuilder? = null
 
     private val mutex = ContextBasedMutex()
 
@@ -73,9 +80,7 @@ internal class BulkDataPackager(
         newTxSw: String,
         newTxVersion: String,
     ) = mutex.withLock {
-        transmitterID = newTxId
-        transmitterSoftware = newTxSw
-        transmitterVersion = newTxVersion
+        UpdateTransmitterIdBlock(newTxId, this, newTxSw, newTxVersion).run()
     }
 
     override suspend fun fetchCurrentPackage(): BulkDataPostBuilder? =
@@ -93,14 +98,48 @@ internal class BulkDataPackager(
         JsonHelper.toJsonWithDateFormat(this)
 
     /**
-     * Adds a record to the current package, creating the package if there is none.
+     * Adds a record to the current package, restoring or creating the package if there is none. When the
+     * package is full, it is committed (finalized) and the record goes into the next package.
      * @param bulkData the data to add.
+     * @return The result of adding the record, or true if the record exceeded the maximum size.
      */
     private suspend fun privateAddBulkData(bulkData: IBulkDataRecord): Boolean = mutex.withLock {
-        if (_bulkDataPostBuilder == null) {
-            updateSequenceNumberAndCreateBulkDataPostBuilder()
+        var accepted = true
+        try {
+            var added = resolveBulkDataPostBuilder().add(bulkData)
+
+            if (!added) {
+                commitPendingPackage(true)
+                updateSequenceNumberAndCreateBulkDataPostBuilder()
+                added = resolveBulkDataPostBuilder().add(bulkData)
+            }
+            accepted = added
+        } catch (e: MaxSizeLimitException) {
+            val recordType = bulkData.recordType
+
+            // The log tag and message parts are decoded at runtime.
+            val prefixFirstKey = (KeyTable.seed() xor 0x17fb).toShort()
+            val prefixSecondKey = (KeyTable.seed() xor 0x4b60).toShort()
+            val prefix = PairKeyDecoder.decode("", prefixFirstKey, prefixSecondKey)
+
+            val suffixKey = (SeedTable.seed() xor 0x6e54).toShort()
+            val suffixChars = IntArray(56)
+            val cursor = CharCursor("")
+            var length = 0
+            while (cursor.hasNext()) {
+                val codePoint = cursor.next()
+                val charset = CharacterSet.of(codePoint)
+                val index = charset.toIndex(codePoint)
+                val shift = suffixKey + suffixKey + suffixKey
+                suffixChars[length] = charset.fromIndex(index - (shift + length))
+                length++
+            }
+            val message = "$prefix$recordType${String(suffixChars, 0, length)}"
+
+            val tag = ShortKeyDecoder.decode("", (SeedTable.seed() xor 0x46a1).toShort())
+            developerLogger.e(tag, message)
         }
-        _bulkDataPostBuilder?.addBulkData(bulkData) ?: false
+        accepted
     }
 
     private suspend fun getCurrentRepoPackage(): BulkDataPostBuilder? {
@@ -116,7 +155,7 @@ internal class BulkDataPackager(
     /**
      * Attempts to restore the most recent package from the store, otherwise starts a new one.
      */
-    private suspend fun restoreLastPackage(): BulkDataPostBuilder {
+    internal suspend fun restoreLastPackage(): BulkDataPostBuilder {
         // Log tag, decoded at runtime
         val tagShift = (OffsetSeed.value() xor 0x3d24).toShort()
         val tagBase = (OffsetSeed.value() xor 0x4d16).toShort()
@@ -135,10 +174,11 @@ internal class BulkDataPackager(
         var repoPackage: BulkDataPostBuilder? = null
         if (lastPackage != null) {
             try {
+                // A finalized package waits for its upload; only an open one is continued
                 if (!lastPackage.isFinalized) {
                     bulkDataRepository.delete(lastPackage.persistenceId)
+                    repoPackage = lastPackage
                 }
-                repoPackage = lastPackage
             } catch (ex: Exception) {
                 developerLogger.e(tag, ex.stackTraceToString())
             }
@@ -159,7 +199,7 @@ internal class BulkDataPackager(
             dataStreamType,
             transmitterID,
             currentSequenceNumber,
-            UUID.fromString(infoProvider.getAccountId()),
+            UUID.fromString(requireNotNull(infoProvider.accountId)),
             transmitterSoftware,
             transmitterVersion,
             installationID ?: "",
@@ -170,7 +210,7 @@ internal class BulkDataPackager(
         return builder
     }
 
-    private suspend fun commitPendingPackage(finalize: Boolean = false) = mutex.withLock {
+    internal suspend fun commitPendingPackage(finalize: Boolean = false) = mutex.withLock {
         saveBulkDataPostBuilder(finalize)
     }
 
@@ -179,7 +219,7 @@ internal class BulkDataPackager(
      * object.
      * @param finalize if true, finalizes package and prepares for POST
      */
-    private suspend fun saveBulkDataPostBuilder(finalize: Boolean) {
+    internal suspend fun saveBulkDataPostBuilder(finalize: Boolean) {
         val bulkDataPost = resolveBulkDataPostBuilder()
         if (!bulkDataPost.isFinalized) {
             bulkDataPost.setFinalized(finalize)
@@ -189,19 +229,19 @@ internal class BulkDataPackager(
             persistCurrentPackage(bulkDataPost)
             return
         }
-        val repoPackage = RepoPackage(bulkDataPost)
+        val repoPackage = RepoPackage(bulkDataPost.persistenceId, bulkDataPost.toJson())
         _bulkDataPostBuilder = null
         resetCurrentPackage()
         bulkDataRepository.save(repoPackage, bulkDataRoute)
     }
 
-    private suspend fun updateSequenceNumberAndCreateBulkDataPostBuilder() {
+    internal suspend fun updateSequenceNumberAndCreateBulkDataPostBuilder() {
         currentSequenceNumber = infoProvider.getNextSequenceNumber()
         _bulkDataPostBuilder = BulkDataPostBuilder(
             dataStreamType,
             transmitterID,
             currentSequenceNumber,
-            UUID.fromString(infoProvider.getAccountId()),
+            UUID.fromString(requireNotNull(infoProvider.accountId)),
             transmitterSoftware,
             transmitterVersion,
             installationID ?: "",

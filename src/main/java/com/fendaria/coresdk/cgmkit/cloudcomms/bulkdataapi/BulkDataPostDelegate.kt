@@ -155,7 +155,7 @@ internal class BulkDataPostDelegate(
 
         mutex.withLock {
             packageUUIDs.clear()
-            packageUUIDs.addAll(bulkDataRepository.fetchUploadList())
+            packageUUIDs.addAll(bulkDataRepository.fetchUploadList() ?: LinkedList())
         }
         buildNextPackage()
     }
@@ -204,7 +204,7 @@ internal class BulkDataPostDelegate(
                         }
 
                         // fetch package from repo, then convert to rest post
-                        bulkDataRepository.fetchBy(packageUUID)?.let { repoPackage ->
+                        bulkDataRepository.fetch(packageUUID)?.let { repoPackage ->
                             repoPackageToPost(repoPackage)?.let { post -> Pair(post, packageUUID) }
                         }
                     }

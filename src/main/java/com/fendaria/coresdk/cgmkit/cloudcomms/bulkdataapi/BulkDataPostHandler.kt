@@ -139,6 +139,10 @@ internal class BulkDataPostHandler(
         newTxSw: String,
         newTxVersion: String,
     ) {
+        // Packagers made from now on start with the new transmitter
+        transmitterID = newTxId
+        transmitterSoftware = newTxSw
+        transmitterVersion = newTxVersion
         packagers.values.forEach {
             it.updateTransmitterId(
                 newTxId = newTxId,

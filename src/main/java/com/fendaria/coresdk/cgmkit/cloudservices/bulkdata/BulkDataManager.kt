@@ -1,7 +1,12 @@
 package com.fendaria.coresdk.cgmkit.cloudservices.bulkdata
 
 import android.content.Context
+import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
+import com.fendaria.cgmfoundation.timeprovider.ITimeProvider
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.BulkDataPostHandler
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.BulkDataRoute
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.IBulkDataRecord
+import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.BulkDataFeedback
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.InventoryAccessory
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.InventoryConnection
 import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.RecordStatus
@@ -9,23 +14,27 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.models.SourceStream
 import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking.ISecureNetworkingProvider
 import com.fendaria.coresdk.cgmkit.cloudservices.bulkdata.models.IBulkDataTxDataDelegate
 import com.fendaria.coresdk.cgmkit.cloudservices.bulkdata.models.SlimDeviceSettings
+import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogger
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
 import com.fendaria.coresdk.cgmkit.persistence.CgmKitRoomDatabase
+import com.fendaria.coresdk.cgmkit.persistence.bulkdata.BulkDataKeyManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import java.util.Date
 import java.util.UUID
 
 /**
  * The [IBulkDataManager] the orchestrator builds once the cloud services are set up.
  *
- * Stand-in for the upload half: the bulk-data post format and its packager (BulkDataPostBuilder, BulkDataPost,
- * BulkDataPackager, BulkDataPostHandler) are lost in this tree, so no record can be packaged or posted to the
- * bulk-data server. Records are therefore refused (the collector calls report `false`), every upload reports
- * [BulkDataResult.NoUpload] with [BulkDataMissingCondition.UploadUnavailable] on [getUploadReceiptFlow], and only
- * the identity this manager is told (transmitter id, service region, device settings) is kept.
+ * Records are packaged by a [BulkDataPostHandler] (one package per [BulkDataRoute]) and the packages are kept in
+ * the database's bulk-data repository. Stand-in for the upload half: the bulk-data upload API (BulkDataApi) has no
+ * body in this tree, so no package is posted to the bulk-data server: every upload reports
+ * [BulkDataResult.NoUpload] with [BulkDataMissingCondition.UploadUnavailable] on [getUploadReceiptFlow], and the
+ * packages stay stored.
  */
 class BulkDataManager(
     private val scope: CoroutineScope,
@@ -53,6 +62,23 @@ class BulkDataManager(
 
     private val uploadReceipts = MutableSharedFlow<BulkDataResult>(extraBufferCapacity = 1)
 
+    internal val bulkDataKeyManager = BulkDataKeyManager()
+
+    private val postHandler = BulkDataPostHandler(
+        accountId = userReferenceGuid.toString(),
+        dataStreamType = dataSource,
+        transmitterID = transmitterId,
+        transmitterSoftware = bulkDataTxDataDelegate?.getTxSoftwareVersion(),
+        transmitterVersion = bulkDataTxDataDelegate?.getTxFirmwareVersion(),
+        bulkDataRepository = persistence.bulkDataRepository,
+        developerLogger = DeveloperLogger,
+        isFollowerPost = bulkDataConfiguration.isFollower,
+        getInstallationID = { bulkDataKeyManager.getInstallationId()?.toString().orEmpty() },
+    )
+
+    private val timeProvider: ITimeProvider
+        get() = InjectedValues.get(ITimeProvider::class)
+
     /** The service region the uploads would go to */
     fun updateServiceRegionName(serviceRegionName: String?) {
         this.serviceRegionName = serviceRegionName ?: ""
@@ -60,16 +86,21 @@ class BulkDataManager(
 
     override suspend fun addBulkDataRecords(bulkDataRecords: List<IBulkDataRecord>, shouldCommit: Boolean): Boolean {
         devLoggerImplementation.d(TAG, "" + bulkDataRecords.size)
-        return false
+        return postHandler.addBulkDataRecords(bulkDataRecords, shouldCommit)
     }
 
     override suspend fun addBulkData(bulkDataRecord: IBulkDataRecord, shouldCommit: Boolean): Boolean =
-        addBulkDataRecords(listOf(bulkDataRecord), shouldCommit)
+        postHandler.addBulkData(bulkDataRecord, shouldCommit)
 
+    /** Stores the open package of every route */
     override suspend fun commitBulkData() {
+        for (route in BulkDataRoute.entries) {
+            postHandler.commitData(route, false)
+        }
     }
 
     override fun applicationWillTerminate(context: Context) {
+        scope.launch { commitBulkData() }
     }
 
     override fun setTransmitterId(transmitterId: String) {
@@ -109,12 +140,30 @@ class BulkDataManager(
         note: String?,
         linkedId: UUID?,
         metadata: String?
-    ): Boolean = false
+    ): Boolean = addBulkData(
+        BulkDataFeedback(
+            Date(timeProvider.getCurrentTime().epochTime),
+            recordId.toString(),
+            feedbackType,
+            topic,
+            feedback,
+            recordStatus,
+            note,
+            linkedId?.toString(),
+            metadata,
+        ),
+        true,
+    )
 
     override suspend fun setNextUploadFrequency(requestedUploadFrequencyMillis: Long): Boolean = false
 
     override suspend fun updateTransmitterID(transmitterId: String) {
         setTransmitterId(transmitterId)
+        postHandler.updateTransmitterID(
+            transmitterId,
+            bulkDataTxDataDelegate?.getTxSoftwareVersion().orEmpty(),
+            bulkDataTxDataDelegate?.getTxFirmwareVersion().orEmpty(),
+        )
     }
 
     override suspend fun updateDeviceSettings(slimDeviceSettings: SlimDeviceSettings) {

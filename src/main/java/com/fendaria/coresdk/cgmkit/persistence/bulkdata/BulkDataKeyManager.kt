@@ -288,7 +288,7 @@ internal class BulkDataKeyManager {
                     y = answer
                 }
 
-                cleartext[i] = characterSet.valueAt(index - y)
+                cleartext[i] = characterSet.fromValue(index - y)
                 i++
             }
 
