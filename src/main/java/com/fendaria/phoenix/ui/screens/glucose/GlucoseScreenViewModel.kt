@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.ui.AlertRecord
 import app.ui.AppEducationStatus
+import app.ui.AppEducationStatusObject
 import app.ui.BleOffDisplayState
 import app.ui.CombinedPairLiveData
 import app.ui.DefaultUiState
@@ -61,6 +63,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.AbbreviatedOnboard
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.AppEducationAlertStateMachine
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.AppEducationProgressUseCase
 import com.fendaria.phoenix.ui.uiutils.GlucoseScreenStates
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.ITrendGraphChecker
 import com.fendaria.phoenix.ui.uiutils.OriginFlowProvider
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.fendaria.phoenix.ui.uiutils.TooltipDisplayTypeStateMachine
@@ -100,6 +103,7 @@ class GlucoseScreenViewModel(
     private val appEducationAlertStateMachine: AppEducationAlertStateMachine,
     private val timeProvider: IFendariaTimeProvider,
     private val alertsServiceLiveDataHub: AlertsServiceLiveDataHub,
+    private val trendGraphChecker: ITrendGraphChecker,
 ) : ObservableBulkDataLogger() {
 
     companion object {
@@ -197,8 +201,6 @@ class GlucoseScreenViewModel(
     }
 
     private val hasBlockableConflicts = phoneConflictChecker.hasBlockablePhoneConflictsLiveData()
-
-    private val shouldDisableBackPress = keyValueRepository.readFromDatabaseAsLive(GlucoseKeyValueRepository.IS_OB_ACTIVE, false)
 
     private val showPairingTakingTooLongTooltip = MediatorLiveData<Boolean?>(null).also {
 
@@ -443,7 +445,28 @@ class GlucoseScreenViewModel(
             this.value = it && isBtoEnabledLiveData.value?.isAvailable == true
         }
     }
-    val hideTrendGraph = cgmCoreLiveDataHub.hidingTrendGraphWhenCarouselVisible
+    private val hasReceivedEgv = trendGraphChecker.hasReceivedEgvLiveData()
+    val hideTrendGraph: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        fun update() {
+            value = shouldHideTrendGraph(updateGlucoseScreens.value, hasReceivedEgv.value, appEducationStatus.value)
+        }
+        addSource(updateGlucoseScreens) { update() }
+        addSource(hasReceivedEgv) { update() }
+        addSource(appEducationStatus) { update() }
+    }.distinctUntilChanged()
+
+    // The trend graph stays hidden until the screen state is known and an EGV has come in, while app education
+    // has not begun, and in the states without a running session (the state card takes its place).
+    private fun shouldHideTrendGraph(states: GlucoseScreenStates?, flag: Boolean?, appEducationStatus: AppEducationStatus?): Boolean =
+        when {
+            states == null -> true
+            appEducationStatus is AppEducationStatusObject -> true
+            states == GlucoseScreenStates.NotInSession || states == GlucoseScreenStates.StartSensorWarmUp ||
+                states == GlucoseScreenStates.Warmup || states == GlucoseScreenStates.PairingUnsuccessful ||
+                states is GlucoseScreenStates.TransmitterPairing -> true
+            flag != true -> true
+            else -> false
+        }
     private val isClarityCardEnabled = keyValueRepository.getClarityCardEnabledAsFlow().asLiveData()
     private val isInsulinCardEnabled = g7PenOnboardingChecker.getInsulinSummaryStatusLiveData()
     private val combinedCardStates = MediatorLiveData<Triple<Boolean?, Boolean?, Boolean?>>().apply {
