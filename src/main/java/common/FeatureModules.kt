@@ -174,6 +174,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
+import com.fendaria.phoenix.ui.screens.insulinpen.interruption.InterruptionDetector
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCancelSetupBeforePairingNovoPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCOffHelpNovoPenViewModel
@@ -205,7 +206,9 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileSche
 import com.fendaria.phoenix.ui.screens.settings.dataconsents.DataConsentsKeyValueRepository
 import com.fendaria.phoenix.ui.screens.settings.supportHelp.insertion.SupportHelpSensorInsertionViewModel
 import com.fendaria.phoenix.ui.screens.settings.trendgraph.TrendGraphTargetRangeInfoViewModel
+import com.fendaria.phoenix.ui.uiutils.GlucoseScreenStates
 import com.fendaria.phoenix.ui.uiutils.OriginFlowProvider
+import com.fendaria.phoenix.ui.uiutils.TooltipDisplayTypeStateMachine
 import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
@@ -442,8 +445,9 @@ object FeatureModules {
     /**
      * What the screens the start routes to use besides their view models: links in texts, the Bluetooth permissions,
      * the country of residence, the data consents, the connection to the servers, the clinic and pen onboarding states,
-     * where a flow was started from; and the view models of the help screens for Bluetooth and location, of the BTO
-     * compatibility dialog and of the share invitation.
+     * where a flow was started from, the glucose tab's pen-interruption detector, tooltip state and stored screen
+     * state; and the view models of the help screens for Bluetooth and location, of the BTO compatibility dialog and of
+     * the share invitation.
      */
     val screensModule: Module = module {
         single { SpannableLinkBuilder() }
@@ -456,6 +460,9 @@ object FeatureModules {
         single<IClarityClinicConnectionTracker> { ClarityClinicConnectionTrackerImpl(get()) }
         single<G7PenOnboardingChecker> { OnboardingStateStore(androidContext(), get(), get()) }
         single { OriginFlowProvider(get()) }
+        single { InterruptionDetector() }
+        single { TooltipDisplayTypeStateMachine(get(), get(), get(), get(), get(), get()) }
+        single { GlucoseScreenStates.SerializationStrategy() }
         viewModel { PhoneBluetoothOffHelpViewModel(get()) }
         viewModel { CoarseLocationOffHelpViewModel(get(), get(), get()) }
         viewModel { BluetoothPermissionsOffHelpViewModel(get(), get(), get(), get()) }
