@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel
 class IntroAlertAcknowledgeAction(private val model: GlucoseScreenViewModel) {
     suspend fun run() {
         model.appEducationAlertStateMachine.updateCompleteIntroAlertAcknowledged(
-            model.timeProvider.getCurrentPhoneDate().time
+            model.timeProvider.currentPhoneDate.time
         )
     }
 }

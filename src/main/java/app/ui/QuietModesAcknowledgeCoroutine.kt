@@ -11,8 +11,7 @@ class QuietModesAcknowledgeCoroutine(
    override suspend fun invoke() {
       val settings: QuietModesSettings = viewModel.getQuietModesSettings()
       settings.vibrateQuietModesSettings.showFirstTimeAcknowledge = false
-      val repository: IQuietModesRecordRepository =
-         GlucoseScreenViewModel.`access$getQuietModesRepository$p`(viewModel)
+      val repository: IQuietModesRecordRepository = viewModel.quietModesRepository
       repository.setQuietModesSettings(settings)
    }
 }

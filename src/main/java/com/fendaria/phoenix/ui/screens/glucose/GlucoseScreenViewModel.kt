@@ -11,6 +11,10 @@ import androidx.lifecycle.switchMap
 import app.ui.AlertRecord
 import app.ui.AppEducationStatus
 import app.ui.AppEducationStatusObject
+import app.ui.AlertNotificationSingletons
+import app.ui.ButtonAction
+import app.ui.ScreenName
+import app.ui.SetMotionProgressCoroutine
 import app.ui.BleOffDisplayState
 import app.ui.CombinedPairLiveData
 import app.ui.DefaultUiState
@@ -46,6 +50,7 @@ import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.IBleStateMonitor
 import com.fendaria.coresdk.cgmkit.osservices.blemonitor.models.BleState
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepository
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesSettings
 import com.fendaria.coresdk.cgmkit.persistence.repositories.GlucoseKeyValueRepository
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
@@ -79,9 +84,9 @@ import kotlinx.coroutines.flow.map
 @GeneratedMarker
 class GlucoseScreenViewModel(
     private val displayStateRepository: IDisplayStateRepository,
-    private val keyValueRepository: GlucoseKeyValueRepository,
+    val keyValueRepository: GlucoseKeyValueRepository,
     val inAppAlertRepository: IInAppAlertRepository,
-    private val quietModesRepository: IQuietModesRecordRepository,
+    val quietModesRepository: IQuietModesRecordRepository,
     private val phoneConflictChecker: PhoneConflictChecker,
     val resourceProvider: ResourceProvider,
     private val warmupStateChecker: WarmupStateChecker,
@@ -95,13 +100,13 @@ class GlucoseScreenViewModel(
     val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     val treatmentDecisionWarningChecker: TreatmentDecisionWarningChecker,
     private val interruptionDetector: InterruptionDetector,
-    private val btoStateMachine: BtoStateMachine,
+    val btoStateMachine: BtoStateMachine,
     private val isCoolDownCompleteUseCase: IsCoolDownCompleteUseCase,
-    private val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
+    val abbreviatedOnboardingChecker: AbbreviatedOnboardingChecker,
     private val appEducationProgressUseCase: AppEducationProgressUseCase,
-    private val tooltipDisplayTypeStateMachine: TooltipDisplayTypeStateMachine,
-    private val appEducationAlertStateMachine: AppEducationAlertStateMachine,
-    private val timeProvider: IFendariaTimeProvider,
+    val tooltipDisplayTypeStateMachine: TooltipDisplayTypeStateMachine,
+    val appEducationAlertStateMachine: AppEducationAlertStateMachine,
+    val timeProvider: IFendariaTimeProvider,
     private val alertsServiceLiveDataHub: AlertsServiceLiveDataHub,
     private val trendGraphChecker: ITrendGraphChecker,
 ) : ObservableBulkDataLogger() {
@@ -176,13 +181,13 @@ class GlucoseScreenViewModel(
     val isMotionLayoutCollapsed: LiveData<Boolean>
         get() = _isMotionLayoutCollapsed
 
-    private val btoEpisodeStatus: MutableLiveData<BtoEpisodeStatus> = MutableLiveData()
+    val btoEpisodeStatus: MutableLiveData<BtoEpisodeStatus> = MutableLiveData()
 
-    private val _motionLayoutProgress: MutableStateFlow<Float> = MutableStateFlow(0f)
+    val _motionLayoutProgress: MutableStateFlow<Float> = MutableStateFlow(0f)
     val motionLayoutProgress: StateFlow<Float>
         get() = _motionLayoutProgress
 
-    private val _shouldDisplayDataRestorationBanner = MutableStateFlow(false)
+    val _shouldDisplayDataRestorationBanner = MutableStateFlow(false)
     val shouldDisplayDataRestorationBanner: StateFlow<Boolean> = _shouldDisplayDataRestorationBanner
 
     val _appEducationStatus = MutableLiveData<AppEducationStatus?>(null)
@@ -193,7 +198,7 @@ class GlucoseScreenViewModel(
     val showAppEducationTooltip: LiveData<Boolean?>
         get() = _showAppEducationTooltip
 
-    private val appEducationProgressStateLiveData = appEducationProgressUseCase.appEducationProgressStateFlow.asLiveData()
+    val appEducationProgressStateLiveData = appEducationProgressUseCase.appEducationProgressStateFlow.asLiveData()
     private val expressFeatureFlagLiveData = gcsFeatureFlagRelay.expressOnboardingEnabledLiveData
 
     private val isPairingTakingTakingTooLong = inAppAlertRepository.getInAppAlertTypeAsLiveData().map {
@@ -485,4 +490,25 @@ class GlucoseScreenViewModel(
     val isStickyHeaderEnabled = MediatorLiveData<Boolean?>()
 
     val tooltipDisplayTypeStateFlow = tooltipDisplayTypeStateMachine.tooltipDisplayTypeStateFlow
+
+    /** Returns settings for Quiet Modes */
+    suspend fun getQuietModesSettings(): QuietModesSettings = quietModesRepository.getQuietModesSettings()
+
+    fun setMotionLayoutProgress(progress: Float) {
+        launchCoroutine(SetMotionProgressCoroutine(this, progress))
+    }
+
+    // The app-education tooltip is not shown over the quiet-mode tooltip.
+    fun showAppEducationTooltip() {
+        if (tooltipDisplayTypeStateFlow.value != AlertNotificationSingletons) _showAppEducationTooltip.postValue(true)
+    }
+
+    fun dismissAppEducationTooltip() {
+        _showAppEducationTooltip.postValue(false)
+    }
+
+    fun openAppEducation() {
+        bulkDataLogger.buttonPress(ScreenName.Glucose, ButtonAction.AppEducationIntroButton)
+        navigateTo(ResourceProvider.actionFromGlucoseTabToAppEducation)
+    }
 }
