@@ -487,7 +487,24 @@ class GlucoseScreenViewModel(
         addSource(isClarityCardEnabled) { updateCombinedCardStates() }
     }
 
-    val isStickyHeaderEnabled = MediatorLiveData<Boolean?>()
+    // The sticky header shows while the trend graph shows and there is something below it to scroll to: a card
+    // (the clarity card only while the trend view feature is off) or content that needs scrolling.
+    val isStickyHeaderEnabled = MediatorLiveData<Boolean?>().apply {
+        fun update() {
+            val hideGraph = hideTrendGraph.value ?: true
+            val stateCard = showStateCard.value ?: false
+            val insulinCard = isInsulinCardEnabled.value ?: false
+            val trendViewEnabled = gcsFeatureFlagRelay.isTrendViewFeatureEnabled().value
+            val clarityCard = if (!trendViewEnabled) isClarityCardEnabled.value ?: false else false
+            val scrollingNeeded = isScrollingNeeded.value ?: false
+            value = !hideGraph && (clarityCard || stateCard || insulinCard || scrollingNeeded)
+        }
+        addSource(hideTrendGraph) { update() }
+        addSource(showStateCard) { update() }
+        addSource(isInsulinCardEnabled) { update() }
+        addSource(isClarityCardEnabled) { update() }
+        addSource(isScrollingNeeded) { update() }
+    }
 
     val tooltipDisplayTypeStateFlow = tooltipDisplayTypeStateMachine.tooltipDisplayTypeStateFlow
 
