@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DiskSpaceCollector<T>(private val g6Core: G6Core) : FlowCollector<Boolean>{
     override suspend fun emit(value: Boolean) {
-        if (value) g6Core.getDiskSpaceService().calculateFreeSpace()
+        if (value) g6Core.diskSpaceService.calculateFreeSpace()
     }
 }

@@ -5,6 +5,6 @@ import com.fendaria.sdkutils.reflect.DiskSpaceCollector
 import com.fendaria.sdkutils.reflect.TxStateCollector
 
 internal suspend fun G6Core.collectTxStates(context: Context) {
-    _internalTxStateManager.getTxStatePublisher().collect(TxStateCollector(context, this))
-    txService.communicationStateFlow.collect(DiskSpaceCollector(this))
+    _internalTxStateManager.txStatePublisher.collect(TxStateCollector(context, this))
+    txService.communicationStateFlow.collect(DiskSpaceCollector<Boolean>(this))
 }

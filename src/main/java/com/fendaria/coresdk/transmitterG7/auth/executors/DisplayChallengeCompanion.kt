@@ -4,6 +4,7 @@ import com.fendaria.coresdk.transmitterG7.auth.AuthError
 import com.fendaria.coresdk.transmitterG7.auth.AuthOpCodes
 import com.fendaria.coresdk.transmitterG7.auth.BadOpCode
 import com.fendaria.coresdk.transmitterG7.auth.InvalidRecordSize
+import com.fendaria.coresdk.transmitter.auth.DisplayChallenge
 import com.fendaria.coresdk.transmitter.util.Err
 import com.fendaria.coresdk.transmitter.util.Ok
 import com.fendaria.coresdk.transmitter.util.Result
