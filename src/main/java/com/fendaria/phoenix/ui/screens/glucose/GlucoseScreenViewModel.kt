@@ -207,7 +207,7 @@ class GlucoseScreenViewModel(
 
     private val hasBlockableConflicts = phoneConflictChecker.hasBlockablePhoneConflictsLiveData()
 
-    private val showPairingTakingTooLongTooltip = MediatorLiveData<Boolean?>(null).also {
+    val showPairingTakingTooLongTooltip = MediatorLiveData<Boolean?>(null).also {
 
         it.addSource(expressFeatureFlagLiveData) { isActivated ->
             if (isActivated == true) {
@@ -221,7 +221,7 @@ class GlucoseScreenViewModel(
         }
     }
 
-    private val showTreatmentDecisionWarningSnackbar = hub.glucoseLiveData.switchMap { reading ->
+    val showTreatmentDecisionWarningSnackbar = hub.glucoseLiveData.switchMap { reading ->
         liveData { TreatmentWarningCollector(this@GlucoseScreenViewModel, reading).collect(this) }
     }
 
@@ -229,7 +229,7 @@ class GlucoseScreenViewModel(
     val forceDismissSnackbar: LiveData<Int?>
         get() = _forceDismissSnackbar
 
-    private val showInterruptionSnackbarResIdLiveData = interruptionDetector.snackBarMessageIdFlow.asLiveData()
+    val showInterruptionSnackbarResIdLiveData = interruptionDetector.snackBarMessageIdFlow.asLiveData()
 
     val showAddAlertDialog: LiveData<Boolean> = keyValueDAO.getFlowValue(
         StringDecoder12.decode(
@@ -342,7 +342,7 @@ class GlucoseScreenViewModel(
         addSource(expressFeatureFlagLiveData) { update() }
     }
 
-    private val makeGlucoseScreenFragmentVisible = updateGlucoseScreens.map { it != GlucoseScreenStates.None }
+    val makeGlucoseScreenFragmentVisible = updateGlucoseScreens.map { it != GlucoseScreenStates.None }
     val showStartNewSensorButton = updateGlucoseScreens.map { it == GlucoseScreenStates.NotInSession }
     val isWarmUp = updateGlucoseScreens.map { it == GlucoseScreenStates.Warmup }
     val countDownTimer: LiveData<String> = warmupStateChecker.warmupCountDownTime.map { minutes ->
@@ -351,7 +351,7 @@ class GlucoseScreenViewModel(
     val countDownRemainingText: LiveData<String?> = warmupStateChecker.warmupCountDownTime.map<Long, String?> { minutes ->
         resourceProvider.getCountDownRemainingText(TimeUnit.MINUTES.toMillis(minutes))
     }
-    private val showPhoneConflictAlerts = phoneConflictChecker.conflictCount.map { it > 0 }
+    val showPhoneConflictAlerts = phoneConflictChecker.conflictCount.map { it > 0 }
     val phoneConflictCount = phoneConflictChecker.conflictCount.map { it.toString() }
     val showWarningCell = MediatorLiveData<Boolean>().apply {
         fun update() {
@@ -370,18 +370,18 @@ class GlucoseScreenViewModel(
         addSource(isWarmUp) { update() }
         addSource(isScrollingVertically) { update() }
     }
-    private val showPhoneConflictSnackbar = phoneConflictChecker.showConflictAlertSnackbar
+    val showPhoneConflictSnackbar = phoneConflictChecker.showConflictAlertSnackbar
     private val _headerWarningText = MutableLiveData<String?>(null)
     val headerWarningText: LiveData<String?>
         get() = _headerWarningText
-    private val isSilenceAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
+    val isSilenceAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
         .map { it.silenceAllModeQuietModeSettings.isFirstTime && it.silenceAllModeQuietModeSettings.showFirstTimeAcknowledge }.asLiveData()
     val isFendariaLogoVisible = CombinedPairLiveData(hub.glucoseLiveData, showWarning).map { (reading, warning) ->
         reading != null && warning != true
     }
     val isVibrateAllQuietModeFirstTime = quietModesRepository.getQuietModesSettingsFlowData()
         .map { it.vibrateQuietModesSettings.isFirstTime && it.vibrateQuietModesSettings.showFirstTimeAcknowledge }.asLiveData()
-    private val showULBanner = MediatorLiveData<Boolean>().apply {
+    val showULBanner = MediatorLiveData<Boolean>().apply {
         fun update() {
             val currentEgv = hub.glucoseLiveData.value
             val displayState = displayStateRepository.displayStateLiveData().value
@@ -408,8 +408,8 @@ class GlucoseScreenViewModel(
         addSource(displayStateRepository.displayStateLiveData()) { update() }
         addSource(gcsFeatureFlagRelay.isAdvancedAlertsFeatureEnabled().asLiveData()) { update() }
     }
-    private val glucoseTrend = hub.glucoseLiveData.map { it?.trendArrow }
-    private val showULSBanner = MediatorLiveData<Boolean>().apply {
+    val glucoseTrend = hub.glucoseLiveData.map { it?.trendArrow }
+    val showULSBanner = MediatorLiveData<Boolean>().apply {
         fun update() {
             val currentEgv = hub.glucoseLiveData.value
             val alertSettings = cgmCoreLiveDataHub.alertSettingsPersistence.value
@@ -437,7 +437,7 @@ class GlucoseScreenViewModel(
         addSource(gcsFeatureFlagRelay.isAdvancedAlertsFeatureEnabled().asLiveData()) { update() }
     }
     val shouldShowHeaderWarning = MediatorLiveData<Boolean>()
-    private val shouldColorStatusBar: CombinedPairLiveData<Boolean, Boolean> = CombinedPairLiveData(showULBanner, showULSBanner)
+    val shouldColorStatusBar: CombinedPairLiveData<Boolean, Boolean> = CombinedPairLiveData(showULBanner, showULSBanner)
     val showReplaceSensorMinimizedAlert = keyValueRepository.getShowMinimizedExpirationAlert().asLiveData()
     private val isGraphHeight300 = keyValueRepository.getGraphHeightAsFlow().map { it == 300.0 }.asLiveData()
     private val isBtoEnabledLiveData = gcsFeatureFlagRelay.isBasalTherapyOptimizationFeatureEnabledFlow().asLiveData()
@@ -474,7 +474,7 @@ class GlucoseScreenViewModel(
         }
     private val isClarityCardEnabled = keyValueRepository.getClarityCardEnabledAsFlow().asLiveData()
     private val isInsulinCardEnabled = g7PenOnboardingChecker.getInsulinSummaryStatusLiveData()
-    private val combinedCardStates = MediatorLiveData<Triple<Boolean?, Boolean?, Boolean?>>().apply {
+    val combinedCardStates = MediatorLiveData<Triple<Boolean?, Boolean?, Boolean?>>().apply {
         fun updateCombinedCardStates() {
             value = Triple(
                 isInsulinCardEnabled.value,
