@@ -1,3 +1,3 @@
 package app.ui
 
-class DebugPlaceholder
+annotation class DebugPlaceholder

@@ -1,3 +1,3 @@
 package app.ui
 
-data class FailureResult<Failure>(@JvmField val failure: Failure) : Outcome()
+data class FailureResult<Failure>(@JvmField val failure: Failure) : Outcome<Nothing, Failure>()

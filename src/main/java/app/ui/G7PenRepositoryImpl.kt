@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -21,6 +22,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.NovoPenMedication
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.debug.PenMediatorProvider
+import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -28,10 +30,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @OpenForTesting
-class G7PenRepositoryImpl
+class G7PenRepositoryImpl internal constructor
 (
     penMediatorProvider: PenMediatorProvider,
     private val featureFlagRelay: GCSFeatureFlagRelay,
@@ -52,74 +55,61 @@ class G7PenRepositoryImpl
     private val _g7PensDataConsentsDisabledStatus = mutableStateOf(false)
 
     // Registered pens; empty while neither pen brand is enabled
-    var registeredPens: LiveData<List<PenDeviceWrapper>> =
-        combineLatest(
-            penController.registeredPensFlow().asLiveData(),
-            lillyTempoEnabled,
-            pelbeRaEnabled
-        ).switchMap { (pens, isLillyEnabled, isNovoEnabled) ->
-            val devices = pens ?: emptyList()
-            val lillyEnabled = isLillyEnabled ?: false
-            val novoEnabled = isNovoEnabled ?: false
-            if (!lillyEnabled && !novoEnabled || devices.isEmpty()) {
-                MutableLiveData(emptyList())
-            } else {
-                MutableLiveData(devices)
-            }
-        }
+    var registeredPens: LiveData<List<PenSession2>> =
+        combine(
+            penController.registeredPensFlow(),
+            lillyTempoEnabled.asFlow(),
+            pelbeRaEnabled.asFlow()
+        ) { pens, isLillyEnabled, isNovoEnabled -> Triple(pens, isLillyEnabled, isNovoEnabled) }
+            .asLiveData().switchMap { mapTriple(it) }
 
     private var _savedG7SelectedPenDeviceName = MutableLiveData<String>()
     private var isNameChangedLives = MutableLiveData<Boolean>()
-    private var removeSelectedPenName = MutableLiveData<String>()
+    private var removeSelectedPenName = MutableLiveData<String?>()
     private var _removeAllPens = MutableLiveData<Boolean>()
     private var primeConfigChanged = MutableLiveData<Boolean>()
     private var _isSetupCompleteLiveData = MutableLiveData(false)
     private var g7PensSyncPenDate = ""
-    private var g7PensSyncDoses = MutableLiveData<List<PenDose>>()
-    private var _penChangeNFCConnectLiveData = MutableLiveData<NFCPenConfiguration>()
+    private var g7PensSyncDoses = MutableLiveData<List<PenDose>?>()
+    private var _penChangeNFCConnectLiveData = MutableLiveData<NFCPenConfiguration?>()
     private val penDataConsentsRetryLiveData = MutableLiveData<Boolean>()
     private var isInsulinTypeChanged = MutableLiveData(false)
 
-    private val connectedResultFlow: MutableSharedFlow<PenResult<PenDeviceWrapper, PenError>?> =
+    private val connectedResultFlow: MutableSharedFlow<Outcome<PenSession2, AppException>?> =
         MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST)
 
-    val connectedResultSharedFlow: SharedFlow<PenResult<PenDeviceWrapper, PenError>?> = connectedResultFlow
+    val connectedResultSharedFlow: SharedFlow<Outcome<PenSession2, AppException>?> = connectedResultFlow
     private val connectedResultLiveData = connectedResultSharedFlow.asLiveData()
 
-    private val lillyTempoPenDevices: LiveData<List<PenDeviceWrapper>> =
+    private val lillyTempoPenDevices: LiveData<List<PenSession2>> =
         registeredPens.switchMap { pens ->
-            MutableLiveData(pens.filter { it.penManufacturerOf() != PenManufacturer.NOVO })
+            MutableLiveData(pens.filter { getPenConfiguration(it) != PenManufacturer.NOVO })
         }
 
-    private val novoPenDevices: LiveData<List<PenDeviceWrapper>> =
+    private val novoPenDevices: LiveData<List<PenSession2>> =
         registeredPens.switchMap { pens ->
-            MutableLiveData(pens.filter { it.penManufacturerOf() == PenManufacturer.NOVO })
+            MutableLiveData(pens.filter { getPenConfiguration(it) == PenManufacturer.NOVO })
         }
 
-    private val _penSelected = MutableLiveData<PenDeviceWrapper>()
-    private val _penSelectedWithError = MutableLiveData<PenDeviceWrapper>()
+    private val _penSelected = MutableLiveData<PenSession2?>()
+    private val _penSelectedWithError = MutableLiveData<PenSession2?>()
 
     private val discoveredDevicesLiveData: LiveData<PenScanResult> =
         penController.discoveredPensFlow().asLiveData()
 
     // Keeps the source present at construction, even if registeredPens is replaced later
-    private val registeredDevicesFlow: LiveData<List<PenDeviceWrapper>> = registeredPens
+    private val registeredDevicesFlow: LiveData<List<PenSession2>> = registeredPens
 
     private val _isPenDeviceRegisteredLiveData: LiveData<Boolean> =
         getRegisteredDevicesFlow().map { pens -> pens.isNotEmpty() }
 
-    private var nfcPenConfigLiveData: LiveData<NFCPenConfiguration> = _penChangeNFCConnectLiveData
+    private var nfcPenConfigLiveData: LiveData<NFCPenConfiguration?> = _penChangeNFCConnectLiveData
 
     private val novoSupportedPenMedications = MutableStateFlow(emptyList<NovoPenMedication>())
     private val pensReviewedLiveData = MutableLiveData<Unit>()
 
-    // A Novo pen whose setup is incomplete does not count
     private val _isAnyPenConnectedLiveData: LiveData<Boolean> =
-        getRegisteredDevicesFlow().map { pens ->
-            pens.any {
-                !(it.penManufacturerOf() == PenManufacturer.NOVO && it.penState == PenState.SetupIncomplete)
-            }
-        }
+        getRegisteredDevicesFlow().map { pens -> hasActivePens(pens) }
 
     init {
         applicationScope.launch {
@@ -131,25 +121,20 @@ class G7PenRepositoryImpl
         }
     }
 
-    // Formatted once, with the sync date pattern as it is at construction time
-    private val medicationDate: String =
-        String.format(g7PensSyncPenDate, Date().toSyncDateString())
-
-    // The mediator is always called with its fixed prime settings
     override suspend fun connectToPen(
         discoveredPen: DiscoveredPen,
-        primeDetection: Boolean,
-        primeMaximumUnits: Double
-    ): PenResult<PenDeviceWrapper, PenError> {
-        return penController.connectToPen(discoveredPen, false, 20.0)
+        syncPenTime: Boolean,
+        estimatedTimeOutInSeconds: Double
+    ): Outcome<PenSession2, AppException>? {
+        return penController.connectToPen(discoveredPen, syncPenTime, estimatedTimeOutInSeconds)
     }
 
-    override suspend fun forgetPen(pen: PenDeviceWrapper): PenError? {
-        removeSelectedPenName.postValue(getPenSelected().value?.penNameOf())
-        return penController.forgetPen(pen.penManufacturerOf(), pen.penIdOf())
+    override suspend fun forgetPen(pen: PenSession2): AppException? {
+        removeSelectedPenName.postValue(getPenSelected().value?.getPenProfile()?.name)
+        return penController.forgetPen(getPenConfiguration(pen), pen.getPenProfile().serialNumber)
     }
 
-    override fun getConnectedResultLiveData(): LiveData<PenResult<PenDeviceWrapper, PenError>?> =
+    override fun getConnectedResultLiveData(): LiveData<Outcome<PenSession2, AppException>?> =
         connectedResultLiveData
 
     override fun getConsentsRetryClicked(): LiveData<Boolean> {
@@ -157,25 +142,25 @@ class G7PenRepositoryImpl
     }
 
     override suspend fun getCurrentErrorCount(): Int {
-        return settingsService.getKeyValue("")?.toIntOrNull() ?: 0
+        return settingsService.getKeyValue(CURRENT_ERROR_COUNT_KEY)?.toIntOrNull() ?: 0
     }
 
     override fun getDiscoveredDevicesLiveData(): LiveData<PenScanResult> = discoveredDevicesLiveData
 
-    override fun getG7PenSuggestedName(penType: G7PenType): String {
-        getPenSelected().value?.penNameOf()?.let { return it }
+    override fun getG7PenSuggestedName(penType: InsulinPenBrand): String {
+        getPenSelected().value?.getPenProfile()?.name?.let { return it }
         return when (penType) {
-            G7PenType.LillyTempo -> onBoardingResource.getG7PensTempoSuggestedName(
+            InsulinPenBrand.LillyTempo -> onBoardingResource.getG7PensTempoSuggestedName(
                 getLillyTempoPenDevices().value?.size ?: 0
             )
-            G7PenType.PelbeRa -> onBoardingResource.getG7PensTempoSuggestedName(
+            InsulinPenBrand.PelbeRa -> onBoardingResource.getG7PensTempoSuggestedName(
                 getNovoPenDevices().value?.size ?: 0
             )
         }
     }
 
     override fun getG7PensModel(): String {
-        return getPenSelected().value?.penModelOf()?.value.orEmpty()
+        return getPenSelected().value?.getPenProfile()?.model?.name.orEmpty()
     }
 
     override fun getIssuesReviewed(): LiveData<Unit> {
@@ -186,40 +171,40 @@ class G7PenRepositoryImpl
         return _savedG7SelectedPenDeviceName
     }
 
-    override fun getLillyTempoPenDevices(): LiveData<List<PenDeviceWrapper>> {
+    override fun getLillyTempoPenDevices(): LiveData<List<PenSession2>> {
         return lillyTempoPenDevices
     }
 
     override fun getMedicationDate(): String {
-        return medicationDate
+        return String.format(g7PensSyncPenDate, Date().toSyncDateString())
     }
 
     override fun getMedicationName(): String {
-        return getPenSelected().value?.medicationNameOf().orEmpty()
+        return getPenSelected().value?.getPenProfile()?.nfcConfiguration?.medication.orEmpty()
     }
 
-    override fun getNFCPenConfig(): LiveData<NFCPenConfiguration> = nfcPenConfigLiveData
+    override fun getNFCPenConfig(): LiveData<NFCPenConfiguration?> = nfcPenConfigLiveData
 
-    override fun getNovoPenDevices(): LiveData<List<PenDeviceWrapper>> {
+    override fun getNovoPenDevices(): LiveData<List<PenSession2>> {
         return novoPenDevices
     }
 
-    override fun getNovoPenNumSyncDoses(): LiveData<List<PenDose>> = g7PensSyncDoses
+    override fun getNovoPenNumSyncDoses(): LiveData<List<PenDose>?> = g7PensSyncDoses
 
     override fun getNovoSupportedPenMedications(): StateFlow<List<NovoPenMedication>> =
         novoSupportedPenMedications
 
     override fun getNumSyncDoses(): Int = numSyncDoses
 
-    override fun getPenSelected(): MutableLiveData<PenDeviceWrapper> = _penSelected
+    override fun getPenSelected(): MutableLiveData<PenSession2?> = _penSelected
 
-    override fun getPenSelectedWithError(): MutableLiveData<PenDeviceWrapper> = _penSelectedWithError
+    override fun getPenSelectedWithError(): MutableLiveData<PenSession2?> = _penSelectedWithError
 
     override suspend fun getPreviousErrorCount(): Int {
-        return settingsService.getKeyValue("")?.toIntOrNull() ?: 0
+        return settingsService.getKeyValue(PREVIOUS_ERROR_COUNT_KEY)?.toIntOrNull() ?: 0
     }
 
-    override fun getRegisteredDevicesFlow(): LiveData<List<PenDeviceWrapper>> {
+    override fun getRegisteredDevicesFlow(): LiveData<List<PenSession2>> {
         return registeredDevicesFlow
     }
 
@@ -227,7 +212,7 @@ class G7PenRepositoryImpl
         return _removeAllPens
     }
 
-    override fun getRemoveSelectedPenName(): LiveData<String> {
+    override fun getRemoveSelectedPenName(): LiveData<String?> {
         return removeSelectedPenName
     }
 
@@ -269,20 +254,19 @@ class G7PenRepositoryImpl
         }
     }
 
-    // The mediator is always called with its fixed prime settings
     override suspend fun reconnectToPen(
         discoveredPen: DiscoveredPen,
-        primeDetection: Boolean,
-        primeMaximumUnits: Double
-    ): PenResult<PenDeviceWrapper, PenError> {
-        return penController.reconnectToPen(discoveredPen, false, 20.0)
+        syncPenTime: Boolean,
+        estimatedTimeOutInSeconds: Double
+    ): Outcome<PenSession2, AppException>? {
+        return penController.reconnectToPen(discoveredPen, syncPenTime, estimatedTimeOutInSeconds)
     }
 
-    override suspend fun removeByManufacturer(manufacturer: PenManufacturer): PenError? {
+    override suspend fun removeByManufacturer(manufacturer: PenManufacturer): AppException? {
         return penController.removeByManufacturer(manufacturer)
     }
 
-    override suspend fun renameG7PenDeviceName(penDeviceName: String): PenNameError? {
+    override suspend fun renameG7PenDeviceName(penDeviceName: String): TextHolder? {
         val pen = getPenSelected().value!!
         val error = penController.renamePen(pen, penDeviceName)
         if (error == null) {
@@ -308,29 +292,27 @@ class G7PenRepositoryImpl
         penController.resubscribePenControllers()
     }
 
-    override suspend fun saveConnectedResult(result: PenResult<PenDeviceWrapper, PenError>?) {
+    override suspend fun saveConnectedResult(result: Outcome<PenSession2, AppException>?) {
         connectedResultFlow.emit(result)
     }
 
     override fun saveCurrentErrorCount(errorCount: Int) {
-        settingsService.setKeyValue(errorCount, "")
+        settingsService.setKeyValue(errorCount, CURRENT_ERROR_COUNT_KEY)
     }
 
     override fun saveFailedDeviceByError(penDeviceName: String?) {
-        getPenSelectedWithError().value = getNovoPenDevices().map { pens ->
-            pens.firstOrNull { it.penIdOf() == penDeviceName }
-        }.value
+        getPenSelectedWithError().value = findPenByName(penDeviceName, getNovoPenDevices().value)
     }
 
     override fun saveG7PenDeviceName(penDeviceName: String) {
         this._savedG7SelectedPenDeviceName.value = penDeviceName
     }
 
-    override fun saveG7PenSelected(g7PenDevice: PenDeviceWrapper?) {
+    override fun saveG7PenSelected(g7PenDevice: PenSession2?) {
         connectedResultFlow.tryEmit(null)
         getPenSelected().value = g7PenDevice
         if (g7PenDevice != null) {
-            saveG7PenDeviceName(getG7PenSuggestedName(g7PenDevice.penManufacturerOf().toG7PenType()))
+            saveG7PenDeviceName(getG7PenSuggestedName(fromManufacturer(getPenConfiguration(g7PenDevice))))
         }
     }
 
@@ -341,10 +323,10 @@ class G7PenRepositoryImpl
     }
 
     override fun savePreviousErrorCount(previousErrorCount: Int) {
-        settingsService.setKeyValue(previousErrorCount, "")
+        settingsService.setKeyValue(previousErrorCount, PREVIOUS_ERROR_COUNT_KEY)
     }
 
-    override suspend fun scanForPens(manufacturer: PenManufacturer, timeout: Double): PenScanResult {
+    override suspend fun scanForPens(manufacturer: PenManufacturer, timeout: Double): PenScanResult? {
         return penController.scanForPens(manufacturer, timeout)
     }
 
@@ -370,7 +352,7 @@ class G7PenRepositoryImpl
 
     override fun setIssuesHaveBeenReviewed() = pensReviewedLiveData.postValue(Unit)
 
-    override fun setNFCPenConfig(NFCPenConfigurationItem: LiveData<NFCPenConfiguration>) {
+    override fun setNFCPenConfig(NFCPenConfigurationItem: LiveData<NFCPenConfiguration?>) {
         nfcPenConfigLiveData = NFCPenConfigurationItem
     }
 
@@ -385,7 +367,7 @@ class G7PenRepositoryImpl
     override suspend fun setPenMedicationToNFCNovoPenConfig(medication: NovoPenMedication) {
         val configuration = (_penChangeNFCConnectLiveData.value ?: NFCPenConfiguration())
             .copyAndUpdatePenConfig(
-                medicationName = medication.medicationName,
+                medication = medication.medicationName,
                 medicationType = medication.medicationType
             )
         _penChangeNFCConnectLiveData.postValue(configuration)
@@ -395,7 +377,7 @@ class G7PenRepositoryImpl
         getPenSelected().value?.let { pen ->
             penController.updatePrimeConfiguration(
                 pen,
-                pen.primeConfigurationOf().copy(isPrimeDetectionEnabled = isEnabled)
+                pen.getPenProfile().readingOptions.copy(enabled = isEnabled)
             )
         }
         primeConfigChanged.postValue(true)
@@ -405,7 +387,7 @@ class G7PenRepositoryImpl
         getPenSelected().value?.let { pen ->
             penController.updatePrimeConfiguration(
                 pen,
-                pen.primeConfigurationOf().copy(primeMaximumTimeGapInMinutes = minutes)
+                pen.getPenProfile().readingOptions.copy(interval = minutes)
             )
         }
         primeConfigChanged.postValue(true)
@@ -415,7 +397,7 @@ class G7PenRepositoryImpl
         getPenSelected().value?.let { pen ->
             penController.updatePrimeConfiguration(
                 pen,
-                pen.primeConfigurationOf().copy(primeMaximumUnits = units)
+                pen.getPenProfile().readingOptions.copy(threshold = units)
             )
         }
         primeConfigChanged.postValue(true)
@@ -433,17 +415,16 @@ class G7PenRepositoryImpl
         penController.stopScan(null)
     }
 
-    // Only Novo pens are synced over NFC
     override suspend fun syncNfcTag(
         activity: Activity,
         manufacturer: PenManufacturer,
         serialNumber: String?
-    ): PenResult<Pair<PenDeviceWrapper, List<PenDose>>, PenError> {
-        return penController.syncNfcTag(activity, PenManufacturer.NOVO, serialNumber)
+    ): Outcome<Pair<PenSession2, List<PenDose>>, AppException> {
+        return penController.syncNfcTag(activity, manufacturer, serialNumber)
     }
 
     override suspend fun updateInventory() {
-        val penInventory = registeredPens.value?.map { it.inventoryEntry }?.toMutableList()
+        val penInventory = registeredPens.value?.map { it.getInventoryConnection() }?.toMutableList()
             ?: ArrayList()
         bulkDataManagerProvider.bulkDataManager().updateInventory(
             appEnvironmentConfig.softwareNumber,
@@ -460,18 +441,18 @@ class G7PenRepositoryImpl
         primeConfigChanged.postValue(status)
     }
 
-    override fun validateInsulinPenName(penName: String): PenNameError? {
+    override fun validateInsulinPenName(penName: String): TextHolder? {
         return penController.validateInsulinPenName(penName)
     }
 
-    override fun validatePenNameForMedicationType(penName: String): MedicationNameValidation? {
+    override fun validatePenNameForMedicationType(penName: String): LabeledValue2? {
         return penController.validatePenNameForMedicationType(penName)
     }
 
     // Re-selects the pen from the given list that matches the currently selected one
-    fun updateSelectedPen(pens: List<PenDeviceWrapper>) {
+    fun updateSelectedPen(pens: List<PenSession2>) {
         val pen = pens.firstOrNull {
-            it.deviceInfo.serialNumber == getPenSelected().value?.deviceInfo?.serialNumber
+            it.getPenProfile().serialNumber == getPenSelected().value?.getPenProfile()?.serialNumber
         }
         if (pen != null) {
             saveG7PenSelected(pen)
@@ -482,6 +463,35 @@ class G7PenRepositoryImpl
         const val TAG: String = ""
         const val CURRENT_ERROR_COUNT_KEY: String = ""
         const val PREVIOUS_ERROR_COUNT_KEY: String = ""
+
+        /** The registered pens to show: none while neither pen brand is enabled. */
+        @JvmStatic
+        fun mapTriple(state: Triple<List<PenSession2>?, Boolean?, Boolean?>): LiveData<List<PenSession2>> {
+            val (pens, isLillyEnabled, isNovoEnabled) = state
+            val devices: List<PenSession2> = pens ?: emptyList()
+            val lillyEnabled = isLillyEnabled ?: false
+            val novoEnabled = isNovoEnabled ?: false
+            return if (!lillyEnabled && !novoEnabled || devices.isEmpty()) {
+                MutableLiveData(emptyList())
+            } else {
+                MutableLiveData(devices)
+            }
+        }
+
+        /** Whether one of [pens] is in use; a Novo pen whose setup is incomplete does not count. */
+        @JvmStatic
+        fun hasActivePens(pens: List<PenSession2>?): Boolean =
+            pens.orEmpty().any {
+                !(getPenConfiguration(it) == PenManufacturer.NOVO && it.getPenState() == PenState.SetupIncomplete)
+            }
+
+        /** The pen of [pens] whose serial number is [serialNumber], if there is one. */
+        @JvmStatic
+        fun findPenByName(serialNumber: String?, pens: List<PenSession2>?): PenSession2? =
+            pens?.firstOrNull { it.getPenProfile().serialNumber == serialNumber }
     }
 
 }
+
+/** The date shown with synced doses: the day in the device's medium date format. */
+private fun Date.toSyncDateString(): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(this)

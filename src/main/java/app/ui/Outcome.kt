@@ -1,3 +1,3 @@
 package app.ui
 
-sealed class Outcome<Success, Failure>
+sealed class Outcome<out Success, out Failure>

@@ -2,4 +2,4 @@ package app.ui
 
 data class SuccessResult<Success>(
   val value: Success
-) : Outcome<Success>()
+) : Outcome<Success, Nothing>()

@@ -29,7 +29,7 @@ interface IG7PensRepository {
     fun isSetupComplete(): LiveData<Boolean>
     fun setSetupComplete(status: Boolean)
     fun saveG7PenDeviceName(name: String)
-    suspend fun renameG7PenDeviceName(name: String): TextHolder
+    suspend fun renameG7PenDeviceName(name: String): TextHolder?
     fun getLastG7PenNameConnected(): LiveData<String>
     fun saveG7PenSelected(penSession: PenSession2?)
     fun isInsulinTypeChanged(): MutableLiveData<Boolean>

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.ui.DebugPlaceholder
 import app.ui.PenControlManager
-import app.ui.PenController2
+import app.ui.InsulinPenMediator
 import app.ui.PenState2
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.domain.model.INovoPenMedicationProvider
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
@@ -33,6 +33,7 @@ internal class PenMediatorProvider(
     }
 
     val penMediatorInstance: PenControlManager = PenControlManager(context, appScope, logger)
+    @get:JvmName("supportedManufacturersList")
     var supportedManufacturers: List<PenManufacturer> = ArrayList()
 
     private var modeMock = mutableStateOf(false)
@@ -57,7 +58,7 @@ internal class PenMediatorProvider(
         appScope.launch {
             gcsFeatureFlagRelay.gcsFlagsSupportedManufacturers.collect {
                 initialized = false
-                supportedManufacturers = novoPenMedicationProvider.getSupportedManufacturer()
+                supportedManufacturers = it
                 penMediatorInstance.collectSupportedManufacturers(supportedManufacturers)
                 initialize()
             }
@@ -80,7 +81,7 @@ internal class PenMediatorProvider(
         initialize()
     }
 
-    fun getInsulinPenMediator(): PenController2 {
+    fun getInsulinPenMediator(): InsulinPenMediator {
         return penMediatorInstance
     }
 
