@@ -24,7 +24,7 @@ class CorCheckRemoveSensorViewModel(
     val sensorType: LiveData<String> = sensorTypeChecker.getSensorName()
 
     fun onClickUseGSensorButton(view: View) {
-        launchCoroutine(AcknowledgeCorAlertAction(this, view, null))
+        launchCoroutine(AcknowledgeCorAlertAction(this, view))
     }
 
     fun acknowledgeCORAlert() {
