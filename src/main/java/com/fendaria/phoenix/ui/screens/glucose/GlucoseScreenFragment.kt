@@ -47,7 +47,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fendaria.phoenix.R
 import app.ui.AddAlertDialogObserver
 import app.ui.AlertNavigatorKt
-import app.ui.AppEducationState
+import app.ui.AlertNotificationSingletons
+import app.ui.IdleState
+import app.ui.StabilityMarker3
 import app.ui.ButtonOutlineProvider
 import app.ui.CalibrationTimeClickListener
 import app.ui.CharCodec
@@ -359,7 +361,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         }
         quietModesBannerViewModel.observeBannerDisplay(viewLifecycleOwner, true)
 
-        glucoseScreenViewModel.isStickyHeaderEnabled().observe(viewLifecycleOwner, StickyHeaderObserver(this))
+        glucoseScreenViewModel.isStickyHeaderEnabled.observe(viewLifecycleOwner, StickyHeaderObserver(this))
 
         glucoseScreenViewModel.tooltipDisplayTypeStateFlow.asLiveData().observe(viewLifecycleOwner) {
             showTooltip(it)
@@ -370,7 +372,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         glucoseScreenViewModel.shouldColorStatusBar.observe(viewLifecycleOwner, StatusBarUpdater(this))
         glucoseScreenViewModel.makeGlucoseScreenFragmentVisible.observe(viewLifecycleOwner, ShowGlucoseViewAction(this))
 
-        glucoseScreenViewModel.isWarmUp().observe(viewLifecycleOwner, WarmUpObserver(this))
+        glucoseScreenViewModel.isWarmUp.observe(viewLifecycleOwner, WarmUpObserver(this))
 
         binding.scroll.setOnScrollChangeListener(View.OnScrollChangeListener { scrollView, _, _, _, _ ->
             binding.layout?.isInteractionEnabled = shouldEnableScroll(scrollView as NestedScrollView)
@@ -663,22 +665,22 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         }
     }
 
-    private fun showTooltip(state: AppEducationState) {
+    private fun showTooltip(state: StabilityMarker3) {
         if (!isFragmentShown(this)) {
             guideTooltip?.dismiss()
             return
         }
 
         when (state) {
-            AppEducationState.QuietModesTooltip -> {
+            AlertNotificationSingletons -> {
                 glucoseScreenViewModel.dismissAppEducationTooltip()
                 showVibrateQuietModeTooltip()
             }
-            AppEducationState.AppEducationTooltip -> {
+            IdleState -> {
                 postScrollToTop()
                 glucoseScreenViewModel.showAppEducationTooltip()
             }
-            AppEducationState.Hidden -> {
+            else -> {
                 guideTooltip?.dismiss()
             }
         }
