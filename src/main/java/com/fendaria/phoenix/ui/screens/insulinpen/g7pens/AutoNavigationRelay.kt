@@ -57,9 +57,9 @@ class AutoNavigationRelay {
     ) {
         navigationMutableStateFlow.value = navigationMutableStateFlow.value.copy(
             source = navigation ?: navigationMutableStateFlow.value.source,
-            stabilityValue = stabilityValue
-                ?: navigationMutableStateFlow.value.stabilityValue,
-            flag = containsErrorState ?: navigationMutableStateFlow.value.flag
+            base = stabilityValue
+                ?: navigationMutableStateFlow.value.base,
+            enabled = containsErrorState ?: navigationMutableStateFlow.value.enabled
         )
     }
 }
