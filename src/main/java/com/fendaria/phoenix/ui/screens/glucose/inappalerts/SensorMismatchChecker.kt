@@ -85,7 +85,7 @@ class SensorMismatchChecker(
         }
         isSensorMismatchDetected =
             keyValueDao.getFlowValue(String(codePoints, 0, length)).map { it != "" }
-                .flowOn(CoroutineDispatchers.ioContext())
+                .flowOn(CoroutineDispatchers.getIoContext())
     }
 
     fun setACMscreenActive(active: Boolean) {
@@ -129,12 +129,12 @@ class SensorMismatchChecker(
             .debounce(300L)
 
     private suspend fun hasSensorMismatchAcknowledged(): Boolean =
-        withContext(CoroutineDispatchers.ioContext()) {
-            keyValueDao.getValue("", false)
+        withContext(CoroutineDispatchers.getIoContext()) {
+            !keyValueDao.getValue("").isNullOrEmpty()
         }
 
     suspend fun checkSensorMismatch() {
-        withContext(CoroutineDispatchers.ioContext())
+        withContext(CoroutineDispatchers.getIoContext())
         {
             if (sensorConfigInfo.isNowAlertSensorMismatch() && !hasSensorMismatchAcknowledged()) {
                 if (!sensorTypeChecker.getCurrentSavedLastTransmitterSerialNo()
@@ -147,7 +147,7 @@ class SensorMismatchChecker(
     }
 
     suspend fun saveShowSensorMismatch() {
-        withContext(CoroutineDispatchers.ioContext())
+        withContext(CoroutineDispatchers.getIoContext())
         {
             keyValueDao.setValue(
                 "",
@@ -165,8 +165,7 @@ class SensorMismatchChecker(
     }
 
     private fun saveSensorMismatchAcknowledge() {
-        appScope.launch
-        {
+        appScope.launch {
             keyValueDao.setValue(
                 "",
                 sensorTypeChecker.getCurrentSavedLastTransmitterSerialNo()
