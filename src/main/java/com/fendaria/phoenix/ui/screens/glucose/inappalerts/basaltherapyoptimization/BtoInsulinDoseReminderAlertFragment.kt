@@ -3,6 +3,7 @@ package com.fendaria.phoenix.ui.screens.glucose.inappalerts.basaltherapyoptimiza
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import app.ui.AcknowledgeInsulinReminderAction
 import app.ui.AlertRecord
 import app.ui.AlertSource
 import app.ui.BaseBottomSheetFragment
@@ -23,10 +24,7 @@ class BtoInsulinDoseReminderAlertFragment : BaseBottomSheetFragment() {
     @Composable
     override fun DialogContent() {
         DexPolarisUITheme(dynamicColor = false) {
-            BtoInsulinDoseReminderContent(
-                viewModel = viewModel,
-                onGetAppDoseRecommendationClicked = ::onGetAppDoseRecommendationClicked,
-            )
+            BtoInsulinDoseReminderContent(this)()
         }
     }
 
@@ -51,7 +49,7 @@ class BtoInsulinDoseReminderAlertFragment : BaseBottomSheetFragment() {
     fun onGetAppDoseRecommendationClicked() {
         val alertValue = AlertRecord(AlertIdentifier.DexBasal)
         viewModel.bulkDataLogger.acknowledgeInAppAlert(alertValue, AlertSource.InApp)
-        viewModel.launchCoroutine { viewModel.acknowledgeInsulinDoseReminder() }
+        viewModel.launchCoroutine(AcknowledgeInsulinReminderAction(viewModel))
 
         viewModel.alertsServiceLiveDataHub.acknowledgeAlert(alertValue)
         viewModel.onDismiss()
