@@ -1,6 +1,7 @@
 package common
 
 import app.ui.ClarityClinicConnectionTrackerImpl
+import app.ui.G7PenRepositoryImpl
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.ClarityClinicConnectionChecker
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.presentation.IClarityClinicConnectionTracker
 import android.content.SharedPreferences
@@ -173,7 +174,9 @@ import com.fendaria.phoenix.ui.screens.insulinpen.editdevicename.G7PensExitRenam
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.debug.PenMediatorProvider
 import com.fendaria.phoenix.ui.screens.insulinpen.interruption.InterruptionDetector
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCancelSetupBeforePairingNovoPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
@@ -492,11 +495,13 @@ object FeatureModules {
     }
 
     /**
-     * The connected insulin pens' setup: the setup's shared state, the navigation between its screens and their texts
-     * (for the pen brand the setup holds), and the view models of its overview, pairing and dialogs and of leaving a
-     * pen's renaming.
+     * The connected insulin pens: their repository (over the pen mediator's provider), the setup's shared state, the
+     * navigation between its screens and their texts (for the pen brand the setup holds), and the view models of its
+     * overview, pairing and dialogs and of leaving a pen's renaming.
      */
     val pensModule: Module = module {
+        single { PenMediatorProvider(androidContext(), get(), get(), get(), get(), get()) }
+        single<IG7PensRepository> { G7PenRepositoryImpl(get(), get(), get(), get(), get(), get(), get()) }
         single { G7PenOnBoardingConfig() }
         factory { G7PenNavigationResource(get<G7PenOnBoardingConfig>()) }
         factory { G7PenOnBoardingResource(androidContext(), get<G7PenOnBoardingConfig>().insulinPenBrand) }
