@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import app.ui.NavigationViewModel
 import app.ui.PairingDisplayState
 import app.ui.StringHolder
-import app.ui.TextFlag
+import app.ui.PairingTimedOutDisplayState
 import com.fendaria.dexcomone.persistence.interfaces.IDisplayStateRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
@@ -23,11 +23,11 @@ class CheckPairingCodeViewModel(
 
     val pairingCode: LiveData<String> = stateRepository.displayStateLiveData().switchMap { state ->
         when {
-            state is PairingDisplayState -> MutableLiveData(state.primaryValue)
-            state is TextFlag -> MutableLiveData(state.primaryValue)
+            state is PairingDisplayState -> MutableLiveData(state.pairingCode)
+            state is PairingTimedOutDisplayState -> MutableLiveData(state.pairingCode)
             // A StringHolder without a value falls through to the default mapping
             state is StringHolder && state.value != null -> MutableLiveData(state.value)
-            else -> MutableLiveData(state.dateRange?.endOffset)
+            else -> MutableLiveData("")
         }
     }
   val isExpressOnBoarding = gcsFeatureRelay.isExpressOnboardingFeatureEnabled.value
