@@ -7,34 +7,31 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each emitted onboarding state to the app-education status of the view model.
  */
-class GlucoseEducationCollector<T>(
+class GlucoseEducationCollector(
     val viewModel : GlucoseScreenViewModel,
 ) : FlowCollector<AlertKey2> {
     override suspend fun emit(
         value : AlertKey2,
     ) {
         if (viewModel.gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled.value) {
-            val expired : ComposeStateBase? = viewModel._appEducationStatus.value
-            val sensorExpired : ComposeStateBase?
+            val expired : AppEducationStatus? = viewModel._appEducationStatus.value
+            val sensorExpired : AppEducationStatus?
             when (value) {
                 SingletonState -> {
                     sensorExpired = null
                 }
                 EmptyUiState -> {
-                    sensorExpired = ScreenTheme
+                    sensorExpired = AppEducationStatusObject
                 }
                 is ExcludedAlertType -> {
-                    sensorExpired = StatusLevelValue((value.value * 100).toInt())
+                    sensorExpired = IntValue((value.value * 100).toInt())
                 }
             }
             // Navigate to the display devices once the education status is cleared.
             if (expired != null && sensorExpired == null) {
-                NavigationHelper2.navigateTo(
-                    viewModel,
-                    ResourceProvider.actionShowDisplayDevices,
-                )
+                viewModel.navigateTo(ResourceProvider.actionShowDisplayDevices)
             }
-            viewModel.launchCoroutine(RestorationBannerUpdater(viewModel, null))
+            viewModel.launchCoroutine(RestorationBannerUpdater(viewModel))
             viewModel._appEducationStatus.postValue(sensorExpired)
         }
     }

@@ -11,8 +11,8 @@ internal class RestorationBannerUpdater(
             .onboardingFlow
             .value
         val state = onboarding.enabled ||
-            onboarding.ready &&
-            model.appEducationProgressStateLiveData.value == EducationCompleteState.completed
+            onboarding.selected &&
+            model.appEducationProgressStateLiveData.value == SingletonState
         model._shouldDisplayDataRestorationBanner.emit(state)
     }
 }
