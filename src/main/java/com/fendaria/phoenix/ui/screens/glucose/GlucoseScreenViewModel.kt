@@ -8,11 +8,16 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import app.ui.AlertRecord
 import app.ui.AppEducationStatus
 import app.ui.AppEducationStatusObject
 import app.ui.AlertNotificationSingletons
+import app.ui.BtoEpisodeStatusCollector
 import app.ui.ButtonAction
+import app.ui.FeatureFlagCollector
+import app.ui.GlucoseEducationCollector
+import app.ui.TerminationFlowCollector
 import app.ui.ScreenName
 import app.ui.SetMotionProgressCoroutine
 import app.ui.BleOffDisplayState
@@ -79,7 +84,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.Triple
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 @GeneratedMarker
 class GlucoseScreenViewModel(
@@ -527,5 +534,25 @@ class GlucoseScreenViewModel(
     fun openAppEducation() {
         bulkDataLogger.buttonPress(ScreenName.Glucose, ButtonAction.AppEducationIntroButton)
         navigateTo(ResourceProvider.actionFromGlucoseTabToAppEducation)
+    }
+
+    // Started once all members stand: the BTO episode status and termination screen follow the BTO state machine;
+    // the rest waits for the feature flags (initializeAfterFeatureFlags).
+    init {
+        viewModelScope.launch { btoStateMachine._btoEpisodeStatusFlow.filterNotNull().collect(BtoEpisodeStatusCollector(this@GlucoseScreenViewModel)) }
+        viewModelScope.launch { btoStateMachine.shouldShowTerminationScreenFlow.collect(TerminationFlowCollector(this@GlucoseScreenViewModel)) }
+        launchCoroutine(FeatureFlagCollector(this))
+    }
+
+    // The data-restoration banner shows while abbreviated onboarding is on; while it is selected the app education
+    // status is followed.
+    suspend fun initializeAfterFeatureFlags() {
+        val onboardingState = abbreviatedOnboardingChecker.onboardingFlow.value
+        _shouldDisplayDataRestorationBanner.emit(onboardingState.enabled || onboardingState.selected)
+        if (onboardingState.selected) subscribeToAppEducationStatus()
+    }
+
+    private suspend fun subscribeToAppEducationStatus() {
+        appEducationProgressUseCase.appEducationProgressStateFlow.collect(GlucoseEducationCollector(this))
     }
 }
