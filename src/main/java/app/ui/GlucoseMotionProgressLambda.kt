@@ -8,8 +8,8 @@ internal class GlucoseMotionProgressLambda(
     suspend operator fun invoke() {
         val flow = viewModel._motionLayoutProgress
         var i = 0.0f
-        if (viewModel.isStickyHeaderEnabled().value == false) {
-            val booleanValue = viewModel.isStickyHeaderEnabled().value
+        if (viewModel.isStickyHeaderEnabled.value == false) {
+            val booleanValue = viewModel.isStickyHeaderEnabled.value
             val sb = StringBuilder()
             val maskSeed = MaskSeed.maskValue()
             val s = ((maskSeed or 0x2be6) and (maskSeed.inv() or 11238.inv())).toShort().toInt()

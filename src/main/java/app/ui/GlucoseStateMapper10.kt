@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.uiutils.GlucoseScreenStates
 
 class GlucoseStateMapper10(private val viewModel: GlucoseScreenViewModel) : (Any?) -> Any?{
   override fun invoke(p1: Any?): MutableLiveData<Boolean> {
-    val triple = p1 as Triple<GlucoseScreenStates, Boolean?, ComposeStateBase?>
+    val triple = p1 as Triple<GlucoseScreenStates, Boolean?, AppEducationStatus?>
     val data = MutableLiveData<Boolean>()
     val (first, second, third) = triple
     data.postValue(

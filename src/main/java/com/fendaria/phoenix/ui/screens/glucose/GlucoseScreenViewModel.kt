@@ -17,6 +17,7 @@ import app.ui.BtoEpisodeStatusCollector
 import app.ui.ButtonAction
 import app.ui.FeatureFlagCollector
 import app.ui.GlucoseEducationCollector
+import app.ui.GlucoseMotionProgressLambda
 import app.ui.TerminationFlowCollector
 import app.ui.ScreenName
 import app.ui.SetMotionProgressCoroutine
@@ -517,6 +518,11 @@ class GlucoseScreenViewModel(
 
     /** Returns settings for Quiet Modes */
     suspend fun getQuietModesSettings(): QuietModesSettings = quietModesRepository.getQuietModesSettings()
+
+    // The motion layout starts collapsed while there is no sticky header, else at its stored progress.
+    fun refreshMotionLayoutProgress() {
+        launchCoroutine { GlucoseMotionProgressLambda(this)() }
+    }
 
     fun setMotionLayoutProgress(progress: Float) {
         launchCoroutine(SetMotionProgressCoroutine(this, progress))
