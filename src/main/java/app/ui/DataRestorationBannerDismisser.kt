@@ -7,12 +7,13 @@ class DataRestorationBannerDismisser private constructor(
     receiver: Any?,
     signature: String,
 ) : FunctionReferenceImpl(0, receiver, GlucoseScreenViewModel::class.java, decodeName(), signature, 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     constructor(receiver: Any?) : this(receiver, decodeSignature())
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         (receiver as GlucoseScreenViewModel)._shouldDisplayDataRestorationBanner.value = false
+        return Unit
     }
 
     // Name and signature reported for the referenced function.

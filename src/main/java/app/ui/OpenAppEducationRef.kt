@@ -12,9 +12,10 @@ class OpenAppEducationRef(receiver: Any?) :
         HealthSystemsScreenKt.decodeText("", (CipherSeed.get() xor 0x7774).toShort()),
         0
     ),
-    Function0<Unit> {
-    override fun invoke() {
+    Function0<Any?> {
+    override fun invoke(): Any? {
         (this.receiver as GlucoseScreenViewModel).openAppEducation()
+        return Unit
     }
 }
 
