@@ -1,7 +1,6 @@
 package common
 
 import app.ui.ClarityClinicConnectionTrackerImpl
-import app.ui.G7PenRepositoryImpl
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.ClarityClinicConnectionChecker
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.presentation.IClarityClinicConnectionTracker
 import android.content.SharedPreferences
@@ -22,6 +21,7 @@ import app.ui.DefaultModuleFactory
 import app.ui.DeviceCertificateChecker
 import app.ui.EulaRepository
 import app.ui.FendariaTimeProvider
+import app.ui.G7PenRepositoryImpl
 import app.ui.GetAssociatedEGVsUseCaseFactory
 import app.ui.GetDisplayEventListUseCaseFactory
 import app.ui.HealthConnectStatusFormatterFactory
@@ -122,6 +122,8 @@ import com.fendaria.phoenix.system.NotificationUtil
 import com.fendaria.phoenix.system.QuickGlance
 import com.fendaria.phoenix.system.SoundUtil
 import com.fendaria.phoenix.system.SystemManagerProvider
+import com.fendaria.phoenix.system.TreatmentDecisionWarningChecker
+import com.fendaria.phoenix.system.TreatmentDecisionWarningRules
 import com.fendaria.phoenix.system.heartbeat.HeartbeatProvider
 import com.fendaria.phoenix.system.notification.AppRestrictionChecker
 import com.fendaria.phoenix.system.notification.IAppRestrictionChecker
@@ -160,9 +162,12 @@ import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboard
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingGetStartedViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingInviteFollowerViewModel
 import com.fendaria.phoenix.ui.screens.events.missinginfo.MissingInformationViewModel
+import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel
+import com.fendaria.phoenix.ui.screens.glucose.inappalerts.CorCheckRemoveSensorViewModel
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.basaltherapyoptimization.BtoInsulinDoseReminderAlertViewModel
 import com.fendaria.phoenix.ui.screens.glucose.languageconflict.LanguageConflictPostOnboardingViewModel
 import com.fendaria.phoenix.ui.screens.glucose.phoneconflicts.PhoneConflictStopViewModel
+import com.fendaria.phoenix.ui.screens.glucose.screenstates.CheckPairingCodeViewModel
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.EditPairingCodeDialogViewModel
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSearchDialogViewModel
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.ITrendGraphChecker
@@ -448,8 +453,8 @@ object FeatureModules {
     /**
      * What the screens the start routes to use besides their view models: links in texts, the Bluetooth permissions,
      * the country of residence, the data consents, the connection to the servers, the clinic and pen onboarding states,
-     * where a flow was started from, the glucose tab's pen-interruption detector, tooltip state and stored screen
-     * state; and the view models of the help screens for Bluetooth and location, of the BTO compatibility dialog and of
+     * where a flow was started from, the glucose tab's pen-interruption detector, tooltip state, stored screen state
+     * and treatment-decision warnings (and their rules); and the view models of the help screens for Bluetooth and location, of the BTO compatibility dialog and of
      * the share invitation.
      */
     val screensModule: Module = module {
@@ -466,6 +471,8 @@ object FeatureModules {
         single { InterruptionDetector() }
         single { TooltipDisplayTypeStateMachine(get(), get(), get(), get(), get(), get()) }
         single { GlucoseScreenStates.SerializationStrategy() }
+        single { TreatmentDecisionWarningRules() }
+        single { TreatmentDecisionWarningChecker(get(), get()) }
         viewModel { PhoneBluetoothOffHelpViewModel(get()) }
         viewModel { CoarseLocationOffHelpViewModel(get(), get(), get()) }
         viewModel { BluetoothPermissionsOffHelpViewModel(get(), get(), get(), get()) }
@@ -519,7 +526,8 @@ object FeatureModules {
      * consent and dose reminder; the pens' setup dialogs; the brief-sensor-issue delay and alerts info; the location
      * help; the phone-conflict stop, pairing-code edit and transmitter search cancel dialogs; missing event
      * information; the trend graph's target range and landscape hint (and its store) and the sensor insertion help;
-     * the express onboarding and the imported-settings screen.
+     * the express onboarding and the imported-settings screen; the glucose tab, its pairing-code check and its
+     * remove-sensor screen after a failed COR check.
      */
     val screenViewModelsModule: Module = module {
         viewModel { VideoViewModel(get(), get()) }
@@ -559,6 +567,14 @@ object FeatureModules {
         viewModel { TrendgraphLandscapeTooltipViewModel(get(), get()) }
         viewModel { ExpressOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { SettingsImportedViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        viewModel {
+            GlucoseScreenViewModel(
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
+            )
+        }
+        viewModel { CorCheckRemoveSensorViewModel(get(), get(), get(), get()) }
+        viewModel { CheckPairingCodeViewModel(get(), get(), get(), get()) }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
