@@ -10,6 +10,14 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.ui.AlertRecord
+import app.ui.AlertSource
+import app.ui.GlucosePairingTooltipLambda
+import app.ui.IntroAlertAcknowledgeAction
+import app.ui.LogPairingTakingTooLongTooltip
+import app.ui.QuietModesAcknowledgeCoroutine
+import app.ui.ResetQuietModeAcknowledgeAction
+import app.ui.navigateToSensorMismatchCoroutine
+import app.ui.pairingTooLongTooltipContinuation
 import app.ui.AppEducationStatus
 import app.ui.AppEducationStatusObject
 import app.ui.AlertNotificationSingletons
@@ -518,6 +526,72 @@ class GlucoseScreenViewModel(
 
     /** Returns settings for Quiet Modes */
     suspend fun getQuietModesSettings(): QuietModesSettings = quietModesRepository.getQuietModesSettings()
+
+    // The members below are the class's API (slice .12) with the bodies of .10's dispatch cases 82-106.
+    fun onDataRestoredSucessfully() {
+        _shouldDisplayDataRestorationBanner.value = false
+    }
+
+    fun onMotionLayoutCollapsedState(collapsed: Boolean) {
+        _isMotionLayoutCollapsed.value = collapsed
+    }
+
+    fun onMotionLayoutTransitionState(inTransition: Boolean) {
+        _isMotionLayoutInTransition.value = inTransition
+    }
+
+    fun onPairingTakingTooLongTooltipHelpPressed() {
+        launchCoroutine(GlucosePairingTooltipLambda(this))
+        inAppAlertRepository.acknowledgeAlert(AlertRecord(AlertIdentifier.PairingTakingTooLong), AlertSource.InApp)
+    }
+
+    fun onPairingTakingTooLongTooltipOkPressed() {
+        launchCoroutine { pairingTooLongTooltipContinuation(this) }
+        inAppAlertRepository.acknowledgeAlert(AlertRecord(AlertIdentifier.PairingTakingTooLong), AlertSource.InApp)
+    }
+
+    fun onPairingTakingTooLongTooltipShown() {
+        launchCoroutine { LogPairingTakingTooLongTooltip() }
+    }
+
+    fun onScrollStateChanged(scrollingNeeded: Boolean) {
+        _isScrollingNeeded.value = scrollingNeeded
+    }
+
+    fun resetInterruptionFlow() {
+        interruptionDetector.resetFlow()
+        interruptionDetector.resetInterruption()
+    }
+
+    fun setEventSnackbarMessage(snackbarText: String) {
+        _showSnackbar.value = snackbarText
+    }
+
+    fun showSensorMismatchScreen() {
+        launchCoroutineWithLooper { navigateToSensorMismatchCoroutine(this@GlucoseScreenViewModel) }
+    }
+
+    fun snackbarDisplayed() {
+        _showSnackbar.postValue(null)
+    }
+
+    fun updateIntroAlertAcknowledged() {
+        bulkDataLogger.buttonPress(ScreenName.Glucose, ButtonAction.CompleteIntroIUnderstand)
+        launchCoroutine { IntroAlertAcknowledgeAction(this).run() }
+        alertsServiceLiveDataHub.acknowledgeAlert(AlertRecord(AlertIdentifier.CompleteIntro))
+    }
+
+    fun updateScrollStatus(scrollingVertically: Boolean) {
+        isScrollingVerticallyLiveData.value = scrollingVertically
+    }
+
+    fun updateSilenceAllAcknowledgement() {
+        launchCoroutine(ResetQuietModeAcknowledgeAction(this))
+    }
+
+    fun updateVibrateAllAcknowledgement() {
+        launchCoroutine(QuietModesAcknowledgeCoroutine(this))
+    }
 
     // The motion layout starts collapsed while there is no sticky header, else at its stored progress.
     fun refreshMotionLayoutProgress() {
