@@ -1,5 +1,6 @@
 package com.fendaria.phoenix.ui.screens.glucose
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -84,6 +85,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.appeducation.domain.usecase.Ap
 import com.fendaria.phoenix.ui.uiutils.GlucoseScreenStates
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.ITrendGraphChecker
 import com.fendaria.phoenix.ui.uiutils.OriginFlowProvider
+import com.fendaria.phoenix.ui.uiutils.InAppAlertResourceProvider
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.fendaria.phoenix.ui.uiutils.TooltipDisplayTypeStateMachine
 import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
@@ -552,6 +554,20 @@ class GlucoseScreenViewModel(
 
     fun onPairingTakingTooLongTooltipShown() {
         launchCoroutine { LogPairingTakingTooLongTooltip() }
+    }
+
+    fun isSilenceAllQuietModeFirstTimeValue(): Boolean = isSilenceAllQuietModeFirstTime.value == true
+
+    fun isTrendViewFeatureEnabled(): Boolean = gcsFeatureFlagRelay.isTrendViewFeatureEnabled.value
+
+    fun onPhoneConflictNotificationClicked(view: View) {
+        logNavId(view)
+        phoneConflictChecker.canSkipSummary.postValue(false)
+        navigateTo(ResourceProvider.actionFromGlucoseScreenToPhoneConflictSummaryDialog)
+    }
+
+    fun onReplaceSensorMinimizedAlertClick() {
+        navigateTo(InAppAlertResourceProvider.actionGoToInAppAlertSensorExpiration)
     }
 
     fun onScrollStateChanged(scrollingNeeded: Boolean) {
