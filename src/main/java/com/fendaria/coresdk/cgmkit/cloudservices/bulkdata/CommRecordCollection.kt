@@ -4,5 +4,5 @@ import com.fendaria.sdkutils.reflect.BulkDataPersistenceCollector
 import kotlinx.coroutines.flow.filter
 
 internal suspend fun BulkDataPersistenceMonitor.collectCommRecords() {
-    commRecordFlow.filter { shouldPersist(it) }.collect(BulkDataPersistenceCollector(this))
+    filterServerCommunications(commRecordFlow).filter { shouldPersist(it) }.collect(BulkDataPersistenceCollector(this))
 }
