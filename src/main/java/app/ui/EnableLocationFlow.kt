@@ -7,7 +7,6 @@ import app.ui.CharCodec
 import app.ui.CodeReader
 import app.ui.KeyPairDecoder
 import app.ui.KeyTable
-import app.ui.RuntimeHook
 import app.ui.SeedMask
 import app.ui.SeedOffset
 import app.ui.SeedShift
@@ -23,7 +22,7 @@ class EnableLocationFlow(
         )
         if (!performed) {
             val intent = Intent(activity, G7WebLoginActivity::class.java)
-            RuntimeHook.run()
+            LoginPreparation.prepare()
             val targetClass = Class.forName(decodeTargetClassName())
             val parameterClass = Class.forName(decodeParameterClassName())
             val method: Method = targetClass.getMethod(

@@ -12,12 +12,12 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import app.AppNames
+import app.TouchMonitor
 import app.ui.ActivitySupport
 import app.ui.CharCodec
 import app.ui.CodePointIterator
-import app.ui.ComposeHelpers
 import app.ui.DrawableIds
-import app.ui.HeaderArgs
 import app.ui.IdentifierDecoder
 import app.ui.KeyBase
 import app.ui.KeyDecoder
@@ -30,7 +30,7 @@ import app.ui.KeyShift
 import app.ui.KeyStep
 import app.ui.KeyTable
 import app.ui.LabelDecoder
-import app.ui.LocationSetupTask
+import app.ui.EnableLocationFlow
 import app.ui.LoginPreparation
 import app.ui.MarkerAnnotation
 import app.ui.MemberDecoder
@@ -41,10 +41,10 @@ import app.ui.NavigatorState
 import app.ui.PathDecoder
 import app.ui.ReferenceDecoder
 import app.ui.StringIds
+import app.ui.ToolbarNavFragment
 import app.ui.SymbolDecoder
 import app.ui.TextDecoder
 import app.ui.TokenDecoder
-import app.ui.TouchMonitor
 import app.ui.ViewIds
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.dexcomone.IAppEnvironmentConfig
@@ -72,7 +72,7 @@ class EnableLocationActivity : NavigatorState() {
 
     private lateinit var veilingView: View
 
-    override val navViewDelegate: ComposeHelpers = ComposeHelpers(this)
+    override val navViewDelegate: ToolbarNavFragment = ToolbarNavFragment(this)
 
     override val navigationGraphResourceId: Int = NavigationGraphs.enableLocation
 
@@ -171,8 +171,8 @@ class EnableLocationActivity : NavigatorState() {
                         if (x > margin && x < metrics.widthPixels - margin &&
                             (y > margin && y < metrics.heightPixels - margin)
                         ) {
-                            TouchMonitor.collect(event)
-                            TouchMonitor.analyze(event)
+                            TouchMonitor.record(event)
+                            TouchMonitor.process(event)
                         }
                     }
                 }
@@ -182,14 +182,14 @@ class EnableLocationActivity : NavigatorState() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        scope.launch(block = LocationSetupTask(this, null))
+        scope.launch { EnableLocationFlow(this@EnableLocationActivity).run() }
         super.onCreate(savedInstanceState)
         ActivitySupport.install(this)
         uri = intent.data
 
-        val headerText = findViewById<TextView>(ViewIds.headerText)
+        val headerText = findViewById<TextView>(ViewIds.headerText)!!
         val headerId = StringIds.enableLocationHeader
-        val headerArgs = arrayOf<Any?>(HeaderArgs.of(this))
+        val headerArgs = arrayOf<Any?>(AppNames.displayName(this))
         val headerOwnerFirst = KeySeed.value()
         val headerOwnerSecond = KeySeed.value()
         val headerOwner = Class.forName(
@@ -203,7 +203,7 @@ class EnableLocationActivity : NavigatorState() {
         )
         headerText.text = invokeUnwrapped(headerFormatter, this, headerId, headerArgs) as String
 
-        val messageText = findViewById<TextView>(ViewIds.messageText)
+        val messageText = findViewById<TextView>(ViewIds.messageText)!!
         val messageId = StringIds.enableLocationMessage
         val messageArgumentId = StringIds.enableLocationMessageArgument
         val messageArgumentOwnerKey = (KeyPad.value() xor 0x4be0).toShort().toInt()
@@ -234,7 +234,7 @@ class EnableLocationActivity : NavigatorState() {
         )
         messageText.text = invokeUnwrapped(messageFormatter, this, messageId, messageArgs) as String
 
-        val image = findViewById<ImageView>(ViewIds.image)
+        val image = findViewById<ImageView>(ViewIds.image)!!
         image.setImageResource(DrawableIds.enableLocationImage)
         val imageDescriptionId = StringIds.enableLocationImageDescription
         val imageOwnerKey = KeySalt.value()
@@ -247,8 +247,8 @@ class EnableLocationActivity : NavigatorState() {
         )
         image.contentDescription = invokeUnwrapped(imageGetter, this, imageDescriptionId) as String
 
-        veilingView = findViewById(ViewIds.veilingView)
-        contentView = findViewById(ViewIds.contentView)
+        veilingView = findViewById<View>(ViewIds.veilingView)!!
+        contentView = findViewById<View>(ViewIds.contentView)!!
     }
 
     @SuppressLint("MissingSuperCall")
@@ -304,7 +304,7 @@ class EnableLocationActivity : NavigatorState() {
     }
 
     private suspend fun verifyLocationIsNotMocked(): Boolean =
-        withContext(Dispatchers.Main, MockLocationCheck(this, null))
+        withContext(Dispatchers.Main, MockLocationCheck(this))
 
     // Rebuilds a string code point by code point; the transform gets the code point's offset and its index.
     private fun decodeText(encoded: String, transform: (Int, Int) -> Int): String {

@@ -12,12 +12,10 @@ import app.ui.AcknowledgeLocationCoroutine
 import app.ui.AppSetupStepFactory
 import app.ui.BaseViewModel
 import app.ui.ButtonAction
-import app.ui.DeviceLocationStateCoroutine
 import app.ui.DispatchKeySource
+import app.ui.EnableLocationCheck
 import app.ui.EnableLocationRoutine
 import app.ui.EnableLocationSetupCoroutine
-import app.ui.LocationCheckCoroutine
-import app.ui.LogNavIdCoroutine
 import app.ui.MessageResourceText
 import app.ui.OneKeyStringDecoder
 import app.ui.ResourceIds
@@ -25,6 +23,8 @@ import app.ui.ScreenName
 import app.ui.StateDetailsUpdateCoroutine
 import app.ui.StringKeySource
 import app.ui.TwoKeyStringDecoder
+import app.ui.checkLocationCountry
+import app.ui.enableLocationCoroutine
 import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
 import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.dexcomone.ui.uiutils.GpsUtils
@@ -72,7 +72,7 @@ class EnableLocationViewModel(
             (DispatchKeySource.key() xor 0x56da).toShort()
         )
     )
-    val countryFullName: String = Locale("", appEnvironmentConfig.getUserAccountCOR()).displayCountry
+    val countryFullName: String = Locale("", appEnvironmentConfig.userAccountCOR).displayCountry
 
     val title: LiveData<String> = _locationStateDetails.switchMap { MutableLiveData(it.getTitle(resourceProvider)) }
     val description: LiveData<String> =
@@ -82,7 +82,7 @@ class EnableLocationViewModel(
 
     val locationPermissionOffDescription: Int = ResourceIds.location_permission_off_description
 
-    val isEnabled: LiveData<Boolean> = _locationStateDetails.switchMap { MutableLiveData(it.isEnables) }
+    val isEnabled: LiveData<Boolean> = _locationStateDetails.switchMap { MutableLiveData(it.isEnabled()) }
 
     val enableLocationButtonVisibility: LiveData<Int> = isEnabled.switchMap {
         MutableLiveData(if (it) View.INVISIBLE else View.VISIBLE)
@@ -102,7 +102,7 @@ class EnableLocationViewModel(
     }
 
     fun createSetupDetail(): MessageResourceText {
-        return AppSetupStepFactory.create(gpsUtils.isLocationPermissionGranted(), AppSetupState.LOCATION)
+        return AppSetupStepFactory.createStep(gpsUtils.isLocationPermissionGranted(), AppSetupState.LOCATION)
     }
 
     fun resetRequestLocationPermission() {
@@ -117,7 +117,7 @@ class EnableLocationViewModel(
 
     fun onActivityResult(requestCode: Int, resultCode: Int? = null, view: View? = null) {
         viewModelScope.launch {
-            EnableLocationRoutine(this@EnableLocationViewModel, requestCode, resultCode, view).run()
+            enableLocationCoroutine(this@EnableLocationViewModel, requestCode, resultCode, view)
         }
     }
 
@@ -140,7 +140,7 @@ class EnableLocationViewModel(
     fun onAcknowledge(view: View, navController: NavController) {
         logNavId(view, navController)
         viewModelScope.launch {
-            LogNavIdCoroutine(this@EnableLocationViewModel).run()
+            AcknowledgeLocationCoroutine(this@EnableLocationViewModel).acknowledge()
         }
     }
 
@@ -155,7 +155,7 @@ class EnableLocationViewModel(
     fun onPermissionDenied(showRationale: Boolean = false) {
         bulkDataLogger.buttonPress(ScreenName.LocationPermissions, ButtonAction.DenyPermission)
         viewModelScope.launch {
-            AcknowledgeLocationCoroutine(this@EnableLocationViewModel, showRationale).run()
+            EnableLocationCheck(this@EnableLocationViewModel, showRationale).invoke(this)
         }
     }
 
@@ -164,7 +164,7 @@ class EnableLocationViewModel(
         coreSdkEventSender.permissionGranted()
         countryOfResidenceService.requestLocationUpdates()
         viewModelScope.launch {
-            EnableLocationSetupCoroutine(this@EnableLocationViewModel, requestCode).run()
+            checkLocationCountry(requestCode)
         }
     }
 
@@ -198,13 +198,13 @@ class EnableLocationViewModel(
 
     suspend fun compareGCSandDeviceCountry(): Boolean {
         val countryCode = countryOfResidenceService.getCountryFromCurrentLocation().first
-        val gcsCountryOfResidence = appEnvironmentConfig.getUserAccountCOR()
+        val gcsCountryOfResidence = appEnvironmentConfig.userAccountCOR
         val isGcsMismatchedWithDevice = countryValidator.compareCountries(gcsCountryOfResidence, countryCode)
 
         if (isGcsMismatchedWithDevice) {
             val deviceMccOrLocale = Locale.getDefault().country
             bulkDataLogger.logCountryCheckFailure(gcsCountryOfResidence, countryCode, deviceMccOrLocale)
-            bulkDataManagerProvider.bulkDataManager().dismiss()
+            bulkDataManagerProvider.bulkDataManager().reset()
         }
 
         return isGcsMismatchedWithDevice
@@ -213,13 +213,13 @@ class EnableLocationViewModel(
     fun goToNextScreen() {
         _locationStateDetails.postValue(createSetupDetail())
         viewModelScope.launch {
-            LocationCheckCoroutine(this@EnableLocationViewModel).run()
+            EnableLocationRoutine(this@EnableLocationViewModel).invoke(this)
         }
     }
 
     fun deviceLocationState() {
         viewModelScope.launch {
-            DeviceLocationStateCoroutine(this@EnableLocationViewModel).run()
+            EnableLocationSetupCoroutine(this@EnableLocationViewModel).run()
         }
     }
 
