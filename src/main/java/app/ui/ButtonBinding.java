@@ -66,12 +66,12 @@ public abstract class ButtonBinding
             case 30: {
                 View view = (View) args[0];
                 // Binds an existing view using the default binding component.
-                return (ButtonBinding) bind(DataBindingUtil.getDefaultComponent(), view, ResourceIds.buttonLayout);
+                return (ButtonBinding) bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.buttonLayout);
             }
             case 31: {
                 LayoutInflater inflater = (LayoutInflater) args[0];
                 // Inflates with no parent, so the view is not attached anywhere.
-                return (ButtonBinding) inflateInternal(inflater, ResourceIds.buttonLayout, null, false,
+                return (ButtonBinding) inflateInternal(inflater, LayoutIds.buttonLayout, null, false,
                         DataBindingUtil.getDefaultComponent());
             }
             case 32: {
@@ -79,7 +79,7 @@ public abstract class ButtonBinding
                 ViewGroup root = (ViewGroup) args[1];
                 // A null attachToRoot fails here with NullPointerException on unboxing.
                 boolean attachToRoot = (Boolean) args[2];
-                return (ButtonBinding) inflateInternal(inflater, ResourceIds.buttonLayout, root, attachToRoot,
+                return (ButtonBinding) inflateInternal(inflater, LayoutIds.buttonLayout, root, attachToRoot,
                         DataBindingUtil.getDefaultComponent());
             }
         }
