@@ -17,7 +17,7 @@ import com.fendaria.phoenix.ui.uiutils.InAppAlertResourceProvider
 import app.ui.AbstractNavigationFragment
 import app.ui.GlucoseOrientationObserver
 import app.ui.GlucoseScreenArgsProvider
-import app.ui.GlucoseScreenBinding
+import app.ui.GlucoseScreenBinding3
 import app.ui.GuideTooltipListener
 import app.ui.GuideTooltipView2
 import app.ui.InsightsPagerAdapter
@@ -98,7 +98,7 @@ import app.ui.StringDecoder2
 import app.ui.StringDecoder3
 import app.ui.StringDecoder4
 import app.ui.StringDecoder5
-import app.ui.SurfaceCardViewStyle
+import app.ui.ButtonStyle
 import app.ui.TreatmentDecisionSnackbarObserver
 import app.ui.TrendArrowFunction
 import app.ui.UlBannerObserver
@@ -147,8 +147,8 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     private var sensorOrientation: Sensor? = null
     private var sensorManager: SensorManager? = null
 
-    private var _binding: GlucoseScreenBinding? = null
-    val binding: GlucoseScreenBinding get() = _binding!!
+    private var _binding: GlucoseScreenBinding3? = null
+    val binding: GlucoseScreenBinding3 get() = _binding!!
     private var orientationHandler: Handler? = null
 
     private var clarityCardPagerAdapter: InsightsPagerAdapter? = null
@@ -188,9 +188,9 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     fun scrollToTop(callback: (() -> Unit)? = null) {
         if (glucoseScreenViewModel.hideTrendGraph.value == false) {
-            binding.scroll.post {
-                binding.scroll.scrollTo(0, 0)
-                if (binding.layout?.progress == 0.0f) {
+            binding.scrollView.post {
+                binding.scrollView.scrollTo(0, 0)
+                if (binding.motionLayoutPrimary?.progress == 0.0f) {
                     callback?.invoke()
                 }
             }
@@ -199,9 +199,9 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     fun scrollToLatest(callback: (() -> Unit)? = null) {
         if (glucoseScreenViewModel.hideTrendGraph.value == false) {
-            binding.scroll.post {
-                binding.scroll.fullScroll(View.FOCUS_DOWN)
-                if (binding.layout?.progress == 1.0f) {
+            binding.scrollView.post {
+                binding.scrollView.fullScroll(View.FOCUS_DOWN)
+                if (binding.motionLayoutPrimary?.progress == 1.0f) {
                     callback?.invoke()
                 }
             }
@@ -209,47 +209,41 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     }
 
     fun postScrollToTop(callback: (() -> Unit)? = null) {
-        binding.scroll.post(ScrollToTopRunnable(this, callback))
+        binding.scrollView.post(ScrollToTopRunnable(this, callback))
     }
 
     fun scrollToTrendGraph() {
         if (glucoseScreenViewModel.hideTrendGraph.value == false) {
-            binding.scroll.post(ScrollToTrendGraphRunnable(this))
+            binding.scrollView.post(ScrollToTrendGraphRunnable(this))
         }
     }
 
     fun resetScroll() {
-        binding.scroll.smoothScrollTo(0, 0)
-        binding.layout?.transitionToStart()
+        binding.scrollView.smoothScrollTo(0, 0)
+        binding.motionLayoutPrimary?.transitionToStart()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflatedBinding = GlucoseScreenBinding.inflate(inflater, container, false)
+        val inflatedBinding = GlucoseScreenBinding3.inflate(inflater, container, false)
         with(inflatedBinding) {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = glucoseScreenViewModel
-            quietModesBanner.viewModel = quietModesBannerViewModel
-            arrow?.outlineProvider = ButtonOutlineProvider(
-                changeCornerRadius = 5,
-                radius = 5
-            )
-            arrowButton.outlineProvider = ButtonOutlineProvider(
-                changeCornerRadius = 5,
-                radius = 5
-            )
+            setViewModel(glucoseScreenViewModel)
+            bannerBinding.setViewModel(quietModesBannerViewModel)
+            fabPrimary?.outlineProvider = ButtonOutlineProvider(5, 5)
+            fabSecondary.outlineProvider = ButtonOutlineProvider(5, 5)
             trendGraphContainer.outlineProvider =
-                ButtonOutlineProvider(changeCornerRadius = 0, style = SurfaceCardViewStyle.CARD_VIEW)
+                ButtonOutlineProvider(0, style = ButtonStyle.CARD_VIEW)
             currentVal.outlineProvider =
-                ButtonOutlineProvider(changeCornerRadius = 0, style = SurfaceCardViewStyle.CARD_VIEW)
+                ButtonOutlineProvider(0, style = ButtonStyle.CARD_VIEW)
         }
         _binding = inflatedBinding
-        binding.layout?.visibility = View.GONE
-        binding.arrow?.setOnClickListener { scrollToLatest() }
+        binding.motionLayoutPrimary?.visibility = View.GONE
+        binding.fabPrimary?.setOnClickListener { scrollToLatest() }
         collectFlow(glucoseScreenViewModel.motionLayoutProgress) { progress ->
-            _binding?.layout?.progress = progress
+            _binding?.motionLayoutPrimary?.progress = progress
         }
 
         collectFlow(glucoseScreenViewModel.shouldDisplayDataRestorationBanner) { visible ->
@@ -283,7 +277,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
                 R.id.personalizeGlucoseChartingFragment
             )
         ) {
-            glucoseScreenViewModel.setMotionLayoutProgress(binding.layout?.progress ?: 0f)
+            glucoseScreenViewModel.setMotionLayoutProgress(binding.motionLayoutPrimary?.progress ?: 0f)
         } else {
             glucoseScreenViewModel.setMotionLayoutProgress(0f)
         }
@@ -293,7 +287,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         super.onResume()
 
         if (glucoseScreenViewModel.isSilenceAllQuietModeFirstTime.value == true && isFragmentShown(this)) {
-            val targetView = binding.quietModesBanner.root
+            val targetView = binding.bannerBinding.root
             scrollToQuietModesBannerTop()
 
             if (guideTooltip == null) {
@@ -351,7 +345,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         }
         binding.last.setOnClickListener(LastReadingClickListener(this))
         binding.fingerstick.setOnClickListener(FingerstickClickListener(this))
-        binding.title.alpha = 0f
+        binding.titleView.alpha = 0f
         quietModesBannerViewModel.observeNavigation(
             viewLifecycleOwner
         ) { actionId ->
@@ -374,8 +368,8 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
         glucoseScreenViewModel.isWarmUp.observe(viewLifecycleOwner, WarmUpObserver(this))
 
-        binding.scroll.setOnScrollChangeListener(View.OnScrollChangeListener { scrollView, _, _, _, _ ->
-            binding.layout?.isInteractionEnabled = shouldEnableScroll(scrollView as NestedScrollView)
+        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { scrollView, _, _, _, _ ->
+            binding.motionLayoutPrimary?.isInteractionEnabled = shouldEnableScroll(scrollView as NestedScrollView)
         })
         glucoseScreenViewModel.shouldShowHeaderWarning.observe(viewLifecycleOwner, HeaderWarningObserver(this))
 
@@ -410,7 +404,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
             .observe(viewLifecycleOwner, LatestGlucoseRecordObserver(this))
         binding.view7.setOnClickListener(CalibrationTimeClickListener(this))
         binding.view8.setOnClickListener(RampingStatusClickListener(this))
-        binding.title.setOnClickListener(HeaderTitleClickListener(this))
+        binding.titleView.setOnClickListener(HeaderTitleClickListener(this))
 
         glucoseScreenViewModel.showSnackbar.observe(viewLifecycleOwner, SnackbarObserver(this))
 
@@ -492,12 +486,12 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
             glucoseScreenViewModel.appEducationStatus
         ).observe(viewLifecycleOwner, ExpressOnboardingCardObserver(this))
 
-        val layout = binding.layout
+        val layout = binding.motionLayoutPrimary
         view.post(MotionLayoutSetupRunnable(layout, this))
         layout?.addTransitionListener(GlucoseScreenTransitionListener(this))
         glucoseScreenViewModel.showPairingTakingTooLongTooltip.distinctUntilChanged()
             .observe(viewLifecycleOwner, PairingTooltipObserver(this))
-        _binding?.scroll?.addOnLayoutChangeListener(GlucoseLayoutChangeListener(this))
+        _binding?.scrollView?.addOnLayoutChangeListener(GlucoseLayoutChangeListener(this))
     }
 
     private fun setupClarityCardPager() {
@@ -521,10 +515,10 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     }
 
     private fun scrollToQuietModesBannerTop() {
-        _binding?.scroll?.post {
-            val parentView = binding.scroll
+        _binding?.scrollView?.post {
+            val parentView = binding.scrollView
 
-            val bannerView = binding.quietModesBanner.root
+            val bannerView = binding.bannerBinding.root
 
             val bannerLocation = IntArray(2)
             bannerView.getLocationOnScreen(bannerLocation)
@@ -638,7 +632,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     }
 
     fun showSilenceQuietModeTooltip() {
-        val targetView = binding.quietModesBanner.root
+        val targetView = binding.bannerBinding.root
         scrollToQuietModesBannerTop()
 
         if (guideTooltip == null) {
@@ -650,7 +644,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     }
 
     fun showVibrateQuietModeTooltip() {
-        val targetView = binding.quietModesBanner.root
+        val targetView = binding.bannerBinding.root
         scrollToQuietModesBannerTop()
 
         toastUtil.addGlucoseTabSnackbar(
