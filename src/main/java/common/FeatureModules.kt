@@ -208,6 +208,7 @@ import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestricted
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsInfoViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.profile.AlertProfileChecker
+import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBannerViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmProvider
@@ -527,7 +528,7 @@ object FeatureModules {
      * help; the phone-conflict stop, pairing-code edit and transmitter search cancel dialogs; missing event
      * information; the trend graph's target range and landscape hint (and its store) and the sensor insertion help;
      * the express onboarding and the imported-settings screen; the glucose tab, its pairing-code check and its
-     * remove-sensor screen after a failed COR check.
+     * remove-sensor screen after a failed COR check; the quiet-mode banner of the glucose tab and the alert settings.
      */
     val screenViewModelsModule: Module = module {
         viewModel { VideoViewModel(get(), get()) }
@@ -575,6 +576,7 @@ object FeatureModules {
         }
         viewModel { CorCheckRemoveSensorViewModel(get(), get(), get(), get()) }
         viewModel { CheckPairingCodeViewModel(get(), get(), get(), get()) }
+        viewModel { QuietModesBannerViewModel(get(), get(), get(), get()) }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
