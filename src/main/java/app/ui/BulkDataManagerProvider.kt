@@ -21,7 +21,7 @@ class BulkDataManagerProvider(val scope: CoroutineScope, val core: G7Core, val m
             while (reader.hasNext()) {
                 val codePoint = reader.next()
                 val shifter = CharShifter.of(codePoint)
-                codes[index] = shifter.fromInt(shifter.toInt(codePoint) - ((index * s2) xor s1.toInt()))
+                codes[index] = shifter.fromInt(shifter.toValue(codePoint) - ((index * s2) xor s1.toInt()))
                 index++
             }
             val messageKey = LogMessageKey.key()
@@ -29,7 +29,7 @@ class BulkDataManagerProvider(val scope: CoroutineScope, val core: G7Core, val m
                 String(codes, 0, index),
                 StringDecoder.decode("", ((26796.inv() and messageKey) or (messageKey.inv() and 0x68ac)).toShort())
             )
-            return NoOpBulkDataCallbacks()
+            return InventoryUploaderImpl()
         } else {
             return BulkDataSyncer(scope, core.bulkDataManager!!)
         }

@@ -6,12 +6,12 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.external.In
 import com.fendaria.coresdk.cgmkit.cloudservices.bulkdata.models.SlimDeviceSettings
 
 class InventoryUploaderImpl : InventoryUploader {
-    override fun clear() {
+    override fun reset() {
     }
-    override fun updateSettings(deviceSettings: SlimDeviceSettings) {
+    override fun onSettings(deviceSettings: SlimDeviceSettings) {
     }
 
-    override fun uploadRecord(record: IBulkDataRecord) {
+    override fun onRecord(record: IBulkDataRecord) {
     }
 
     override suspend fun updateInventory(accountId: String, deviceId: String, accessories: List<InventoryAccessory>, connections: List<InventoryConnection>?) {

@@ -4,7 +4,7 @@ import android.util.Log
 import com.fendaria.coresdk.cgmkit.cloudservices.bulkdata.BulkDataResult
 import kotlinx.coroutines.CoroutineScope
 
-class UploadBulkDataLambda(private val ownerClass: `BulkDataSyncer`) : suspend CoroutineScope.() -> Unit {
+class UploadBulkDataLambda(private val ownerClass: `BulkDataSyncer`) : suspend (CoroutineScope) -> Unit {
   override suspend operator fun invoke(`$this$launch`: CoroutineScope) {
     val result = ownerClass.manager.uploadNow()
     var isSuccess = false
