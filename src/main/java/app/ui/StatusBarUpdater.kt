@@ -4,13 +4,14 @@ import android.view.WindowInsetsController
 import android.view.WindowManager
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
 
 class StatusBarUpdater(
     private val fragment: GlucoseScreenFragment,
-) : (Pair<Boolean?, Boolean?>) -> Unit {
-    override fun invoke(darkMode: Pair<Boolean?, Boolean?>) {
+) : Observer<Pair<Boolean?, Boolean?>> {
+    override fun onChanged(darkMode: Pair<Boolean?, Boolean?>) {
         val (isDarkMode, hasData) = darkMode
         val dark = isDarkMode ?: false
         val data = hasData ?: false

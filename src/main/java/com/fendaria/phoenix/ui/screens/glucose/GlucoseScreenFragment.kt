@@ -41,6 +41,8 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +69,7 @@ import app.ui.GlucoseScreenMapper3
 import app.ui.GlucoseScreenTransitionListener
 import app.ui.GlucoseThemedContent
 import app.ui.GuideTooltipView
-import app.ui.HeaderBannerState
+import app.ui.AppEducationStatus
 import app.ui.HeaderTitleClickListener
 import app.ui.HeaderWarningObserver
 import app.ui.InfoBannerClickListener
@@ -242,12 +244,16 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         _binding = inflatedBinding
         binding.motionLayoutPrimary?.visibility = View.GONE
         binding.fabPrimary?.setOnClickListener { scrollToLatest() }
-        collectFlow(glucoseScreenViewModel.motionLayoutProgress) { progress ->
-            _binding?.motionLayoutPrimary?.progress = progress
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectFlow(glucoseScreenViewModel.motionLayoutProgress) { progress ->
+                _binding?.motionLayoutPrimary?.progress = progress
+            }
         }
 
-        collectFlow(glucoseScreenViewModel.shouldDisplayDataRestorationBanner) { visible ->
-            _binding?.restoreDataBanner?.isVisible = visible
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectFlow(glucoseScreenViewModel.shouldDisplayDataRestorationBanner) { visible ->
+                _binding?.restoreDataBanner?.isVisible = visible
+            }
         }
         return binding.root
     }
@@ -477,8 +483,10 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
             sensorMismatchChecker.isSensorMismatchDetected, sensorMismatchChecker.canShowSensorMismatch
         ) { isMismatch, canShow -> isMismatch && canShow }.debounce(300L)
 
-        collectFlow(SensorMismatchFlow(sensorMismatchFlow)) { showMismatch ->
-            _binding?.sensorMismatchBanner?.visibility = if (showMismatch) View.VISIBLE else View.GONE
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectFlow(SensorMismatchFlow(sensorMismatchFlow)) { showMismatch ->
+                _binding?.sensorMismatchBanner?.visibility = if (showMismatch) View.VISIBLE else View.GONE
+            }
         }
 
         combineLiveData(
@@ -622,7 +630,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         }
     }
 
-    fun updateHeaderBannerVisibility(isShown: Boolean?, bannerState: HeaderBannerState?) {
+    fun updateHeaderBannerVisibility(isShown: Boolean?, bannerState: AppEducationStatus?) {
         val headerBanner = binding.headerBanner ?: return
         if (isShown != true && bannerState == null) {
             headerBanner.visibility = View.GONE

@@ -169,7 +169,7 @@ class GlucoseScreenViewModel(
     private val standardLowThreshold: Double = 0.0
 
     private val snackbarMessage: String? = null
-    private val _showSnackbar = MutableLiveData<String>()
+    val _showSnackbar = MutableLiveData<String>()
     val showSnackbar: LiveData<String>
         get() = _showSnackbar
 
