@@ -5,8 +5,8 @@ import android.view.View;
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment;
 
 /**
- * Passes every layout change to GlucoseScreenFragment.applyLayoutBounds for the held fragment. The
- * view comes first, then the new bounds, then the previous bounds.
+ * On every layout change of the glucose tab's scroll view, has the held fragment check its scroll state
+ * (the fragment's applyLayoutBounds only did that).
  */
 public final class GlucoseLayoutChangeListener implements View.OnLayoutChangeListener {
     public final GlucoseScreenFragment fragment;
@@ -19,7 +19,7 @@ public final class GlucoseLayoutChangeListener implements View.OnLayoutChangeLis
         // A reduced selector with no case here does nothing and returns null.
         switch(selector % (RandomSource.nextInt3() ^0xbe4e639f)) {
             case 7109: {
-                GlucoseScreenFragment.applyLayoutBounds(fragment, (View) args[0], (int) args[1], (int) args[2], (int) args[3], (int) args[4], (int) args[5], (int) args[6], (int) args[7], (int) args[8]);
+                fragment.checkScrollStateAfterLayoutChange();
                 return null;
             }
         }

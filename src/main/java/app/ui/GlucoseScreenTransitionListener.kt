@@ -11,19 +11,19 @@ class GlucoseScreenTransitionListener(
 ) : MotionLayout.TransitionListener {
 
     override fun onTransitionStarted(layout: MotionLayout, startId: Int, endId: Int) {
-        owner.glucoseScreenViewModel.onMotionLayoutTransitionState(isTransitionStarted = true)
+        owner.glucoseScreenViewModel.onMotionLayoutTransitionState(inTransition = true)
     }
 
     override fun onTransitionChange(layout: MotionLayout, startId: Int, endId: Int, progress: Float) {
-        owner.restoreCompassAlphaForProgress(progress)
+        owner.updateHeaderAlpha(progress)
         owner.glucoseCompassViewModel.refreshCompass()
     }
 
     override fun onTransitionCompleted(layout: MotionLayout, currentId: Int) {
-        owner.restoreCompassAlphaForProgress(progress = if (currentId == ResourceIds35.COLLAPSED_STATE) 1f else 0f)
+        owner.updateHeaderAlpha(progress = if (currentId == ResourceIds35.COLLAPSED_STATE) 1f else 0f)
 
-        owner.glucoseScreenViewModel.onMotionLayoutTransitionState(isTransitionStarted = false)
-        owner.glucoseScreenViewModel._isMotionLayoutCollapsed.value = currentId == ResourceIds35.COLLAPSED_STATE
+        owner.glucoseScreenViewModel.onMotionLayoutTransitionState(inTransition = false)
+        owner.glucoseScreenViewModel.onMotionLayoutCollapsedState(currentId == ResourceIds35.COLLAPSED_STATE)
         owner.checkScrollStateAfterLayoutChange()
         owner.glucoseCompassViewModel.refreshCompass()
     }

@@ -126,8 +126,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     @Suppress("Unused")
     private val trendGraphComposeViewModel: TrendGraphComposeViewModel by viewModel()
 
-    @Suppress("Unused")
-    private val glucoseCompassViewModel: GlucoseCompassViewModel by viewModel()
+    val glucoseCompassViewModel: GlucoseCompassViewModel by viewModel()
 
     val toastUtil: ToastUtil by inject()
 
@@ -177,14 +176,14 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     private val orientationListener = OrientationSensorListener(GlucoseOrientationObserver(this))
 
-    @Suppress("MagicNumber")
-    private fun checkScrollStateAfterLayoutChange() {
-        dispatchNoArgs(24749)
+    // After a layout change or transition: tells the view model whether the tab needs scrolling
+    fun checkScrollStateAfterLayoutChange() {
+        val currentBinding = _binding ?: return
+        glucoseScreenViewModel._isScrollingNeeded.value = shouldEnableScroll(currentBinding.scrollView)
     }
 
-    @Suppress("MagicNumber")
     private fun dismissAppEducationTooltipView() {
-        dispatchNoArgs(637052)
+        glucoseScreenViewModel.dismissAppEducationTooltip()
     }
 
 
@@ -337,7 +336,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyWindowInsets(consumeTop = false)
+        view.applyWindowInsets(top = false)
 
         if (binding.pager?.adapter == null) {
             setupClarityCardPager()

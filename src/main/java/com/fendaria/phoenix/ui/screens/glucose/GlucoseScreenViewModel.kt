@@ -187,7 +187,7 @@ class GlucoseScreenViewModel(
     val isScrollingVertically: LiveData<Boolean>
         get() = isScrollingVerticallyLiveData
 
-    private val _isScrollingNeeded = MutableLiveData<Boolean>(false)
+    val _isScrollingNeeded = MutableLiveData<Boolean>(false)
     val isScrollingNeeded: LiveData<Boolean>
         get() = _isScrollingNeeded
 
