@@ -4,12 +4,11 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 class DisplayTextProvider : MessageResourceText {
 
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean = true
 
-    override fun getPrimaryText(resourceProvider: ResourceProvider) =
-        resourceProvider.getString(primaryTextId)
+    override fun getTitle(resourceProvider: ResourceProvider) =
+        resourceProvider.getString(ResourceIds79.primaryTextId)
 
-    override fun getSecondaryText(resourceProvider: ResourceProvider) =
-        resourceProvider.getString(secondaryTextId)
+    override fun getDescription(resourceProvider: ResourceProvider) =
+        resourceProvider.getString(ResourceIds79.secondaryTextId)
 }

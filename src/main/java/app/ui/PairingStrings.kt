@@ -2,15 +2,15 @@ package app.ui
 
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
-class PairingStrings : ButtonTextSource {
-    override fun shouldShowLabel(): Boolean = false
+class PairingStrings : MessageResourceText {
+    override fun isEnabled(): Boolean = false
 
-    override fun titleText(provider: ResourceProvider): String =
+    override fun getTitle(provider: ResourceProvider): String =
         provider.getString(
             StringIds.resourceIdPrimary,
             provider.getString(StringIds.resourceIdFallback)
         )
 
-    override fun subtitleText(provider: ResourceProvider): String =
+    override fun getDescription(provider: ResourceProvider): String =
         provider.getString(StringIds.resourceIdSecondary)
 }

@@ -4,14 +4,13 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 class ProviderStringSource : MessageResourceText {
 
-    override val isEnabled: Boolean
-        get() = false
+    override fun isEnabled(): Boolean = false
 
-    override fun buttonText(provider: ResourceProvider): String {
+    override fun getTitle(provider: ResourceProvider): String {
         return provider.getString(ResourceIds.buttonLabel)
     }
 
-    override fun cancelText(provider: ResourceProvider): String {
+    override fun getDescription(provider: ResourceProvider): String {
         return provider.getString(ResourceIds.cancelLabel)
     }
 }

@@ -1748,4 +1748,6 @@ public final class ResourceIds {
     public static int NO_TREND_OUT_OF_RANGE = R.string.no_trend_out_of_range;
     public static int TREND_OUT_OF_RANGE = R.string.trend_out_of_range;
     public static int NO_TREND_IN_RANGE = R.string.no_trend_in_range;
+    public static int local_location_android = R.string.local_location_android;
+    public static int location_permission_off_description = R.string.location_permission_off_description;
 }

@@ -2011,4 +2011,8 @@ public final class ResourceIds79 {
     public static int COM_FENDARIA_PHOENIX_UI_SCREENS_ONBOARDING_HOME_APPSETUP_UOM_UOM_BOTH_TEXT = R.string.com_fendaria_phoenix_ui_screens_onboarding_home_appsetup_uom_uom_both_text;
     public static int headlineResId = R.string.headline_res_id;
     public static int noteResId = R.string.note_res_id;
+    public static int resourceIdB = R.string.resource_id_b;
+    public static int resourceIdC = R.string.resource_id_c;
+    public static int primaryTextId = R.string.primary_text_id;
+    public static int secondaryTextId = R.string.secondary_text_id;
 }

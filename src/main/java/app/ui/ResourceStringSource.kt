@@ -5,15 +5,15 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 public class ResourceStringSource(
     
 ) : MessageResourceText {
-    override fun shouldShow(): Boolean {
+    override fun isEnabled(): Boolean {
         return false
     }
 
-    override fun firstText(resourceService: ResourceProvider): String {
+    override fun getTitle(resourceService: ResourceProvider): String {
         return resourceService.getString(ResourceIds79.firstTextRes)
     }
 
-    override fun secondText(resourceService: ResourceProvider): String {
+    override fun getDescription(resourceService: ResourceProvider): String {
         return resourceService.getString(ResourceIds79.secondTextRes)
     }
 }

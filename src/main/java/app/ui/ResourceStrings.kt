@@ -8,7 +8,7 @@ class ResourceStrings : MessageResourceText {
         return resourceProvider.getString(ResourceIds79.titleText)
     }
 
-    override fun getMessage(resourceProvider: ResourceProvider): String {
+    override fun getDescription(resourceProvider: ResourceProvider): String {
         return resourceProvider.getString(ResourceIds79.messageText)
     }
 

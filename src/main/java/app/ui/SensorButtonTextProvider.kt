@@ -2,13 +2,13 @@ package app.ui
 
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
-@ResourceTextBinding
+@MarkerAnnotation
 class SensorButtonTextProvider
     constructor() : MessageResourceText {
-        override fun shouldShowStartButton(): Boolean = false
+        override fun isEnabled(): Boolean = false
 
-        override fun getStartButtonText(resourceProvider: ResourceProvider): String =
+        override fun getTitle(resourceProvider: ResourceProvider): String =
             resourceProvider.getString(R.string.start_btn_text, resourceProvider.getString(R.string.set_u_system))
 
-        override fun getStopButtonText(resourceProvider: ResourceProvider): String = resourceProvider.getString(R.string.stop_btn_text)
+        override fun getDescription(resourceProvider: ResourceProvider): String = resourceProvider.getString(R.string.stop_btn_text)
     }

@@ -4,11 +4,11 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 class SensorPairingStrings : MessageResourceText {
     override fun isEnabled(): Boolean = true
-    override fun title(resourceProvider: ResourceProvider): String {
+    override fun getTitle(resourceProvider: ResourceProvider): String {
         return resourceProvider.getString(ResourceIds79.messageTitle)
     }
 
-    override fun description(resourceProvider: ResourceProvider): String {
+    override fun getDescription(resourceProvider: ResourceProvider): String {
         return resourceProvider.getString(ResourceIds79.messageDescription)
     }
 }

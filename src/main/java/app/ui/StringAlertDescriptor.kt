@@ -14,7 +14,7 @@ class StringAlertDescriptor : MessageResourceText {
         return r
     }
     override fun isEnabled() = dispatchCall(1064096) as Boolean
-    override fun getMessage(resources: ResourceProvider) = dispatchCall(415490, resources) as String
-    override fun dispatch(i: Int, vararg a: Any?) = dispatchCall(i, *a)
+    override fun getTitle(resources: ResourceProvider) = dispatchCall(415490, resources) as String
+    fun dispatch(i: Int, vararg a: Any?) = dispatchCall(i, *a)
     override fun getDescription(resources: ResourceProvider) = dispatchCall(269271, resources) as String
 }

@@ -4,11 +4,11 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 /** [MessageResourceText] backed by string resources. */
 internal class StringResourceSource : MessageResourceText {
-    override fun isDefault(): Boolean = true
+    override fun isEnabled(): Boolean = true
 
-    override fun title(provider: ResourceProvider): String =
+    override fun getTitle(provider: ResourceProvider): String =
         provider.getString(ResourceIds79.resourceIdTitle)
 
-    override fun body(provider: ResourceProvider): String =
+    override fun getDescription(provider: ResourceProvider): String =
         provider.getString(ResourceIds79.resourceIdBody)
 }

@@ -65,14 +65,14 @@ class EnableLocationViewModel(
     val requestLocationPermission: LiveData<Boolean> = _requestLocationPermission
 
     // The page key is an encoded string, decoded at runtime.
-    var supportUrl: String = appEnvironmentConfig.getUrlWithLocaleAndVersionParameters(
+    private var supportUrl: String = appEnvironmentConfig.getUrlWithLocaleAndVersionParameters(
         TwoKeyStringDecoder.decode(
             "",
             (DispatchKeySource.key() xor 0x11ad).toShort(),
             (DispatchKeySource.key() xor 0x56da).toShort()
         )
     )
-    val countryFullName: String = Locale("", appEnvironmentConfig.userAccountCOR).displayCountry
+    private val countryFullName: String = Locale("", appEnvironmentConfig.userAccountCOR).displayCountry
 
     val title: LiveData<String> = _locationStateDetails.switchMap { MutableLiveData(it.getTitle(resourceProvider)) }
     val description: LiveData<String> =
