@@ -13,7 +13,7 @@ data class AlertRecord(val identifier: AlertIdentifier, val uuid: UUID = UUID.ra
         if (other is AlertRecord) identifier == other.identifier else super.equals(other)
 
 
-    override fun hashCode() = super.hashCode() * 31 + identifier.hashCode()
+    override fun hashCode() = identifier.hashCode()
 
 
     override fun toString(): String {
