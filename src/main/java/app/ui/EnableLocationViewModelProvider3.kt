@@ -21,7 +21,7 @@ class EnableLocationViewModelProvider3(
             5814 -> {
                 val viewModelStore = (ownerProvider.invoke() as ViewModelStoreOwner).viewModelStore
                 val extras = extrasProvider?.invoke() as CreationExtras?
-                    ?: fragment.getDefaultViewModelCreationExtras()
+                    ?: fragment.defaultViewModelCreationExtras
                 val scope = resolveKoin(fragment)
                 resolveViewModel(
                     EnableLocationViewModel::class,
