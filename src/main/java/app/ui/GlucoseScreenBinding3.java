@@ -125,6 +125,33 @@ public abstract class GlucoseScreenBinding3 extends ViewDataBinding {
     public final TextView valueView;
     @NonNull
     public final ComposeView composeViewAlt;
+    // Views of the glucose tab that the fragment and its observers reach by id
+    @NonNull
+    public final View trendGraphContainer;
+    @NonNull
+    public final View currentVal;
+    @Nullable
+    public final View restoreDataBanner;
+    @Nullable
+    public final View sensorMismatchBanner;
+    @Nullable
+    public final View headerBanner;
+    @Nullable
+    public final View arrowsBackground;
+    @NonNull
+    public final View last;
+    @NonNull
+    public final View fingerstick;
+    @NonNull
+    public final View view7;
+    @NonNull
+    public final View view8;
+    @NonNull
+    public final View urgentLowSoonBanner;
+    @NonNull
+    public final TextView urgentLowSoonBannerText;
+    @NonNull
+    public final TextView trendLabel;
     @Bindable({})
     public GlucoseScreenViewModel viewModel;
 
@@ -198,6 +225,19 @@ public abstract class GlucoseScreenBinding3 extends ViewDataBinding {
         this.iconTertiary = imageView3;
         this.headerView = textView7;
         this.headerAltView = textView8;
+        this.trendGraphContainer = view.findViewById(R.id.trend_graph_container);
+        this.currentVal = view.findViewById(R.id.current_val);
+        this.restoreDataBanner = view.findViewById(R.id.restore_data_banner);
+        this.sensorMismatchBanner = view.findViewById(R.id.sensor_mismatch_banner);
+        this.headerBanner = view.findViewById(R.id.header_banner);
+        this.arrowsBackground = view.findViewById(R.id.arrows_background);
+        this.last = view.findViewById(R.id.last);
+        this.fingerstick = view.findViewById(R.id.fingerstick);
+        this.view7 = view.findViewById(R.id.view7);
+        this.view8 = view.findViewById(R.id.view8);
+        this.urgentLowSoonBanner = view.findViewById(R.id.urgent_low_soon_banner);
+        this.urgentLowSoonBannerText = view.findViewById(R.id.urgent_low_soon_banner_text);
+        this.trendLabel = view.findViewById(R.id.trend_label);
     }
 
     @NonNull

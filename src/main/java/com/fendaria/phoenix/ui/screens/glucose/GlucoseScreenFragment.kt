@@ -68,8 +68,10 @@ import app.ui.GlucoseLayoutChangeListener
 import app.ui.GlucoseScreenMapper3
 import app.ui.GlucoseScreenTransitionListener
 import app.ui.GlucoseThemedContent
-import app.ui.GuideTooltipView
 import app.ui.AppEducationStatus
+import app.ui.ResourceIds106
+import app.ui.ResourceIds35
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
 import app.ui.HeaderTitleClickListener
 import app.ui.HeaderWarningObserver
 import app.ui.InfoBannerClickListener
@@ -135,7 +137,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     private val glucoseRepository: IGlucoseRepository by inject()
 
-    private val resourceProvider: InAppAlertResourceProvider by inject()
+    val resourceProvider: InAppAlertResourceProvider by inject()
 
     private val developerLogger: IDeveloperLogger = DeveloperLogger
 
@@ -172,6 +174,32 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         const val WARNING_CELL_ALPHA_DELTA_DP = 33
         const val WARMUP_LABEL_ALPHA_THRESHOLD_DP = 33
         const val SCROLL_THRESHOLD_DP = 100
+
+        // The latest trend's arrow on the trend label, and the header transition for the header warning (.5 case 367)
+        @JvmStatic
+        fun handleTrendArrow(fragment: GlucoseScreenFragment, trendArrow: TrendArrow?) {
+            val iconResId = when (trendArrow) {
+                TrendArrow.DoubleUp -> ResourceIds106.ic_arrow_up_triple
+                TrendArrow.SingleUp -> ResourceIds106.ic_arrow_up_double
+                TrendArrow.FortyFiveUp -> ResourceIds106.ic_arrow_up
+                TrendArrow.FortyFiveDown -> ResourceIds106.ic_arrow_down
+                TrendArrow.SingleDown -> ResourceIds106.ic_arrow_down_double
+                TrendArrow.DoubleDown -> ResourceIds106.ic_arrow_down_triple
+                TrendArrow.Flat -> ResourceIds106.ic_line_arrow_right
+                else -> 0
+            }
+            fragment.binding.motionLayoutPrimary?.apply {
+                setTransition(
+                    if (fragment.glucoseScreenViewModel.shouldShowHeaderWarning.value == true) {
+                        ResourceIds35.transition_header_warning_on
+                    } else {
+                        ResourceIds35.transition_header_warning_off
+                    }
+                )
+                fragment.updateHeaderAlpha(progress)
+            }
+            fragment.binding.trendLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        }
     }
 
     private val orientationListener = OrientationSensorListener(GlucoseOrientationObserver(this))
@@ -593,7 +621,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     fun updateHeaderAlpha(progress: Float) {
         val currentBinding = _binding ?: return
         val header = currentBinding.arrowsBackground ?: return
-        val title = currentBinding.title ?: return
+        val title = currentBinding.titleView
         if (glucoseScreenViewModel.shouldShowHeaderWarning.value == true) {
             header.alpha = (1.0f - progress / 0.5f).coerceIn(0.0f, 1.0f)
             title.alpha = ((progress - 0.5f) / 0.5f).coerceIn(0.0f, 1.0f)
