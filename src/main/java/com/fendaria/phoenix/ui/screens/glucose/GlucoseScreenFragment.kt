@@ -150,7 +150,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     private var sensorOrientation: Sensor? = null
     private var sensorManager: SensorManager? = null
 
-    private var _binding: GlucoseScreenBinding3? = null
+    var _binding: GlucoseScreenBinding3? = null
     val binding: GlucoseScreenBinding3 get() = _binding!!
     private var orientationHandler: Handler? = null
 
