@@ -5,7 +5,7 @@ import com.fendaria.dexcomone.CgmApplicationBase
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
 
 class GlucoseOrientationObserver(val fragment: GlucoseScreenFragment) : LayoutCallback {
-    override fun onLayoutChanged(layout: Layout, newLayout: Layout) {
+    override fun onLayoutChanged(oldValue: LayoutValue?, newValue: LayoutValue?) {
         // Rotation is only allowed while no education status has been set
         val isOnboardingNotStarted: Boolean =
             when (fragment.glucoseScreenViewModel.appEducationStatus.value) {

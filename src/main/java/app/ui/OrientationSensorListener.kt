@@ -11,10 +11,10 @@ class OrientationSensorListener(private val callback: LayoutCallback) : SensorEv
         const val LANDSCAPE_ORIENTATION = 2
         const val PORTRAIT_ORIENTATION = 1
         const val ZERO_VALUE = 0
-        var lastOrientation: Orientation? = null
+        var lastOrientation: LayoutValue? = null
     }
 
-    private var orientation: Orientation? = null
+    private var orientation: LayoutValue? = null
 
     // Returns the rotation in degrees (0..359), or -1 when the device lies flat.
     private fun computeRotationAngle(event: SensorEvent): Int {
@@ -45,27 +45,27 @@ class OrientationSensorListener(private val callback: LayoutCallback) : SensorEv
     override fun onSensorChanged(event: SensorEvent) {
         val newRotation = computeRotationAngle(event)
         val newOrientation = when {
-            newRotation == PORTRAIT_ORIENTATION - 2 -> Orientation.Flat
+            newRotation == PORTRAIT_ORIENTATION - 2 -> LayoutValue.Flat
             newRotation > 45 && newRotation <= 315 -> {
                 if (newRotation >= 46 && newRotation < 136) {
-                    Orientation.Landscape
+                    LayoutValue.Landscape
                 } else if (newRotation >= 136 && newRotation < 226) {
-                    Orientation.Portrait
+                    LayoutValue.Portrait
                 } else {
-                    Orientation.Landscape
+                    LayoutValue.Landscape
                 }
             }
-            else -> Orientation.Portrait
+            else -> LayoutValue.Portrait
         }
         val currentOrientation = orientation
         if (currentOrientation == null) {
             orientation = newOrientation
         } else if (newOrientation != currentOrientation) {
             orientation = newOrientation
-            if (newOrientation != Orientation.Flat) {
+            if (newOrientation != LayoutValue.Flat) {
                 lastOrientation = newOrientation
             }
-            callback.onOrientationChanged(newOrientation, currentOrientation)
+            callback.onLayoutChanged(currentOrientation, newOrientation)
         }
     }
 }

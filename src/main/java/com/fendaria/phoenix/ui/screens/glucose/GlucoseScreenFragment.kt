@@ -139,7 +139,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     val resourceProvider: InAppAlertResourceProvider by inject()
 
-    private val developerLogger: IDeveloperLogger = DeveloperLogger
+    val developerLogger: IDeveloperLogger = DeveloperLogger
 
     private val sensorMismatchChecker: SensorMismatchChecker by inject()
 
