@@ -12,7 +12,7 @@ class GlucoseThemedContent(
     override fun invoke() {
         if (enabled) {
             DexPolarisUITheme(dynamicColor = false) {
-                GlucoseFragmentContentLambda(paramFragment = f).invoke()
+                GlucoseFragmentContentLambda(f).invoke()
             }
         }
     }

@@ -653,7 +653,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     fun setComposeContent(isEnabled: Boolean) {
         binding.composeView.setContent {
-            GlucoseThemedContent(isEnabled, this@GlucoseScreenFragment)
+            GlucoseThemedContent(isEnabled, this@GlucoseScreenFragment).invoke()
         }
     }
 
