@@ -19,8 +19,8 @@ class EnableLocationContent(
     override fun invoke() {
         // Builds a new callback on each run.
         SettingsItem(
-            fragment.viewModel.countryFullName,
-            fragment.viewModel.supportUrl,
+            fragment.viewModel.getCountryFullName(),
+            fragment.viewModel.getSupportUrl(),
             EnableLocationCallback4(fragment, composeView),
         )
     }
