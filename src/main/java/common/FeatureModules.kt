@@ -14,6 +14,7 @@ import app.ui.BloodGlucoseValidationUseCaseFactory
 import app.ui.BulkDataAlertWrapper
 import app.ui.BulkDataEventLogger
 import app.ui.BulkDataLoggerImpl
+import app.ui.BulkDataManagerProvider
 import app.ui.ConnectionResponseTracker
 import app.ui.CustomerMessageHolder
 import app.ui.DefaultAlertSettingsFactory
@@ -98,6 +99,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataUtils
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.manager.IBulkDataManagerProvider
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.ButtonMapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IButtonMapper
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.map.IScreenMapper
@@ -258,7 +260,8 @@ object FeatureModules {
 
     /**
      * The bulk-data logger the screens report their presses and views to, the stores and event log it keeps its
-     * records in, the mappers that name screens and buttons from their resource ids, and the alert records' wrapper.
+     * records in, the mappers that name screens and buttons from their resource ids, the alert records' wrapper, and
+     * the provider of the core's bulk-data manager (a no-op uploader until the core has made one).
      */
     val bulkDataModule: Module = module {
         single<IBulkDataLogger> { BulkDataLoggerImpl(get(), get(), get(), get()) }
@@ -267,6 +270,7 @@ object FeatureModules {
         single<IScreenMapper> { ScreenMapper() }
         single<IButtonMapper> { ButtonMapper() }
         single<IBulkDataRecordWrapper> { BulkDataAlertWrapper() }
+        single<IBulkDataManagerProvider> { BulkDataManagerProvider(get(), get(), get()) }
         single { BulkDataTimer(get(), BulkDataTimer.BulkTimer(), get(), get()) }
     }
 
