@@ -1,17 +1,18 @@
 package app.ui
 
 import android.view.View
+import androidx.lifecycle.Observer
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
 
 class GlucoseBannerVisibilityHandler(private val fragment: GlucoseScreenFragment) :
-    (Pair<Boolean?, StabilityMarker18?>) -> Unit {
+    Observer<Pair<Boolean?, AppEducationStatus?>> {
 
-    override fun invoke(
-        value: Pair<Boolean?, StabilityMarker18?>
+    override fun onChanged(
+        value: Pair<Boolean?, AppEducationStatus?>
     ) {
         val first = value.component1()
         val second = value.component2()
-        val bannerView: View? = fragment.binding.bannerView
+        val bannerView: View? = fragment.binding.headerBanner
         if (bannerView != null) {
             bannerView.visibility = if (first != true && second == null) 8 else 0
         }

@@ -2,12 +2,13 @@ package app.ui
 
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.MotionScene
+import androidx.lifecycle.Observer
 
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
 
-class GlucoseTransitionToggle(private val fragment: GlucoseScreenFragment) : Function1<Boolean?, Unit> {
-    override fun invoke(bool: Boolean?) {
-        val motionLayout: MotionLayout? = fragment.binding.glucoseMotionLayout
+class GlucoseTransitionToggle(private val fragment: GlucoseScreenFragment) : Observer<Boolean?> {
+    override fun onChanged(bool: Boolean?) {
+        val motionLayout: MotionLayout? = fragment.binding.motionLayoutPrimary
         if (motionLayout != null) {
             if (bool == true) {
                 val transitionY: MotionScene.Transition? = motionLayout.getTransition(R.id.collapseTransition)
@@ -27,7 +28,7 @@ class GlucoseTransitionToggle(private val fragment: GlucoseScreenFragment) : Fun
                 if (transitionY4 != null) {
                     transitionY4.setEnabled(false)
                 }
-                fragment.binding.glucoseScrollView.setScrollY(0)
+                fragment.binding.scrollView.setScrollY(0)
             }
         }
     }

@@ -60,7 +60,7 @@ import app.ui.CodePointIterator
 import app.ui.CombinedCardStatesObserver
 import app.ui.CompassClickObserver
 import app.ui.DimensionUtils
-import app.ui.ExpressOnboardingCardObserver
+import app.ui.GlucoseBannerVisibilityHandler
 import app.ui.FingerstickClickListener
 import app.ui.ForceDismissSnackbarObserver
 import app.ui.GlucoseDisplayObserver
@@ -78,7 +78,7 @@ import app.ui.InfoBannerClickListener
 import app.ui.InterruptionSnackbarObserver
 import app.ui.KeyTable
 import app.ui.LastReadingClickListener
-import app.ui.LatestGlucoseRecordObserver
+import app.ui.MagGlassUpdateHandler
 import app.ui.MotionLayoutSetupRunnable
 import app.ui.PairingTooltipObserver
 import app.ui.PhoneConflictAlertObserver
@@ -96,7 +96,7 @@ import app.ui.SnackbarObserver
 import app.ui.SpacingItemDecoration
 import app.ui.StateCardVisibilityObserver
 import app.ui.StatusBarUpdater
-import app.ui.StickyHeaderObserver
+import app.ui.GlucoseTransitionToggle
 import app.ui.StringDecoder
 import app.ui.StringDecoder2
 import app.ui.StringDecoder3
@@ -388,7 +388,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         }
         quietModesBannerViewModel.observeBannerDisplay(viewLifecycleOwner, true)
 
-        glucoseScreenViewModel.isStickyHeaderEnabled.observe(viewLifecycleOwner, StickyHeaderObserver(this))
+        glucoseScreenViewModel.isStickyHeaderEnabled.observe(viewLifecycleOwner, GlucoseTransitionToggle(this))
 
         glucoseScreenViewModel.tooltipDisplayTypeStateFlow.asLiveData().observe(viewLifecycleOwner) {
             showTooltip(it)
@@ -434,7 +434,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         glucoseScreenViewModel.forceDismissSnackbar.observe(viewLifecycleOwner, ForceDismissSnackbarObserver(this))
 
         glucoseRepository.readLatestGlucoseRecordAsLiveData()
-            .observe(viewLifecycleOwner, LatestGlucoseRecordObserver(this))
+            .observe(viewLifecycleOwner, MagGlassUpdateHandler(this))
         binding.view7.setOnClickListener(CalibrationTimeClickListener(this))
         binding.view8.setOnClickListener(RampingStatusClickListener(this))
         binding.titleView.setOnClickListener(HeaderTitleClickListener(this))
@@ -519,7 +519,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         combineLiveData(
             glucoseScreenViewModel.showExpressOnboardingStateCard,
             glucoseScreenViewModel.appEducationStatus
-        ).observe(viewLifecycleOwner, ExpressOnboardingCardObserver(this))
+        ).observe(viewLifecycleOwner, GlucoseBannerVisibilityHandler(this))
 
         val layout = binding.motionLayoutPrimary
         view.post(MotionLayoutSetupRunnable(layout, this))
@@ -717,14 +717,14 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     fun showInfoBanner() {
         toastUtil.addGlucoseTabSnackbar(getString(R.string.info_banner_title))
-        val banner = binding.infoBanner
-        banner.closeButton.visibility = View.GONE
+        val banner = binding.buttonBinding
+        banner.iconView.visibility = View.GONE
         banner.root.visibility = View.VISIBLE
         banner.root.elevation = 10.0f
         banner.root.bringToFront()
-        banner.title.text = getString(R.string.info_banner_title)
-        banner.message.text = getString(R.string.info_banner_message)
-        val button = banner.actionButton
+        banner.text.text = getString(R.string.info_banner_title)
+        banner.subtitle.text = getString(R.string.info_banner_message)
+        val button = banner.button
         button.text = getString(R.string.info_banner_action)
         button.setOnClickListener(InfoBannerClickListener(this, banner))
     }
