@@ -1,16 +1,16 @@
 package app.ui;
 
-import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class GlucoseScreenUnitFunction implements Function1 {
+/** The glucose tab's scroll-offset handler while no warm-up scroll handling runs: it does nothing. */
+public final class GlucoseScreenUnitFunction implements Function1<Integer, Unit> {
 
   public Object invokeDispatch(int code, Object... args) {
     switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 5815: {
-        Integer unit = (Integer)(Object)args[0];
-        return GlucoseScreenFragment.convertUnit(unit);
+        // The fragment's no-op handler (.2's onViewCreated$lambda$22$lambda$21) ignores the offset
+        return Unit.INSTANCE;
       }
       default:
         return null;
@@ -18,7 +18,8 @@ public final class GlucoseScreenUnitFunction implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p1) {
-    return (Object)invokeDispatch(324211, p1);
+  public final Unit invoke(Integer p1) {
+    invokeDispatch(324211, p1);
+    return Unit.INSTANCE;
   }
 }

@@ -1,17 +1,18 @@
 package app.ui
 
+import androidx.lifecycle.Observer
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenFragment
 import kotlinx.coroutines.runBlocking
 
-class GlucoseScrollListener(private val fragment: GlucoseScreenFragment) : (Boolean) -> Unit {
+class GlucoseScrollListener(private val fragment: GlucoseScreenFragment) : Observer<Boolean> {
 
-    override fun invoke(isScrolled: Boolean) {
+    override fun onChanged(isScrolled: Boolean) {
         if (fragment.binding.scrollView.scrollY > 0) {
-            fragment.binding.titleView.alpha = 0f
-            fragment.binding.titleBarView.alpha = 1f
-        } else {
+            fragment.binding.arrowsBackground?.alpha = 0f
             fragment.binding.titleView.alpha = 1f
-            fragment.binding.titleBarView.alpha = 0f
+        } else {
+            fragment.binding.arrowsBackground?.alpha = 1f
+            fragment.binding.titleView.alpha = 0f
         }
 
         if (isScrolled) {

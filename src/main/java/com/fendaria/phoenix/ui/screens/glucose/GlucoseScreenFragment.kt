@@ -108,7 +108,9 @@ import app.ui.TrendArrowFunction
 import app.ui.UlBannerObserver
 import app.ui.UlsBannerObserver
 import app.ui.VibrateQuietModeObserver
-import app.ui.WarmUpObserver
+import app.ui.GlucoseScrollListener
+import app.ui.WarmupInitCoroutine2
+import app.ui.glucoseWarmupInit
 import app.ui.applyWindowInsets
 import app.ui.collectFlow
 import app.ui.combineLiveData
@@ -143,7 +145,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     private val sensorMismatchChecker: SensorMismatchChecker by inject()
 
-    private var onScrolledStateChange: (Int) -> Unit = {}
+    var onScrolledStateChange: (Int) -> Unit = {}
 
     private val badgingSharedViewModel: BadgingSharedViewModel by activityViewModels()
 
@@ -208,6 +210,13 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     fun checkScrollStateAfterLayoutChange() {
         val currentBinding = _binding ?: return
         glucoseScreenViewModel._isScrollingNeeded.value = shouldEnableScroll(currentBinding.scrollView)
+    }
+
+    // The warm-up state checker's flag that the warm-up scroll handling has been set up
+    suspend fun isWarmupComplete(): Boolean = glucoseWarmupInit(this) == true
+
+    suspend fun initWarmup() {
+        WarmupInitCoroutine2(this)(lifecycleScope)
     }
 
     private fun dismissAppEducationTooltipView() {
@@ -399,7 +408,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         glucoseScreenViewModel.shouldColorStatusBar.observe(viewLifecycleOwner, StatusBarUpdater(this))
         glucoseScreenViewModel.makeGlucoseScreenFragmentVisible.observe(viewLifecycleOwner, ShowGlucoseViewAction(this))
 
-        glucoseScreenViewModel.isWarmUp.observe(viewLifecycleOwner, WarmUpObserver(this))
+        glucoseScreenViewModel.isWarmUp.observe(viewLifecycleOwner, GlucoseScrollListener(this))
 
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { scrollView, _, _, _, _ ->
             binding.motionLayoutPrimary?.isInteractionEnabled = shouldEnableScroll(scrollView as NestedScrollView)

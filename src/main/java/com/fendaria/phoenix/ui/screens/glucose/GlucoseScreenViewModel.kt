@@ -107,7 +107,7 @@ class GlucoseScreenViewModel(
     val quietModesRepository: IQuietModesRecordRepository,
     private val phoneConflictChecker: PhoneConflictChecker,
     val resourceProvider: ResourceProvider,
-    private val warmupStateChecker: WarmupStateChecker,
+    val warmupStateChecker: WarmupStateChecker,
     val originFlowProvider: OriginFlowProvider,
     private val bleStateMonitor: IBleStateMonitor,
     private val hub: CgmCoreLiveDataHub,
