@@ -4,10 +4,10 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.bulkdataapi.datamodels.internal.Bu
 import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogData
 import java.util.Date
 
-// Conversion moved from BulkDataPersistenceMonitor.kt: it builds a BulkDataErrorLog with fields
-// that this tree's class of that name (companion-only) lacks.
+// Conversion moved from BulkDataPersistenceMonitor.kt: one developer-log record as a bulk-data error log
+// (internal, as BulkDataErrorLog is).
 
-fun DeveloperLogData.toBulkDataErrorLog(): BulkDataErrorLog {
+internal fun DeveloperLogData.toBulkDataErrorLog(): BulkDataErrorLog {
     return BulkDataErrorLog(
         timestamp = Date(this.time.epochTime),
         errorCode = "",
