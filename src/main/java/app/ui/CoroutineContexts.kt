@@ -8,9 +8,9 @@ import kotlin.coroutines.CoroutineContext
  */
 object CoroutineContexts {
 
-    /** Work a view model launches in its scope: off the main thread. */
+    /** Work a view model launches in its scope: on the main thread, where its blocks set their LiveData values. */
     @JvmStatic
-    fun launchContext(): CoroutineContext = Dispatchers.IO
+    fun launchContext(): CoroutineContext = Dispatchers.Main
 
     /** Work that needs a thread with a looper: the main thread. */
     @JvmStatic
