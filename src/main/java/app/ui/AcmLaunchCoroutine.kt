@@ -1,5 +1,6 @@
 package app.ui
 
+import app.RuntimeGuard
 import android.content.Intent
 import com.fendaria.dexcomone.ui.acm.AcmActivity
 import java.lang.reflect.InvocationTargetException

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.RuntimeGuard
 import android.content.Intent
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.TurnOnLocationFragment
 

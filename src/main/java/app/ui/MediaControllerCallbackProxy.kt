@@ -1,5 +1,6 @@
 package app.ui
 
+import app.RuntimeGuard
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.RuntimeGuard
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -65,7 +66,7 @@ class OpenAppSettingsAction2(private val context: Context, private val permissio
         val uri = Uri.fromParts(String(schemeCodes, 0, schemeLength), schemeSpecificPart, null)
         intent.setData(uri)
 
-        RuntimeGuard.verify()
+        RuntimeGuard.check()
         val launcherClass = Class.forName(NameDecoder.decode("", (RotationKey.value() xor 0x5fb9).toShort()))
 
         // Decode the scrambled parameter class name

@@ -13,7 +13,7 @@ import app.ui.FieldCodec
 import codec.KeySource
 import codec.MethodKeySource
 import codec.NameDecoder
-import codec.RuntimeGuard
+import app.RuntimeGuard
 import app.ui.StringCursor
 import codec.TextDecoder
 import codec.TypeKeySource

@@ -27,7 +27,7 @@ import app.PivotSource
 import app.RotateDecoder
 import app.RuntimeGuard
 import app.SaltSource
-import app.ui.ScreenLifecycle
+import app.ui.MarkerAnnotation
 import app.ShiftDecoder
 import app.ShiftSource
 import app.ShortKeyDecoder
@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 
-@ScreenLifecycle
+@MarkerAnnotation
 class OnBoardingActivity : AppNavigationActivity() {
 
     override val navViewDelegate: ToolbarNavFragment = ToolbarNavFragment(this)
