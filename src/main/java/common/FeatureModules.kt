@@ -201,6 +201,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.express.dnd.DndPermissionViewM
 import com.fendaria.phoenix.ui.screens.onboarding.express.shared.OnboardingProgressViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.uom.UomViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.language.LanguageConflictOnboardingViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.ConfirmForcedUomViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.ConfirmUomViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.UomHomeViewModel
@@ -532,7 +533,8 @@ object FeatureModules {
      * help; the phone-conflict stop, pairing-code edit and transmitter search cancel dialogs; missing event
      * information; the trend graph's target range and landscape hint (and its store) and the sensor insertion help;
      * the express onboarding and the imported-settings screen; the glucose tab, its pairing-code check and its
-     * remove-sensor screen after a failed COR check; the quiet-mode banner of the glucose tab and the alert settings.
+     * remove-sensor screen after a failed COR check; the quiet-mode banner of the glucose tab and the alert settings;
+     * the location setup step.
      */
     val screenViewModelsModule: Module = module {
         viewModel { VideoViewModel(get(), get()) }
@@ -581,6 +583,9 @@ object FeatureModules {
         viewModel { CorCheckRemoveSensorViewModel(get(), get(), get(), get()) }
         viewModel { CheckPairingCodeViewModel(get(), get(), get(), get()) }
         viewModel { QuietModesBannerViewModel(get(), get(), get(), get()) }
+        viewModel {
+            EnableLocationViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
