@@ -20,10 +20,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,8 +57,17 @@ class UomViewModelTest {
     @After
     fun resetUnits() = EgvUtil.setUsesMmol(false)
 
+    /** Runs the main thread's queue until [done] (the stores it waits on answer from other threads). */
+    private fun awaitOnMain(done: () -> Boolean) {
+        for (wait in 1..50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
     @Test
-    fun theSavedUnitComesBackANewOneIsAppliedAndConfirmingMarksTheChoice() = runBlocking {
+    fun theSavedUnitComesBackANewOneIsAppliedAndConfirmingMarksTheChoice() {
         var saved: Boolean? = true
         val settings = fake<ISettingsService> { name, args ->
             when (name) {
@@ -83,7 +89,7 @@ class UomViewModelTest {
             userKeyValues, config, UpdateUnitOfMeasure(userKeyValues, alerts, fake<IAlertSettingsFactory> { n, _ -> throw UnsupportedOperationException(n) })
         )
 
-        withTimeout(5_000) { model.uiState.first { it.value } }
+        awaitOnMain { model.uiState.value.value }               // the view model's work runs on the main thread
         assertTrue(EgvUtil.usesMmol())
 
         model.saveUomSelection(false)
@@ -92,11 +98,7 @@ class UomViewModelTest {
         assertEquals(false, saved)
 
         model.confirmUom()
-        for (wait in 1..50) {                      // the stores run on IO, the view model's scope on main
-            shadowOf(Looper.getMainLooper()).idle()
-            if (gcsConfirmed) break
-            Thread.sleep(100)
-        }
+        awaitOnMain { gcsConfirmed }
         assertTrue(gcsConfirmed)
     }
 }
