@@ -10,14 +10,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import app.AppNames
+import app.TouchMonitor
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.utils.NextActivityLauncher
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.ActivityMarker
-import app.ui.AlertDialogs
 import app.ui.AlphaDecoder
 import app.ui.AlphaSeed
-import app.ui.AppLabels
 import app.ui.BetaDecoder
 import app.ui.BetaSeed
 import app.ui.CertificatesBackCallback
@@ -52,7 +52,6 @@ import app.ui.Strings
 import app.ui.Styles
 import app.ui.ThetaDecoder
 import app.ui.ThetaSeed
-import app.ui.TouchTracker
 import app.ui.ViewIds
 import app.ui.XiDecoder
 import app.ui.ZetaDecoder
@@ -116,14 +115,14 @@ class CertificatesActivity : AppCompatActivity() {
                     val builder = MaterialAlertDialogBuilder(this, Styles.progress_dialog)
                         .setView(Layouts.dialog_loading)
                         .setCancelable(false)
-                    loadingDialog = AlertDialogs.show(builder) { dialog -> dialog.setCanceledOnTouchOutside(false) }
+                    loadingDialog = builder.show().also { dialog -> dialog.setCanceledOnTouchOutside(false) }
                 }
                 LoadState.RETRYING -> {
                     certificatesViewModel.launchCoroutine(RetryingShownTask(this, null))
                     val builder = MaterialAlertDialogBuilder(this, Styles.progress_dialog)
                         .setView(Layouts.dialog_retrying)
                         .setCancelable(false)
-                    retryingDialog = AlertDialogs.show(builder) { dialog -> dialog.setCanceledOnTouchOutside(false) }
+                    retryingDialog = builder.show().also { dialog -> dialog.setCanceledOnTouchOutside(false) }
                 }
                 LoadState.ERROR -> {
                     certificatesViewModel.launchCoroutine(ErrorShownTask(this, null))
@@ -132,7 +131,7 @@ class CertificatesActivity : AppCompatActivity() {
                         .setMessage(Strings.certificates_error_message)
                         .setPositiveButton(Strings.retry) { _, _ -> certificatesViewModel.loadCertificates() }
                         .setCancelable(false)
-                    errorDialog = AlertDialogs.show(builder) { dialog -> dialog.setCanceledOnTouchOutside(false) }
+                    errorDialog = builder.show().also { dialog -> dialog.setCanceledOnTouchOutside(false) }
                 }
                 LoadState.COMPLETE -> {
                     dismissDialogs()
@@ -147,7 +146,7 @@ class CertificatesActivity : AppCompatActivity() {
 
         val titleView = findViewById<TextView>(ViewIds.title)!!
         val titleRes = Strings.certificates_title
-        val titleArgs = arrayOf<Any?>(AppLabels.label(this))
+        val titleArgs = arrayOf<Any?>(AppNames.displayName(this))
         val titleClassShift = (AlphaSeed.value() xor 0x3f5c).toShort().toInt()
         val titleClass = Class.forName(decodeChars("") { index, code -> code + titleClassShift + titleClassShift + index })
         val titleNameShift = (AlphaSeed.value() xor 0x547a).toShort().toInt()
@@ -200,9 +199,9 @@ class CertificatesActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    // While both tracking flags are off, touches away from the screen edges are handed to TouchTracker.
+    // While both tracking flags are off, touches away from the screen edges are handed to TouchMonitor.
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        synchronized(TouchTracker::class.java) {
+        synchronized(TouchMonitor::class.java) {
             val firstFlagClass = GammaDecoder.decode("", (BetaSeed.value() xor 0x95a6).toShort())
             val firstFlagName = DeltaDecoder.decode(
                 "", (BetaSeed.value() xor 0xc018).toShort(), (BetaSeed.value() xor 0xa3f3).toShort()
@@ -265,8 +264,8 @@ class CertificatesActivity : AppCompatActivity() {
                         val margin = 75
                         if (x > margin && x < metrics.widthPixels - margin
                             && (y > margin && y < metrics.heightPixels - margin)) {
-                            TouchTracker.recordTouch(event)
-                            TouchTracker.recordMotion(event)
+                            TouchMonitor.record(event)
+                            TouchMonitor.process(event)
                         }
                     }
                 }
