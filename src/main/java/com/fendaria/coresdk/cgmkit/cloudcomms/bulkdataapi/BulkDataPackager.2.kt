@@ -174,11 +174,10 @@ internal class BulkDataPackager(
         var repoPackage: BulkDataPostBuilder? = null
         if (lastPackage != null) {
             try {
-                // A finalized package waits for its upload; only an open one is continued
                 if (!lastPackage.isFinalized) {
                     bulkDataRepository.delete(lastPackage.persistenceId)
-                    repoPackage = lastPackage
                 }
+                repoPackage = lastPackage
             } catch (ex: Exception) {
                 developerLogger.e(tag, ex.stackTraceToString())
             }
