@@ -174,6 +174,7 @@ import com.fendaria.phoenix.ui.screens.glucose.screenstates.EditPairingCodeDialo
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSearchDialogViewModel
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.ITrendGraphChecker
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphChecker
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphComposeViewModel
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphKeyValueRepository
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendgraphLandscapeTooltipViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingDebugMenuViewModel
@@ -210,6 +211,7 @@ import com.fendaria.phoenix.ui.screens.pairing.PairingInvalidCodeViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestrictedViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsInfoViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.profile.AlertProfileChecker
 import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBannerViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
@@ -296,6 +298,8 @@ object FeatureModules {
         single<AlertProfileChecker> { AlertProfileCheckerImpl(get(), get()) }
         viewModel { UomViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { ResetAlertSettingsDialogViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The alert profile comes from the screen's arguments (parametersOf)
+        viewModel { params -> AlertsSettingsScreenViewModel(params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /**
@@ -531,7 +535,8 @@ object FeatureModules {
      * video; pairing's invalid code and photo permissions; the share onboarding's first screens; BTO's optimal dose,
      * consent and dose reminder; the pens' setup dialogs; the brief-sensor-issue delay and alerts info; the location
      * help; the phone-conflict stop, pairing-code edit and transmitter search cancel dialogs; missing event
-     * information; the trend graph's target range and landscape hint (and its store) and the sensor insertion help;
+     * information; the trend graph's target range and landscape hint (and its store), the glucose tab's trend graph
+     * card and the sensor insertion help;
      * the express onboarding and the imported-settings screen; the glucose tab, its pairing-code check and its
      * remove-sensor screen after a failed COR check; the quiet-mode banner of the glucose tab and the alert settings;
      * the location setup step.
@@ -572,6 +577,9 @@ object FeatureModules {
         single { TrendGraphKeyValueRepository(get()) }
         single<ITrendGraphChecker> { TrendGraphChecker(get()) }
         viewModel { TrendgraphLandscapeTooltipViewModel(get(), get()) }
+        viewModel {
+            TrendGraphComposeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        }
         viewModel { ExpressOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { SettingsImportedViewModel(get(), get(), get(), get(), get(), get(), get()) }
         viewModel {
