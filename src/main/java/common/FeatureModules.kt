@@ -187,6 +187,10 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboarding
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.debug.PenMediatorProvider
 import com.fendaria.phoenix.ui.screens.insulinpen.interruption.InterruptionDetector
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCancelSetupBeforePairingNovoPenViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCancelSetupBeforePairingDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensGetStartedDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensCancelConsentReviewDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionOptionOnViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCOffHelpNovoPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNfcNotAvailableErrorDialogViewModel
@@ -527,6 +531,10 @@ object FeatureModules {
         viewModel { G7PensCheckAttachmentLillyTempoDialogViewModel(get(), get()) }
         viewModel { G7PensOnBoardingPairToAppViewModel(get(), get(), get(), get(), get()) }
         viewModel { G7PensNotFlashingGreenLillyTempoDialogViewModel(get(), get()) }
+        viewModel { G7PensCancelSetupBeforePairingDialogViewModel(get(), get(), get()) }
+        viewModel { G7PensGetStartedDialogViewModel(get(), get(), get(), get(), get()) }
+        viewModel { G7PensCancelConsentReviewDialogViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { G7PensOnboardingPrimeDetectionOptionOnViewModel(get(), get(), get()) }
     }
 
     /**

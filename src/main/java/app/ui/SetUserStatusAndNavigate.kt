@@ -12,7 +12,7 @@ class SetUserStatusAndNavigate(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.g7PenOnboardingChecker.setUserStatus(UserStatus.RUNNING)
+        viewModel.g7PenOnboardingChecker.setUserStatus(PenUserStatus.RUNNING)
         viewModel.logNavId(navController, navId)
         viewModel.navigateTo(ResourceProvider.actionFromConnectionsScreenToConsent)
     }

@@ -20,6 +20,6 @@ class G7PensCancelSetupBeforePairingDialogViewModel(
 
     // The coroutine body uses both the navigation resource and the onboarding checker
     fun onCancelSetupClicked(navController: NavController) {
-        launchCoroutine(G7CancelSetupLambda(this, navController, null))
+        launchCoroutine { G7CancelSetupLambda(this, navController) }
     }
 }

@@ -5,12 +5,14 @@ import androidx.navigation.NavController
 import app.ui.InjectedViewModel
 import app.ui.InsulinPenBrand
 import app.ui.NavigationViewModel
+import app.ui.SetUserStatusAndNavigate
 import common.R
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @InjectedViewModel
@@ -31,7 +33,12 @@ class G7PensGetStartedDialogViewModel(
 
     fun goToConsentScreen(controller: NavController, currentDestinationId: Int) {
         viewModelScope.launch {
-            g7PenOnboardingChecker.setUserStatusAndNavigate(controller, g7PenNavigationResource, currentDestinationId)
+            setUserStatusAndNavigate(controller, currentDestinationId)
         }
+    }
+
+    /** Marks the pen setup as running, logs the tap and opens the data consents. */
+    suspend fun setUserStatusAndNavigate(controller: NavController, currentDestinationId: Int) {
+        coroutineScope { SetUserStatusAndNavigate(this@G7PensGetStartedDialogViewModel, controller, currentDestinationId)(this) }
     }
 }

@@ -4,9 +4,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.ui.BaseViewModel
 import app.ui.ButtonAction
+import app.ui.CancelConsentReviewContinuation
 import app.ui.InjectableViewModel
 import app.ui.InsulinPenBrand
 import app.ui.R
+import app.ui.SetG7PenCanceledAction
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
@@ -69,27 +71,13 @@ class G7PensCancelConsentReviewDialogViewModel(
 
     fun goToConnectionScreen(navController: NavController, addAction: ButtonAction) {
         viewModelScope.launch {
-            cancelConsentReviewContinuation(
-                navController = navController,
-                addAction = addAction,
-                g7PenNavigationResource = g7PenNavigationResource,
-                g7PenOnboardingChecker = g7PenOnboardingChecker,
-                authManager = authManager,
-            ) {
-                // No op
-            }
+            SetG7PenCanceledAction(this@G7PensCancelConsentReviewDialogViewModel, navController, addAction).invoke()
         }
     }
 
     fun goToG7PensWebViewScreen(navController: NavController, addAction: ButtonAction) {
         viewModelScope.launch {
-            setG7PenCanceledAction(
-                navController = navController,
-                action = addAction,
-                g7PenNavigationResource = g7PenNavigationResource,
-                g7PenOnboardingChecker = g7PenOnboardingChecker,
-                authManager = authManager,
-            )
+            CancelConsentReviewContinuation(this@G7PensCancelConsentReviewDialogViewModel, navController, addAction)
         }
     }
 }

@@ -21,9 +21,8 @@ class G7PensOnboardingPrimeDetectionOptionOnViewModel(
         launchCoroutine(
             PrimeDetectionConfirmLambda(
                 this,
-                controller,
-                null
-            )
+                controller
+            )::invoke
         )
     }
 
