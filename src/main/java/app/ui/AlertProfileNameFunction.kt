@@ -9,7 +9,7 @@ class AlertProfileNameFunction(
     private val viewModel: AlertsSettingsScreenViewModel
 ) : (AlertSettingsPersistence) -> MutableLiveData<String> {
     override fun invoke(persistence: AlertSettingsPersistence): MutableLiveData<String> {
-        val displayProfileName = persistence.getDisplayProfileName()
+        val displayProfileName = persistence.displayProfileName
         return if (displayProfileName == "") {
             MutableLiveData(
                 viewModel.resourceProvider.getString(
@@ -17,7 +17,7 @@ class AlertProfileNameFunction(
                 )
             )
         } else {
-            MutableLiveData(persistence.getDisplayProfileName())
+            MutableLiveData(persistence.displayProfileName)
         }
     }
 }

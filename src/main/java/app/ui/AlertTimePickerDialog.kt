@@ -17,7 +17,7 @@ class AlertTimePickerDialog(
 ) : TimePickerDialog(context, theme, listener, hour, minute, is24HourView) {
 
     override fun onTimeChanged(view: TimePicker?, hourOfDay: Int, minute: Int) {
-        viewModel.launchCoroutine(AlertScheduleSaveStateLambda(viewModel, isEnabled, hourOfDay, minute, null))
+        viewModel.launchCoroutine { alertScheduleSaveState(viewModel, isEnabled, hourOfDay, minute) }
         super.onTimeChanged(view, hourOfDay, minute)
     }
 }

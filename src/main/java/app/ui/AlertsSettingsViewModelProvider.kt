@@ -12,7 +12,7 @@ class AlertsSettingsViewModelProvider(private val fragment: Fragment, private va
             ownerProducer().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
-            scope = getKoin(fragment),
+            scope = resolveKoin(fragment),
             parameters = parameters
         )
     }

@@ -8,7 +8,7 @@ internal class SetInfoModalShownLambda(
 ) {
   public suspend operator fun invoke() {
     val quietModesSettings = model.quietModesRepository.getQuietModesSettings()
-    quietModesSettings.setInfoModalShown(shown)
+    quietModesSettings.isInfoModalShown = shown
     model.quietModesRepository.setQuietModesSettings(quietModesSettings)
   }
 }
