@@ -125,6 +125,8 @@ class TrendGraphComposeViewModel(
             coroutineScope = viewModelScope,
         )
         launchCoroutine { updateTrendGraphSettings() }
+        // The graph's top follows the graph height the user sets
+        launchCoroutine { app.ui.TrendGraphHeightCollector(this).collectGraphHeight() }
     }
 
     private fun defaultTrendGraphSettings(): TrendGraphSettingsState {
@@ -196,12 +198,11 @@ class TrendGraphComposeViewModel(
                 TimeUnit.HOURS.toMillis(24)
         }
 
-    /** Reads the units, the clock format and the graph height the user chose into the graph's settings. */
+    /** Reads the units and the clock format the user chose into the graph's settings, and the latest readings. */
     suspend fun updateTrendGraphSettings() {
         val settings = trendGraphUIState.trendGraphSettings
         settings.updateUom(if (EgvUtil.usesMmol()) UOM.Mmol else UOM.Mgdl)
         settings.updateIs24Hour(DateFormat.is24HourFormat(resourceProvider.context))
-        settings.updateGraphYMax(glucoseValueOf(glucoseKeyValueRepository.getGraphHeight().coerceAtMost(DEFAULT_GRAPH_Y_MAX)))
         updateSensorReadings(g7CgmCoreLiveDataHub.glucoseListLiveData.value)
     }
 
