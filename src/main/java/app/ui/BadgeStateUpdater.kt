@@ -13,38 +13,22 @@ class BadgeStateUpdater(
         if (model.showDataConsentBadge.value == true) {
             tmp = 1
         }
-        var haveChangedTargetRangePending = false
-        if (model.gcsFeatureFlagRelay.isAdjustableTargetRangeEnabled.value){
-            val pendingTargetRangeSettingsResult = model.settingsService.getTargetRangeForTime().resultValue
-            val currentTargetRangeSettingsResult = model.settingsService.getTargetRangeSettings()
-            if(pendingTargetRangeSettingsResult != null && currentTargetRangeSettingsResult != null){
-                val sortedPendingTargetRanges = pendingTargetRangeSettingsResult.copy(
-                    targetRanges = pendingTargetRangeSettingsResult.targetRanges.sortedWith(
-                        TargetRangeStartComparator()
-                    )
-                )
-                val sortedCurrentTargetRanges = currentTargetRangeSettingsResult.copy(
-                    targetRanges = currentTargetRangeSettingsResult.targetRanges.sortedWith(
-                        CurrentTargetRangeComparator()
-                    )
-                )
-                haveChangedTargetRangePending = sortedCurrentTargetRanges != sortedPendingTargetRanges
-            }
-        }
+        // This version's settings service keeps no pending target range (only the settings in force), so no
+        // target range change can be pending here.
+        val haveChangedTargetRangePending = false
         if (haveChangedTargetRangePending) {
             tmp++
         }
         model._showGlucoseTabBadge.update { haveChangedTargetRangePending }
         val onboardingFF =
             model.gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled.value
-        var wasProfileSetupOrLater =
+        // App education done (or not applicable) is the profile setup step or later; not started or in progress
+        // is before it.
+        val wasProfileSetupOrLater =
             when (model.appEducationProgressUseCase.appEducationProgressStateFlow.first()) {
-                AppEducationProgressState.ProfileSetup,
-                AppEducationProgressState.Done,
-                -> true
-
-                AppEducationProgressState.FourFI,
-                is AppEducationProgressState.SensorMonitoring,
+                SingletonState -> true
+                EmptyUiState,
+                is ExcludedAlertType,
                 -> false
             }
         // Show the profile badge when the settings were already given once and,

@@ -32,7 +32,7 @@ class BadgingSharedViewModel(
     val showGlucoseTabBadge = _showGlucoseTabBadge.asStateFlow()
 
     fun updateProfileTabBadgeCount() {
-        launchCoroutine(BadgeStateUpdater(this, null))
+        launchCoroutine(BadgeStateUpdater(this))
     }
 
     val showDataConsentBadge = hub.authStatusLiveData.map { authStatus ->
