@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EventsFabStateCollector<T>(val viewModel: EventsFABViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        viewModel._healthConnectStateStateFlow.value = value as HealthConnectFABViewModel.HealthConnectState
+        viewModel._healthConnectStateStateFlow.value = value as HealthConnectState
     }
 }

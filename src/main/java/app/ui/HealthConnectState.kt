@@ -1,13 +1,10 @@
 package app.ui
 
-import com.fendaria.coresdk.cgmkit.health.enums.HealthConnectAvailability
-import com.fendaria.coresdk.cgmkit.health.enums.HealthDataStatus
-
 /**
- * Holds a health data status, a label and the Health Connect availability.
+ * What the events screens show of Health Connect, as GetHealthConnectStateFlowUseCase emits it: whether
+ * Health Connect is available ([HealthConnectStateWithAvailability]), whether the app is linked to it
+ * ([HealthConnectStateWithPermissions]), a sync in progress or the time of the last sync, as text
+ * ([HealthConnectStateWithSyncInProgress], [HealthConnectStateWithUpdatedStatus]); [InitialHealthConnectState]
+ * until the first state arrives.
  */
-data class HealthConnectState(
-    val status: HealthDataStatus,
-    val label: String,
-    val availability: HealthConnectAvailability
-) : FilterState
+sealed interface HealthConnectState

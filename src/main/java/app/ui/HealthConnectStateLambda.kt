@@ -7,6 +7,6 @@ class HealthConnectStateLambda (private val model: EventsFABViewModel) {
     // Collects the Health Connect state flow into the view model
     suspend operator fun invoke(scope: CoroutineScope) {
         val flow = model.getHealthConnectStateFlowUseCase.invoke()
-        flow.collect(HealthConnectStateCollector(model))
+        flow.collect(EventsFabStateCollector(model))
     }
 }

@@ -43,7 +43,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-internal class HealthConnectStatusFormatter(internal val context: Context,
+class HealthConnectStatusFormatter(internal val context: Context,
     internal val timeProvider: ITimeProvider,
     internal val healthConnectionStringCollection: HealthConnectionStringCollection,
 ) {

@@ -5,14 +5,14 @@ import android.os.RemoteException
 import android.text.format.DateFormat
 import androidx.annotation.VisibleForTesting
 import androidx.health.connect.client.HealthConnectClient
+import app.ui.HealthConnectState
 import app.ui.HealthConnectStateWithAvailability
 import app.ui.HealthConnectStateWithPermissions
 import app.ui.HealthConnectStateWithSyncInProgress
 import app.ui.HealthConnectStateWithUpdatedStatus
 import app.ui.MarkerAnnotation
-import app.ui.StatusBannerUi
-import app.ui.TimeConverter
 import app.ui.logTag
+import app.ui.toDate
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectConfig
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFormatter
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
@@ -52,18 +52,18 @@ class GetHealthConnectStateFlowUseCase(
     }
 
     /**
-     * Invokes the use case to get a [Flow] of [StatusBannerUi].
+     * Invokes the use case to get a [Flow] of [HealthConnectState].
      *
-     * This [Flow] will emit new [StatusBannerUi] values whenever the underlying
+     * This [Flow] will emit new [HealthConnectState] values whenever the underlying
      * [HealthDataStatus] changes.
      *
-     * @return A [Flow] emitting [StatusBannerUi].
+     * @return A [Flow] emitting [HealthConnectState].
      */
-    suspend operator fun invoke(): Flow<StatusBannerUi> {
+    suspend operator fun invoke(): Flow<HealthConnectState> {
         return if (healthDataServiceManager.initialize()) {
             val healthConnectAvailability = HealthConnectAvailability.getAvailability(context)
 
-            healthDataServiceManager.healthDataService?.healthDataStatusPublisher?.map { status ->
+            healthDataServiceManager.healthDataService?.getHealthDataStatusPublisher()?.map<HealthDataStatus, HealthConnectState> { status ->
                 when (status) {
                     is HealthDataStatus.DataSyncInProgress -> {
                         HealthConnectStateWithSyncInProgress(getStatusText(status))
@@ -148,7 +148,7 @@ class GetHealthConnectStateFlowUseCase(
                 val yesterdayCalculatedTime =
                     healthConnectStatusFormatter.timeProvider.currentTime - TimeUnit.DAYS.toMillis(1)
                 val isYesterday = yesterdayCalculatedTime.toLocalDateTime(
-                    zoneId = ZoneId.systemDefault(),
+                    zone = ZoneId.systemDefault(),
                 ).toLocalDate() == lastRefreshLocalDate
                 val isToday =
                     LocalDate.now() == lastRefreshLocalDate
@@ -157,7 +157,7 @@ class GetHealthConnectStateFlowUseCase(
                 logTag(healthConnectStatusFormatter)
                 "" + isYesterday
 
-                val date = TimeConverter.toDate(lastRefreshTimeStamp)
+                val date = lastRefreshTimeStamp.toDate()
                 logTag(healthConnectStatusFormatter)
                 "" + date
                 val locale = Locale.getDefault()
