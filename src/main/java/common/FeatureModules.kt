@@ -175,6 +175,8 @@ import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSea
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.ITrendGraphChecker
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphChecker
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphComposeViewModel
+import com.fendaria.phoenix.ui.BadgingSharedViewModel
+import com.fendaria.phoenix.ui.screens.settings.phonesettings.G7PhoneSettingsChecker
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphKeyValueRepository
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendgraphLandscapeTooltipViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingDebugMenuViewModel
@@ -544,7 +546,7 @@ object FeatureModules {
      * consent and dose reminder; the pens' setup dialogs; the brief-sensor-issue delay and alerts info; the location
      * help; the phone-conflict stop, pairing-code edit and transmitter search cancel dialogs; missing event
      * information; the trend graph's target range and landscape hint (and its store), the glucose tab's trend graph
-     * card and the sensor insertion help;
+     * card, the tab badges and the sensor insertion help;
      * the express onboarding and the imported-settings screen; the glucose tab, its pairing-code check and its
      * remove-sensor screen after a failed COR check; the quiet-mode banner of the glucose tab and the alert settings;
      * the location setup step.
@@ -588,6 +590,9 @@ object FeatureModules {
         viewModel {
             TrendGraphComposeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
+        // The tab badges the glucose tab and the profile share (the activity's view model)
+        single { G7PhoneSettingsChecker(get()) }
+        viewModel { BadgingSharedViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { ExpressOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { SettingsImportedViewModel(get(), get(), get(), get(), get(), get(), get()) }
         viewModel {
