@@ -17,11 +17,14 @@ class G7OnboardingStatusStore(private val wrapper: KeyValueDAOWrapper) : G7PensO
     override suspend fun hasUserViewedVideo(key: String): Boolean =
         wrapper.getValue(key)?.toBoolean() ?: false
 
+    // The mappers are raw Function1s that turn the stored text into a LiveData<Boolean>.
+    @Suppress("UNCHECKED_CAST")
     override fun hasUserViewedVideoLiveData(key: String): LiveData<Boolean> =
-        wrapper.getFlowValue(key).asLiveData().switchMap(BooleanLiveDataMapper())
+        wrapper.getFlowValue(key).asLiveData().switchMap(BooleanLiveDataMapper() as (String) -> LiveData<Boolean>)
 
+    @Suppress("UNCHECKED_CAST")
     override fun getOnboardingStatus(key: String): LiveData<Boolean> =
-        wrapper.getFlowValue(key).asLiveData().switchMap(OnboardingStatusMapper())
+        wrapper.getFlowValue(key).asLiveData().switchMap(BooleanLiveDataMapper2() as (String) -> LiveData<Boolean>)
 
     override fun setOnboardingPenStatus(connected: Boolean) {
         primingStatus.value = connected

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class ScreenDisappearedCoroutine6(val model: G7PensDataConsentsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.bulkDataLogger.screenDisappeared(
-                BulkDataScreen.G7PensCancelConsentReviewDialog,
-                BulkDataScreenType.Modal
+                ScreenName.G7PensCancelConsentReviewDialog,
+                PresentationStyle.Modal
         )
     }
 }

@@ -36,18 +36,18 @@ class G7PensNFCIsOffViewModel(
             if (g7PenOnBoardingConfig.isSyncDoses) {
                 if (g7PenOnBoardingConfig.isSyncDosesOnGlucoseTab) {
                     //sync doses from the glucose tab
-                    navigateTo(ResourceProvider.actionFromG7PensNfcIsOffToSyncDosesNovoPenTabGlucose, skipSelf = true)
+                    navigateTo(ResourceProvider.actionFromG7PensNfcIsOffToSyncDosesNovoPenTabGlucose, boolean = true)
                 } else {
                     //sync doses from the device details
-                    navigateTo(ResourceProvider.actionFromG7PensNfcIsOffToSyncDosesNovoPenDeviceDetails, skipSelf = true)
+                    navigateTo(ResourceProvider.actionFromG7PensNfcIsOffToSyncDosesNovoPenDeviceDetails, boolean = true)
                 }
             } else {
                 //onboard a new insulin pen
-                navigateTo(ResourceProvider.actionFromG7PensNfcIsOffToG7PensFragmentReadyToScan, skipSelf = true)
+                navigateTo(ResourceProvider.actionFromG7PensNfcIsOffToG7PensFragmentReadyToScan, boolean = true)
             }
         } else {
             val action = g7PenNavigationResource.goFromNFCCheckToNFCIsOff()
-            navigateTo(action, skipSelf = true)
+            navigateTo(action, boolean = true)
         }
     }
 

@@ -19,12 +19,12 @@ class G7PensDataConsentsViewModel(
 
     fun logScreenAppeared() {
         bulkDataLogger.buttonPress(ScreenName.G7PensWebView, ButtonAction.CancelSetup)
-        bulkDataLogger.launchCoroutine(ScreenAppearedLogger4(this, null))
+        bulkDataLogger.launchCoroutine { this@G7PensDataConsentsViewModel.ScreenAppearedLogger4() }
     }
 
     fun logScreenDisappeared() {
         bulkDataLogger.buttonPress(ScreenName.G7PensCancelSetupBeforePairing, ButtonAction.CancelSetup)
-        bulkDataLogger.launchCoroutine(ScreenDisappearedCoroutine6(this, null))
+        bulkDataLogger.launchCoroutine(ScreenDisappearedCoroutine6(this))
     }
 
     fun setCancelSetup() {

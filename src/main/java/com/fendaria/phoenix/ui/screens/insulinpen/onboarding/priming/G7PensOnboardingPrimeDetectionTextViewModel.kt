@@ -12,6 +12,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
 import app.ui.ResourceIds79
+import app.ui.primeDetectionAction
 
 @MarkerAnnotation
 public class G7PensOnboardingPrimeDetectionTextViewModel(
@@ -27,8 +28,7 @@ public class G7PensOnboardingPrimeDetectionTextViewModel(
 
     public fun goFromPrimeDetectionTextToPrimeDetectionVideo(navController: NavController) {
         launchCoroutine {
-            g7PensOnBoardingPrimeChecker.setPrimeDetectionState(navController)
-            g7PenNavigationResource.navigateToPrimeDetectionVideo(navController)
+            primeDetectionAction(navController)
         }
     }
 

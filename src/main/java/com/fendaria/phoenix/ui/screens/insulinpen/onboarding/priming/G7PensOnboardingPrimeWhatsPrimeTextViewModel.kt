@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 
 import app.ui.NavigationViewModel
+import app.ui.OnboardingVideoContinuation
 import app.ui.ScreenEntryPoint
 
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -24,7 +25,7 @@ class G7PensOnboardingPrimeWhatsPrimeTextViewModel(
 
     fun goFromWhatsPrimeTextToWhatsPrimeVideo(controller: NavController) {
         launchCoroutine {
-            g7PenNavigationResource.getNextDestination(G7PensScreenState.PRIME_EXPLAINER, controller)
+            OnboardingVideoContinuation(this, controller).continueOnboarding()
         }
     }
 
