@@ -22,7 +22,7 @@ class GetEventPhotoUriUseCase(
         return mediaFileIdInJson?.let {
             val photoInfo = PhotoInfo.fromJson(it)
             photoInfo?.id?.let { mediaId ->
-                val dir = PhotoFileHelper.cacheDirectory(context)
+                val dir = PhotoFileHelper.getDirectory(context)
                 val dexFile = File(dir, mediaId + "")
                 val uri = if (dexFile.exists()) {
                     Uri.fromFile(dexFile)
