@@ -3,6 +3,7 @@ package com.fendaria.phoenix.ui.screens.glucose.trendgraph
 import android.text.format.DateFormat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.CombinedPairLiveData
@@ -127,6 +128,8 @@ class TrendGraphComposeViewModel(
         launchCoroutine { updateTrendGraphSettings() }
         // The graph's top follows the graph height the user sets
         launchCoroutine { app.ui.TrendGraphHeightCollector(this).collectGraphHeight() }
+        // New readings are drawn as they arrive
+        launchCoroutine { g7CgmCoreLiveDataHub.glucoseListLiveData.asFlow().collect { updateSensorReadings(it) } }
     }
 
     private fun defaultTrendGraphSettings(): TrendGraphSettingsState {
