@@ -8,6 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 @StabilityInferred(
     parameters = 0
 )
+@Suppress("UNCHECKED_CAST")
 class CombinedLiveData(
     @JvmField
     val firstSource: LiveData<String>,
@@ -15,13 +16,14 @@ class CombinedLiveData(
     val secondSource: LiveData<String>
 ) : MediatorLiveData<String>() {
     init {
+        // The sources hold strings, so the posters' String parameter takes every value the adapter passes on
         addSource(
             firstSource,
-            FunctionObserverAdapter11(NonEmptyValuePoster(this))
+            FunctionObserverAdapter11(NonEmptyValuePoster(this) as kotlin.jvm.functions.Function1<Any?, Unit>)
         )
         addSource(
             secondSource,
-            FunctionObserverAdapter11(LiveDataFallbackPoster(this))
+            FunctionObserverAdapter11(LiveDataFallbackPoster(this) as kotlin.jvm.functions.Function1<Any?, Unit>)
         )
     }
 }
