@@ -1,3 +1,3 @@
 package app.ui
 
-public data class Box<out E>(val value: E) : GenericMarker
+public data class Box<out E>(val value: E) : GenericMarker<Nothing, E>

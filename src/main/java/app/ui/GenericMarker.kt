@@ -1,3 +1,6 @@
 package app.ui
 
-interface GenericMarker<T, E>
+/**
+ * The outcome of a lookup: a value ([ValueBox]) or the reason there is none ([Box]).
+ */
+sealed interface GenericMarker<out T, out E>

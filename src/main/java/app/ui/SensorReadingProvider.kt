@@ -27,7 +27,7 @@ class SensorReadingProvider(
             time - signalLossInterval,
             time + 1.minutes.inWholeMilliseconds - 1,
         ).lastOrNull()
-        return if (reading != null) SuccessMarker(reading) else FailureMarker(GlucoseStatus.Missing)
+        return if (reading != null) ValueBox(reading) else Box(GlucoseStatus.Missing)
     }
 
     /**
@@ -36,7 +36,7 @@ class SensorReadingProvider(
      */
     override fun getSensorReadings(startTime: Long, endTime: Long): List<SensorReading> =
         when (val result = service.getSensorReadings(startTime, endTime)) {
-            is Result.Success -> result.value.filter { it.isNominal() }
+            is Result.Success -> result.value.filter { it.isNominal }
             is Result.Failure -> emptyList()
         }
 

@@ -6,7 +6,7 @@ import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 // Resolves the provider's dependencies from the scope
 val sensorReadingProvider: (DependencyScope, DefinitionParameters) -> SensorReadingProvider = { scope, _ ->
     SensorReadingProvider(
-        cgmSystemService = scope.get(ICgmSystemService::class, null, null),
-        eventsConfig = scope.get(IAppCoEventConfig::class, null, null)
+        scope.get(ICgmSystemService::class, null, null),
+        scope.get(IAppCoEventConfig::class, null, null)
     )
 }

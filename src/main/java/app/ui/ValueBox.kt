@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 @GeneratedMarker
 public data class ValueBox<T>(
   public val value: T
-) : GenericMarker {
+) : GenericMarker<T, Nothing> {
   override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ValueBox<*>) return false
