@@ -22,7 +22,7 @@ class TechnicalAlertViewModelProvider(
         if (extras == null) {
             extras = fragment.defaultViewModelCreationExtras
         }
-        val koin: ResolutionScope = KoinResolver2.resolveKoin(fragment)
+        val koin = KoinResolver2.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
             TechnicalAlertSettingsViewModel::class,
             store,
