@@ -6,8 +6,8 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensReRev
 
 suspend fun ConsentNavigationCoroutine(model: G7PensReReviewConsentViewModel, controller: NavController) {
 
-   if (!model.g7PensRepository.isG7PensDataConsentsDisabled.value) {
-       model.launchCoroutine(G7PenReReviewConsentNavigation(model, controller))
+   if (!model.g7PensRepository.isG7PensDataConsentsDisabled().value) {
+       model.goToReviewConsent(controller)
    } else {
       model.goToG7PensOnboarding(controller)
    }

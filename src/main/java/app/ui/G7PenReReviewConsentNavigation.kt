@@ -13,7 +13,7 @@ suspend fun G7PenReReviewConsentNavigation(model: G7PensReReviewConsentViewModel
     model.logNavId(controller, ButtonName.G7PensGoToReviewConsent)
     model.g7PenOnboardingChecker.setDataConsentsPreviousScreen(ConsentStep.REREVIEW_CONSENTS)
     model.g7PenOnboardingChecker.setUserStatus(PenUserStatus.RUNNING)
-    return when (model.g7PenOnBoardingResource.getInsulinPenBrand()) {
+    return when (model.g7PenOnBoardingResource.insulinPenBrand) {
         InsulinPenBrand.LillyTempo -> {
             model.g7PenNavigationResource
             model.navigateTo(ResourceProvider.actionFromG7PensReReviewConsentToConsentReview)

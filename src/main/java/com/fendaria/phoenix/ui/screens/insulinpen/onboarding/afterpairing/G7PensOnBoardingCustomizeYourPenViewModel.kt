@@ -2,18 +2,17 @@ package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing
 
 import android.view.View
 import app.ui.InsulinPenBrand
+import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
 import app.ui.PenColor
 import common.R
-import common.ScreenViewModel
-import common.image
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
 
-@ScreenViewModel
+@MarkerAnnotation
 class G7PensOnBoardingCustomizeYourPenViewModel(
     private val g7PenOnboardingResource: G7PenOnBoardingResource,
     private val g7PenNavigationResource: G7PenNavigationResource,
@@ -41,6 +40,7 @@ class G7PensOnBoardingCustomizeYourPenViewModel(
         InsulinPenBrand.PelbeRa -> R.string.descriptionFlexPenOnBoardingCustomizeBullet1
     }
     private val g7PenCustomizePenDescriptionBulletSecond = R.string.descriptionFlexPenOnBoardingCustomizeBullet2
+    @get:JvmName("insulinPenBrand")
     val insulinPenBrand = config.insulinPenBrand
     private val isPelbeRaCustomizeButtonVisible = when (insulinPenBrand) {
         InsulinPenBrand.PelbeRa -> View.VISIBLE
@@ -55,8 +55,8 @@ class G7PensOnBoardingCustomizeYourPenViewModel(
     private fun getCustomizePenImage(): Int = when (insulinPenBrand) {
         InsulinPenBrand.LillyTempo -> g7PenOnboardingResource.imageOnBoardingCustomizeYourPen()
         InsulinPenBrand.PelbeRa -> g7PenOnboardingResource.imageOnBoardingPelbeRaCustomizeYourPen(
-            // An unknown or missing pen color falls back to gray
-            when (g7PensRepository.getPenSelected().value?.image) {
+            // The color stored in the selected pen's NFC configuration; an unknown or missing one falls back to gray
+            when (g7PensRepository.getPenSelected().value?.getPenProfile()?.nfcConfiguration?.penColor) {
                 PenColor.Blue.color -> PenColor.Blue
                 PenColor.Gray.color -> PenColor.Gray
                 PenColor.Red.color -> PenColor.Red

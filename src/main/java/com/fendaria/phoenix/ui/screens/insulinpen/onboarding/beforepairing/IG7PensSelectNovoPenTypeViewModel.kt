@@ -15,7 +15,7 @@ abstract class IG7PensSelectNovoPenTypeViewModel(
     logger
 ) {
     @Composable
-    abstract fun isContinueEnabled(newValue: TrendGraphState): Boolean
+    internal abstract fun isContinueEnabled(newValue: TrendGraphState): Boolean
 
     abstract fun getPenModelString(penInfo: PenInfo): String
 
@@ -25,7 +25,7 @@ abstract class IG7PensSelectNovoPenTypeViewModel(
 
     abstract fun onCancelSetupPress()
 
-    abstract fun getSelectNovoPenTypeStates(): TrendGraphState
+    internal abstract fun getSelectNovoPenTypeStates(): TrendGraphState
 
-    abstract fun setSelectNovoPenTypeStates(newState: TrendGraphState)
+    internal abstract fun setSelectNovoPenTypeStates(newState: TrendGraphState)
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.ui.BaseViewModel
 import app.ui.ButtonName
+import app.ui.ConsentNavigationCoroutine
+import app.ui.G7PenReReviewConsentNavigation
+import app.ui.G7PenReReviewNavigationLambda
 import app.ui.InsulinPenBrand
 import app.ui.MarkerAnnotation
 import app.ui.R
@@ -46,19 +49,17 @@ class G7PensReReviewConsentViewModel(
 
     fun goToConsentsScreen(navController: NavController) {
         viewModelScope.launch {
-            g7PenNavigationResource.goToConsentsScreen(navController)
+            ConsentNavigationCoroutine(this@G7PensReReviewConsentViewModel, navController)
         }
     }
 
     fun goToG7PensOnboarding(navController: NavController) {
-        launchCoroutine {
-            g7PenOnboardingChecker.goToG7PensOnboarding(navController, g7PenOnBoardingResource)
-        }
+        launchCoroutine(G7PenReReviewNavigationLambda(this, navController))
     }
 
     fun goToReviewConsent(navController: NavController) {
         launchCoroutine {
-            g7PensRepository.goToReviewConsent(navController)
+            G7PenReReviewConsentNavigation(this, navController)
         }
     }
 }

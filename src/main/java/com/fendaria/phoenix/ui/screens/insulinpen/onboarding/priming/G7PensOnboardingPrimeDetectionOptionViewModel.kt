@@ -32,18 +32,18 @@ class G7PensOnboardingPrimeDetectionOptionViewModel(
     val g7pensPrimeDetectionOptionSelected = MutableLiveData<Int?>(null)
 
     fun goFromPrimeDetectionOptionToPrimeDetectionMoreInformation(view: View) {
-        view.logNavId()
+        logNavId(view)
         navigateTo(g7PenNavigationResource.actionFromOnboardingPrimeOptionToPrimeDetectionMoreInformation)
     }
 
     fun goFromPrimeDetectionOptionToPrimeOffSelected(view: View) {
-        view.logNavId()
+        logNavId(view)
         g7PensRepository.setSetupComplete(false)
         navigateTo(g7PenNavigationResource.actionFromPrimeOptionToPrimeOff)
     }
 
     fun goFromPrimeDetectionOptionToPrimeOnSelected(view: View) {
-        view.logNavId()
+        logNavId(view)
         g7PensRepository.setSetupComplete(false)
         navigateTo(g7PenNavigationResource.actionFromPrimeOptionToPrimeOn)
     }
