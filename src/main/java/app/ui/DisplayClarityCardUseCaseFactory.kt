@@ -9,6 +9,6 @@ object DisplayClarityCardUseCaseFactory : Function2<ServiceLocator, ParametersHo
         scope: ServiceLocator,
         parameters: ParametersHolder,
     ): GetDisplayClarityCardUseCase {
-        return GetDisplayClarityCardUseCase(repository = scope.get(IAppCoEventConfig::class, null, null))
+        return GetDisplayClarityCardUseCase(scope.get(IAppCoEventConfig::class, null, null))
     }
 }

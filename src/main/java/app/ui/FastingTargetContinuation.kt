@@ -7,7 +7,7 @@ import com.fendaria.appco.dexeventsui.settings.domain.EventSettingsRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FastingTargetContinuation(val repository: EventSettingsRepository, continuation: Continuation<FastingTargetContinuation>) :
+internal class FastingTargetContinuation(val repository: EventSettingsRepository, continuation: Continuation<FastingTargetContinuation>) :
     ContinuationImpl(continuation as Continuation<Any?>)
 {
 	@JvmField var stateA: Any? = null
