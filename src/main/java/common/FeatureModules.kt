@@ -1,5 +1,6 @@
 package common
 
+import app.ui.G7OnboardingStatusStore
 import app.ui.ClarityClinicConnectionTrackerImpl
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.ClarityClinicConnectionChecker
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.presentation.IClarityClinicConnectionTracker
@@ -193,6 +194,14 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensGetStartedDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensCancelConsentReviewDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionOptionOnViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionTextViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeWhatsPrimeTextViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCIsOffViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensDataConsentsViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7PensOnBoardingCustomizeYourPenViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionOptionViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensReReviewConsentViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PensOnBoardingPrimeChecker
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCOffHelpNovoPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNfcNotAvailableErrorDialogViewModel
@@ -528,6 +537,7 @@ object FeatureModules {
         single { G7PenOnBoardingConfig() }
         factory { G7PenNavigationResource(get<G7PenOnBoardingConfig>()) }
         factory { G7PenOnBoardingResource(androidContext(), get<G7PenOnBoardingConfig>().insulinPenBrand) }
+        single<G7PensOnBoardingPrimeChecker> { G7OnboardingStatusStore(get()) }
         viewModel { G7PensExitRenameAlertDialogViewModel(get(), get(), get()) }
         viewModel { G7PensOnBoardingOverviewViewModel(get(), get(), get(), get()) }
         viewModel { G7PensCheckAttachmentLillyTempoDialogViewModel(get(), get()) }
@@ -537,6 +547,13 @@ object FeatureModules {
         viewModel { G7PensGetStartedDialogViewModel(get(), get(), get(), get(), get()) }
         viewModel { G7PensCancelConsentReviewDialogViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { G7PensOnboardingPrimeDetectionOptionOnViewModel(get(), get(), get()) }
+        viewModel { G7PensOnboardingPrimeDetectionTextViewModel(get(), get(), get(), get(), get()) }
+        viewModel { G7PensOnboardingPrimeWhatsPrimeTextViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensNFCIsOffViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensDataConsentsViewModel(get(), get(), get()) }
+        viewModel { G7PensOnBoardingCustomizeYourPenViewModel(get(), get(), get(), get(), get()) }
+        viewModel { G7PensOnboardingPrimeDetectionOptionViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { G7PensReReviewConsentViewModel(get(), get(), get(), get(), get()) }
     }
 
     /**
