@@ -21,7 +21,7 @@ internal class AuthCallbackContinuation(
         val result = authManager.processAuthenticationCallbackUrl(callbackUrl)
 
         if (result !is ProcessAuthCallbackUrlResult.Success) {
-            when (val status = authManager.getAuthStatus()) {
+            when (val status = authManager.authStatus) {
                 is AuthStatus.Authenticated -> {
                     val h1 = HashConstants.getHash()
                     val h2 = HashConstants.getHash()
@@ -33,7 +33,7 @@ internal class AuthCallbackContinuation(
                     activity.runOnUiThread(RetryErrorRunnable(activity))
                 }
                 is AuthStatus.AuthenticationRequired -> {
-                    activity.runOnUiThread(WebPageLoadTask(activity))
+                    activity.runOnUiThread { activity.loadWebPage() }
                 }
                 else -> { /* other statuses ignored */ }
             }
@@ -41,8 +41,8 @@ internal class AuthCallbackContinuation(
         }
 
         val config = activity.appEnvironmentConfig
-        val userCountryCode = JwtClaims.extractCountryCode(result.accessToken) ?: ""
-        config.setUserCountryCode(userCountryCode)
+        val userCountryCode = JwtClaims.claim(result.accessToken) ?: ""
+        config.userCountryCode = userCountryCode
 
         val token = result.accessToken
         val initialized = activity.initializeGCS(token)
@@ -58,13 +58,13 @@ internal class AuthCallbackContinuation(
             ) +
             accessToken
 
-        activity.runOnUiThread(SpinnerShowRunnable(activity))
+        activity.runOnUiThread(SpinnerRunnable(activity))
 
-        if (activity.isRelogin()) {
+        if (activity.isRelogin) {
             val reloginToken = result.accessToken
             val h = HashConstants.getHash()
             val label = NoticeComposables.decodeString("", (h xor 0x33fb).toShort()) + reloginToken
-            activity.runOnUiThread(AuthResultNavigation(activity, result))
+            activity.runOnUiThread(NavigateAfterLoginTask(activity, result.accessToken))
         } else if (initialized) {
             activity.navigateAfterSuccessfulLogin(result.accessToken)
             val dataRestoration: DataRestorationUtils = activity.dataRestorationUtils

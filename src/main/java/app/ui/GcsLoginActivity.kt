@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.view.View
+import app.AppNames
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.ImageView
@@ -19,7 +20,9 @@ import androidx.webkit.WebViewFeature
 import com.fendaria.appco.dexpolarisui.widget.webview.DexPasskeyWebViewClient
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.dexcomone.utils.CountryOfResidenceService
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.GCSHelper
+import com.fendaria.phoenix.system.ISystemManagerProvider
 import com.fendaria.phoenix.util.DataRestorationUtils
 import com.fendaria.phoenix.util.ICountryValidator
 import com.google.android.material.button.MaterialButton
@@ -29,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 
-internal abstract class GcsLoginActivity : BaseWebViewActivity() {
+abstract class GcsLoginActivity : BaseWebViewActivity() {
     companion object {
         const val LOG_TAG = ""
         const val KEY_IS_RE_LOGIN = ""
@@ -46,7 +49,7 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
     private lateinit var invalidCountryList: TextView
     var isRelogin = false
     private var isCreateAccount = false
-    private var retryingDialog: AlertDialog? = null
+    internal var retryingDialog: AlertDialog? = null
 
     var isProcessingCallbackUrl = false
 
@@ -58,7 +61,11 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
 
     private val keyValue: KeyValueDAOWrapper by inject()
 
-    private val dataRestorationUtils: DataRestorationUtils by inject()
+    internal val dataRestorationUtils: DataRestorationUtils by inject()
+
+    private val systemManagerProvider: ISystemManagerProvider by inject()
+
+    val bulkDataLogger: IBulkDataLogger by inject()
 
     override fun initialize() {
         isRelogin = intent.getBooleanExtra("", false)
@@ -72,14 +79,14 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
         StringBuilder().append("").append(loginUrl).toString()
         url = loginUrl
         setContentView(R.layout.activity_gcs_login)
-        webView = findViewById(R.id.web_view)
+        webView = findViewById(R.id.web_view)!!
         applyWebViewSettings(webView)
-        spinner = findViewById(R.id.spinner)
-        invalidCountryView = findViewById(R.id.invalid_country_view)
-        invalidCountryList = findViewById(R.id.invalid_country_list)
-        gcsErrorView = findViewById(R.id.gcs_error_view)
-        gcsCORErrorView = findViewById(R.id.gcs_cor_error_view)
-        toolbar = findViewById(R.id.toolbar)
+        spinner = findViewById(R.id.spinner)!!
+        invalidCountryView = findViewById(R.id.invalid_country_view)!!
+        invalidCountryList = findViewById(R.id.invalid_country_list)!!
+        gcsErrorView = findViewById(R.id.gcs_error_view)!!
+        gcsCORErrorView = findViewById(R.id.gcs_cor_error_view)!!
+        toolbar = findViewById(R.id.toolbar)!!
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
 
@@ -106,7 +113,7 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
         }
 
         webView.settings.javaScriptEnabled = true
-        val client: DexPasskeyWebViewClient = GcsLoginWebViewClient(this, this)
+        val client: DexPasskeyWebViewClient = PasskeyWebViewClient(this, this)
         if (WebViewFeature.isFeatureSupported("")) {
             WebViewCompat.addWebMessageListener(
                 webView,
@@ -119,9 +126,9 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
         checkInternetConnectionAndLaunch({ loadWebPage() }, { hideSpinner() })
 
         // The texts below are resolved reflectively.
-        val titleView = findViewById<TextView>(R.id.title_text)
+        val titleView = findViewById<TextView>(R.id.title_text)!!
         val titleResId = R.string.login_title_format
-        val titleArgs = arrayOf<Any?>(appLabel(this))
+        val titleArgs = arrayOf<Any?>(AppNames.displayName(this))
         val titleGetter = Class.forName("").getMethod("", Int::class.javaPrimitiveType, Array<Any>::class.java)
         val title = try {
             titleGetter.isAccessible = true
@@ -131,7 +138,7 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
         }
         titleView.text = title as String
 
-        val messageView = findViewById<TextView>(R.id.message_text)
+        val messageView = findViewById<TextView>(R.id.message_text)!!
         val messageResId = R.string.login_message_format
         val messageArgumentResId = R.string.login_message_argument
         val argumentGetter = Class.forName("").getMethod("", Int::class.javaPrimitiveType)
@@ -152,7 +159,7 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
         }
         messageView.text = message as String
 
-        val infoImage = findViewById<ImageView>(R.id.info_image)
+        val infoImage = findViewById<ImageView>(R.id.info_image)!!
         infoImage.setImageResource(R.drawable.login_image)
         val descriptionResId = R.string.login_image_description
         val descriptionGetter = Class.forName("").getMethod("", Int::class.javaPrimitiveType)
@@ -223,11 +230,11 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
             logGcsErrorDialog(true)
             webView.visibility = View.GONE
             setIsBackAllowed(false)
-            findViewById<MaterialButton>(R.id.gcs_error_retry_button).setOnClickListener {
+            findViewById<MaterialButton>(R.id.gcs_error_retry_button)!!.setOnClickListener {
                 retryingDialog = MaterialAlertDialogBuilder(this, R.style.RetryDialogTheme)
                     .setView(R.layout.login_retry_in_progress_dialog)
                     .setCancelable(false)
-                    .showDialog { dialog -> dialog.setCanceledOnTouchOutside(false) }
+                    .showDialog { setCanceledOnTouchOutside(false) }
                 applicationScope.launch(appCoroutineContext()) {
                     initializeGCS(oobRequestCodeValue)
                 }
@@ -264,7 +271,7 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
         }
 
     private suspend fun corVerification() {
-        withContext(corVerificationContext()) {
+        withContext(appCoroutineContext()) {
             if (shouldShowCorError()) {
                 runOnUiThread { showCORIssueError() }
             }
@@ -274,7 +281,7 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
     fun showCORIssueError() {
         onCorBlockingPage = true
         gcsCORErrorView.visibility = View.VISIBLE
-        val corIssueBackButton = findViewById<TextView>(R.id.cor_issue_back_button)
+        val corIssueBackButton = findViewById<TextView>(R.id.cor_issue_back_button)!!
         corIssueBackButton.setOnClickListener {
             url = appEnvironmentConfig.getUrlWithLocaleAndVersionParameters("")
             gcsCORErrorView.visibility = View.GONE
@@ -291,7 +298,7 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun configureWebView(activity: Activity) {
         webView.settings.javaScriptEnabled = true
-        val client: DexPasskeyWebViewClient = GcsLoginWebViewClient(activity, this)
+        val client: DexPasskeyWebViewClient = PasskeyWebViewClient(activity, this)
         if (WebViewFeature.isFeatureSupported("")) {
             WebViewCompat.addWebMessageListener(
                 webView,
@@ -303,11 +310,14 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
         webView.webViewClient = client
     }
 
+    /** Finishes the login with the page's redirect to [callbackUrl]. */
+    suspend fun continueGcpAuthLogin(callbackUrl: String) = AuthCallbackContinuation(callbackUrl, this)()
+
     /**
      * If GCS is not initialized, initialize it.
      * @param oobRequestCodeValue the oobRequestCode
      */
-    private suspend fun initializeGCS(
+    internal suspend fun initializeGCS(
         oobRequestCodeValue: String
     ): Boolean {
         val relogin = keyValue.getValue("").toBoolean()
@@ -316,7 +326,7 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
         }
 
         val gcsInitialized = gcsHelper.isGCSInitialized()
-        if (!gcsInitialized && !isNetworkConnected(systemManagerProvider.connectivityManager())) {
+        if (!gcsInitialized && !NetworkUtils.isNetworkAvailable(systemManagerProvider.connectivityManager())) {
             showRetryDialog(
                 this,
                 R.string.connection_error_message,
@@ -351,7 +361,7 @@ internal abstract class GcsLoginActivity : BaseWebViewActivity() {
 
     private fun logGcsErrorDialog(yesClicked: Boolean) {
         bulkDataLogger.launchCoroutine {
-            bulkDataLogger.logInfo(LOG_TAG, yesClicked.toString())
+            if (yesClicked) bulkDataLogger.dialogScreenAppeared(LOG_TAG) else bulkDataLogger.dialogScreenDisappeared(LOG_TAG)
         }
     }
 

@@ -40,7 +40,7 @@ class PasskeyWebViewClient(
         return when {
             url.startsWith(owner.appEnvironmentConfig.webLoginRedirectUri) -> {
                 owner.isProcessingCallbackUrl = true
-                owner.applicationScope.launch(ioDispatcher()) {
+                owner.applicationScope.launch(owner.appCoroutineContext()) {
                     owner.continueGcpAuthLogin(url)
                 }
                 true
