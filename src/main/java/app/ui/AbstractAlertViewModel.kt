@@ -27,7 +27,7 @@ abstract class AbstractAlertViewModel(
     private val quietModesRepository: IQuietModesRecordRepository,
     private val alertProfileType: AlertProfileType,
     logger: IBulkDataLogger
-) : BaseViewModel(logger) {
+) : ObservableBulkDataLogger(logger) {
 
     var initialAlertSettings: AlertSettingsPersistence = DefaultAlertSettingsFactory().settingsPersistence
 
@@ -91,7 +91,7 @@ abstract class AbstractAlertViewModel(
         quietModesRepository.getQuietModesSettingsFlowData()
             .asLiveData()
             .map { quietModes ->
-                DurationFormatter.formatQuietModes(quietModes, resourceProvider)
+                QuietModesTextFormatter.formatQuietModes(quietModes, resourceProvider)
             }
 
     private val alertSoundVibrateText: LiveData<String> =

@@ -11,7 +11,7 @@ public data class AlertProfileDirections9(
   public val type: AlertProfileType,
   public val types: AlertTypes = AlertTypes.RisingFast,
   public val enabled: Boolean = true,
-  public val index: Int = AlertDefaults.INDEX,
+  public val index: Int = DefaultValues.INDEX,
 ) : NavDirections {
   public override val actionId: Int = NavActionIds.alertProfileAction
 

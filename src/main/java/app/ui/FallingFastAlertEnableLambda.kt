@@ -18,10 +18,10 @@ class FallingFastAlertEnableLambda(
         val userAlertsRepository: UserAlertsRepository = fallingFastAlertSettingsViewModel.userAlertsRepository
         val alertProfileType: AlertProfileType = fallingFastAlertSettingsViewModel.alertProfileType
         val alertSettings = userAlertsRepository.readUserAlertSettingsByProfileType(alertProfileType) as AlertSettingsPersistence
-        alertSettings.getFallingFastAlertSetting().setEnabled(true)
-        alertSettings.getFallingFastAlertSetting().setRisingFallingRate(trendArrow)
+        alertSettings.fallingFastAlertSetting.isEnabled = true
+        alertSettings.fallingFastAlertSetting.risingFallingRate = trendArrow
         val currentTime = fallingFastAlertSettingsViewModel.bulkDataLogger.currentTime()
-        alertSettings.getFallingFastAlertSetting().setLastModifiedTime(currentTime)
+        alertSettings.fallingFastAlertSetting.lastModifiedTime = currentTime
         fallingFastAlertSettingsViewModel.userAlertsRepository.setUserAlertSettings(alertSettings)
         fallingFastAlertSettingsViewModel._isFalling.postValue(java.lang.Boolean.valueOf(trendArrow === TrendArrow.SingleDown))
         fallingFastAlertSettingsViewModel._riseLevelAlertDescription.postValue(fallingFastAlertSettingsViewModel.resourceProvider.getRiseFallLevelDescription(trendArrow))

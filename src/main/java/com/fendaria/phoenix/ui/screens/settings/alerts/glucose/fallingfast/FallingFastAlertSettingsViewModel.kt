@@ -24,20 +24,20 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 @MarkerAnnotation
 class FallingFastAlertSettingsViewModel(
-    private val resourceProvider: ResourceProvider,
-    private val userAlertsRepository: UserAlertsRepository,
+    val resourceProvider: ResourceProvider,
+    val userAlertsRepository: UserAlertsRepository,
     repository: IQuietModesRecordRepository,
-    private val alertProfileType: AlertProfileType,
-    private val bulkDataRecordWrapper: IBulkDataRecordWrapper,
+    val alertProfileType: AlertProfileType,
+    val bulkDataRecordWrapper: IBulkDataRecordWrapper,
     logger: IBulkDataLogger)
     : AbstractAlertViewModel(resourceProvider, userAlertsRepository, repository, alertProfileType, logger) {
 
-    var _isFalling = MutableLiveData(this.getInitialAlertSettings().getFallingFastAlertSetting().getRisingFallingRate() == TrendArrow.SingleDown)
+    var _isFalling = MutableLiveData(initialAlertSettings.fallingFastAlertSetting.risingFallingRate == TrendArrow.SingleDown)
 
     var _riseLevelAlertDescription =
-        MutableLiveData(resourceProvider.getRiseFallLevelDescription(this.getInitialAlertSettings().getFallingFastAlertSetting().getRisingFallingRate()))
+        MutableLiveData(resourceProvider.getRiseFallLevelDescription(initialAlertSettings.fallingFastAlertSetting.risingFallingRate))
 
-    private val alertLevelText = userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData().switchMap {
+    override val alertLevelText: LiveData<String> = userAlertsRepository.readUserAlertSettingsByProfileTypeAsFlow(alertProfileType).asLiveData().switchMap {
         MutableLiveData(
             resourceProvider.getRisingFallingLevelText(
                 false,
@@ -48,14 +48,14 @@ class FallingFastAlertSettingsViewModel(
 
 
     override fun getAlertEnabledState(alertSettings: AlertSettingsPersistence): Boolean =
-        alertSettings.getFallingFastAlertSetting().isEnabled()
+        alertSettings.fallingFastAlertSetting.isEnabled
 
     override fun getAlertLevel(alertSettings: AlertSettingsPersistence): Mgdl =
-        alertSettings.getFallingFastAlertSetting().getThreshold()!!
+        alertSettings.fallingFastAlertSetting.threshold!!
 
-    override fun getAlertLabel(): String = resourceProvider.getAlertLabel(AlertLevel.FallingFast)
+    override val alertLabel: String get() = resourceProvider.getAlertLabel(AlertLevel.FallingFast)
 
-    override fun getAlertDescription(): String = resourceProvider.getRisingFallingAlertDescription(false)
+    override val alertDescription: String get() = resourceProvider.getRisingFallingAlertDescription(false)
 
     override fun getTwoArrowDescription(): String = resourceProvider.getTwoArrowDescription(false)
     override fun getOneArrowDescription(): String = resourceProvider.getOneArrowDescription(false)
@@ -68,43 +68,36 @@ class FallingFastAlertSettingsViewModel(
         launchCoroutine(
             FallingFastAlertEnableLambda(
                 this,
-                fallingOrRisingArrowRate,
-                null
+                fallingOrRisingArrowRate
             )
         )
     }
 
-    override fun isRisingOrFalling(): LiveData<Boolean> = _isFalling
+    override val isRisingOrFalling: LiveData<Boolean> get() = _isFalling
 
     override fun isRising(): Boolean = false
 
-    override fun getRiseOrFallRate(): String = resourceProvider.getRiseOrFallRate(false)
+    override val riseOrFallRate: String get() = resourceProvider.getRiseOrFallRate(false)
 
-    override fun getAlertType(): AlertTypes = AlertTypes.FallingFast
+    override val alertType: AlertTypes get() = AlertTypes.FallingFast
 
-    override fun getRiseAlertDescription(): LiveData<String> = _riseLevelAlertDescription
+    override val riseAlertDescription: LiveData<String> get() = _riseLevelAlertDescription
 
     override suspend fun saveSettings(isEnabled: Boolean) {
         val alertSettings = userAlertsRepository.readUserAlertSettingsByProfileType(alertProfileType)
-        alertSettings.getFallingFastAlertSetting().apply {
-            setEnabled(isEnabled)
-            setLastModifiedTime(getBulkDataLogger().currentTime())
+        alertSettings.fallingFastAlertSetting.apply {
+            this.isEnabled = isEnabled
+            lastModifiedTime = bulkDataLogger.currentTime()
         }
         userAlertsRepository.setUserAlertSettings(alertSettings)
     }
 
-    override fun getRisingFallingAlertLevelDescription(): String = resourceProvider.getRisingFallingLevelDescription(false)
-
-    override fun getAlertLevelText(): LiveData<String> = alertLevelText
+    override val risingFallingAlertLevelDescription: String get() = resourceProvider.getRisingFallingLevelDescription(false)
 
     override fun onClickSoundVibrateView(view: View) {
         logNavId(view)
         navigateTo(directions = AlertSettingsDirections.actionGlobalAlertSoundPickerDialog(alertProfileType, AlertTypes.FallingFast))
     }
-
-    fun getResourceProvider(): ResourceProvider = resourceProvider
-
-    fun getBulkDataRecordWrapper(): IBulkDataRecordWrapper = bulkDataRecordWrapper
 
     companion object {
         val DEFAULT_SOUND: AlertSound = AlertSound.G7_FALLING_FAST_MEDIUM

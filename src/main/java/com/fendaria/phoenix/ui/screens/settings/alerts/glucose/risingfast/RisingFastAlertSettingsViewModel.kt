@@ -55,11 +55,9 @@ class RisingFastAlertSettingsViewModel(val resourceProvider: ResourceProvider,
     override val alertLabel
         get() = resourceProvider.getAlertLabel(AlertLevel.RisingFast)
 
-    override val oneArrowDescription
-        get() = resourceProvider.getOneArrowDescription(true)
+    override fun getOneArrowDescription() = resourceProvider.getOneArrowDescription(true)
 
-    override val twoArrowDescription
-        get() = resourceProvider.getTwoArrowDescription(true)
+    override fun getTwoArrowDescription() = resourceProvider.getTwoArrowDescription(true)
 
     override val risingFallingAlertLevelDescription
         get() = resourceProvider.getRisingFallingLevelDescription(isRising = true)
@@ -67,8 +65,7 @@ class RisingFastAlertSettingsViewModel(val resourceProvider: ResourceProvider,
     override val riseOrFallRate
         get() = resourceProvider.getRiseOrFallRate(isRising = true)
 
-    override val isRising: Boolean
-        get() = true
+    override fun isRising(): Boolean = true
 
     override fun getAlertEnabledState(settings: AlertSettingsPersistence): Boolean = settings.risingFastAlertSetting.isEnabled
 
