@@ -17,6 +17,7 @@ import com.fendaria.phoenix.G7CoreProvider
 import com.fendaria.phoenix.system.notification.NotificationInit
 import com.fendaria.phoenix.ui.MainActivityViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.appeducation.AppEducationAlertStateMachine
+import com.fendaria.phoenix.ui.screens.onboarding.express.sensorinsertion.data.AgeRepository
 import com.fendaria.phoenix.ui.uiutils.InAppAlertResourceProvider
 import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
 import com.fendaria.phoenix.ui.utils.NextActivityLauncher
@@ -58,8 +59,8 @@ object StartModules {
      * What the start's application, splash and main activity inject over the core: the data hub (also the
      * [CgmCoreLiveDataHub] the screens read) and the pairing commands sent through it, the app-education alert, the
      * sensor-type and in-app alert checks, the notifications' start-up, the splash's router (also the app's
-     * [NextActivityLauncher]), the photo sync, the data restoration the main screen starts and the main screen's view
-     * model.
+     * [NextActivityLauncher]), the photo sync, the data restoration the main screen starts, the user's age the web login caches and the main
+     * screen's view model.
      */
     val startModule: Module = module {
         single {
@@ -85,6 +86,7 @@ object StartModules {
         } bind NextActivityLauncher::class
         single { PhotoSync(androidContext()) }
         single { DataRestorationUtils(get(), get(), get(), get()) }
+        single { AgeRepository(get()) }
         viewModel {
             MainActivityViewModel(
                 get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

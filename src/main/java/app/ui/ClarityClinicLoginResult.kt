@@ -7,5 +7,6 @@ enum class ClarityClinicLoginResult {
     IDLE,
     REQUESTED,
     REQUEST_DEFERRED,
-    DISMISSED
+    DISMISSED,
+    FINISHED
 }

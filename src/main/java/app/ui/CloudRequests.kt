@@ -5,6 +5,7 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.cloudcore.securenetworking.SecureN
 import com.fendaria.coresdk.cgmkit.cloudservices.genericRequests.CloudRequest
 import com.fendaria.coresdk.cgmkit.cloudservices.genericRequests.ICloudService
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import java.time.Instant
@@ -22,7 +23,7 @@ fun String.toAge(): Int? =
         null
     }
 
-internal suspend fun <T> ICloudService.fetchDecodedResponse(
+internal suspend fun <T : Any> ICloudService.fetchDecodedResponse(
     request: CloudRequest<T>,
 ): Result<UserBirthDate?, out SecureNetworkingResult.Error> {
     return when (val response = cloudRequest(request)) {
@@ -45,3 +46,12 @@ internal suspend fun <T> ICloudService.fetchDecodedResponse(
         is Result.Failure -> response
     }
 }
+
+/** The user's age in whole years, from the birth date of the user's profile; null when it has none. */
+internal suspend fun ICloudService.requestAge(
+    userAccountId: String,
+): Result<Int?, out SecureNetworkingResult.Error> =
+    when (val response = fetchDecodedResponse(CloudRequest(SignedPathEndpoint(userAccountId), JsonObject()))) {
+        is Result.Success -> Result.Success(response.value?.dateOfBirth?.toAge())
+        is Result.Failure -> response
+    }

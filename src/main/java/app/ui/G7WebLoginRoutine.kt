@@ -12,13 +12,13 @@ class G7WebLoginRoutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            saveAgeToCache(activity, state)
+            activity.saveAgeToCache(state)
         }
         if (activity.isRelogin) {
             activity.finish()
         } else {
             CoroutineScope(Dispatchers.IO).launch {
-                LiveAlertsWatchProxy.asApp(activity).setupTargetRange()
+                activity.settingsService.syncTargetRangeSettings()
             }
             activity.nextActivityLauncher.launchNextActivity(activity, state, false, activity.uri)
         }

@@ -30,4 +30,11 @@ object JwtClaims {
     } catch (ignored: DecoderException) {
         null
     }
+
+    /** Returns the token's subject (the user's account id), or null when the token cannot be decoded. */
+    fun extractSubject(token: String): String? = try {
+        JWT(token).subject
+    } catch (ignored: DecoderException) {
+        null
+    }
 }

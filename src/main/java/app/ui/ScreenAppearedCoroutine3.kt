@@ -3,9 +3,9 @@ package app.ui
 import com.fendaria.phoenix.ui.G7WebLoginActivity
 import kotlinx.coroutines.CoroutineScope
 
-class ScreenAppearedCoroutine3(private val activity: G7WebLoginActivity) {
+class ScreenAppearedCoroutine3(private val activity: G7WebLoginActivity) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         activity.bulkDataLogger.screenAppeared(
             // The extra's key is stored encoded and decoded at run time.
             if (activity.intent.getBooleanExtra(
@@ -17,7 +17,7 @@ class ScreenAppearedCoroutine3(private val activity: G7WebLoginActivity) {
             } else {
                 ScreenName.LogInWebView
             },
-            PresentationStyle.Screen
+            ScreenType.Screen
         )
     }
 }

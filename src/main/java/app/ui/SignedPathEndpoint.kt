@@ -22,4 +22,7 @@ class SignedPathEndpoint(url: String) : AbstractEndpoint()  {
         }
         String(codes, 0, index)
     } + url
+
+    // The endpoint routes no dispatch codes.
+    override fun dispatch(index: Int, vararg args: Any?): Any? = null
 }

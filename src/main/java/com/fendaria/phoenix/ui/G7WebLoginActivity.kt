@@ -16,7 +16,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.express.sensorinsertion.data.A
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.fendaria.phoenix.ui.utils.NextActivityLauncher
 import app.ui.CharCodeMap
-import app.ui.ClarityClinicLoginState
+import app.ui.ClarityClinicLoginResult
 import app.ui.ClassNameDecoder
 import app.ui.CodePointIterator
 import app.ui.DispatchKey
@@ -32,10 +32,10 @@ import app.ui.LoginScreenDisappearedLogger
 import app.ui.MarkerAnnotation
 import app.ui.MethodKey
 import app.ui.NameKey
-import app.ui.SaveAgeToCacheLambda
+import app.ui.saveAgeToCache
 import app.ui.ScreenAppearedCoroutine3
 import app.ui.TextKey
-import app.ui.TouchInputHelper
+import app.TouchMonitor
 import app.ui.UserIdExtractor
 import app.ui.WindowKey
 import kotlinx.coroutines.CoroutineScope
@@ -73,24 +73,24 @@ class G7WebLoginActivity : GcsLoginActivity() {
 
     override fun navigateAfterSuccessfulLogin(region: String) {
         hub.reloginStateLiveData.postValue(false)
-        appScope.launch(block = G7WebLoginRoutine(this, region, null))
+        appScope.launch(block = G7WebLoginRoutine(this, region))
     }
 
     public override fun onResume() {
         super.onResume()
         hub.reloginStateLiveData.postValue(true)
-        bulkDataLogger.launchCoroutine(ScreenAppearedCoroutine3(this, null))
+        bulkDataLogger.launchCoroutine(ScreenAppearedCoroutine3(this))
     }
 
     public override fun onPause() {
-        bulkDataLogger.launchCoroutine(LoginScreenDisappearedLogger(this, null))
+        bulkDataLogger.launchCoroutine(LoginScreenDisappearedLogger(this))
         super.onPause()
     }
 
     public override fun onDestroy() {
         super.onDestroy()
-        if (hub.clarityClinicLoginStateLiveData.value == ClarityClinicLoginState.REQUESTED) {
-            hub.clarityClinicLoginStateLiveData.postValue(ClarityClinicLoginState.FINISHED)
+        if (hub.clarityClinicLoginStateLiveData.value == ClarityClinicLoginResult.REQUESTED) {
+            hub.clarityClinicLoginStateLiveData.postValue(ClarityClinicLoginResult.FINISHED)
         }
     }
 
@@ -99,7 +99,7 @@ class G7WebLoginActivity : GcsLoginActivity() {
      * Caches the age of the user on the IO dispatcher.
      */
     private suspend fun cacheUserAge(region: String) {
-        withContext(Dispatchers.IO, SaveAgeToCacheLambda(this, region, null))
+        withContext(Dispatchers.IO) { saveAgeToCache(region) }
     }
 
     // endregion
@@ -109,7 +109,7 @@ class G7WebLoginActivity : GcsLoginActivity() {
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        synchronized(TouchInputHelper::class.java) {
+        synchronized(TouchMonitor::class.java) {
             // Classes and members used below are looked up by reflection from encoded names.
             val firstFlagClassName = run {
                 val key = ((0x23b3a553 xor 0x23b39817) xor TextKey.get()).toShort().toInt()
@@ -407,8 +407,8 @@ class G7WebLoginActivity : GcsLoginActivity() {
                         val y = ev.y.toInt()
                         val margin = 0x5888c217 xor 0x6f254b85 xor 0x37ad89d9
                         if (x > margin && x < metrics.widthPixels - margin && y > margin && y < metrics.heightPixels - margin) {
-                            TouchInputHelper.recordTouch(ev)
-                            TouchInputHelper.onActionDown(ev)
+                            TouchMonitor.record(ev)
+                            TouchMonitor.process(ev)
                         }
                     }
                 }
