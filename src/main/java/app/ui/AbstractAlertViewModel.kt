@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 abstract class AbstractAlertViewModel(
-    private val resourceProvider: ResourceProvider,
-    private val userAlertsRepository: UserAlertsRepository,
-    private val quietModesRepository: IQuietModesRecordRepository,
-    private val alertProfileType: AlertProfileType,
+    val resourceProvider: ResourceProvider,
+    val userAlertsRepository: UserAlertsRepository,
+    val quietModesRepository: IQuietModesRecordRepository,
+    val alertProfileType: AlertProfileType,
     logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
 
@@ -52,7 +52,7 @@ abstract class AbstractAlertViewModel(
 
     abstract val isRisingOrFalling: LiveData<Boolean>
 
-    private var _alertEnabled = getAlertEnabledState(initialAlertSettings)
+    var _alertEnabled = getAlertEnabledState(initialAlertSettings)
 
     @get:Bindable
     val alertEnabled: Boolean

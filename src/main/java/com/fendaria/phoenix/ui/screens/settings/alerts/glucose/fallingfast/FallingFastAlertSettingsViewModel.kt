@@ -24,10 +24,10 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 @MarkerAnnotation
 class FallingFastAlertSettingsViewModel(
-    val resourceProvider: ResourceProvider,
-    val userAlertsRepository: UserAlertsRepository,
+    resourceProvider: ResourceProvider,
+    userAlertsRepository: UserAlertsRepository,
     repository: IQuietModesRecordRepository,
-    val alertProfileType: AlertProfileType,
+    alertProfileType: AlertProfileType,
     val bulkDataRecordWrapper: IBulkDataRecordWrapper,
     logger: IBulkDataLogger)
     : AbstractAlertViewModel(resourceProvider, userAlertsRepository, repository, alertProfileType, logger) {

@@ -24,10 +24,10 @@ import app.ui.MarkerAnnotation
 import app.ui.SoundVibrateDirections
 
 @MarkerAnnotation
-class RisingFastAlertSettingsViewModel(val resourceProvider: ResourceProvider,
-                                       private val userAlertsRepository: UserAlertsRepository,
+class RisingFastAlertSettingsViewModel(resourceProvider: ResourceProvider,
+                                       userAlertsRepository: UserAlertsRepository,
                                        quietModesRecordRepository: IQuietModesRecordRepository,
-                                       private val alertProfileType: AlertProfileType, val bulkDataRecordWrapper: IBulkDataRecordWrapper,
+                                       alertProfileType: AlertProfileType, val bulkDataRecordWrapper: IBulkDataRecordWrapper,
                                        bulkDataLogger: IBulkDataLogger) : AbstractAlertViewModel(resourceProvider, userAlertsRepository, quietModesRecordRepository, alertProfileType, bulkDataLogger)  {
 
     companion object {
