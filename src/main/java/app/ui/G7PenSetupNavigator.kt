@@ -9,7 +9,7 @@ class G7PenSetupNavigator {
         model.g7PenOnboardingChecker.setUserStatus(PenUserStatus.RUNNING)
         model.logNavId(navController, ButtonAction.Acknowledge)
 
-        val manufacturer: PenManufacturer? = model.pen?.let { manufacturerOf(it) }
+        val manufacturer: PenManufacturer? = model.pen?.getPenProfile()?.manufacturer
         val brand = manufacturer?.let { fromManufacturer(it) }
         when (brand) {
             InsulinPenBrand.PelbeRa -> model.navigateTo(model.g7PenNavigationResource.goFromG7pensSetupIncompleteToCustomizeYourPen())

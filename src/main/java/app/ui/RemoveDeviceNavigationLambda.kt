@@ -8,8 +8,8 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 class RemoveDeviceNavigationLambda(private val g7PensSetupIncompleteViewModel: G7PensSetupIncompleteViewModel, private val navController: NavController) : suspend () -> Unit {
     override suspend fun invoke() {
         // Marks pen onboarding as running, then opens the remove-device dialog.
-        g7PensSetupIncompleteViewModel.g7PenOnboardingChecker.setUserStatus(UserStatus.RUNNING)
-        g7PensSetupIncompleteViewModel.logNavId(navController, NavId.G7PensRemove)
+        g7PensSetupIncompleteViewModel.g7PenOnboardingChecker.setUserStatus(PenUserStatus.RUNNING)
+        g7PensSetupIncompleteViewModel.logNavId(navController, ButtonAction.G7PensRemove)
         g7PensSetupIncompleteViewModel.navigateTo(ResourceProvider.actionFromG7pensSetupIncompleteToRemoveDeviceDialogFragment)
     }
 }

@@ -12,7 +12,9 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboarding
 import app.ui.ButtonAction
 import app.ui.InsulinPenBrand
 import app.ui.MarkerAnnotation
+import app.ui.NavigateToInsulinTypeSelection
 import app.ui.NavigationViewModel
+import app.ui.OnboardingNavigationLambda
 
 @MarkerAnnotation
 class G7PensOverviewNovoPenViewModel(val g7PensRepository: IG7PensRepository,
@@ -23,27 +25,25 @@ class G7PensOverviewNovoPenViewModel(val g7PensRepository: IG7PensRepository,
 ) : NavigationViewModel(logger) {
 
     init {
-        g7PenOnBoardingConfig.setSyncDoses(false)
+        g7PenOnBoardingConfig.isSyncDoses = false
 
         g7PenOnboardingChecker.setIsOnboardingFlow(true)
 
-        if ((g7PensRepository.penSelected.value)?.penState == PenState.SetupIncomplete) {
+        if (g7PensRepository.getPenSelected().value?.getPenState() == PenState.SetupIncomplete) {
             navigateToSelectInsulinTypeFragment()
         }
     }
 
     private fun navigateToSelectInsulinTypeFragment() {
-        launchCoroutine {
-            it.navigateToInsulinTypeSelection()
-        }
+        launchCoroutine(NavigateToInsulinTypeSelection(this))
     }
 
     fun navigateToSelectNovoPenType(controller: NavController) {
         logNavId(controller, ButtonAction.G7PensGetStarted)
-        g7PenOnBoardingConfig.setInsulinPenBrand(InsulinPenBrand.PelbeRa)
+        g7PenOnBoardingConfig.insulinPenBrand = InsulinPenBrand.PelbeRa
 
         launchCoroutine {
-            it.navigateToInsulinTypeSelection()
+            OnboardingNavigationLambda(this)
         }
     }
 

@@ -9,7 +9,10 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboarding
 
 import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
-import app.ui.PenSession
+import app.ui.G7PenCancelSetupLambda
+import app.ui.G7PenSetupNavigator
+import app.ui.PenSession2
+import app.ui.RemoveDeviceNavigationLambda
 
 @MarkerAnnotation
 class G7PensSetupIncompleteViewModel(
@@ -19,26 +22,22 @@ class G7PensSetupIncompleteViewModel(
     logger: IBulkDataLogger,
 ): NavigationViewModel(logger) {
 
-    val pen: PenSession? = g7PensRepository.penSelected.value
+    val pen: PenSession2? = g7PensRepository.getPenSelected().value
 
     fun cancelDialog(controller: NavController) {
-        launchCoroutine {
-            controller.popBackStack(g7PenNavigationResource.homeDestination, false)
-        }
+        launchCoroutine(G7PenCancelSetupLambda(this, controller))
         // The selection is cleared right away, without waiting for the navigation
         g7PensRepository.saveG7PenSelected(null)
     }
 
     fun goToFinishSetup(controller: NavController) {
         launchCoroutine {
-            controller.navigate(g7PenOnboardingChecker.determineFinishSetupPageId())
+            G7PenSetupNavigator()(this, controller)
         }
     }
 
     fun goToRemoveDevice(controller: NavController) {
-        launchCoroutine {
-            controller.navigate(g7PenNavigationResource.actionIdG7PensSetupIncompleteToRemoveDevice)
-        }
+        launchCoroutine(RemoveDeviceNavigationLambda(this, controller))
     }
 
 }

@@ -262,6 +262,8 @@ class G7PenNavigationResource(
     val actionFromExitRenameAlertDialogToEditDeviceNameDialog: Int get() = ResourceProvider.actionFromExitRenameAlertDialogToEditDeviceNameDialog
     val actionFromG7PensCancelReviewConsentToConsentReview: Int get() = ResourceProvider.actionFromG7PensCancelReviewConsentToConsentReview
     val actionFromG7PensCancelSetupToConnectionsScreen: Int get() = ResourceProvider.actionFromG7PensCancelSetupToConnectionsScreen
+    val actionFromG7PensOverviewNovoPenToConnectedPenConsent: Int get() = ResourceProvider.actionFromG7PensOverviewNovoPenToConnectedPenConsent
+    val actionFromG7PensOverviewNovoPenToG7PensSelectNovoPenType: Int get() = ResourceProvider.actionFromG7PensOverviewNovoPenToG7PensSelectNovoPenType
     val actionFromG7PensReadyToScanNovoPenDialogToCustomizeFlow: Int get() = ResourceProvider.actionFromG7PensReadyToScanNovoPenDialogToCustomizeFlow
     val actionFromNotFoundDialogTryAgainToTroubleshootingTips: Int get() = ResourceProvider.actionFromNotFoundDialogTryAgainToTroubleshootingTips
     val actionFromOnBoardingAttachPenToPairApp: Int get() = ResourceProvider.actionFromOnBoardingAttachPenToPairApp
