@@ -7,7 +7,7 @@ class TimeGapIndexInitializer(
     private val maxTimeGapDialogViewModel: G7PensPrimeMaxTimeGapDialogViewModel
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val r = OnboardingScreens.readingOptionsOf(penSession).gapMinutes
+        val r = penSession.getPenProfile().readingOptions.interval
         val clamped = if (r > 10) 10 else if (r < 1) 1 else r
         val idx = maxTimeGapDialogViewModel.getIndexForValue(clamped)
         maxTimeGapDialogViewModel.initialIndex.postValue(idx)

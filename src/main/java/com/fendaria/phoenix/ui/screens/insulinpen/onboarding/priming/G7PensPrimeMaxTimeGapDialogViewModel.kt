@@ -8,14 +8,14 @@ import androidx.navigation.NavController
 import app.ui.ButtonAction
 import app.ui.KeySeed
 import app.ui.ObservableBulkDataLogger
-import app.ui.OnboardingDefaults
 import app.ui.PairKeySeed
 import app.ui.ScreenName
 import app.ui.SetPrimeTimeGapLambda
 import app.ui.StringDecoder
 import app.ui.TimeGapIndexInitializer
 import app.ui.TwoKeyStringDecoder
-import app.ui.PenSession
+import app.ui.PenSession2
+import app.ui.TimeGapOptions
 import app.ui.MarkerAnnotation
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
@@ -34,25 +34,24 @@ class G7PensPrimeMaxTimeGapDialogViewModel(
     val canSave: LiveData<Boolean> = _canSave
 
     val displayedValues: Array<String> =
-        OnboardingDefaults.TIME_GAP_VALUES.map { it.toString() }.toTypedArray()
+        TimeGapOptions.RANGE_1_TO_10.map { it.toString() }.toTypedArray()
 
-    fun getIndexForValue(value: Int): Int = OnboardingDefaults.TIME_GAP_VALUES.indexOf(value)
+    fun getIndexForValue(value: Int): Int = TimeGapOptions.RANGE_1_TO_10.indexOf(value)
 
     private fun timeGapBulkDataValue(newValue: String): String =
         newValue + StringDecoder.decode("", (KeySeed.seed() xor 0x594b).toShort())
 
     fun cancelClicked() {
-        getBulkDataLogger().buttonPress(ScreenName.G7PensPrimeMaxGapDialog, ButtonAction.Cancel)
+        bulkDataLogger.buttonPress(ScreenName.G7PensPrimeMaxGapDialog, ButtonAction.Cancel)
     }
 
     fun saveClicked(controller: NavController) {
-        val primeTimeGap: Int = OnboardingDefaults.TIME_GAP_VALUES[selectedIndex]
+        val primeTimeGap: Int = TimeGapOptions.RANGE_1_TO_10[selectedIndex]
         logNavId(controller, ButtonAction.Save)
         launchCoroutine(
             SetPrimeTimeGapLambda(
                 this,
-                primeTimeGap,
-                null
+                primeTimeGap
             )
         )
     }
@@ -62,17 +61,17 @@ class G7PensPrimeMaxTimeGapDialogViewModel(
 
     val initialIndex = MutableLiveData(getIndexForValue(1))
 
-    val pen: PenSession = g7PensRepository.getPenSelected().value!!
+    val pen: PenSession2 = g7PensRepository.getPenSelected().value!!
 
     init {
-        launchCoroutine(TimeGapIndexInitializer(pen, this, null))
+        launchCoroutine(TimeGapIndexInitializer(pen, this))
     }
 
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         _canSave.value = initialIndex.value == null || (newVal != initialIndex.value)
         selectedIndex = newVal
 
-        getBulkDataLogger().uiControlPress(
+        bulkDataLogger.uiControlPress(
             ButtonAction.G7PensMaximumTimeGap,
             ScreenName.G7PensPrimeMaxGapDialog,
             displayedValues[newVal] + TwoKeyStringDecoder.decode(
