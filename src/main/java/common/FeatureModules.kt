@@ -201,6 +201,9 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensDataC
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7PensOnBoardingCustomizeYourPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionOptionViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensReReviewConsentViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensSetupIncompleteViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.G7PensOverviewNovoPenViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeMaxTimeGapDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PensOnBoardingPrimeChecker
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCOffHelpNovoPenViewModel
@@ -554,6 +557,9 @@ object FeatureModules {
         viewModel { G7PensOnBoardingCustomizeYourPenViewModel(get(), get(), get(), get(), get()) }
         viewModel { G7PensOnboardingPrimeDetectionOptionViewModel(get(), get(), get(), get(), get(), get(), get()) }
         viewModel { G7PensReReviewConsentViewModel(get(), get(), get(), get(), get()) }
+        viewModel { G7PensSetupIncompleteViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensOverviewNovoPenViewModel(get(), get(), get(), get(), get()) }
+        viewModel { G7PensPrimeMaxTimeGapDialogViewModel(get(), get(), get()) }
     }
 
     /**
