@@ -1,7 +1,22 @@
 package app.ui
 
 /**
- * The events screens' string collection (AnalyticsStringCollection.events), handed from screen to screen.
- * Its fields are not in the tree: the callers that read members of it name them each differently.
+ * The events screens' string collection (IAppCoEventConfig.eventsContentStringCollection, AnalyticsStringCollection.events),
+ * handed from screen to screen; the app's events configuration supplies its texts. The callers of other versions name
+ * its members each differently; these are the members the dexeventsui view models and use cases read:
+ * the glucose-when-saved texts (a format for mg/dL, [positiveFormat], and one for mmol/L, [negativeFormat], and the text
+ * shown without a reading, [glucoseStrings]) and the event settings' control labels, under which their changes are logged.
  */
-class ConnectionStrings
+class ConnectionStrings(
+    val positiveFormat: String,
+    val negativeFormat: String,
+    val glucoseStrings: GlucoseStrings,
+    val savePhotoLabel: String,
+    val smartFoodLabel: String,
+    val cameraRollLabel: String,
+    val postMealHoursLabel: String,
+    val postMealLabel: String,
+    val postMealTargetLabel: String,
+    val cancelLabel: String,
+    val fastingGlucoseLabel: String,
+)

@@ -13,11 +13,11 @@ import com.fendaria.appco.dexeventsui.core.domain.usecase.GetAssociatedEGVsUseCa
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetUOMUseCase
 import com.fendaria.appco.dexeventsui.core.service.ISensorReadingProvider
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
-import com.fendaria.cgmfoundation.systemstate.getTxState
+import com.fendaria.cgmfoundation.systemstate.txState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxInSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxSessionState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTxId
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTxSessionState
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.txId
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.txSessionState
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 
 import kotlin.math.abs
@@ -73,8 +73,8 @@ class GetGlucoseReadingStateUseCase(
      * during a nominal or invalid session when [eventTime] lies within the signal loss interval.
      */
     private fun shouldBackfill(eventTime: Long): Boolean {
-        val txState = cgmSystemService.localSystemState.getTxState() ?: return false
-        val txSessionState = txState.getTxSessionState() ?: return false
+        val txState = cgmSystemService.localSystemState.txState ?: return false
+        val txSessionState = txState.txSessionState ?: return false
         val timeDiff = abs(System.currentTimeMillis() - eventTime)
         val withinSignalLossInterval = timeDiff <= sensorReadingProvider.signalLossInterval
 
@@ -141,5 +141,5 @@ class GetGlucoseReadingStateUseCase(
      * Returns the current transmitter id, or null if there is no transmitter state.
      */
     fun getCurrentTransmitterId(): String? =
-        cgmSystemService.compositeState.localSystemState.getTxState()?.getTxId()
+        cgmSystemService.compositeState.localSystemState.txState?.txId
 }
