@@ -6,9 +6,9 @@ class AlertSoundVibrateSaver(private val viewModel: AlertSoundVibrateConfirmatio
     suspend fun save() {
         viewModel.userAlertsRepo.persistSoundVibrateSetting(
             alertType = viewModel.alertType,
-            profileTypeForEdit = viewModel.alertProfileType,
-            alertSoundSettings = viewModel.soundSetting,
-            currentTimeEntry = viewModel.bulkDataLogger.currentTime()
+            alertProfileType = viewModel.alertProfileType,
+            soundSetting = viewModel.soundSetting,
+            lastModifiedTime = viewModel.bulkDataLogger.currentTime()
         )
         viewModel.dialogDismissRequested.postValue(true)
     }

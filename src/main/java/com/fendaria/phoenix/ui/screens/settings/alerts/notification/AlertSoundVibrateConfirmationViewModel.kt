@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
+import app.ui.AlertSoundVibrateSaver
 import app.ui.CharDecoder2
 import app.ui.ObservableBulkDataLogger
 import app.ui.ResourceIds79
@@ -173,8 +174,6 @@ class AlertSoundVibrateConfirmationViewModel(
     }
 
     fun onClickSaveButton() {
-        runBlocking {
-            userAlertsRepo.setSound(alertProfileType, alertType, soundSetting)
-        }
+        launchCoroutine { AlertSoundVibrateSaver(this).save() }
     }
 }

@@ -84,7 +84,7 @@ class UrgentLowSettingsViewModel(
 
         val levelUnit = EgvUtil.getLocalizedEgvUnits(resourceProvider.context)
         this.urgentLowLevelDescription = resources.getString(StringResources.settings_alerts_urgent_low__reminder_low_desc, levelString, levelUnit)
-        this.quietModesText = quietModesRepository.quietModesSettingsFlowData.asLiveData()
+        this.quietModesText = quietModesRepository.getQuietModesSettingsFlowData().asLiveData()
             .switchMap { settings ->
                 MutableLiveData(QuietModesFormatter.getQuietModesText(settings, resourceProvider))
             }

@@ -28,7 +28,7 @@ import app.ui.DefaultAlertSettings
 import common.GlucoseLevel
 import app.ui.InjectedViewModel
 import common.PairKeyDecoder
-import common.QuietModesTextFormatter
+import app.ui.QuietModesTextFormatter
 import common.R
 import common.SingleKeyDecoder
 import common.SoundSettingsDefaults

@@ -12,7 +12,7 @@ import app.ui.BaseViewModel
 import app.ui.CombinedLiveData
 import app.ui.DefaultSoundHolder
 import app.ui.GeneratedMarker
-import app.QuietModesTextProvider
+import app.ui.QuietModesTextProvider
 import app.R
 import app.ui.SoundSettingsNavDirections
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence

@@ -24,8 +24,8 @@ import common.ActionSignalLossToDelaySetting
 import common.ActionSignalLossToSoundSetting
 import app.ui.BaseViewModel
 import app.ui.InjectableViewModel
-import common.PairMediatorLiveData
-import common.QuietModesTextProvider
+import app.ui.PairMediatorLiveData
+import app.ui.QuietModesTextProvider
 import common.R
 import kotlinx.coroutines.runBlocking
 
@@ -64,7 +64,7 @@ class SignalLossSettingsViewModel(
                     resourceProvider.getAlertTime(delayMinutes)
                 }
         quietModesText =
-            quietModesRepository.quietModesSettingsFlowData.asLiveData().map { settings ->
+            quietModesRepository.getQuietModesSettingsFlowData().asLiveData().map { settings ->
                 QuietModesTextProvider.getSummary(
                     settings,
                     resourceProvider
