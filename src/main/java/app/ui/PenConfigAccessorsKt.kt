@@ -8,9 +8,9 @@ import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenModel
 private fun penConfigDispatch(i: Int, vararg args: Any?): Any? {
     val seed = SeedHolder.seedKey()
     return when (i % (seed xor 0xbe4e639f.toInt())) {
-        1 -> { val session = args[0] as ConnectionsScreenState; session.configuration().manufacturer }
-        2 -> { val session = args[0] as ConnectionsScreenState; session.configuration().model }
-        3 -> { val session = args[0] as ConnectionsScreenState; session.configuration().nfcConfiguration }
+        1 -> { val session = args[0] as ConnectionsScreenState; session.getPenProfile().manufacturer }
+        2 -> { val session = args[0] as ConnectionsScreenState; session.getPenProfile().model }
+        3 -> { val session = args[0] as ConnectionsScreenState; session.getPenProfile().nfcConfiguration }
         else -> null
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import app.ui.ButtonAction
 import app.ui.MarkerAnnotation
 import app.ui.ObservableBulkDataLogger
-import app.ui.PenSession
+import app.ui.PenSession2
 import app.ui.ResourceIds35
 import app.ui.ScreenName
 import app.ui.penManufacturer
@@ -33,7 +33,7 @@ class G7PensPrimeDetectionSettingsViewModel(
     val isPrimeConfigurationChanged: LiveData<Boolean> =
             g7PensRepository.isPrimeConfigurationChanged()
 
-    val pen: MutableLiveData<PenSession> = g7PensRepository.getPenSelected()
+    val pen: MutableLiveData<PenSession2?> = g7PensRepository.getPenSelected()
 
     var primeDetection: LiveData<Boolean> = pen.map {
         it!!.primeDetectionEnabled
