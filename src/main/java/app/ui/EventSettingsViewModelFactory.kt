@@ -6,7 +6,7 @@ import com.fendaria.appco.dexeventsui.settings.domain.EventSettingsRepository
 import com.fendaria.appco.dexeventsui.settings.presentation.EventSettingsViewModel
 import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
 
-object EventSettingsViewModelFactory : (ServiceLocator, ArgumentList) -> EventSettingsViewModel {
+internal object EventSettingsViewModelFactory : (ServiceLocator, ArgumentList) -> EventSettingsViewModel {
 
     override fun invoke(sl: ServiceLocator, args: ArgumentList): EventSettingsViewModel {
         return EventSettingsViewModel(

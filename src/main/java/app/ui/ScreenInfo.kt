@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ScreenInfo(
-  val id: String? = null): ScreenRoute("")
+  val id: String? = null): ScreenRoute3()

@@ -61,7 +61,7 @@ internal class EventSettingsViewModel(
             _uiState.update {
                 it.copy(
                     unitOfMeasurement = unitOfMeasurement,
-                    postMealHours = postMealHours,
+                    postMealHours = SnoozeInterval.of(postMealHours),
                     savePhotoToFendaria = savePhotoToFendaria,
                     savePhotoToCameraRoll = savePhotoToCameraRollEnabled,
                     useSmartFoodLog = smartFoodLogEnabled,
@@ -98,7 +98,7 @@ internal class EventSettingsViewModel(
     // ===================== END Feature Enablement ===========
 
     fun onBackPressed() {
-        bulkDataLogger.logBackButtonClicked(ScreenInfo().getScreenName())
+        bulkDataLogger.logBackButtonClicked(ScreenInfo().screenName)
     }
 
     fun updateSavePhotoToFendaria(enabled: Boolean) {
@@ -109,7 +109,7 @@ internal class EventSettingsViewModel(
         }
 
         bulkDataLogger.logUIControlPress(
-            ScreenInfo().getScreenName(),
+            ScreenInfo().screenName,
             getEventsContentStringCollection().savePhotoLabel,
             enabled.toString()
         )
@@ -129,7 +129,7 @@ internal class EventSettingsViewModel(
         }
 
         bulkDataLogger.logUIControlPress(
-            ScreenInfo().getScreenName(),
+            ScreenInfo().screenName,
             getEventsContentStringCollection().smartFoodLabel,
             enabled.toString()
         )
@@ -145,7 +145,7 @@ internal class EventSettingsViewModel(
         }
 
         bulkDataLogger.logUIControlPress(
-            ScreenInfo().getScreenName(),
+            ScreenInfo().screenName,
             getEventsContentStringCollection().cameraRollLabel,
             enabled.toString()
         )
@@ -183,7 +183,7 @@ internal class EventSettingsViewModel(
         }
 
         bulkDataLogger.logUIControlPress(
-            ScreenInfo().getScreenName(),
+            ScreenInfo().screenName,
             getEventsContentStringCollection().postMealLabel,
             enabled.toString()
         )
@@ -202,7 +202,7 @@ internal class EventSettingsViewModel(
     fun onCancelUpdatePostMealTarget() {
         val label = getEventsContentStringCollection().postMealTargetLabel
         val cancelLabel = getEventsContentStringCollection().cancelLabel
-        bulkDataLogger.logButtonClicked(TargetDialogScreen().getScreenName(), label + "" + cancelLabel)
+        bulkDataLogger.logButtonClicked(TargetDialogScreen().screenName, label + "" + cancelLabel)
     }
 
     fun onUpdatePostMealTarget(
@@ -216,7 +216,7 @@ internal class EventSettingsViewModel(
         }
 
         bulkDataLogger.logUIControlPress(
-            ScreenInfo().getScreenName(),
+            ScreenInfo().screenName,
             getEventsContentStringCollection().postMealTargetLabel,
             postMealTargetValue
         )
@@ -236,7 +236,7 @@ internal class EventSettingsViewModel(
         }
 
         bulkDataLogger.logUIControlPress(
-            ScreenInfo().getScreenName(),
+            ScreenInfo().screenName,
             getEventsContentStringCollection().fastingGlucoseLabel,
             enabled.toString()
         )
@@ -257,7 +257,7 @@ internal class EventSettingsViewModel(
     fun onCancelUpdateFastingGlucoseTarget() {
         val label = getEventsContentStringCollection().fastingGlucoseLabel
         val cancelLabel = getEventsContentStringCollection().cancelLabel
-        bulkDataLogger.logButtonClicked(TargetDialogScreen().getScreenName(), label + "" + cancelLabel)
+        bulkDataLogger.logButtonClicked(TargetDialogScreen().screenName, label + "" + cancelLabel)
     }
 
     fun onUpdateFastingGlucoseTarget(
@@ -270,7 +270,7 @@ internal class EventSettingsViewModel(
         }
 
         bulkDataLogger.logUIControlPress(
-            ScreenInfo().getScreenName(),
+            ScreenInfo().screenName,
             getEventsContentStringCollection().fastingGlucoseLabel,
             rangeValue
         )
