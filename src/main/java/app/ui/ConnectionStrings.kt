@@ -5,12 +5,14 @@ package app.ui
  * handed from screen to screen; the app's events configuration supplies its texts. The callers of other versions name
  * its members each differently; these are the members the dexeventsui view models and use cases read:
  * the glucose-when-saved texts (a format for mg/dL, [positiveFormat], and one for mmol/L, [negativeFormat], and the text
- * shown without a reading, [glucoseStrings]) and the event settings' control labels, under which their changes are logged.
+ * shown without a reading, [glucoseStrings]), the reasons a value cannot be a calibration ([configRecord]) and the event
+ * settings' control labels, under which their changes are logged.
  */
 class ConnectionStrings(
     val positiveFormat: String,
     val negativeFormat: String,
     val glucoseStrings: GlucoseStrings,
+    val configRecord: CalibrationStatusStrings,
     val savePhotoLabel: String,
     val smartFoodLabel: String,
     val cameraRollLabel: String,

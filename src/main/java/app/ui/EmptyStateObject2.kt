@@ -1,6 +1,6 @@
 package app.ui
 
-object EmptyStateObject2 : DisplayState() {
+object EmptyStateObject2 : DisplayState(), StableBase {
     override fun equals(other: Any?): Boolean = this === other || other is EmptyStateObject2
 
     override fun hashCode(): Int = 860117129

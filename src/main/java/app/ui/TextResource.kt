@@ -4,4 +4,4 @@ import androidx.annotation.StringRes
 
 data class TextResource(
     @StringRes val resId: Int,
-) : UiText()
+) : StableBase

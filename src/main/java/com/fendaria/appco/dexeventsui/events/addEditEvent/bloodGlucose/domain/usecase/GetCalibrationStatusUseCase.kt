@@ -7,7 +7,7 @@ import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
 import com.fendaria.cgmfoundation.systemstate.ICgmSystemService
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTxSessionState
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.txSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.isNominal
 import com.fendaria.coresdk.cgmkit.persistence.entities.CalibrationState
 
@@ -29,7 +29,7 @@ class GetCalibrationStatusUseCase(
                 val localSystemState = cgmSystemService.getLocalSystemState()
                 if (localSystemState is CgmSystemState.Operational) {
                     val txState = localSystemState.operationalState.txState
-                    val txSession = txState.getTxSessionState()
+                    val txSession = txState.txSessionState
                     if (txSession != null && txState.isNominal()) {
                         TxState.Paired(txSession)
                         return EmptyStateObject2
