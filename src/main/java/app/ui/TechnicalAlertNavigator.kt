@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import androidx.navigation.NavDirections
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.TechnicalAlertSettingsFragment
 
 /**
@@ -9,8 +10,8 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.Technica
 class TechnicalAlertNavigator(
     private val fragment: TechnicalAlertSettingsFragment,
     private val view: View
-) : (Int) -> Unit {
-    override fun invoke(destinationId: Int) {
-        this.fragment.navigateTo(this.view, destinationId)
+) : (NavDirections) -> Unit {
+    override fun invoke(directions: NavDirections) {
+        this.fragment.navigateTo(this.view, directions)
     }
 }

@@ -4,12 +4,12 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.Technica
 
 class TechnicalAlertTextBinder(
     private val fragment: TechnicalAlertSettingsFragment
-) : (Boolean) -> Unit {
+): (Any?) -> Unit {
 
-    override fun invoke(visible: Boolean) {
-        if (visible) {
+    override fun invoke(visible: Any?) {
+        if (visible == true) {
             val resourceProvider = fragment.quietModesBannerViewModel.resourceProvider
-            fragment.binding.quietModesBanner.text = resourceProvider.getString(
+            fragment.binding.alertToggle.textView.text = resourceProvider.getString(
                 R.string.quiet_modes_banner_format,
                 resourceProvider.getString(R.string.quiet_modes_banner_label)
             )

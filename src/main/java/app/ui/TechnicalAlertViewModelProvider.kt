@@ -13,8 +13,8 @@ class TechnicalAlertViewModelProvider(
     val qualifier: ValueHolder?,
     val viewModelStoreOwner: () -> ViewModelStoreOwner,
     val extrasProducer: (() -> CreationExtras?)?,
-    val parameters: Function0<*>?) : Function0<Any?> {
-    override fun invoke(): Any? {
+    val parameters: Function0<*>?) : Function0<TechnicalAlertSettingsViewModel> {
+    override fun invoke(): TechnicalAlertSettingsViewModel {
         val storeOwner: ViewModelStoreOwner = viewModelStoreOwner.invoke()
         val store: ViewModelStore = storeOwner.viewModelStore
         // falls back to the fragment's default extras when no producer or no extras are given

@@ -16,7 +16,7 @@ import app.ui.TechnicalAlertSettingsBinding
 import app.ui.TechnicalAlertTextBinder
 import app.ui.TechnicalAlertViewModelProvider
 import app.ui.TechnicalAlertsNavigation
-import app.ui.createLazyViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.core.content.ContextCompat
 import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBannerViewModel
 import kotlin.LazyThreadSafetyMode
@@ -36,10 +36,7 @@ class TechnicalAlertSettingsFragment : AbstractNavigationFragment() {
         )
     )
 
-    val quietModesBannerViewModel: QuietModesBannerViewModel by createLazyViewModel(
-        this,
-        QuietModesBannerViewModel::class.java
-    )
+    val quietModesBannerViewModel: QuietModesBannerViewModel by viewModel()
 
     internal lateinit var binding: TechnicalAlertSettingsBinding
 
@@ -52,7 +49,7 @@ class TechnicalAlertSettingsFragment : AbstractNavigationFragment() {
         
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.alertToggle.bindQuietModesBanner(quietModesBannerViewModel)
+        binding.alertToggle.setViewModel(quietModesBannerViewModel)
         return binding.root
     }
 
