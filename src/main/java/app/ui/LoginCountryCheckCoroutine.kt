@@ -14,7 +14,7 @@ class LoginCountryCheckCoroutine(private val activity: LoginActivity) {
         if (activity.countryValidator.isCountryMatchVerified()) return
 
         val intent = Intent(activity, G7WebLoginActivity::class.java).setData(activity.uri)
-        ReflectionSetup.prepare()
+        LoginPreparation.prepare()
         val targetClass = Class.forName(
             HealthSystemsScreenKt.decode(
                 "",

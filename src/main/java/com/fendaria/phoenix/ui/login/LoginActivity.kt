@@ -29,12 +29,12 @@ class LoginActivity : AppCompatActivity() {
 
     val countryValidator: ICountryValidator by inject()
 
-    private val keyValue: KeyValueDAOWrapper by inject()
+    private val keyValueDao: KeyValueDAOWrapper by inject()
 
     val uri: Uri?
         get() = intent.data
 
-    fun getKeyValue(): KeyValueDAOWrapper = keyValue
+    fun getKeyValue(): KeyValueDAOWrapper = keyValueDao
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
