@@ -7,7 +7,7 @@ class CreateProfileSuspend(private val model: AddNewProfileViewModel) {
 
     suspend fun invoke() {
         val persistence = DefaultAlertSettingsFactory().settingsPersistence
-        persistence.setDisplayProfileName(model.profileName.trim())
+        persistence.displayProfileName = model.profileName.trim()
         persistence.alertProfileType = AlertProfileType.SECONDARY
         model.userAlertsRepository.createSecondaryUserAlertSettings(persistence)
         model.alertProfileChecker.setProfileName(model._profileName.trim())
