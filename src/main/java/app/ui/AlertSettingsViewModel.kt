@@ -177,13 +177,13 @@ abstract class AlertSettingsViewModel constructor(
 
     fun onClickRepeatAlert(view: View) {
         val repeatDelayAction = if (isLowAlert) {
-            screenMapperUtil.setAlertDelaySettingScreenState(DelaySettingType.LOW_ALERT_REPEAT)
+            screenMapperUtil.alertDelaySettingScreenState = DelaySettingType.LOW_ALERT_REPEAT
             LowAlertSettingsFragmentDirections.alertProfileDelay(
                 alertProfileType,
                 DelaySettingType.LOW_ALERT_REPEAT
             )
         } else {
-            screenMapperUtil.setAlertDelaySettingScreenState(DelaySettingType.HIGH_ALERT_REPEAT)
+            screenMapperUtil.alertDelaySettingScreenState = DelaySettingType.HIGH_ALERT_REPEAT
             AlertProfileSettingsDelaySettingTypeFragmentDirections.alertDelay(
                 alertProfileType,
                 DelaySettingType.HIGH_ALERT_REPEAT
@@ -197,7 +197,7 @@ abstract class AlertSettingsViewModel constructor(
         if (isLowAlert) {
             logNavId(view)
         } else {
-            screenMapperUtil.setAlertDelaySettingScreenState(DelaySettingType.HIGH_ALERT)
+            screenMapperUtil.alertDelaySettingScreenState = DelaySettingType.HIGH_ALERT
             val timingAction = AlertProfileSettingsDelaySettingTypeFragmentDirections.dynamicPredictiveDetails(
                 alertProfileType,
                 DelaySettingType.HIGH_ALERT

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.ui.AlertProfileAction2
-import app.ui.BaseViewModel
+import app.ui.ObservableBulkDataLogger
 import app.ui.CombinedLiveData
 import app.ui.DefaultSoundHolder
 import app.ui.GeneratedMarker
@@ -35,7 +35,7 @@ class BriefSensorIssueSettingsViewModel constructor(
     val alertProfileType: AlertProfileType,
     val bulkDataRecordWrapper: IBulkDataRecordWrapper,
     logger: IBulkDataLogger,
-) : BaseViewModel(logger) {
+) : ObservableBulkDataLogger(logger) {
     companion object {
         @JvmField
         val DEFAULT_SOUND: AlertSound = AlertSound.G7_BRIEF_SENSOR_ISSUE_MEDIUM

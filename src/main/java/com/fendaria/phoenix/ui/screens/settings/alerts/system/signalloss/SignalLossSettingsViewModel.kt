@@ -19,10 +19,10 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.DelaySettingType
 import com.fendaria.phoenix.ui.screens.settings.alerts.SoundSettingViewModel
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.fendaria.phoenix.util.ScreenMapperUtil
-import common.ActionSignalLossToD1PlusSoundSetting
-import common.ActionSignalLossToDelaySetting
-import common.ActionSignalLossToSoundSetting
-import app.ui.BaseViewModel
+import app.ui.ActionSignalLossToD1PlusSoundSetting
+import app.ui.ActionSignalLossToDelaySetting
+import app.ui.ActionSignalLossToSoundSetting
+import app.ui.ObservableBulkDataLogger
 import app.ui.InjectableViewModel
 import app.ui.PairMediatorLiveData
 import app.ui.QuietModesTextProvider
@@ -38,7 +38,7 @@ class SignalLossSettingsViewModel(
     val bulkDataRecordWrapper: IBulkDataRecordWrapper,
     private val screenMapperUtil: ScreenMapperUtil,
     logger: IBulkDataLogger
-) : BaseViewModel(logger) {
+) : ObservableBulkDataLogger(logger) {
 
     val alertInfoText: CharSequence get() = resourceProvider.getString(R.string.alert_type_detailed_description, resourceProvider.getString(R.string.signal_loss))
 
@@ -113,7 +113,7 @@ class SignalLossSettingsViewModel(
     }
 
     fun onClickSignalLossDelayForMoreThan(view: View) {
-        screenMapperUtil.setAlertDelaySettingScreenState(DelaySettingType.SIGNAL_LOSS)
+        screenMapperUtil.alertDelaySettingScreenState = DelaySettingType.SIGNAL_LOSS
         logNavId(view)
         navigateTo(directions = ActionSignalLossToDelaySetting(alertProfileType, DelaySettingType.SIGNAL_LOSS))
     }
