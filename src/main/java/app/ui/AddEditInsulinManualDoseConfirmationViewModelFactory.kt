@@ -14,8 +14,8 @@ object AddEditInsulinManualDoseConfirmationViewModelFactory : (ServiceLocator, A
       AddEditInsulinManualDoseConfirmationViewModel = AddEditInsulinManualDoseConfirmationViewModel(
     eventsDataService = locator.get(IEventsDataService::class, null, null),
     sharedPreferences = locator.get(SharedPreferences::class, null, null),
-    eventConfig = locator.get(IAppCoEventConfig::class, null, null),
-    loggerWrapper = locator.get(ILoggerWrapper::class, null, null),
+    appCoEventConfig = locator.get(IAppCoEventConfig::class, null, null),
+    logger = locator.get(ILoggerWrapper::class, null, null),
     getUOMUseCase = locator.get(GetUOMUseCase::class, null, null),
     bulkDataLogger = locator.get(IDexBulkDataLogger::class, null, null)
   )

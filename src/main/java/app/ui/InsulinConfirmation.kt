@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class InsulinConfirmation(
     val insulinEventData: InsulinEventData,
-) : ScreenRoute("")
+) : ScreenRoute3()

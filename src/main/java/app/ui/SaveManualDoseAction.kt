@@ -2,7 +2,6 @@ package app.ui
 
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.confirmation.AddEditInsulinManualDoseConfirmationViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.confirmation.InsulinEventData
-import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEventType
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ class SaveManualDoseAction(
 ) {
 
     suspend fun run() {
-        val timestamp = eventData.date.combineDateAndTimeToMillis(eventData.time)
+        val timestamp = combineDateAndTimeToMillis(eventData.date, eventData.time)
         val event = if (eventData.eventId == null) {
             viewModel.eventsDataService.createDisplayableEvent(DisplayableEventType.INSULIN_MANUAL_DOSE) as DisplayableEvent.InsulinManualDoseDisplayableEvent
         } else {
@@ -53,9 +52,12 @@ class SaveManualDoseAction(
         }
         val sample = String(sampleCodes, 0, sampleLength)
 
-        event.doseAmount = numeric.replace(sample.toRegex(), "").toDouble()
-        event.actionType = eventData.insulinType
-        event.creationDate = CalculatedTime(timestamp, true)
+        // The dose is the event's stored user event record
+        val record = event.eventData
+        record.insulinUnits = numeric.replace(sample.toRegex(), "").toDouble()
+        record.actionType = eventData.insulinType
+        record.creationDate = timestamp
+        record.creationDateCertainty = true
 
         val messageKey = (DoseTextSeed.value() xor 0x23eb).toShort()
         val messageCodes = IntArray("".length)

@@ -10,10 +10,10 @@ import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import app.ui.EventsContentStringCollection
 import app.ui.InsulinConfirmation
+import app.ui.SaveManualDoseAction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class AddEditInsulinManualDoseConfirmationViewModel(
     internal val eventsDataService: IEventsDataService,
@@ -32,11 +32,8 @@ class AddEditInsulinManualDoseConfirmationViewModel(
     fun onSaveClicked(eventData: InsulinEventData, onConfirmedAction: () -> Unit) {
         bulkDataLogger.logButtonClicked(InsulinConfirmation(eventData).screenName, "")
         viewModelScope.launch(ioDispatcher) {
-            // Persist the dose off the main thread, then report back on the main dispatcher
-            eventsDataService.saveInsulinEvent(eventData)
-            withContext(mainDispatcher) {
-                onConfirmedAction()
-            }
+            // Persist the dose off the main thread, then report back on the main dispatcher (SaveManualDoseAction)
+            SaveManualDoseAction(eventData, this@AddEditInsulinManualDoseConfirmationViewModel, onConfirmedAction).run()
         }
     }
 
