@@ -254,7 +254,8 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * The feature modules of the app, loaded after the core, locale and communication modules.
+ * The feature modules of the app, loaded after the core, locale and communication modules; [all] also gives the
+ * start's modules ([StartModules]: the CGM core and what is made of it).
  */
 object FeatureModules {
 
@@ -635,5 +636,5 @@ object FeatureModules {
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
         persistenceModule, coreServicesModule, appStateModule, shareModule, routerModule,
         coreConfigModule, screensModule, eventsModule, pensModule,
-        screenViewModelsModule)
+        screenViewModelsModule, *StartModules.all())
 }

@@ -38,7 +38,7 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(application = CgmApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class StartTest {
 
     /** Each test is a fresh process start for Android; Robolectric keeps statics, so the app-wide Koin is stopped. */
