@@ -20,19 +20,19 @@ import com.fendaria.dexcomone.ui.uiutils.EgvUtil
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataRecordWrapper
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
-import common.BulkDataLoggingViewModel
+import app.ui.BulkDataLoggingViewModel
 import app.ui.CombinedLiveData
-import common.DecoderSalt
-import common.DecoderSeed
-import app.ui.DefaultAlertSettings
-import common.GlucoseLevel
+import app.ui.DecoderSalt
+import app.ui.DecoderSeed
+import app.ui.DefaultAlertSettingsFactory
+import app.ui.DefaultValues
+import app.ui.GlucoseLevel
 import app.ui.InjectedViewModel
-import common.PairKeyDecoder
+import app.ui.PairKeyDecoder
 import app.ui.QuietModesTextFormatter
-import common.R
-import common.SingleKeyDecoder
-import common.SoundSettingsDefaults
-import common.SoundSettingsDirection
+import app.ui.R
+import app.ui.SingleKeyDecoder
+import app.ui.SoundSettingsDirection
 import java.lang.reflect.InvocationTargetException
 import java.text.NumberFormat
 import kotlinx.coroutines.runBlocking
@@ -47,7 +47,7 @@ class UrgentLowSoonSettingsViewModel(
     logger: IBulkDataLogger
 ) : BulkDataLoggingViewModel(logger) {
 
-    var initialAlertSettings: AlertSettingsPersistence = DefaultAlertSettings().settings
+    var initialAlertSettings: AlertSettingsPersistence = DefaultAlertSettingsFactory().settingsPersistence
 
     init {
         runBlocking {
@@ -138,7 +138,7 @@ class UrgentLowSoonSettingsViewModel(
                 alertProfileType,
                 AlertTypes.UrgentLowSoon,
                 true,
-                SoundSettingsDefaults.DEFAULT_ID
+                DefaultValues.defaultPosition
             )
         )
     }
