@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.appco.dexeventsui.events.details.note.presentation.NoteDetailViewModel
+import events.NoteEvent
 
 class NoteDetailLoggingAction(private val viewModel: NoteDetailViewModel) : () -> Unit {
     override fun invoke() {

@@ -16,7 +16,8 @@ import app.ui.EventsContentStrings
 import app.ui.KeyTable
 import app.ui.LogSeed
 import app.ui.MarkerAnnotation
-import app.ui.NoteEvent
+import events.NoteEvent
+import app.ui.SaveNoteEventCoroutine
 import app.ui.StableUnitMarker
 import app.ui.StringCursor
 import app.ui.StringDecoder
@@ -138,6 +139,7 @@ class NoteDetailViewModel(
       decodeString("") { value, index -> buttonKey + buttonKey + buttonKey + index + value },
     )
     viewModelScope.launch(ioDispatcher) {
+      SaveNoteEventCoroutine(this@NoteDetailViewModel, event, popBackStack).run()
     }
   }
 
