@@ -6,8 +6,7 @@ import app.ui.BaseViewModel
 import app.ui.ButtonName
 import app.ui.GeneratedMarker
 import app.ui.ScreenName
-import app.ui.getMaxUnitSetting
-import app.ui.getPenModel
+import app.ui.primeSettings
 import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenModel
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
@@ -27,12 +26,20 @@ class G7PensPrimeMaxUnitsDialogViewModel(
     val pen = g7PensRepository.getPenSelected().value
     private var isHalfUnits = false
     private val _radioButtonList = MutableLiveData<List<Double>>()
+    // Java reads it through getRadioButtonList() below
+    @get:JvmName("radioButtonListData")
     val radioButtonList: LiveData<List<Double>> = _radioButtonList
     private val _dialogDismissed = MutableLiveData(false)
+    // Java reads it through getDialogDismissed() below
+    @get:JvmName("dialogDismissedData")
     val dialogDismissed: LiveData<Boolean> = _dialogDismissed
     val _selectedItem = MutableLiveData<Int>()
+    // Java reads it through getSelectedItem() below
+    @get:JvmName("selectedItemData")
     val selectedItem: LiveData<Int> = _selectedItem
     private val _canSave = MutableLiveData(false)
+    // Java reads it through getCanSave() below
+    @get:JvmName("canSaveData")
     val canSave: LiveData<Boolean> = _canSave
     val _initialized = MutableLiveData(false)
     private val initialized: LiveData<Boolean> = _initialized
@@ -42,7 +49,7 @@ class G7PensPrimeMaxUnitsDialogViewModel(
 
     init {
         if (pen != null) {
-            selectedMaxUnit = pen.getMaxUnitSetting().value
+            selectedMaxUnit = pen.primeSettings.maxPrimeSizeInUnit
         }
         _radioButtonList.postValue(createRadioButtonList())
     }
@@ -58,12 +65,13 @@ class G7PensPrimeMaxUnitsDialogViewModel(
     fun isHalfUnits() = isHalfUnits
 
     fun createRadioButtonList(): List<Double> {
-        return when (pen?.getPenModel()) {
-            PenModel.PenModelOK, PenModel.PenModelWT -> {
+        // Tempo and NovoPen 6 dial whole units, NovoPen Echo Plus half units
+        return when (pen?.getPenProfile()?.model) {
+            PenModel.Tempo, PenModel.NovoPen6 -> {
                 isHalfUnits = false
                 generateSequence(1.0) { it + 1.0 }.takeWhile { it <= 10.0 }.toList()
             }
-            PenModel.PenModelINVALID,
+            PenModel.NovoPenEchoPlus,
             null -> {
                 isHalfUnits = true
                 generateSequence(1.0) { it + 0.5 }
@@ -156,7 +164,7 @@ class G7PensPrimeMaxUnitsDialogViewModel(
         )
         maxSavedUnit = maxUnitSelected
         launchCoroutine {
-            g7PensRepository.setMaxUnitSetting(maxSavedUnit)
+            g7PensRepository.setPrimeMaximumUnits(maxSavedUnit)
             _dialogDismissed.postValue(true)
         }
     }
