@@ -212,8 +212,8 @@ class AlertsSettingsScreenViewModel(
         val now = System.currentTimeMillis()
         val silenceEnd = endTime(settings.silenceAllModeQuietModeSettings)
         val vibrateEnd = endTime(settings.vibrateQuietModesSettings)
-        _quietModeSilenceEnabled = silenceEnd > now
-        _quietModeVibrateEnabled = vibrateEnd > now
+        _quietModeSilenceEnabled = isQuietModeSilenceApplicable(settings)
+        _quietModeVibrateEnabled = isVibrateQuietModeEnabled(settings)
         notifyPropertyChanged(BR_QUIET_MODE_VIBRATE_ENABLED)
         notifyPropertyChanged(BR_QUIET_MODE_SILENCE_ENABLED)
         quietModeTimer?.cancel()
@@ -224,8 +224,6 @@ class AlertsSettingsScreenViewModel(
         }
     }
 
-    private fun endTime(setting: QuietModesSetting): Long =
-        if (setting.quietModeTimer > 0) setting.quietModeActivatedTime + setting.quietModeTimer else 0L
 
     override fun onCleared() {
         quietModeTimer?.cancel()
@@ -234,6 +232,19 @@ class AlertsSettingsScreenViewModel(
     }
 
     companion object {
+        /** Whether the vibrate quiet mode runs now. */
+        @JvmStatic
+        fun isVibrateQuietModeEnabled(settings: QuietModesSettings): Boolean =
+            endTime(settings.vibrateQuietModesSettings) > System.currentTimeMillis()
+
+        /** Whether the silence-all quiet mode runs now. */
+        @JvmStatic
+        fun isQuietModeSilenceApplicable(settings: QuietModesSettings): Boolean =
+            endTime(settings.silenceAllModeQuietModeSettings) > System.currentTimeMillis()
+
+        private fun endTime(setting: QuietModesSetting): Long =
+            if (setting.quietModeTimer > 0) setting.quietModeActivatedTime + setting.quietModeTimer else 0L
+
         // Data-binding field ids of the bindable properties (the ids the screen's satellites notify).
         private const val BR_QUIET_MODE_SILENCE_ENABLED = 32
         private const val BR_QUIET_MODE_VIBRATE_ENABLED = 33
