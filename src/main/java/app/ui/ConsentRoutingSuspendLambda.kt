@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 fun routeConsent(
     model: G7PensConsentReviewViewModel,
     controller: NavController,
-    buttonAction: ButtonAction?
+    buttonAction: ButtonAction
 ): suspend CoroutineScope.() -> Unit = {
     when {
         model.authManager.authStatus is AuthStatus.AuthenticationRequired -> {
-            model.isReLoginStatus = true
+            model.setReLoginStatus(true)
         }
         model.g7PensRepository.isG7PensDataConsentsDisabled().value -> {
             model.goToOverviewScreen(controller, buttonAction)

@@ -10,8 +10,8 @@ suspend fun G7PensConsentReviewCoroutine(
     buttonName: ButtonName,
 ) {
     viewModel.logNavId(navController, buttonName)
-    viewModel.g7PenOnboardingChecker.dataConsentsPreviousScreen =
-        OnboardingScreens.REVIEW_CONSENTS
+    // the consent review is the pen setup's consent step
+    viewModel.g7PenOnboardingChecker.setDataConsentsPreviousScreen(ConsentStep.INSULIN_PEN_SETUP)
 
     viewModel.g7PenOnboardingChecker.setUserStatus(PenUserStatus.RUNNING)
 

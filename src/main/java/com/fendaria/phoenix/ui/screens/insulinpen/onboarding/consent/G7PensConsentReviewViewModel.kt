@@ -13,9 +13,9 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
-import app.ui.ConsentRoutingSuspendLambda
 import app.ui.G7PensConsentReviewCoroutine
-import app.ui.ConsentReviewNavigationAction
+import app.ui.consentReviewNavigationAction
+import app.ui.routeConsent
 import app.ui.ButtonAction
 import app.ui.InsulinPenBrand
 import app.ui.G7ReviewConsentBase
@@ -35,19 +35,19 @@ class G7PensConsentReviewViewModel(
     private val _loginRequired = MutableLiveData(false)
     val loginRequired: LiveData<Boolean> = _loginRequired
 
-    fun isNovoEnabled() = g7PenOnBoardingConfig.getInsulinPenBrand() == InsulinPenBrand.PelbeRa
+    fun isNovoEnabled() = g7PenOnBoardingConfig.insulinPenBrand == InsulinPenBrand.PelbeRa
 
-    override val g7PenReviewConsentTitleTxt: String = when (resource.insulinPenBrand) {
+    private val g7PenReviewConsentTitleTxt: String = when (resource.insulinPenBrand) {
         InsulinPenBrand.LillyTempo -> resource.context.getString(R.string.g7_pens_review_consent_title_lilly)
         InsulinPenBrand.PelbeRa -> resource.context.getString(R.string.g7_pens_review_consent_title_novo)
     }
-    override val g7PenReviewConsentDescription1Txt: String = when (resource.insulinPenBrand) {
+    private val g7PenReviewConsentDescription1Txt: String = when (resource.insulinPenBrand) {
         InsulinPenBrand.LillyTempo -> resource.context.getString(R.string.g7_pens_review_consent_description1_lilly)
         InsulinPenBrand.PelbeRa -> resource.context.getString(R.string.g7_pens_review_consent_description1_novo)
     }
-    override val g7PenReviewConsentDescription2Txt: AnnotatedString =
-        resource.getG7PensReviewConsentDescription2txt()
-    override val getG7PensReviewConsentHeaderTitle: String = when (resource.insulinPenBrand) {
+    private val g7PenReviewConsentDescription2Txt: AnnotatedString =
+        AnnotatedString(resource.getG7PensReviewConsentDescription2txt())
+    private val getG7PensReviewConsentHeaderTitle: String = when (resource.insulinPenBrand) {
         InsulinPenBrand.LillyTempo -> resource.context.getString(R.string.g7_pens_review_consent_header_title_lilly)
         InsulinPenBrand.PelbeRa -> resource.context.getString(R.string.g7_pens_review_consent_header_title_novo)
     }
@@ -66,13 +66,7 @@ class G7PensConsentReviewViewModel(
         navController: NavController,
         action: ButtonAction
     ) {
-        viewModelScope.launch {
-            ConsentReviewNavigationAction(
-                navController = navController,
-                action = action,
-                viewModel = this@G7PensConsentReviewViewModel
-            ).run()
-        }
+        viewModelScope.launch(block = routeConsent(this@G7PensConsentReviewViewModel, navController, action))
     }
 
     override fun goToG7PensWebViewScreen(
@@ -80,11 +74,7 @@ class G7PensConsentReviewViewModel(
         action: ButtonAction
     ) {
         viewModelScope.launch {
-            G7PensConsentReviewCoroutine(
-                navController = navController,
-                action = action,
-                viewModel = this@G7PensConsentReviewViewModel
-            ).run()
+            G7PensConsentReviewCoroutine(this@G7PensConsentReviewViewModel, navController, action)
         }
     }
 
@@ -92,7 +82,7 @@ class G7PensConsentReviewViewModel(
         navController: NavController,
         action: ButtonAction
     ) {
-        when (g7PenOnBoardingConfig.getInsulinPenBrand()) {
+        when (g7PenOnBoardingConfig.insulinPenBrand) {
             InsulinPenBrand.LillyTempo -> navigateUp(navController)
             InsulinPenBrand.PelbeRa -> goToCancelConsentReview(navController, action)
         }
@@ -103,11 +93,7 @@ class G7PensConsentReviewViewModel(
         action: ButtonAction
     ) {
         viewModelScope.launch {
-            ConsentRoutingSuspendLambda(
-                navController = navController,
-                action = action,
-                viewModel = this@G7PensConsentReviewViewModel
-            ).run()
+            consentReviewNavigationAction(this@G7PensConsentReviewViewModel, navController, action)
         }
     }
 
@@ -119,4 +105,12 @@ class G7PensConsentReviewViewModel(
     override fun setReLoginStatus(status: Boolean) {
         _loginRequired.postValue(status)
     }
+
+    override fun getGetG7PensReviewConsentHeaderTitle(): String = getG7PensReviewConsentHeaderTitle
+
+    override fun getG7PenReviewConsentTitleTxt(): String = g7PenReviewConsentTitleTxt
+
+    override fun getG7PenReviewConsentDescription1Txt(): String = g7PenReviewConsentDescription1Txt
+
+    override fun getG7PenReviewConsentDescription2Txt(): AnnotatedString = g7PenReviewConsentDescription2Txt
 }
