@@ -204,6 +204,9 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensReRev
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensSetupIncompleteViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensOverviewNovoPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeMaxTimeGapDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionSettingsViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeMaxUnitsDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensConsentReviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PensOnBoardingPrimeChecker
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCOffHelpNovoPenViewModel
@@ -561,6 +564,9 @@ object FeatureModules {
         viewModel { G7PensSetupIncompleteViewModel(get(), get(), get(), get()) }
         viewModel { G7PensOverviewNovoPenViewModel(get(), get(), get(), get(), get()) }
         viewModel { G7PensPrimeMaxTimeGapDialogViewModel(get(), get(), get()) }
+        viewModel { G7PensPrimeDetectionSettingsViewModel(get(), get(), get()) }
+        viewModel { G7PensPrimeMaxUnitsDialogViewModel(get(), get(), get()) }
+        viewModel { G7PensConsentReviewViewModel(get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /**
