@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import common.ActivityDetailState
 import common.CharCodec
-import common.InjectedViewModel
+import app.ui.InjectedViewModel
 import com.fendaria.sdkutils.reflect.KeyTable
 import common.LiteralDecoder
 import common.LiteralUnmasker
@@ -32,6 +32,7 @@ import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
 import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEventType
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +76,7 @@ class ActivityDetailViewModel(
 
         viewModelScope.launch(ioDispatcher) {
 
-            val event = eventsService.getEventById(eventId)
+            val event = eventsService.readDisplayableEvent(DisplayableEventType.WORKOUT_ACTIVITY, eventId)
             withContext(mainDispatcher) {
                 _uiState.value = ActivityDetailState.Loaded(event)
             }
@@ -145,7 +146,7 @@ class ActivityDetailViewModel(
 
         viewModelScope.launch(ioDispatcher) {
 
-            eventsService.deleteEvent(selectedEvent)
+            eventsService.deleteDisplayableEvent(selectedEvent)
             withContext(mainDispatcher) {
                 onEventFinished()
             }
