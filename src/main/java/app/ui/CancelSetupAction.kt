@@ -9,7 +9,7 @@ class CancelSetupAction(
     private val navController: NavController
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.logNavId(navController, NavId.CancelSetup)
+        viewModel.logNavId(navController, ButtonAction.CancelSetup)
         viewModel.onCancelClicked()
     }
 }

@@ -15,7 +15,7 @@ class ConsentHeaderComposable(
     @Composable
 
     override fun invoke() = DexText(
-        text = resources.getG7PensReviewConsentHeaderTitle,
+        text = resources.getGetG7PensReviewConsentHeaderTitle(),
         style = DexPolarisUITheme.typography.title4.bold.textPrimary,
         testTag = ""
     )
