@@ -9,10 +9,8 @@ class RePairedPenSetupLambda(
     private val controller: NavController
 ) : suspend () -> Unit {
     override suspend fun invoke(): Unit {
-        viewModel.g7PenOnboardingChecker.setSetupCompleted(value = true)
-        viewModel.logNavId(navController = controller, buttonName = ButtonName.Done)
-        viewModel.navigateTo(
-            navDirections = ResourceProvider.actionFromSuccessfullyRePairedToG7pensActiveDevices
-        )
+        viewModel.g7PenOnboardingChecker.setSetupCompleted(true)
+        viewModel.logNavId(controller, ButtonName.Done)
+        viewModel.navigateTo(ResourceProvider.actionFromSuccessfullyRePairedToG7pensActiveDevices)
     }
 }

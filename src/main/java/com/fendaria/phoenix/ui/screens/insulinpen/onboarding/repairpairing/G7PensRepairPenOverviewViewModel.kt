@@ -36,7 +36,7 @@ class G7PensRepairPenOverviewViewModel(
             ResourceProvider.actionFromRepairPenOverviewToG7PensOnBoardingPairToApp
 
         navigateTo(
-            resourceId = action,
+            navigationId = action,
         )
     }
 }

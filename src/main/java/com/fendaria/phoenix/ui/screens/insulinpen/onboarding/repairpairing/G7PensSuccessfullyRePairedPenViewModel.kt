@@ -8,6 +8,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
 import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
+import app.ui.RePairedPenSetupLambda
 import app.ui.StringResources
 
 @MarkerAnnotation
@@ -25,10 +26,6 @@ class G7PensSuccessfullyRePairedPenViewModel(
     val insulinPenBrand = g7PenOnBoardingConfig.insulinPenBrand
 
     fun goFromSuccessfullyRePairedToActiveDevice(navController: NavController) {
-        launchCoroutine {
-            val nextDestination = g7PenOnboardingChecker.getNextDestinationAfterRePairing()
-            val yourPenIsActiveNavRoute = g7PenNavigationResource.yourPenIsActiveNavRoute()
-            navigate(navController, yourPenIsActiveNavRoute, nextDestination)
-        }
+        launchCoroutine(RePairedPenSetupLambda(this, navController))
     }
 }
