@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 class AlertScheduleSaver(private val viewModel: AlertProfileScheduleViewModel) {
     suspend fun save() {
         val alertSettingPersistence =
-            viewModel.userAlertsRepository.readUserAlertSettingsByProfileType(profileType = AlertProfileType.SECONDARY)
+            viewModel.userAlertsRepository.readUserAlertSettingsByProfileType(alertProfileType = AlertProfileType.SECONDARY)
 
         alertSettingPersistence.alertSchedule.apply {
             isMondayEnabled = viewModel.isMondayEnabled
