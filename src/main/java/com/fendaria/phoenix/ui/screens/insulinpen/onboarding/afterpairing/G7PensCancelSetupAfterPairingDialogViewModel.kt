@@ -25,7 +25,7 @@ class G7PensCancelSetupAfterPairingDialogViewModel(
     }
 
     fun onCancelSetupClicked(navController: NavController) {
-        launchCoroutine(CancelSetupCoroutine(this, navController, null))
+        launchCoroutine(CancelSetupCoroutine(this, navController)::invokeSuspend)
     }
 
 }
