@@ -10,7 +10,7 @@ import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 
-object SleepDetailViewModelFactory : (
+internal object SleepDetailViewModelFactory : (
     ServiceLocator,
     ArgumentList,
 ) -> SleepDetailViewModel {

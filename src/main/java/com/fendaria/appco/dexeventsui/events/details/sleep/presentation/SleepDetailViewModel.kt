@@ -11,9 +11,10 @@ import com.fendaria.appco.dexeventsui.core.domain.usecase.GetUOMUseCase
 import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.domain.usecase.GetGlucoseReadingStateUseCase
 import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEventType
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 
-import app.ui.EnhancedEventsFeatureFlags
+import app.ui.GraphDisplayOptions
 import app.ui.EventsContentStringCollection
 import app.ui.Identifier
 import app.ui.SleepDetailUiState
@@ -70,7 +71,7 @@ internal class SleepDetailViewModel @Inject constructor(
     /**
      * The enhanced events feature flags from the configuration.
      */
-    val enhancedEventsFeatureFlags: EnhancedEventsFeatureFlags
+    val enhancedEventsFeatureFlags: GraphDisplayOptions
         get() = appCoEventConfig.enhancedEventsFeatureFlags
 
     /**
@@ -92,7 +93,7 @@ internal class SleepDetailViewModel @Inject constructor(
     fun getSleepDetail(eventId: String) {
         viewModelScope.launch(ioDispatcher) {
             _uiState.value = SleepDetailUiState.Success(
-                event = eventsService.getEvent(eventId),
+                event = eventsService.readDisplayableEvent(DisplayableEventType.SLEEP, eventId),
                 unitOfMeasure = getUOMUseCase(),
                 timeFormatter = timeFormatter,
                 getGlucoseReadingState = getGlucoseReadingStateUseCase,
