@@ -72,6 +72,6 @@ class G7PensWhatIsPrimeViewModel(
     }
 
     fun setWhatIsVideoWasViewed() {
-        launchCoroutine(MarkOnboardingVideoViewed(this, null))
+        launchCoroutine(MarkOnboardingVideoViewed(this))
     }
 }
