@@ -6,6 +6,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
+import app.ui.DeleteSecondaryProfileCoroutine
 import app.ui.GeneratedMarker
 import app.ui.ObservableBulkDataLogger
 
@@ -33,15 +34,8 @@ class DeleteSecondaryProfileViewModel(
      * Includes logic to remove the selected profile when the delete button is clicked.
      */
     fun onDeleteClicked() {
-        appScope.launch {
-            val profileName = keyValueDAO.getAlertProfileNameForDeletion()
-            userAlertsRepository.deleteAlertSettings(profileName)
-            if (alertProfileChecker.getActiveProfileName() == profileName) {
-                alertProfileChecker.setActiveProfileName(DEFAULT_PROFILE_NAME)
-                alarmManager.setupAlarmOn9amEveryday()
-                alarmManager.setupAlarmOn11pmEveryday()
-            }
-        }
+        // Deletes the secondary profile here and on the server, clears its name and cancels its schedule's alarms
+        appScope.launch(block = DeleteSecondaryProfileCoroutine(this))
         navigateTo(ResourceProvider.actionFromDeleteProfileDialogToAlertSettings)
     }
 }
