@@ -13,6 +13,7 @@ import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
 import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEventType
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +23,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.ui.DefaultMarker
 import shared.FastingGlucoseDetailUiState
 import shared.FastingGlucoseEvent
-import shared.InjectedViewModel
+import app.ui.InjectedViewModel
 
 @InjectedViewModel
 class FastingGlucoseDetailViewModel(
@@ -41,7 +41,7 @@ class FastingGlucoseDetailViewModel(
     internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : ViewModel() {
-    internal val _uiState = MutableStateFlow<FastingGlucoseDetailUiState>(DefaultMarker.INITIAL_STATE)
+    internal val _uiState = MutableStateFlow<FastingGlucoseDetailUiState>(FastingGlucoseDetailUiState.Initial)
     val uiState: StateFlow<FastingGlucoseDetailUiState> = _uiState.asStateFlow()
     val enhancedEventsFeatureFlags get() = appCoEventConfig.enhancedEventsFeatureFlags
     val eventsContentStringCollection get() = appCoEventConfig.eventsContentStringCollection
@@ -61,11 +61,11 @@ class FastingGlucoseDetailViewModel(
     @VisibleForTesting
     fun getFastingGlucoseDetail(eventId: String) {
         _uiState.update {
-            DefaultMarker.INITIAL_STATE
+            FastingGlucoseDetailUiState.Initial
         }
         viewModelScope.launch(ioDispatcher) {
             // Loads the event off the main thread and publishes its detail state on the main dispatcher
-            val event = eventsService.getEventById(eventId)
+            val event = eventsService.readDisplayableEvent(DisplayableEventType.FASTING_GLUCOSE, eventId)
             val detail = FastingGlucoseDetailUiState.Success(
                 event,
                 getUOMUseCase(),
@@ -85,7 +85,7 @@ class FastingGlucoseDetailViewModel(
             "",
         )
         bulkDataLogger.logButtonClicked(
-            FastingGlucoseEvent("").getScreenName(),
+            FastingGlucoseEvent("").screenName,
             "",
         )
     }
@@ -99,14 +99,14 @@ class FastingGlucoseDetailViewModel(
             "",
         )
         bulkDataLogger.logButtonClicked(
-            FastingGlucoseEvent("").getScreenName(),
+            FastingGlucoseEvent("").screenName,
             "",
         )
         _uiState.update {
-            DefaultMarker.INITIAL_STATE
+            FastingGlucoseDetailUiState.Initial
         }
         viewModelScope.launch(ioDispatcher) {
-            eventsService.deleteEvent(liveEvent)
+            eventsService.deleteDisplayableEvent(liveEvent)
             withContext(mainDispatcher) {
                 onDeleteSuccess()
             }
@@ -122,7 +122,7 @@ class FastingGlucoseDetailViewModel(
             "",
         )
         bulkDataLogger.logButtonClicked(
-            FastingGlucoseEvent("").getScreenName(),
+            FastingGlucoseEvent("").screenName,
             "",
         )
         viewModelScope.launch(ioDispatcher) {
