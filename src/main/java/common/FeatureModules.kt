@@ -30,6 +30,19 @@ import app.ui.HealthConnectStatusFormatterFactory
 import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
 import app.ui.NovoUseCaseFactory
+import app.ui.StateUseCaseFactory
+import app.ui.FastingGlucoseDetailViewModelFactory
+import app.ui.SleepDetailViewModelFactory
+import app.ui.ActivityDetailViewModelFactory
+import app.ui.NoteDetailViewModelFactory
+import app.ui.AddEditInsulinManualDoseConfirmationViewModelFactory
+import app.ui.CalibrationStatusUseCaseFactory
+import app.ui.EventSettingsViewModelFactory
+import app.ui.GetGlucoseReadingStateUseCaseFactory
+import app.ui.DisplayClarityCardUseCaseFactory
+import app.ui.sensorReadingProvider
+import app.ui.EventPhotoUriUseCaseFactory
+import app.ui.EventsFabViewModelFactory
 import app.ui.OnboardingRepository
 import app.ui.OnboardingStateStore
 import app.ui.OnboardingStateStore2
@@ -44,13 +57,28 @@ import app.ui.SharedPreferencesLoader
 import app.ui.TimeFormatterFactory
 import bulkdata.DeviceStatusProvider
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetAssociatedEGVsUseCase
+import com.fendaria.appco.dexeventsui.core.domain.usecase.GetHealthConnectStateFlowUseCase
+import com.fendaria.appco.dexeventsui.core.service.ISensorReadingProvider
+import com.fendaria.appco.dexeventsui.core.domain.usecase.GetEventPhotoUriUseCase
 import com.fendaria.appco.dexeventsui.core.domain.usecase.RestrictFutureTimeSelectionUseCase
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.domain.usecase.BloodGlucoseValidationUseCase
+import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.domain.usecase.GetCalibrationStatusUseCase
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.domain.model.INovoPenMedicationProvider
+import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.confirmation.AddEditInsulinManualDoseConfirmationViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.domain.usecase.GetNovoMedicationDisplayNameLocalizationUseCase
 import com.fendaria.appco.dexeventsui.events.history.domain.usecase.GetDisplayEventListUseCase
+import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.domain.usecase.GetGlucoseReadingStateUseCase
+import com.fendaria.appco.dexeventsui.events.history.domain.usecase.GetDisplayClarityCardUseCase
 import com.fendaria.appco.dexeventsui.settings.domain.EventSettingsRepository
+import com.fendaria.appco.dexeventsui.events.details.fastingGlucose.presentation.FastingGlucoseDetailViewModel
+import com.fendaria.appco.dexeventsui.events.details.sleep.presentation.SleepDetailViewModel
+import com.fendaria.appco.dexeventsui.events.details.activity.presentation.ActivityDetailViewModel
+import com.fendaria.appco.dexeventsui.events.details.note.presentation.NoteDetailViewModel
+import com.fendaria.appco.dexeventsui.settings.presentation.EventSettingsViewModel
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFormatter
+import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
+import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
+import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
 import com.fendaria.appco.dexutils.ResourceRepository
 import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
@@ -531,6 +559,20 @@ object FeatureModules {
         single<GetNovoMedicationDisplayNameLocalizationUseCase> { NovoUseCaseFactory(this, it) }
         single<HealthConnectStatusFormatter> { HealthConnectStatusFormatterFactory(this, it) }
         single { EventSettingsRepository(get()) }
+        single<IHealthDataServiceManager> { HealthDataServiceManager(get(), get(), get()) }
+        single<GetHealthConnectStateFlowUseCase> { StateUseCaseFactory(this, it) }
+        single<GetEventPhotoUriUseCase> { EventPhotoUriUseCaseFactory(this, it) }
+        single<ISensorReadingProvider> { sensorReadingProvider(this, it) }
+        single<GetDisplayClarityCardUseCase> { DisplayClarityCardUseCaseFactory(this, it) }
+        single<GetGlucoseReadingStateUseCase> { GetGlucoseReadingStateUseCaseFactory(this, it) }
+        single<GetCalibrationStatusUseCase> { CalibrationStatusUseCaseFactory(this, it) }
+        viewModel<EventsFABViewModel> { EventsFabViewModelFactory(this, it) }
+        viewModel<EventSettingsViewModel> { EventSettingsViewModelFactory(this, it) }
+        viewModel<NoteDetailViewModel> { NoteDetailViewModelFactory(this, it) }
+        viewModel<ActivityDetailViewModel> { ActivityDetailViewModelFactory(this, it) }
+        viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
+        viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
+        viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
     }
 
     /**
