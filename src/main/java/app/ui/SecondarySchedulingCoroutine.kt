@@ -6,7 +6,7 @@ internal suspend fun SecondarySchedulingCoroutine(alertsSettingsScreenViewModel:
     val repository = alertsSettingsScreenViewModel.alertsRepository
     if (repository.getAlertScheduleEnabledFirstTime()) {
         alertsSettingsScreenViewModel.launchCoroutine {
-            AlertSettingsNavigationContinuation(alertsSettingsScreenViewModel)
+            AlertsNavigateCoroutine(alertsSettingsScreenViewModel)
         }
     } else {
         val isEnabled = alertsSettingsScreenViewModel.isSecondarySchedulingEnabled

@@ -13,6 +13,7 @@ import app.ui.ObservableBulkDataLogger
 import app.ui.RescheduleAlarmsAction
 import app.ui.ResetQuietModesAction
 import app.ui.SecondaryAlertSettingsLoader
+import app.ui.SecondarySchedulingCoroutine
 import app.ui.StopTimeUpdateCoroutine
 import app.ui.alertScheduleUpdateCoroutine
 import app.ui.loadAlertSettings
@@ -155,6 +156,11 @@ class AlertsSettingsScreenViewModel(
         _showProfileSelectedSnackbar.postValue(alertProfileType)
         val secondary = alertsRepository.readUserAlertSettingsByProfileType(AlertProfileType.SECONDARY)
         alertProfileScheduleAlarmManager.cancelExistingAndTriggerNewAlarms(secondary, true)
+    }
+
+    /** The schedule switch's row: the first time it opens the schedule set-up, else it switches the schedule. */
+    fun onClickSecondaryScheduling() {
+        launchCoroutine { SecondarySchedulingCoroutine(this) }
     }
 
     /** Ends both quiet modes. */
