@@ -1,6 +1,6 @@
 package com.fendaria.appco.dexeventsui.tooltip
 
-import app.ui.HashConstants
+import app.ui.ItemListState
 import app.ui.LegalAgreementItem
 import app.ui.MarkerAnnotation
 import app.ui.NamedItem
@@ -11,23 +11,23 @@ import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
 
 @MarkerAnnotation
-internal class ToolTipManager(
+class ToolTipManager(
     val settingsService: ISettingsService
 ) {
 
     // Read if a given tooltip has been acknowledged by the user or not
     suspend fun isToolTipAcknowledged(toolTip: NamedItem): Boolean {
-        return settingsService.getKeyValue(toolTip.key)?.toBoolean() == true
+        return settingsService.getKeyValue(toolTip.value)?.toBoolean() == true
     }
 
     // Acknowledge a tool tip
     fun acknowledgeToolTip(toolTip: NamedItem) {
-        settingsService.setKeyValue(true, toolTip.key)
+        settingsService.setKeyValue(true, toolTip.value)
     }
 
     // Identify the type of tool tip that should be displayed for the user
     // If none should be displayed, return [Stateless]
-    suspend fun getToolTipType(eventStates: List<HashConstants>): NamedItem {
+    suspend fun getToolTipType(eventStates: List<ItemListState>): NamedItem {
         val hasAcknowledgedNewUserToolTip = isToolTipAcknowledged(SentinelValue4)
         val hasAcknowledgedInsulinPenToolTip = isToolTipAcknowledged(SensorRecord())
         val hasAcknowledgedNewLoggingToolTip = isToolTipAcknowledged(LegalAgreementItem())
@@ -61,11 +61,13 @@ internal class ToolTipManager(
 
                     // Check for a tool tip associated with this event
                     if (event is DisplayableEvent.InsulinPenDoseDisplayableEvent){
-                        if (event.isPrime
+                        // The dose is the event's pen dose record
+                        val penDose = event.eventData
+                        if (penDose.isPrime
                             && hasAcknowledgedNewUserToolTip
                             && !hasAcknowledgedInsulinPenToolTip
                         ) {
-                            return SensorRecord(event.id, event.deviceId, visibleItemIndex)
+                            return SensorRecord(penDose.resolveIdentifier(), penDose.deviceId, visibleItemIndex)
                         }
                     } else if (event is DisplayableEvent.BloodGlucoseDisplayableEvent
                         || event is DisplayableEvent.InsulinManualDoseDisplayableEvent
@@ -75,7 +77,7 @@ internal class ToolTipManager(
                         || event is DisplayableEvent.FastingGlucoseDisplayableEvent
                         || event is DisplayableEvent.NoteDisplayableEvent) {
                         if (!hasAcknowledgedNewLoggingToolTip) {
-                            return LegalAgreementItem(event.id, visibleItemIndex)
+                            return LegalAgreementItem(event.eventData.resolveIdentifier(), visibleItemIndex)
                         }
                     }
                 }
@@ -87,8 +89,8 @@ internal class ToolTipManager(
 
     // Reset the tool tips
     fun resetToolTips() {
-        settingsService.setKeyValue(false, SentinelValue4.key)
-        settingsService.setKeyValue(false, SensorRecord().key)
-        settingsService.setKeyValue(false, LegalAgreementItem().key)
+        settingsService.setKeyValue(false, SentinelValue4.value)
+        settingsService.setKeyValue(false, SensorRecord().value)
+        settingsService.setKeyValue(false, LegalAgreementItem().value)
     }
 }
