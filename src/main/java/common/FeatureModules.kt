@@ -31,6 +31,7 @@ import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
 import app.ui.NovoUseCaseFactory
 import app.ui.StateUseCaseFactory
+import app.ui.ToolTipManagerFactory
 import app.ui.GetUomUseCaseFactory
 import app.ui.FastingGlucoseDetailViewModelFactory
 import app.ui.SleepDetailViewModelFactory
@@ -59,6 +60,7 @@ import app.ui.TimeFormatterFactory
 import bulkdata.DeviceStatusProvider
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetAssociatedEGVsUseCase
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetHealthConnectStateFlowUseCase
+import com.fendaria.appco.dexeventsui.tooltip.ToolTipManager
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetUOMUseCase
 import com.fendaria.appco.dexeventsui.core.service.ISensorReadingProvider
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetEventPhotoUriUseCase
@@ -569,6 +571,7 @@ object FeatureModules {
         single<GetGlucoseReadingStateUseCase> { GetGlucoseReadingStateUseCaseFactory(this, it) }
         single<GetCalibrationStatusUseCase> { CalibrationStatusUseCaseFactory(this, it) }
         single<GetUOMUseCase> { GetUomUseCaseFactory(this, it) }
+        factory<ToolTipManager> { ToolTipManagerFactory(this, it) }
         viewModel<EventsFABViewModel> { EventsFabViewModelFactory(this, it) }
         viewModel<EventSettingsViewModel> { EventSettingsViewModelFactory(this, it) }
         viewModel<NoteDetailViewModel> { NoteDetailViewModelFactory(this, it) }
