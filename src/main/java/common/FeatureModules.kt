@@ -265,6 +265,13 @@ import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestricted
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsInfoViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.TechnicalAlertSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.fallingfast.FallingFastAlertSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.risingfast.RisingFastAlertSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.profile.AddNewProfileViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.profile.DeleteSecondaryProfileViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.urgentlowsoon.UrgentLowSoonSettingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.profile.AlertProfileChecker
 import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBannerViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel
@@ -354,6 +361,13 @@ object FeatureModules {
         viewModel { ResetAlertSettingsDialogViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The alert profile comes from the screen's arguments (parametersOf)
         viewModel { params -> AlertsSettingsScreenViewModel(params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { params -> TechnicalAlertSettingsViewModel(get(), get(), get(), params.get(), get()) }
+        viewModel { params -> FallingFastAlertSettingsViewModel(get(), get(), get(), params.get(), get(), get()) }
+        viewModel { params -> RisingFastAlertSettingsViewModel(get(), get(), get(), params.get(), get(), get()) }
+        viewModel { params -> UrgentLowSoonSettingsViewModel(get(), get(), get(), params.get(), get(), get()) }
+        // The profile and whether it is renamed come from the dialog's arguments (parametersOf)
+        viewModel { params -> AddNewProfileViewModel(params.get(), params.get(), get(), get(), get(), get()) }
+        viewModel { DeleteSecondaryProfileViewModel(get(), get(), get(), get(), get(), get()) }
     }
 
     /**
@@ -369,6 +383,7 @@ object FeatureModules {
     val alertScheduleModule: Module = module {
         single { AlertProfileScheduleAlarmProvider(androidContext(), get()) }
         single { AlertProfileScheduleAlarmManager(get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { AlertProfileScheduleViewModel(get(), get(), get(), get()) }
     }
 
     /**
