@@ -21,6 +21,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7PensOnBoardingCustomizeYourPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionOptionOnViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeMaxTimeGapDialogViewModel
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -32,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Pen setup after pairing: customising the pen (J63) shows a NovoPen in the colour its NFC configuration stores
  * (gray when unknown) and the Tempo pen's own picture; confirming prime detection (J64) turns it on for the pen and
- * goes on to "setup complete" during setup, or back to the prime detection settings after it.
+ * goes on to "setup complete" during setup, or back to the prime detection settings after it; the maximum time gap
+ * picker starts at the pen's stored gap (within 1 to 10 minutes) and saves only a changed choice.
  */
 @RunWith(RobolectricTestRunner::class)
 class G7PensOnboardingViewModelsTest {
@@ -98,5 +100,37 @@ class G7PensOnboardingViewModelsTest {
 
         assertEquals(listOf("primeDetection=true") to ResourceProvider.actionFromPrimeDetectionOptionOnToSetupComplete, confirm(setupComplete = false))
         assertEquals(listOf("primeDetection=true") to ResourceProvider.actionFromResetPrimeDetectionOptionOnToPrimeDetectionSettingsFragment, confirm(setupComplete = true))
+    }
+
+    @Test
+    fun theTimeGapPickerStartsAtThePensGapClampedAndSavesOnlyAnotherChoice() {
+        fun dialog(storedGap: Int, saved: MutableList<Int> = mutableListOf()): G7PensPrimeMaxTimeGapDialogViewModel {
+            val pen = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConnectionsScreenState::class.java)) { _, method, _ ->
+                if (method.name == "getPenProfile") PenProfile("Pen", "1.0", PenManufacturer.Lilly, "SN1", model = PenModel.Tempo, readingOptions = ReadingOptions(interval = storedGap))
+                else throw UnsupportedOperationException(method.name)
+            } as ConnectionsScreenState
+            val pens = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IG7PensRepository::class.java)) { _, method, args ->
+                when (method.name) {
+                    "getPenSelected" -> MutableLiveData(pen)
+                    "setPrimeMaximumTimeGapInMinutes" -> { saved.add(args[0] as Int); Unit }
+                    else -> throw UnsupportedOperationException(method.name)
+                }
+            } as IG7PensRepository
+            return G7PensPrimeMaxTimeGapDialogViewModel(pens, BulkDataLoggerImpl2(), ResourceProvider(context)).also { shadowOf(Looper.getMainLooper()).idle() }
+        }
+
+        fun shownFirst(storedGap: Int) = dialog(storedGap).let { it.displayedValues[it.initialIndex.value!!] }
+        assertEquals(listOf("4", "10", "1"), listOf(shownFirst(4), shownFirst(25), shownFirst(0)))
+
+        val saved = mutableListOf<Int>()
+        val model = dialog(4, saved)
+        assertEquals(false, model.canSave.value)
+        model.onValueChange(null, model.initialIndex.value!!, model.initialIndex.value!!)
+        assertEquals(false, model.canSave.value)
+        model.onValueChange(null, model.initialIndex.value!!, model.displayedValues.indexOf("7"))
+        assertEquals(true, model.canSave.value)
+        model.saveClicked(NavController(context))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(7), saved)
     }
 }
