@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Before
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.annotation.experimental.LazyApplication
 import org.koin.core.context.GlobalContext
 import java.io.File
@@ -38,11 +41,31 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(application = CgmApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(
+    application = CgmApplication::class,
+    qualifiers = "w411dp-h891dp-xxhdpi",
+    shadows = [StartTest.ShadowCgmApplication::class],
+    instrumentedPackages = ["com.fendaria.phoenix.CgmApplication"]
+)
 class StartTest {
 
-    /** Each test is a fresh process start for Android; Robolectric keeps statics, so the app-wide Koin is stopped. */
-    @After
+    /**
+     * A phone never calls Application.onTerminate (only emulated processes do); Robolectric calls it when each test
+     * ends, also after a start that stopped before the core its observers live on was made. Here it does nothing, as
+     * on a phone.
+     */
+    @Implements(CgmApplication::class)
+    class ShadowCgmApplication : ShadowApplication() {
+        @Implementation
+        protected fun onTerminate() {
+        }
+    }
+
+    /**
+     * Each test is a fresh process start for Android; Robolectric keeps statics, so an earlier test's app-wide Koin is
+     * stopped before the start (not after it: the Application's onTerminate still reads it when the test ends).
+     */
+    @Before
     fun stopKoin() {
         GlobalContext.stopKoin()
     }
