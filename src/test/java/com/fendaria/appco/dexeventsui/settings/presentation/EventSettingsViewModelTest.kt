@@ -3,6 +3,7 @@ package com.fendaria.appco.dexeventsui.settings.presentation
 import app.ui.CalibrationStatusStrings
 import app.ui.ConnectionStrings
 import app.ui.GlucoseStrings
+import app.ui.SnoozeInterval
 import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
 import com.fendaria.appco.dexeventsui.core.domain.usecase.GetUOMUseCase
 import com.fendaria.appco.dexeventsui.settings.domain.EventSettingsRepository
@@ -34,7 +35,7 @@ class EventSettingsViewModelTest {
         val written = mutableListOf<Any?>()
         val settings = fake<ISettingsService> { name, args ->
             when (name) {
-                "getSyncableKeyValue" -> null
+                "getSyncableKeyValue" -> if (args[1] == Int::class.javaObjectType) 2 else null    // stored post-meal hours: 2
                 "setSyncableKeyValue" -> { written.add(args[0]); Unit }
                 else -> throw UnsupportedOperationException(name)
             }
@@ -44,6 +45,11 @@ class EventSettingsViewModelTest {
         val uom = GetUOMUseCase(UserKeyValueRepository(KeyValueDAOWrapper(fake<KeyValueDAO> { name, _ -> if (name == "getValue") null else throw UnsupportedOperationException(name) })))
         val model = EventSettingsViewModel(EventSettingsRepository(settings), config, uom, fake<IDexBulkDataLogger> { _, _ -> Unit },
             Dispatchers.Unconfined, Dispatchers.Unconfined)
+        for (wait in 1..50) {                               // the stored settings load on the stores' threads
+            if (model.uiState.value.postMealHours == SnoozeInterval.TWO_HOURS) break
+            Thread.sleep(100)
+        }
+        assertEquals(SnoozeInterval.TWO_HOURS, model.uiState.value.postMealHours)
 
         model.updateSavePhotoToFendaria(false)
         assertEquals(listOf<Any?>(false, false), written)
