@@ -27,6 +27,7 @@ import app.ui.G7PenRepositoryImpl
 import app.ui.GetAssociatedEGVsUseCaseFactory
 import app.ui.GetDisplayEventListUseCaseFactory
 import app.ui.HealthConnectStatusFormatterFactory
+import app.ui.HealthConnectConfigLambda
 import app.ui.MainActivityDisplayState
 import app.ui.NotificationRestrictionManager
 import app.ui.NovoUseCaseFactory
@@ -74,6 +75,9 @@ import com.fendaria.appco.dexeventsui.events.history.domain.usecase.GetDisplayEv
 import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.domain.usecase.GetGlucoseReadingStateUseCase
 import com.fendaria.appco.dexeventsui.events.history.domain.usecase.GetDisplayClarityCardUseCase
 import com.fendaria.appco.dexeventsui.settings.domain.EventSettingsRepository
+import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
+import com.fendaria.phoenix.ui.screens.events.AppCoEventConfig
+import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectConfig
 import com.fendaria.appco.dexeventsui.events.details.fastingGlucose.presentation.FastingGlucoseDetailViewModel
 import com.fendaria.appco.dexeventsui.events.details.sleep.presentation.SleepDetailViewModel
 import com.fendaria.appco.dexeventsui.events.details.activity.presentation.ActivityDetailViewModel
@@ -563,9 +567,13 @@ object FeatureModules {
      * The event screens' services that ServiceModuleInitializer declares and whose classes are built, each by its
      * first-commit definition body: the app's shared preferences, the log wrapper, resources, time formats, the pens'
      * medications, the use cases of the blood-glucose check, associated readings, event list, future-time limit and
-     * medication names, and the Health Connect status texts; and the event settings over the core's settings service.
+     * medication names, and the Health Connect status texts; and the event settings over the core's settings service;
+     * and the app's events configuration (AppCoEventConfig) that the events view models and use cases read, with the
+     * Health Connect configuration it holds.
      */
     val eventsModule: Module = module {
+        single<IAppCoEventConfig> { AppCoEventConfig(androidContext(), get(), get(), get()) }
+        single<HealthConnectConfig> { HealthConnectConfigLambda(this, it) as HealthConnectConfig }
         single<SharedPreferences> { SharedPreferencesLoader(this, it) }
         single<ILoggerWrapper> { DefaultModuleFactory(this, it) }
         single<ResourceRepository> { ResourceRepositoryProvider(this, it) }
