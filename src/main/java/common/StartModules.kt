@@ -1,8 +1,10 @@
 package common
 
+import app.ui.AnalyticsLogger
 import app.ui.NextScreenRouter
 import app.ui.PairingController
 import com.fendaria.appco.dexeventsui.viewmodels.PhotoSync
+import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
 import com.fendaria.appco.dexutils.datarestoration.DataRestorationProvider
 import com.fendaria.coresdk.cgmkit.cloudservices.certificatemanager.ICertificateManager
 import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
@@ -85,6 +87,7 @@ object StartModules {
             )
         } bind NextActivityLauncher::class
         single { PhotoSync(androidContext()) }
+        single<IDexBulkDataLogger> { AnalyticsLogger(get()) }
         single { DataRestorationUtils(get(), get(), get(), get()) }
         single { AgeRepository(get()) }
         viewModel {
