@@ -243,6 +243,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrime
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionSettingsViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeMaxUnitsDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensConsentReviewViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingAttachPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PensOnBoardingPrimeChecker
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCOffHelpNovoPenViewModel
@@ -638,6 +639,7 @@ object FeatureModules {
         viewModel { G7PensPrimeDetectionSettingsViewModel(get(), get(), get()) }
         viewModel { G7PensPrimeMaxUnitsDialogViewModel(get(), get(), get()) }
         viewModel { G7PensConsentReviewViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { G7PensOnBoardingAttachPenViewModel(get(), get(), get()) }
     }
 
     /**
