@@ -256,4 +256,10 @@ public final class ResourceIds51 {
     public static int icon = R.drawable.icon;
     public static int penIllustration = R.drawable.pen_illustration;
     public static int placeholder = R.drawable.placeholder;
+    public static int lillyTempoRepairPenOverview = R.drawable.lilly_tempo_repair_pen_overview;
+    public static int penLillyTempo = R.drawable.pen_lilly_tempo;
+    public static int penPelbeRaBlue = R.drawable.pen_pelbe_ra_blue;
+    public static int penPelbeRaGray = R.drawable.pen_pelbe_ra_gray;
+    public static int penPelbeRaRed = R.drawable.pen_pelbe_ra_red;
+    public static int penPelbeRaTurquoise = R.drawable.pen_pelbe_ra_turquoise;
 }

@@ -882,4 +882,7 @@ public final class ResourceIds53 {
     public static int resId2131558616 = 2131558616;
 
     public static int resId2131558766 = 2131558766;
+
+    // Named after its layout resource (not a number): the id of R.layout.add_new_profile_layout.
+    public static int addNewProfileLayout = R.layout.add_new_profile_layout;
 }

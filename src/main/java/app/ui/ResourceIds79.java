@@ -2015,4 +2015,9 @@ public final class ResourceIds79 {
     public static int resourceIdC = R.string.resource_id_c;
     public static int primaryTextId = R.string.primary_text_id;
     public static int secondaryTextId = R.string.secondary_text_id;
+    public static int g7PensCancelSetupDescriptionLillyTempo = R.string.g7_pens_cancel_setup_description_lilly_tempo;
+    public static int g7PensCancelSetupDescriptionPelbeRa = R.string.g7_pens_cancel_setup_description_pelbe_ra;
+    public static int G7_PEN_NOT_FOUND_TITLE = R.string.g7_pen_not_found_title;
+    public static int G7_PEN_NOT_FOUND_DESCRIPTION = R.string.g7_pen_not_found_description;
+    public static int setupCompleteTitle = R.string.setup_complete_title;
 }

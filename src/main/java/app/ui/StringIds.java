@@ -1571,4 +1571,15 @@ public final class StringIds {
     public static int zenRuleName = R.string.zen_rule_name;
     // The foreground-service notification title (the same resource as ResourceIds79.notificationText).
     public static int General_312 = R.string.notification_text;
+    public static int phoneBluetoothOffTitle = R.string.phone_bluetooth_off_title;
+    public static int phoneBluetoothOffDesc = R.string.phone_bluetooth_off_desc;
+    public static int phoneLocationOffTitle = R.string.phone_location_off_title;
+    public static int phoneLocationOffDesc = R.string.phone_location_off_desc;
+    public static int appLocationOffTitle = R.string.app_location_off_title;
+    public static int appLocationOffDesc = R.string.app_location_off_desc;
+    public static int appBluetoothOffTitle = R.string.app_bluetooth_off_title;
+    public static int appBluetoothOffDesc = R.string.app_bluetooth_off_desc;
+    public static int offDescArgument = R.string.off_desc_argument;
+    public static int searchWasCanceledTitle = R.string.search_was_canceled_title;
+    public static int searchWasCanceledDesc = R.string.search_was_canceled_desc;
 }

@@ -21,5 +21,7 @@ data class StringResources(
     companion object {
         val notificationChannelName: Int = R.string.notification_channel_name
         val notificationChannelDescription: Int = R.string.notification_channel_description
+        val onboarding_success_title: Int = R.string.onboarding_success_title
+        val onboarding_success_description: Int = R.string.onboarding_success_description
     }
 }
