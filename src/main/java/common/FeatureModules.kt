@@ -244,6 +244,10 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrime
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeMaxUnitsDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensConsentReviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingAttachPenViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7PensCancelSetupAfterPairingDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.G7PensOnBoardingNotFoundDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.repairpairing.G7PensRepairPenOverviewViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.repairpairing.G7PensSuccessfullyRePairedPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PensOnBoardingPrimeChecker
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensCheckAttachmentLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNFCOffHelpNovoPenViewModel
@@ -640,6 +644,10 @@ object FeatureModules {
         viewModel { G7PensPrimeMaxUnitsDialogViewModel(get(), get(), get()) }
         viewModel { G7PensConsentReviewViewModel(get(), get(), get(), get(), get(), get(), get()) }
         viewModel { G7PensOnBoardingAttachPenViewModel(get(), get(), get()) }
+        viewModel { G7PensCancelSetupAfterPairingDialogViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensOnBoardingNotFoundDialogViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensRepairPenOverviewViewModel(get(), get(), get()) }
+        viewModel { G7PensSuccessfullyRePairedPenViewModel(get(), get(), get(), get(), get()) }
     }
 
     /**
