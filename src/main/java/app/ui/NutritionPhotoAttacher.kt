@@ -46,7 +46,7 @@ internal object NutritionPhotoAttacher {
             DisplayableEventType.NUTRITION, eventLocalTime,
         ) ?: return
         if (event is DisplayableEvent.NutritionDisplayableEvent) {
-            event.setPhotoDataString(info.toJson())
+            event.photoDataString = info.toJson()
             eventService.saveDisplayableEvent(event)
         }
         // Decodes the log message.

@@ -1,5 +1,9 @@
 package com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice
 
+import com.fendaria.coresdk.cgmkit.health.models.WorkoutActivity
+import com.fendaria.coresdk.cgmkit.persistence.entities.UserEventRecord
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.models.FastingGlucose
+
 /**
  * Each subclass pairs one event with the time it is shown at. Subclasses override eventData with
  * their own event type, so code that matches on the subclass reads the typed event without a cast.
@@ -15,6 +19,34 @@ sealed class DisplayableEvent(
      */
     val recordCreationTime: CalculatedZonedDateTime
         get() = displayTimestamp
+
+    /** The id of the event's stored record (what readDisplayableEvent/deleteDisplayableEvent take as withId). */
+    val id: String
+        get() = eventData.resolveIdentifier()
+
+    /**
+     * The photo data (JSON photo info) of the event's stored record; null for records that hold no photo
+     * (sleep, spike, pen and aggregated activity events), which also ignore a new value.
+     */
+    var photoDataString: String?
+        get() = when (val data = eventData) {
+            is UserEventRecord -> data.photoData
+            is FastingGlucose -> data.photoData
+            is NutritionEvent -> data.photoData
+            is MedicationEvent -> data.photoData
+            is WorkoutActivity -> data.photoData
+            else -> null
+        }
+        set(value) {
+            when (val data = eventData) {
+                is UserEventRecord -> data.photoData = value
+                is FastingGlucose -> data.photoData = value
+                is NutritionEvent -> data.photoData = value
+                is MedicationEvent -> data.photoData = value
+                is WorkoutActivity -> data.photoData = value
+                else -> Unit
+            }
+        }
 
     /**
      * This subclass does not override eventData. The same object is reachable as
