@@ -19,6 +19,6 @@ object CoroutineContextProvider {
 
     @JvmStatic
     fun getMainContext(): CoroutineContext {
-        return contextProvider(MainDispatcherProvider2)
+        return contextProvider(MainDispatcherProvider2.instance)
     }
 }

@@ -12,7 +12,7 @@ internal class FetchCustomerMessagesLambda(
     private val accountId: String,
     private val startDate: String,
     private val endDate: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result: Result<Array<CustomerMessage>, MessagingServiceError>? =
             model.messagingService?.getCustomerMessages(accountId, startDate, endDate)

@@ -3,12 +3,15 @@ package com.fendaria.appco.dexmessagingui.customermessaging.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.CoroutineContextProvider
+import app.ui.FetchCustomerMessagesLambda
+import app.ui.MarkMessageReadCoroutine2
 import app.ui.MarkerAnnotation
 import app.ui.MessageState
 
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.IMessagingService
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.CustomerMessage
+import com.fendaria.coresdk.cgmkit.eventlogger.EventLog
 import com.fendaria.coresdk.cgmkit.eventlogger.IEventLogger
 
 import kotlinx.coroutines.Dispatchers
@@ -56,13 +59,13 @@ class CustomerMessageViewModel : ViewModel() {
         body: Map<String, Any?>
     ) {
         viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
-            eventLogger?.logEvent(category, name, body)
+            eventLogger?.logEvent(EventLog(category, name, body))
         }
     }
 
     fun getLocalCustomerMessages() {
         viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
-            val messages = messagingService?.getLocalCustomerMessages().orEmpty()
+            val messages = messagingService?.getLocalCustomerMessages()?.resultValue.orEmpty()
             _uiState.update { it.copy(messages = messages) }
             processUnreadMessageCount()
         }
@@ -73,9 +76,7 @@ class CustomerMessageViewModel : ViewModel() {
      */
     fun markMessageAsRead(message: CustomerMessage?) {
         viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
-            if (message != null) {
-                messagingService?.markMessageAsRead(message)
-            }
+            MarkMessageReadCoroutine2(message, this@CustomerMessageViewModel).markMessageRead()
         }
     }
 
@@ -97,9 +98,9 @@ class CustomerMessageViewModel : ViewModel() {
         }
         _uiState.update { state ->
             state.copy(
-                selectedMessage = message,
+                message = message,
                 messages = updatedMessages.toMutableList(),
-                unreadMessageCount = updatedMessages.count { !it.isRead }
+                badge = updatedMessages.count { !it.isRead }
             )
         }
     }
@@ -125,10 +126,10 @@ class CustomerMessageViewModel : ViewModel() {
         secondaryActionLabel: String,
         transactionId: String
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val message = messagingService?.getCustomerMessage(primaryActionLabel, secondaryActionLabel, transactionId)
-            setSelectedMessage(message)
-        }
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = FetchCustomerMessagesLambda(this, primaryActionLabel, secondaryActionLabel, transactionId)
+        )
     }
 
     fun processUnreadMessageCount() {
@@ -138,11 +139,11 @@ class CustomerMessageViewModel : ViewModel() {
     }
 
     fun setPlaceholderRes(placeholderRes: Int) {
-        _uiState.update { it.copy(placeholderRes = placeholderRes) }
+        _uiState.update { it.copy(iconRes = placeholderRes) }
     }
 
     fun setUseMarkdown(useMarkdown: Boolean) {
-        _uiState.update { it.copy(useMarkdown = useMarkdown) }
+        _uiState.update { it.copy(visible = useMarkdown) }
     }
 
     /**
@@ -154,7 +155,7 @@ class CustomerMessageViewModel : ViewModel() {
         onSuccess: () -> Unit
     ) {
         viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
-            messagingService?.snoozeMessage(customerMessage)
+            messagingService?.snoozeMessage(customerMessage.messageId)
             logEvent("", "", getCustomerMessageScreenLogInfo(openedFromProfile, customerMessage))
             onSuccess()
         }
@@ -170,14 +171,16 @@ class CustomerMessageViewModel : ViewModel() {
         onSuccess: () -> Unit
     ) {
         viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
-            messagingService?.completeMessage(customerMessage, primaryButton)
+            if (primaryButton) {
+                messagingService?.completeMessage(customerMessage.messageId)
+            }
             logEvent("", "", getCustomerMessageScreenLogInfo(openedFromProfile, customerMessage))
             onSuccess()
         }
     }
 
     fun setSelectedMessage(message: CustomerMessage?) {
-        _uiState.update { it.copy(selectedMessage = message) }
+        _uiState.update { it.copy(message = message) }
     }
 
     fun confirmDeleteButtonClicked(
@@ -214,7 +217,7 @@ class CustomerMessageViewModel : ViewModel() {
 
     // asks the messaging service whether the selected message may be snoozed
     fun isSnoozeAllowed(): Boolean {
-        val message = _uiState.value.selectedMessage
+        val message = _uiState.value.message
         if (message != null) {
             val allowed = messagingService?.isSnoozeAllowed(message)
             if (allowed != null) {
@@ -232,7 +235,7 @@ class CustomerMessageViewModel : ViewModel() {
     )  {
         viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
             if (snoozeable) {
-                messagingService?.snoozeMessage(customerMessage)
+                messagingService?.snoozeMessage(customerMessage.messageId)
             }
             logEvent("", "", getCustomerMessageScreenLogInfo(openedFromProfile, customerMessage))
             onSuccess()
