@@ -20,7 +20,7 @@ import app.ui.RateLimitResponse
 import app.ui.RateLimitedState
 import app.ui.StopSensorNone
 import app.ui.TextNote
-import app.ui.uploadImage
+import app.ui.upload
 import com.fendaria.appco.dexeventsui.cloudservice.PhotoInfo
 import com.fendaria.appco.dexeventsui.cloudservice.PhotoResponse
 import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
@@ -81,7 +81,7 @@ class PhotosViewModel(
             throw e.cause!!
         }
         val connectivityManager = service as? ConnectivityManager
-        if (connectivityManager == null || !NetworkUtils.isConnected(connectivityManager, null)) {
+        if (connectivityManager == null || !NetworkUtils.isNetworkAvailable(connectivityManager)) {
             _uiState.value = PhotoErrorState(
                 nutritionStringCollection.photoUploadErrorTitle,
                 PhotoInfo(fileId),
@@ -97,12 +97,12 @@ class PhotosViewModel(
 
         logger.d(logTag, "" + fileBytes.size)
         val startTime = System.currentTimeMillis()
-        val result = cloudService.uploadImage(fileId, fileBytes)
+        val result = cloudService.upload(fileId, fileBytes)
         val elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000.0
         val photoInfo = PhotoInfo(fileId)
         val responsePrefix = ""
 
-        if (result is Result.Success) {
+        if (result is Result.Success<*>) {
             logger.d(logTag, "")
             logger.d(logTag, responsePrefix + result.resultValue)
             photoInfo.isUploaded = true
@@ -124,7 +124,7 @@ class PhotosViewModel(
             }
         } else {
             val uploadFailedMessage = ""
-            if (result !is Result.Failure) {
+            if (result !is Result.Failure<*>) {
                 _uiState.value = PhotoErrorState(
                     nutritionStringCollection.photoUploadErrorTitle,
                     PhotoInfo(fileId),
@@ -236,11 +236,12 @@ class PhotosViewModel(
     }
 
     /**
-     * Whether the smart photo feature is enabled by the feature flags.
+     * Whether the smart photo feature is enabled by the feature flags: the enhanced events features (showFirst)
+     * with their smart photo description (showThird, the flag the meal screens show the smart photo under).
      */
     private fun validateSmartPhotoAvailability(): Boolean {
         val eventsFlags = eventConfig.enhancedEventsFeatureFlags
-        return eventsFlags.showFirst && eventsFlags.enabled
+        return eventsFlags.showFirst && eventsFlags.showThird
     }
 
     /**

@@ -9,14 +9,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import app.ui.AddBloodGlucoseScreen
 import app.ui.BloodGlucoseEventType
 import app.ui.EditorLabels
+import app.ui.EgvValueExtractor
 import app.ui.EventDraft
 import app.ui.GeneratedMarker
 import app.ui.GlucoseValueFormatter
-import app.ui.ScreenRoute3
 import app.ui.combineDateAndTimeToMillis
-import app.ui.getEgvValue
 import app.ui.persistEventPhoto
 import app.ui.schedulePhotoUpload
 import app.ui.toLocalDateTime
@@ -28,7 +28,6 @@ import com.fendaria.appco.dexeventsui.core.domain.usecase.RestrictFutureTimeSele
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.domain.usecase.BloodGlucoseValidationUseCase
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.domain.usecase.GetCalibrationStatusUseCase
 import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
-import com.fendaria.cgmfoundation.timeprovider.CalculatedTime
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
@@ -76,7 +75,7 @@ class AddEditBloodGlucoseViewModel(
 ) : ViewModel() {
 
     // For add mode - eventId is null, for edit mode - eventId exists
-    val eventId: String? = savedStateHandle.toRoute<ScreenRoute3>().id
+    val eventId: String? = savedStateHandle.toRoute<AddBloodGlucoseScreen>().id
 
     internal val _uiState = MutableStateFlow(EventDraft(isMmol = false))
     val uiState = _uiState.asStateFlow()
@@ -109,7 +108,7 @@ class AddEditBloodGlucoseViewModel(
     fun getEnhancedEventsFeatureFlags() = appCoEventConfig.enhancedEventsFeatureFlags
 
     @VisibleForTesting
-    fun getEventType(bloodGlucoseDisplayableEvent: DisplayableEvent.BloodGlucoseDisplayableEvent) = if(bloodGlucoseDisplayableEvent.calibrationState == CalibrationState.NONE) {
+    fun getEventType(bloodGlucoseDisplayableEvent: DisplayableEvent.BloodGlucoseDisplayableEvent) = if(bloodGlucoseDisplayableEvent.eventData.calibrationState == CalibrationState.NONE) {
         BloodGlucoseEventType.LOG
     } else {
         BloodGlucoseEventType.CALIBRATION
@@ -121,20 +120,20 @@ class AddEditBloodGlucoseViewModel(
         if (!isUpdateEvent()) {
             _uiState.value.glucose.isNotEmpty()
         } else {
-            initialState?.let { _uiState.value.equalsDraft(it) } ?: false
+            initialState?.let { !_uiState.value.equalsDraft(it) } ?: false
         }
 
     fun logEventTypeSelected(eventType: String) {
-        val screenId = ScreenRoute3().getScreenName()
+        val screenId = AddBloodGlucoseScreen().screenName
         bulkDataLogger.logUIControlPress(screenId, "", eventType)
     }
 
     fun onBackPressed() {
-        bulkDataLogger.logBackButtonClicked(ScreenRoute3().getScreenName())
+        bulkDataLogger.logBackButtonClicked(AddBloodGlucoseScreen().screenName)
     }
 
     fun onDateSelected(date: LocalDate) {
-        bulkDataLogger.logButtonClicked(ScreenRoute3().getScreenName(), "")
+        bulkDataLogger.logButtonClicked(AddBloodGlucoseScreen().screenName, "")
         logger.d("", "" + date)
         _uiState.update {
             it.copy(date = date, time = restrictFutureTimeSelectionUseCase.invoke(date, it.time))
@@ -151,7 +150,7 @@ class AddEditBloodGlucoseViewModel(
     }
 
     fun onGlucoseValueChanged(value: String) {
-        bulkDataLogger.logButtonClicked(ScreenRoute3().getScreenName(), "")
+        bulkDataLogger.logButtonClicked(AddBloodGlucoseScreen().screenName, "")
         logger.d("", "" + value)
         _uiState.update { it.copy(glucose = value) }
         updateSaveButtonState()
@@ -164,14 +163,14 @@ class AddEditBloodGlucoseViewModel(
     }
 
     fun onNoteChanged(value: String) {
-        bulkDataLogger.logButtonClicked(ScreenRoute3().getScreenName(), "")
+        bulkDataLogger.logButtonClicked(AddBloodGlucoseScreen().screenName, "")
         logger.d("", "" + value)
         _uiState.update { it.copy(note = value) }
         updateSaveButtonState()
     }
 
     fun onPhotoCaptured(uri: Uri) {
-        bulkDataLogger.logButtonClicked(ScreenRoute3().getScreenName(), "")
+        bulkDataLogger.logButtonClicked(AddBloodGlucoseScreen().screenName, "")
         isPhotoDeleted = false
         logger.d("", "" + uri)
         _uiState.update { it.copy(photoUri = uri) }
@@ -193,7 +192,7 @@ class AddEditBloodGlucoseViewModel(
     }
 
     fun onSaveClicked(context: Context, onSaveSuccess: () -> Unit) {
-        bulkDataLogger.logButtonClicked(ScreenRoute3().getScreenName(), "")
+        bulkDataLogger.logButtonClicked(AddBloodGlucoseScreen().screenName, "")
         viewModelScope.launch(ioDispatcher) {
             saveLogBGEvent(context, onSaveSuccess)
         }
@@ -215,7 +214,7 @@ class AddEditBloodGlucoseViewModel(
     }
 
     fun onTimeSelected(time: LocalTime) {
-        bulkDataLogger.logButtonClicked(ScreenRoute3().getScreenName(), "")
+        bulkDataLogger.logButtonClicked(AddBloodGlucoseScreen().screenName, "")
         logger.d("", "" + time)
         _uiState.update {
             it.copy(time = restrictFutureTimeSelectionUseCase.invoke(it.date, time))
@@ -252,14 +251,14 @@ class AddEditBloodGlucoseViewModel(
             val calibrationStatus = getCalibrationStatusUseCase.invoke()
             val isMmol = getUOMUseCase.invoke()
             val glucose = GlucoseValueFormatter.format(
-                Mgdl(displayableEvent.bloodGlucoseReading.toUInt()),
+                Mgdl(displayableEvent.eventData.bloodGlucoseValue.toUInt()),
                 getUOMUseCase.invoke()
             )
-            val date = displayableEvent.creationDate.epochTime.toLocalDateTime().toLocalDate()
-            val time = displayableEvent.creationDate.epochTime.toLocalDateTime().toLocalTime()
-            val note = displayableEvent.valueDescription ?: ""
-            val photoData = displayableEvent.photoDataString ?: ""
-            val photoId = PhotoInfo.fromJson(displayableEvent.photoDataString.toString())?.id
+            val date = displayableEvent.eventData.creationDate.toLocalDateTime().toLocalDate()
+            val time = displayableEvent.eventData.creationDate.toLocalDateTime().toLocalTime()
+            val note = displayableEvent.eventData.noteDescription
+            val photoData = displayableEvent.eventData.photoData ?: ""
+            val photoId = PhotoInfo.fromJson(displayableEvent.eventData.photoData.toString())?.id
                 ?: UUID.randomUUID().toString()
             state.copy(
                 eventType = eventType,
@@ -304,15 +303,17 @@ class AddEditBloodGlucoseViewModel(
         } else {
             Mgdl(glucose.toUInt())
         }
-        displayableEvent.bloodGlucoseReading = mgdl.valueInMgdl.toDouble()
-        displayableEvent.calibrationState = CalibrationState.NONE
+        val bloodGlucoseEvent = displayableEvent.eventData
+        bloodGlucoseEvent.bloodGlucoseValue = mgdl.valueInMgdl.toDouble()
+        bloodGlucoseEvent.calibrationState = CalibrationState.NONE
         val creationMillis = combineDateAndTimeToMillis(state.date, state.time)
-        displayableEvent.creationDate = CalculatedTime(creationMillis, true)
+        bloodGlucoseEvent.creationDate = creationMillis
+        bloodGlucoseEvent.creationDateCertainty = true
         val reading = getAssociatedEGVsUseCase.invoke(creationMillis).lastOrNull()
-        displayableEvent.egvWhenSaved = reading?.let { getEgvValue(it) }
-        displayableEvent.valueDescription = state.note
+        bloodGlucoseEvent.egvWhenSaved = reading?.let { EgvValueExtractor.getEgvMgdl(it) }
+        bloodGlucoseEvent.noteDescription = state.note
         // A captured photo that has not been uploaded yet is stored by its local id
-        displayableEvent.photoDataString = if (state.photoUri != null && state.photoData.isEmpty()) {
+        bloodGlucoseEvent.photoData = if (state.photoUri != null && state.photoData.isEmpty()) {
             PhotoInfo(state.photoId).toJson()
         } else {
             state.photoData.ifEmpty { null }
@@ -327,7 +328,7 @@ class AddEditBloodGlucoseViewModel(
             if (photoUri != null) {
                 schedulePhotoUpload(
                     application,
-                    displayableEvent.id,
+                    bloodGlucoseEvent.resolveIdentifier(),
                     DisplayableEventType.BLOOD_GLUCOSE,
                     photoUri,
                     photoInfo?.id ?: state.photoId

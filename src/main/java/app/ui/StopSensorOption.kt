@@ -1,0 +1,4 @@
+package app.ui
+
+/** The collapsed name of [PhotoUiState] that StopSensorNone (no photo) implements. */
+typealias StopSensorOption = PhotoUiState
