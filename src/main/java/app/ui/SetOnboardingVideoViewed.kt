@@ -4,8 +4,8 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrime
 
 class SetOnboardingVideoViewed(
     val model: G7PensPrimeDetectionViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         model.g7PensOnBoardingPrimeChecker.setHasUserViewedOnboardingVideo(
             PenCipher.decode(
                 "",

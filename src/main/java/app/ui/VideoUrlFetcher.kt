@@ -29,7 +29,7 @@ suspend fun fetchVideoUrl(
     val json = provider.gcsRepository.getGcsUrlList()
     val type2 = object : TypeToken<List<GcsResult.GcsUrlResult?>?>() {
     }.getType()
-    val gcsResultList: List<GcsResult.GcsUrlResult> = Gson().fromJson(json, type2)
+    val gcsResultList: List<GcsResult.GcsUrlResult> = Gson().fromJson(json, type2) ?: emptyList()
     var placeholder: String? = null
     val tempPath = if (EgvUtil.usesMmol()) {
         val key1 = (SeedProvider.getSeedInt() xor 1387).toShort()

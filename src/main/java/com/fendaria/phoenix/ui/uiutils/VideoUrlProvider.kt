@@ -11,7 +11,9 @@ import app.ui.KeyTable
 import app.ui.RuntimeSeed
 import app.ui.SessionSeed
 import app.ui.StringDecoder
+import app.ui.fetchVideoUrl
 import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Ref
 
 class VideoUrlProvider(
     private val g7SharedPrefs: G7SharedPrefs,
@@ -21,19 +23,13 @@ class VideoUrlProvider(
     /** Get the URL for the remote video to play with the content of this screen */
     fun getVideoUrl(screen: String): String {
         // Falls back to the last stored URL when no newer one is found
-        var videoUrl = g7SharedPrefs.getRecoverableErrorUrl()
+        val videoUrl = Ref.ObjectRef<String>()
+        videoUrl.element = g7SharedPrefs.getRecoverableErrorUrl().orEmpty()
+        // The GCS URL list names the video of each screen (fetchVideoUrl)
         runBlocking {
-            val recoverableErrorPath = "${appEnvironmentConfig.efigsEnv.recoverableErrorCode}"
-            gcsRepository.getRecoverableErrorAssets(recoverableErrorPath)?.let { recoverableErrorAssets ->
-                if (recoverableErrorAssets.recoverableErrors.getScreenNames()
-                        .contains(screen)
-                ) {
-                    val url = recoverableErrorAssets.recoverableErrors.getUrlFor(screen, getUnitString())
-                    if (!url.isNullOrBlank()) videoUrl = url
-                }
-            }
+            fetchVideoUrl(this@VideoUrlProvider, screen, videoUrl)
         }
-        return videoUrl
+        return videoUrl.element
     }
 
     fun getLocalVideoUrl(fileName: String, screen: String): String {

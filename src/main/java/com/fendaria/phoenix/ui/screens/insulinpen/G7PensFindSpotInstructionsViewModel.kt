@@ -44,20 +44,20 @@ class G7PensFindSpotInstructionsViewModel  constructor(
     provider: ResourceProvider,
     resource: G7PenOnBoardingResource
 ) : NavigationViewModel(logger) {
-    val novoType : String = resource.getG7PensModelString((g7PensRepository.getNFCPenConfig().value as NFCPenConfiguration?)?.getPenModel())
+    val novoType : String = resource.getG7PensModelString((g7PensRepository.getNFCPenConfig().value as NFCPenConfiguration?)?.penModel)
 
-    val isReplayVideo: MutableLiveData<Boolean> = g7PenOnBoardingConfig.isReplayVideo()
+    val isReplayVideo: MutableLiveData<Boolean> = g7PenOnBoardingConfig.isReplayVideo
 
     val firstDescription: AnnotatedString = getAnnotatedString(provider.getString(ResourceIds79.SOMETHING_IS_SHORT))
 
-    val secondDescription: AnnotatedString = BoldMarkupFormatter.INSTANCE.format(provider.getString(ResourceIds79.NFC_IS_TURNED_ON))
+    val secondDescription: AnnotatedString = BoldMarkupFormatter.applyBoldSpans(provider.getString(ResourceIds79.NFC_IS_TURNED_ON))
 
     fun navigateToCancelSetupBeforePairing(){
         navigateTo(ResourceProvider.actionG7pensFragmentFindingSpotInstructionsNovoPenToCancelSetupBeforePairing)
     }
 
     fun cancelReplayVideoFlag() {
-        g7PenOnBoardingConfig.isReplayVideo().setValue(false)
+        g7PenOnBoardingConfig.isReplayVideo.setValue(false)
     }
 
     fun goReadyToScan(context: Context, isFromInstructions : Boolean){

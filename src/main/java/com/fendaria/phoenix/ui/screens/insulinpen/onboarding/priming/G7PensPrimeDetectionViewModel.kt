@@ -55,7 +55,7 @@ class G7PensPrimeDetectionViewModel(
     }
 
     fun setPrimeDetectionVideoWasViewed() {
-        launchCoroutine(SetOnboardingVideoViewed(this, null))
+        launchCoroutine(SetOnboardingVideoViewed(this))
     }
 
     fun getSensorReadingsVideoUrl(): String {
