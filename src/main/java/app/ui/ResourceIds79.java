@@ -2020,4 +2020,8 @@ public final class ResourceIds79 {
     public static int G7_PEN_NOT_FOUND_TITLE = R.string.g7_pen_not_found_title;
     public static int G7_PEN_NOT_FOUND_DESCRIPTION = R.string.g7_pen_not_found_description;
     public static int setupCompleteTitle = R.string.setup_complete_title;
+    public static int briefSensorIssueMatchPhoneDescription = R.string.brief_sensor_issue_match_phone_description;
+    public static int briefSensorIssueVibrateDescription = R.string.brief_sensor_issue_vibrate_description;
+    public static int signalLossMatchPhoneDescription = R.string.signal_loss_match_phone_description;
+    public static int signalLossVibrateDescription = R.string.signal_loss_vibrate_description;
 }

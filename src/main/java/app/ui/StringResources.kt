@@ -23,5 +23,6 @@ data class StringResources(
         val notificationChannelDescription: Int = R.string.notification_channel_description
         val onboarding_success_title: Int = R.string.onboarding_success_title
         val onboarding_success_description: Int = R.string.onboarding_success_description
+        val settings_alerts_urgent_low__reminder_low_desc: Int = R.string.settings_alerts_urgent_low__reminder_low_desc
     }
 }

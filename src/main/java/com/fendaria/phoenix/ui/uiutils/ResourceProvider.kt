@@ -514,6 +514,46 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         @JvmStatic
         fun of(context: Context): ResourceProvider = ResourceProvider(context)
 
+        /**
+         * The view id of the sound screen's radio cell (fragment_sound_settings) for [sound]; 0 for the
+         * D1+ sounds, which have no cell there (the screen marks them through selectG7ButtonView).
+         */
+        @JvmStatic
+        fun getAlertButtonStringResourceId(sound: AlertSound): Int = when (sound) {
+            AlertSound.VIBRATE_ONLY -> R.id.sound_cell_vibrate_only
+            AlertSound.BABY_CRY -> R.id.sound_cell_baby_cry
+            AlertSound.BEEP -> R.id.sound_cell_beep
+            AlertSound.BLAMO_DINGS -> R.id.sound_cell_blamo_dings
+            AlertSound.BUZZER_ALARM_CLOCK -> R.id.sound_cell_buzzer_alarm_clock
+            AlertSound.DINGING -> R.id.sound_cell_dinging
+            AlertSound.DOOR_BELL -> R.id.sound_cell_door_bell
+            AlertSound.FALL_RATE -> R.id.sound_cell_fall_rate
+            AlertSound.HIGH -> R.id.sound_cell_high
+            AlertSound.HIGH_ALERT -> R.id.sound_cell_high_alert
+            AlertSound.LOW -> R.id.sound_cell_low
+            AlertSound.LOW_ALERT -> R.id.sound_cell_low_alert
+            AlertSound.NERD_ALERT -> R.id.sound_cell_nerd_alert
+            AlertSound.POLICE_SIREN, AlertSound.SIREN -> R.id.sound_cell_police_siren
+            AlertSound.RISE_RATE -> R.id.sound_cell_rise_rate
+            AlertSound.SHORT_BEEPS -> R.id.sound_cell_short_beeps
+            AlertSound.SIGNAL_LOSS_ALERT -> R.id.sound_cell_signal_loss_alert
+            AlertSound.SONAR_HORN -> R.id.sound_cell_sonar_horn
+            AlertSound.TACATACA -> R.id.sound_cell_tacataca
+            AlertSound.TRUCK_SIREN -> R.id.sound_cell_truck_siren
+            AlertSound.UH_OH -> R.id.sound_cell_uh_oh
+            AlertSound.URGENT_LOW -> R.id.sound_cell_urgent_low
+            AlertSound.URGENT_LOW_ALARM -> R.id.sound_cell_urgent_low_alarm
+            AlertSound.URGENT_LOW_SOON -> R.id.sound_cell_urgent_low_soon
+            else -> 0
+        }
+
+        /**
+         * The same for the D1+ sound screen, which lists the same sound cells; its own D1+ sounds are
+         * chosen on the intensity screen and have no cell (0).
+         */
+        @JvmStatic
+        fun getPlusAlertButtonStringResourceId(sound: AlertSound): Int = getAlertButtonStringResourceId(sound)
+
         // Navigation actions of the screens' graphs.
         @JvmField val actionBatteryOptimizationToOnboardPermissionDialog: Int = R.id.actionBatteryOptimizationToOnboardPermissionDialog
         @JvmField val actionConnectionsScreenToClarityClinicScreen: Int = R.id.actionConnectionsScreenToClarityClinicScreen
