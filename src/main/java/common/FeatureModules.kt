@@ -255,11 +255,6 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
-import com.fendaria.phoenix.ui.uiutils.VideoUrlProvider
-import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensWhatIsPrimeViewModel
-import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionViewModel
-import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.AutoNavigationRelay
-import com.fendaria.phoenix.ui.screens.insulinpen.G7PensFindSpotInstructionsViewModel
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.DisplayDevicesViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
@@ -279,6 +274,7 @@ import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestricted
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsInfoViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.notification.AlertSoundVibrateConfirmationViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.TechnicalAlertSettingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.fallingfast.FallingFastAlertSettingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.risingfast.RisingFastAlertSettingsViewModel
@@ -382,6 +378,8 @@ object FeatureModules {
         // The profile and whether it is renamed come from the dialog's arguments (parametersOf)
         viewModel { params -> AddNewProfileViewModel(params.get(), params.get(), get(), get(), get(), get()) }
         viewModel { DeleteSecondaryProfileViewModel(get(), get(), get(), get(), get(), get()) }
+        // The alert, its sound setting and the profile come from the dialog's arguments (parametersOf)
+        viewModel { params -> AlertSoundVibrateConfirmationViewModel(get(), get(), params.get(), params.get(), params.get()) }
     }
 
     /**
@@ -391,8 +389,6 @@ object FeatureModules {
     val onboardingModule: Module = module {
         single<OnBoardStateChecker> { OnboardingRepository(get(), get(), get()) }
         single { AcknowledgeDismissalChecker(get()) }
-        // The URL of the video of an onboarding screen, from the GCS URL list
-        single { VideoUrlProvider(get(), get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
@@ -655,11 +651,6 @@ object FeatureModules {
         viewModel { G7PensOnBoardingNotFoundDialogViewModel(get(), get(), get(), get()) }
         viewModel { G7PensRepairPenOverviewViewModel(get(), get(), get()) }
         viewModel { G7PensSuccessfullyRePairedPenViewModel(get(), get(), get(), get(), get()) }
-        // The pen setup's automatic navigation (e.g. on to the ready-to-scan screen), shared by its screens
-        single { AutoNavigationRelay() }
-        viewModel { G7PensWhatIsPrimeViewModel(get(), get(), get(), get()) }
-        viewModel { G7PensPrimeDetectionViewModel(get(), get(), get(), get()) }
-        viewModel { G7PensFindSpotInstructionsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /**
