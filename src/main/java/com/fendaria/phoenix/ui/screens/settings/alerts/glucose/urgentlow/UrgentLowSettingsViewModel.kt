@@ -15,7 +15,7 @@ import com.fendaria.dexcomone.ui.uiutils.EgvUtil
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import app.ui.AlertDefaults
-import app.ui.AlertSoundDirections
+import app.ui.AlertSettingsDirections14
 import app.ui.BaseViewModel
 import app.ui.CharCodec
 import app.ui.ClassNameKey
@@ -104,7 +104,7 @@ class UrgentLowSettingsViewModel(
 
     fun onClickSoundVibrateView(view: View) {
         logNavId(view)
-        navigateTo(directions = AlertSoundDirections(alertProfileType, AlertTypes.UrgentLow, true, IdResources.actionToAlertSound))
+        navigateTo(directions = AlertSettingsDirections14(alertProfileType, AlertTypes.UrgentLow, true, IdResources.actionToAlertSound))
     }
 
     companion object {
