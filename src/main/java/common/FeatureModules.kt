@@ -274,6 +274,7 @@ import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestricted
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsInfoViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.urgentlow.UrgentLowSettingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.notification.AlertSoundVibrateConfirmationViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.TechnicalAlertSettingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.fallingfast.FallingFastAlertSettingsViewModel
@@ -380,6 +381,7 @@ object FeatureModules {
         viewModel { DeleteSecondaryProfileViewModel(get(), get(), get(), get(), get(), get()) }
         // The alert, its sound setting and the profile come from the dialog's arguments (parametersOf)
         viewModel { params -> AlertSoundVibrateConfirmationViewModel(get(), get(), params.get(), params.get(), params.get()) }
+        viewModel { params -> UrgentLowSettingsViewModel(get(), get(), get(), params.get(), get()) }
     }
 
     /**
