@@ -12,6 +12,7 @@ import app.ui.CipherSeed
 import app.ui.CodePointReader
 import app.ui.DecoderSeed
 import app.ui.DispatchSeed
+import app.ui.HowToOriginLambda
 import app.ui.InjectedViewModel
 import app.ui.NavigationViewModel
 import app.ui.TextDecoder
@@ -33,9 +34,7 @@ class HowToSettingsViewModel(
 
     fun onInsertSensorClicked(view: View) {
         logNavId(view)
-        launchCoroutine {
-            originFlowProvider.originFlow = Flow.HOW_TO_INSERT_SENSOR
-        }
+        launchCoroutine(HowToOriginLambda(this))
         navigateTo(ResourceProvider.actionFromHowToSettingsToSensorInsertionDialog)
     }
 
