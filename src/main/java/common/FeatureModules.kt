@@ -255,6 +255,12 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
+import com.fendaria.phoenix.ui.screens.settings.help.howto.HowToSettingsViewModel
+import com.fendaria.phoenix.ui.uiutils.VideoUrlProvider
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensWhatIsPrimeViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.AutoNavigationRelay
+import com.fendaria.phoenix.ui.screens.insulinpen.G7PensFindSpotInstructionsViewModel
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.DisplayDevicesViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
@@ -391,6 +397,10 @@ object FeatureModules {
     val onboardingModule: Module = module {
         single<OnBoardStateChecker> { OnboardingRepository(get(), get(), get()) }
         single { AcknowledgeDismissalChecker(get()) }
+        // The URL of the video of an onboarding screen, from the GCS URL list
+        single { VideoUrlProvider(get(), get(), get()) }
+        // Help > How to: the onboarding's videos and text versions again
+        viewModel { HowToSettingsViewModel(get(), get(), get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
@@ -653,6 +663,11 @@ object FeatureModules {
         viewModel { G7PensOnBoardingNotFoundDialogViewModel(get(), get(), get(), get()) }
         viewModel { G7PensRepairPenOverviewViewModel(get(), get(), get()) }
         viewModel { G7PensSuccessfullyRePairedPenViewModel(get(), get(), get(), get(), get()) }
+        // The pen setup's automatic navigation (e.g. on to the ready-to-scan screen), shared by its screens
+        single { AutoNavigationRelay() }
+        viewModel { G7PensWhatIsPrimeViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensPrimeDetectionViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensFindSpotInstructionsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /**
