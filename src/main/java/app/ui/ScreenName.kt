@@ -188,6 +188,7 @@ enum class ScreenName {
     ShareFollowerDetailsError,
     ShareFollowerDetailsRemoveConfirm,
     ShareHome,
+    ShareInviteFollowerCancelConfirmation,
     ShareOnboardingConsentCancelConfirmation,
     SnoozeTimer,
     StartNewSensor,

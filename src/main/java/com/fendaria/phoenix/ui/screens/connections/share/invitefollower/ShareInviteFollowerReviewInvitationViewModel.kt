@@ -8,13 +8,19 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
 import app.ui.BaseViewModel
 import app.ui.ButtonName
-import app.EditDataOptionDirections
-import app.EditNicknameEmailDirections
-import app.EditNotificationSettingsDirections
+import app.ui.ReviewInvitationDirections5 as EditDataOptionDirections
+import app.ui.ReviewInvitationDirections6 as EditNicknameEmailDirections
+import app.ui.ReviewInvitationDirections7 as EditNotificationSettingsDirections
 import app.ui.GeneratedMarker
 import app.NavIds
 import app.ui.PresentationStyle
 import app.ui.ScreenName
+import app.ui.ShareFollowerDirections
+import app.ui.ShareHomeSnackbarAction
+import androidx.navigation.NavDirections
+import com.fendaria.phoenix.ui.screens.connections.share.ShareHomeSnackbarType
+import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerSnackbarType
+import android.os.Parcel
 import app.Strings
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.enums.FollowerNotificationType
@@ -27,7 +33,6 @@ import com.fendaria.phoenix.ui.screens.connections.share.FollowersAndState
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
-import kotlinx.android.parcel.Parcelize
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -158,9 +163,27 @@ public class ShareInviteFollowerReviewInvitationViewModel(
     this._showLoadingDialog.postValue(true)
     this.launchCoroutine {
       val settings: NotificationSettings = createShareAlertSettings()
-      shareFollowerTracker.inviteFollower(container, settings)
-      _showLoadingDialog.postValue(false)
+      shareFollowerTracker.inviteFollower(container.nickname ?: "", container.email ?: "",
+          appEnvironmentConfig.deviceCulture, appEnvironmentConfig.userAccountCOR, settings,
+          { accountId -> launchCoroutine { onInvitationSent(accountId) } },
+          { error ->
+            _showLoadingDialog.postValue(false)
+            _showErrorDialog.postValue(error)
+          })
     }
+  }
+
+  // Starts monitoring, then opens share home for a new follower or the follower details for a re-sent invitation.
+  private suspend fun onInvitationSent(accountId: UUID) {
+    shareFollowerTracker.startMonitoring({}, {})
+    val directions: NavDirections = if (container.contactId == null) {
+      ShareHomeSnackbarAction(ShareHomeSnackbarType.INVITATION_SENT, container.nickname ?: "")
+    } else {
+      updateSelectedFollower(accountId)
+      ShareFollowerDirections.actionShowSnackbar(type = ShareFollowerSnackbarType.INVITATION_SENT)
+    }
+    _showLoadingDialog.postValue(false)
+    navigateTo(directions = directions)
   }
 
   suspend fun logDialogScreen(enabled: Boolean) {
@@ -176,7 +199,7 @@ public class ShareInviteFollowerReviewInvitationViewModel(
   private fun logDialogScreenClosed(navController: NavController) {
     this.bulkDataLogger.launchCoroutine {
       logDialogScreen(false)
-      bulkDataLogger.screenAppeared(navController)
+      bulkDataLogger.screenAppeared(navController, true)
     }
   }
 
@@ -222,7 +245,7 @@ public class ShareInviteFollowerReviewInvitationViewModel(
     }
     this.bulkDataLogger.launchCoroutine {
       logDialogScreen(false)
-      bulkDataLogger.screenAppeared(navController)
+      bulkDataLogger.screenAppeared(navController, true)
     }
   }
 
@@ -327,7 +350,6 @@ public class ShareInviteFollowerReviewInvitationViewModel(
     public const val HIGH_ALERT_ID: String = ""
   }
 
-  @Parcelize
   @GeneratedMarker
   public data class InvitationContainer(
     public val nickname: String? = null,
@@ -344,5 +366,46 @@ public class ShareInviteFollowerReviewInvitationViewModel(
     public val noDataEnabled: Boolean? = null,
     public val noDataDelay: Int? = null,
     public val contactId: UUID? = null,
-  ) : Parcelable
+  ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+      dest.writeString(nickname)
+      dest.writeString(email)
+      dest.writeString(dataOption)
+      dest.writeValue(urgentLowEnabled)
+      dest.writeValue(urgentLowLevel)
+      dest.writeValue(lowEnabled)
+      dest.writeValue(lowLevel)
+      dest.writeValue(lowDelay)
+      dest.writeValue(highEnabled)
+      dest.writeValue(highLevel)
+      dest.writeValue(highDelay)
+      dest.writeValue(noDataEnabled)
+      dest.writeValue(noDataDelay)
+      dest.writeSerializable(contactId)
+    }
+
+    public companion object CREATOR : Parcelable.Creator<InvitationContainer> {
+      private val loader: ClassLoader? = InvitationContainer::class.java.classLoader
+
+      override fun createFromParcel(source: Parcel): InvitationContainer = InvitationContainer(
+          source.readString(),
+          source.readString(),
+          source.readString(),
+          source.readValue(loader) as Boolean?,
+          source.readValue(loader) as Double?,
+          source.readValue(loader) as Boolean?,
+          source.readValue(loader) as Double?,
+          source.readValue(loader) as Int?,
+          source.readValue(loader) as Boolean?,
+          source.readValue(loader) as Double?,
+          source.readValue(loader) as Int?,
+          source.readValue(loader) as Boolean?,
+          source.readValue(loader) as Int?,
+          source.readSerializable() as UUID?)
+
+      override fun newArray(size: Int): Array<InvitationContainer?> = arrayOfNulls(size)
+    }
+  }
 }
