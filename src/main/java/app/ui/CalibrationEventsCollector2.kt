@@ -3,8 +3,8 @@ package app.ui
 import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
 import com.fendaria.cgmfoundation.systemstate.CgmSystemState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TxState
-import com.fendaria.cgmfoundation.systemstate.txsessionstate.getTxSessionState
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.isNominal
+import com.fendaria.cgmfoundation.systemstate.txsessionstate.txSessionState
 import com.fendaria.coresdk.cgmkit.persistence.entities.CalibrationState
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ class CalibrationEventsCollector2<T>(private val model: EventsHistoryViewModel) 
         val txHalfTriggers = when (state) {
             is CgmSystemState.Operational -> {
                 val txState = state.operationalState.txState
-                txState.getTxSessionState()?.takeIf { txState.isNominal() }?.let { TxState.Paired(it) }
+                txState.txSessionState?.takeIf { txState.isNominal() }?.let { TxState.Paired(it) }
             }
 
             else -> null

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.EventDataUpdateStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -9,8 +10,8 @@ internal class EventsHistoryStatusLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit {
         val it = model.eventsService.getUpdatedEventsStatus()
-        val updatedStatusFlow: Flow<*> = it
-        val collector = EventsHistoryStatusCollector(model)
+        val updatedStatusFlow: Flow<EventDataUpdateStatus> = it
+        val collector = EventsHistoryStatusCollector<EventDataUpdateStatus>(model)
         updatedStatusFlow.collect(collector)
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
 private suspend fun updateEventsHistory(model: EventsHistoryViewModel) {
     val eventHistoryList = model.allEvents.value
     model._uiState.update {
-        EventsHistorySuccessState(eventHistoryList, model.getAcknowledgedSpikeIds())
+        EventHistoryUiState.Success(eventHistoryList, model.getAcknowledgedSpikeIds())
     }
 }

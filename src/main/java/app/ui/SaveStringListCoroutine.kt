@@ -18,23 +18,28 @@ internal class SaveStringListCoroutine(
     {
         val json = Json.encodeToString(list)
 
-        // Decodes the second argument from its encoded form.
-        val seed = StringKeySeed.value()
-        val shift = ((seed or 0x1850) and (seed.inv() or 6224.inv())).toShort()
-        val codes = IntArray("".length)
-        val reader = CodePointIterator("")
-        var index = 0
-        while (reader.hasNext())
-        {
-            val codePoint = reader.nextCodePoint()
-            val codec = CharCodec.of(codePoint)
-            codes[index] = codec.encode(codec.decode(codePoint) - (shift.toInt() xor index))
-            index++
-        }
-
         model.settingsService.setKeyValue(
             json,
-            String(codes, 0, index),
+            acknowledgedSpikeIdsKey(),
         )
     }
+}
+
+/** The settings key of the list (the acknowledged spike ids); EventsHistoryViewModel reads it back under the same key. */
+internal fun acknowledgedSpikeIdsKey(): String
+{
+    // Decodes the key from its encoded form.
+    val seed = StringKeySeed.value()
+    val shift = ((seed or 0x1850) and (seed.inv() or 6224.inv())).toShort()
+    val codes = IntArray("".length)
+    val reader = CodePointIterator("")
+    var index = 0
+    while (reader.hasNext())
+    {
+        val codePoint = reader.nextCodePoint()
+        val codec = CharCodec.of(codePoint)
+        codes[index] = codec.encode(codec.decode(codePoint) - (shift.toInt() xor index))
+        index++
+    }
+    return String(codes, 0, index)
 }

@@ -9,10 +9,10 @@ class SearchEventsCoroutine(
     private val viewModel: EventsHistoryViewModel,
     private val query: String,
     private val label: Int,
-    private val spikeItems: ImmutableList<EventListItem>
+    private val spikeItems: ImmutableList<ItemListState>
 ) {
     suspend fun run() {
-        viewModel.bulkDataLogger.logSearch(query = query, eventCount = label)
+        viewModel.bulkDataLogger.logSearch(searchText = query, resultCount = label)
         viewModel._uiState.update {
             EventHistoryUiState.Success(
                 itemGroups = spikeItems,

@@ -10,8 +10,8 @@ class SearchQueryCollector(
         viewModel.updateLoggedEvents()
 
         val displayableEventCount = viewModel._uiState.value.let { state ->
-            if (state is EventsHistoryBinderSpec) {
-                state.entries?.sumOf { it.items.size } ?: 0
+            if (state is EventHistoryUiState.Success) {
+                state.itemGroups.sumOf { it.events.size }
             } else {
                 0
             }

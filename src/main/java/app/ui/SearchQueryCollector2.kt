@@ -4,5 +4,5 @@ import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryV
 
 /** Collects the view model's search query flow; never returns. */
 class SearchQueryCollector2(private val model: EventsHistoryViewModel) {
-    suspend fun collect() = model.searchQuery.collect(SearchQueryCollector(model))
+    suspend fun collect(): Nothing = model.searchQuery.collect(SearchQueryCollector(model))
 }

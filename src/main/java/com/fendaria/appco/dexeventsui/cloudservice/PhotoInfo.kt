@@ -5,7 +5,8 @@ import com.google.gson.JsonParseException
 
 /**
  * The photo attached to an event, kept as JSON in the event's photo data: its file id, whether it
- * reached the cloud or was rejected there, and what the cloud said about it.
+ * reached the cloud or was rejected there, what the cloud said about it, and whether the removal of a
+ * rejected photo is still to be told.
  */
 data class PhotoInfo(
     val id: String,
@@ -13,6 +14,8 @@ data class PhotoInfo(
     var isRejected: Boolean = false,
     var autoDescription: String? = null,
     var isFood: Boolean? = null,
+    /** Whether the notice that a rejected photo was removed is still to be shown (cleared once the user saw it). */
+    var needToShowPhotoRemove: Boolean = true,
 ) {
     fun toJson(): String = Gson().toJson(this)
 
