@@ -46,6 +46,7 @@ import app.ui.DisplayClarityCardUseCaseFactory
 import app.ui.sensorReadingProvider
 import app.ui.EventPhotoUriUseCaseFactory
 import app.ui.EventsFabViewModelFactory
+import app.ui.AddEditNutritionViewModelFactory
 import app.ui.OnboardingRepository
 import app.ui.OnboardingStateStore
 import app.ui.OnboardingStateStore2
@@ -87,8 +88,7 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
-import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
-import com.fendaria.coresdk.cgmkit.pendataservice.IPenDataService
+import com.fendaria.appco.dexeventsui.events.addEditEvent.nutrition.presentation.AddEditNutritionViewModel
 import com.fendaria.appco.dexutils.ResourceRepository
 import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
@@ -257,6 +257,12 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
+import com.fendaria.phoenix.ui.screens.settings.help.howto.HowToSettingsViewModel
+import com.fendaria.phoenix.ui.uiutils.VideoUrlProvider
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensWhatIsPrimeViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.AutoNavigationRelay
+import com.fendaria.phoenix.ui.screens.insulinpen.G7PensFindSpotInstructionsViewModel
 import com.fendaria.phoenix.ui.screens.messaging.customerMessageDataHolder.CustomerMessageDataHolder
 import com.fendaria.phoenix.ui.screens.onboarding.DisplayDevicesViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.abbreviated.welcome.WelcomeBackViewModel
@@ -393,6 +399,10 @@ object FeatureModules {
     val onboardingModule: Module = module {
         single<OnBoardStateChecker> { OnboardingRepository(get(), get(), get()) }
         single { AcknowledgeDismissalChecker(get()) }
+        // The URL of the video of an onboarding screen, from the GCS URL list
+        single { VideoUrlProvider(get(), get(), get()) }
+        // Help > How to: the onboarding's videos and text versions again
+        viewModel { HowToSettingsViewModel(get(), get(), get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
@@ -614,15 +624,7 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
-        // The pen data service the core publishes once it has started (the events history view model takes it)
-        single<IPenDataService> { InjectedValues.get(IPenDataService::class) }
-        // The events history (its first-commit factory EventsHistoryViewModelFactory picks its case by a hidden key)
-        viewModel {
-            EventsHistoryViewModel(
-                get(), get(), get(), get(), get(), get(), get(), get(), get(),
-                get(), get(), get(), get(), get(), get(), get(), get(), get(),
-            )
-        }
+        viewModel<AddEditNutritionViewModel> { AddEditNutritionViewModelFactory(this, it) }
     }
 
     /**
@@ -664,6 +666,11 @@ object FeatureModules {
         viewModel { G7PensOnBoardingNotFoundDialogViewModel(get(), get(), get(), get()) }
         viewModel { G7PensRepairPenOverviewViewModel(get(), get(), get()) }
         viewModel { G7PensSuccessfullyRePairedPenViewModel(get(), get(), get(), get(), get()) }
+        // The pen setup's automatic navigation (e.g. on to the ready-to-scan screen), shared by its screens
+        single { AutoNavigationRelay() }
+        viewModel { G7PensWhatIsPrimeViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensPrimeDetectionViewModel(get(), get(), get(), get()) }
+        viewModel { G7PensFindSpotInstructionsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /**
