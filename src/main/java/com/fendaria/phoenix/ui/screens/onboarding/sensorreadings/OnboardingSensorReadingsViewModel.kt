@@ -16,7 +16,7 @@ import app.ui.OnboardingVideoStateLoader
 import kotlinx.coroutines.runBlocking
 
 class OnboardingSensorReadingsViewModel(
-    private val onBoardStateChecker: OnBoardStateChecker,
+    val onBoardStateChecker: OnBoardStateChecker,
     val videoUrlProvider: VideoUrlProvider,
     logger: IBulkDataLogger,
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay
@@ -27,7 +27,7 @@ class OnboardingSensorReadingsViewModel(
     private lateinit var hasVideoBeenOpened: LiveData<Boolean>
 
     init {
-        runBlocking { OnboardingVideoStateLoader(this@OnboardingSensorReadingsViewModel) }
+        runBlocking(block = OnboardingVideoStateLoader(this@OnboardingSensorReadingsViewModel))
     }
 
     fun getHasVideoBeenOpened(): LiveData<Boolean> {
