@@ -257,6 +257,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.sensorreadings.OnboardingSensorReadingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.help.howto.HowToSettingsViewModel
 import com.fendaria.phoenix.ui.uiutils.VideoUrlProvider
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensWhatIsPrimeViewModel
@@ -403,6 +404,7 @@ object FeatureModules {
         single { VideoUrlProvider(get(), get(), get()) }
         // Help > How to: the onboarding's videos and text versions again
         viewModel { HowToSettingsViewModel(get(), get(), get(), get()) }
+        viewModel { OnboardingSensorReadingsViewModel(get(), get(), get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
