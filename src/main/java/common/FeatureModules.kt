@@ -46,6 +46,7 @@ import app.ui.DisplayClarityCardUseCaseFactory
 import app.ui.sensorReadingProvider
 import app.ui.EventPhotoUriUseCaseFactory
 import app.ui.EventsFabViewModelFactory
+import app.ui.AddEditInsulinViewModelFactory
 import app.ui.AddEditNutritionViewModelFactory
 import app.ui.OnboardingRepository
 import app.ui.OnboardingStateStore
@@ -88,6 +89,7 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
+import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.AddEditInsulinViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.nutrition.presentation.AddEditNutritionViewModel
 import com.fendaria.appco.dexutils.ResourceRepository
 import com.fendaria.appco.dexutils.TimeFormatter
@@ -626,6 +628,7 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
+        viewModel<AddEditInsulinViewModel> { AddEditInsulinViewModelFactory(this, it) }
         viewModel<AddEditNutritionViewModel> { AddEditNutritionViewModelFactory(this, it) }
     }
 
