@@ -19,7 +19,7 @@ class CustomerMessageButtonAction(
 ) : () -> Unit {
     override fun invoke() {
         coroutineScope.launch(context = Dispatchers.Main,
-            block = DismissMessageAction(dismissMessage = dismissMessage,
+            block = DismissMessageAction(onDismiss = dismissMessage,
                 navController = navController, viewModel = viewModel))
         val intent = Intent(
             ComposeHelpers.decryptString(

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import com.fendaria.appco.dexmessagingui.customermessaging.viewmodels.CustomerMessageViewModel
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.CustomerMessage
 
@@ -7,8 +8,8 @@ class MarkMessageDisplayedLambda2(
     private val model: CustomerMessageViewModel,
     private val flag: Boolean,
     private val item: CustomerMessage
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val customerMessageScreenLogInfo = model.getCustomerMessageScreenLogInfo(
             flag,
             item

@@ -12,7 +12,7 @@ class SendCustomerMessage(
 ) {
     suspend fun invokeSuspend() {
         model.viewModelScope.launch(
-            context = DispatcherProvider.getDefaultContext(),
+            context = CoroutineContextProvider.getDefaultContext(),
             block = MarkMessageDisplayedLambda2(model, displayed, message)
         )
     }

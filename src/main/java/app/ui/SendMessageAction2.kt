@@ -16,8 +16,6 @@ class SendMessageAction2(
         scope.launchClear()
     }
     private fun CoroutineScope.launchClear() {
-        this.launch(Dispatchers.Main) {
-            ClearSelectedMessageLambda(onSent, navController, viewModel)
-        }
+        this.launch(Dispatchers.Main, block = ClearSelectedMessageLambda(onSent, navController, viewModel))
     }
 }
