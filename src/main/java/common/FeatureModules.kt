@@ -89,6 +89,7 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
+import com.fendaria.appco.dexeventsui.events.addEditEvent.activity.presentation.AddEditActivityViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.AddEditInsulinViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.nutrition.presentation.AddEditNutritionViewModel
 import com.fendaria.appco.dexutils.ResourceRepository
@@ -628,6 +629,7 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
+        viewModel { AddEditActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel<AddEditInsulinViewModel> { AddEditInsulinViewModelFactory(this, it) }
         viewModel<AddEditNutritionViewModel> { AddEditNutritionViewModelFactory(this, it) }
     }
