@@ -89,9 +89,9 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
-import com.fendaria.appco.dexeventsui.events.addEditEvent.activity.presentation.AddEditActivityViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.AddEditInsulinViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.nutrition.presentation.AddEditNutritionViewModel
+import com.fendaria.appco.dexmessagingui.customermessaging.viewmodels.CustomerMessageViewModel
 import com.fendaria.appco.dexutils.ResourceRepository
 import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
@@ -629,7 +629,6 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
-        viewModel { AddEditActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel<AddEditInsulinViewModel> { AddEditInsulinViewModelFactory(this, it) }
         viewModel<AddEditNutritionViewModel> { AddEditNutritionViewModelFactory(this, it) }
     }
@@ -748,6 +747,8 @@ object FeatureModules {
         viewModel {
             EnableLocationViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
+        // The customer message list and detail screens (the composables resolve it by class)
+        viewModel { CustomerMessageViewModel() }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
