@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun deleteMessage(
     viewModel: CustomerMessageViewModel,
-    _uiState: MutableStateFlow<CustomerMessageUiState>,
+    _uiState: MutableStateFlow<MessageState>,
     messageId: String,
 ) {
     // A missing messaging service counts as a successful delete
@@ -16,7 +16,7 @@ suspend fun deleteMessage(
         _uiState.update {
             it.copy(
                 messages = filtered,
-                unreadCount = newUnreadCount,
+                badge = newUnreadCount,
             )
         }
     }

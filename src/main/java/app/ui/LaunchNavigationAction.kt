@@ -17,6 +17,6 @@ class LaunchNavigationAction(
 
     fun launchNavigation() {
         var navigateUpEffect = NavigateUpEffect(function, navController)
-        scope.launch(Dispatchers.Main, block = navigateUpEffect)
+        scope.launch(Dispatchers.Main) { navigateUpEffect.run() }
     }
 }

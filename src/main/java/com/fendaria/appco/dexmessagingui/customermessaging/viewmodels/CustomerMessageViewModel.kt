@@ -7,6 +7,7 @@ import app.ui.FetchCustomerMessagesLambda
 import app.ui.MarkMessageReadCoroutine2
 import app.ui.MarkerAnnotation
 import app.ui.MessageState
+import app.ui.deleteMessage
 
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.IMessagingService
@@ -85,7 +86,7 @@ class CustomerMessageViewModel : ViewModel() {
      */
     fun deleteMessage(messageId: String) {
         viewModelScope.launch(CoroutineContextProvider.getDefaultContext()) {
-            messagingService?.deleteMessage(messageId)
+            deleteMessage(this@CustomerMessageViewModel, _uiState, messageId)
         }
     }
 
