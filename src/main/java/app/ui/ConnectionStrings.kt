@@ -21,4 +21,6 @@ class ConnectionStrings(
     val postMealTargetLabel: String,
     val cancelLabel: String,
     val fastingGlucoseLabel: String,
+    val editors: EditorLabels,
+    val nutritionStringCollection: NutritionStringCollection,
 )

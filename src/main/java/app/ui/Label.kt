@@ -27,7 +27,7 @@ data class Label(val text: String? = null) : ScreenRoute3(run {
     1930 -> this === `$$args`[0] || (`$$args`[0] is Label && this@Label.text == (`$$args`[0] as Label).text)
     5601 -> (this@Label.text?.hashCode() ?: 0)
     9584 -> StringDecoder.decode("", (SecondaryKeySource.value() xor 20878).toShort()) + (this@Label.text) + StringUnscrambler.decode("", (TertiaryKeySource.value() xor -22072).toShort())
-    else -> super.dispatch(key, *`$$args`)
+    else -> null
   }
    }
   override fun equals(other: Any?): Boolean= dispatchPrivate(1140808, other) as Boolean
@@ -36,7 +36,7 @@ data class Label(val text: String? = null) : ScreenRoute3(run {
 
   override fun toString(): String= dispatchPrivate(193274) as String
 
-  override fun dispatch(`$$id`:Int, vararg `$$args`:Any?):Any? { 
+  fun dispatch(`$$id`:Int, vararg `$$args`:Any?):Any? { 
   return dispatchPrivate(`$$id`, *`$$args`)
    }
 }

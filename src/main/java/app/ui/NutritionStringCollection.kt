@@ -3,11 +3,11 @@ package app.ui
 /**
  * The photo upload texts of the events string collection (eventsContentStringCollection.nutritionStringCollection)
  * that PhotosViewModel shows when an upload fails: the upload error and the server error, each a title and a
- * message. Hidden strings: empty until the app's configuration hands them in.
+ * message.
  */
 data class NutritionStringCollection(
-    val photoUploadErrorTitle: String = "",
-    val photoUploadErrorMessage: String = "",
-    val serverErrorTitle: String = "",
-    val serverErrorMessage: String = "",
+    val photoUploadErrorTitle: String,
+    val photoUploadErrorMessage: String,
+    val serverErrorTitle: String,
+    val serverErrorMessage: String,
 )

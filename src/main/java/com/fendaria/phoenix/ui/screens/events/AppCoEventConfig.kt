@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import app.ui.CalibrationStatusStrings
 import app.ui.ConnectionStrings
+import app.ui.EditorLabels
 import app.ui.GlucoseStrings
 import app.ui.GraphDisplayOptions
+import app.ui.NutritionStringCollection
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.TrendGraphTheme
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.defaultDynamicTrendGraphTheme
 import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
@@ -68,6 +70,17 @@ class AppCoEventConfig(
         postMealTargetLabel = context.getString(R.string.target_range),
         cancelLabel = context.getString(R.string.cancel),
         fastingGlucoseLabel = context.getString(R.string.fasting),
+        editors = EditorLabels(
+            mealNoteLabel = context.getString(R.string.events_editor_meal_note),
+            calibrationLabel = context.getString(R.string.calibration),
+            logLabel = context.getString(R.string.events_editor_log),
+        ),
+        nutritionStringCollection = NutritionStringCollection(
+            photoUploadErrorTitle = context.getString(R.string.events_photo_upload_error_title),
+            photoUploadErrorMessage = context.getString(R.string.events_photo_upload_error_message),
+            serverErrorTitle = context.getString(R.string.events_photo_server_error_title),
+            serverErrorMessage = context.getString(R.string.events_photo_server_error_message),
+        ),
     )
 
     override var enhancedEventsFeatureFlags: GraphDisplayOptions = GraphDisplayOptions(
