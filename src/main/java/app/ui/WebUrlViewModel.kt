@@ -8,12 +8,12 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import kotlinx.coroutines.launch
 
 abstract class WebUrlViewModel(
-  private val webUrlKey: String,
+  val webUrlKey: String,
   logger: IBulkDataLogger,
-  private val appEnvironmentConfig: IAppEnvironmentConfig
+  val appEnvironmentConfig: IAppEnvironmentConfig
 ) : ObservableBulkDataLogger(logger) {
 
-  private val webUrlKeyMutable = MutableLiveData<String>()
+  val webUrlKeyMutable = MutableLiveData<String>()
   val getWebUrl: LiveData<String>
     get() = webUrlKeyMutable
 
