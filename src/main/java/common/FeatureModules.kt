@@ -262,6 +262,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorInsertionInstructionsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.sensorreadings.OnboardingSensorReadingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.help.howto.HowToSettingsViewModel
 import com.fendaria.phoenix.ui.uiutils.VideoUrlProvider
@@ -410,6 +411,10 @@ object FeatureModules {
         // Help > How to: the onboarding's videos and text versions again
         viewModel { HowToSettingsViewModel(get(), get(), get(), get()) }
         viewModel { OnboardingSensorReadingsViewModel(get(), get(), get(), get()) }
+        // The key of its frequently asked questions page is the fragment's argument (parametersOf)
+        viewModel { params ->
+            OnboardingSensorInsertionInstructionsViewModel(params.get(), get(), get(), get(), get(), get(), get(), get())
+        }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
