@@ -8,4 +8,5 @@ public final class Strings {
     public static int alertOff = R.string.alert_off;
     public static int alertOn = R.string.alert_on;
     public static int noInternetConnection = R.string.no_internet_connection;
+    public static int resumeSharingSnackbar = R.string.resume_sharing_snackbar;
 }
