@@ -46,7 +46,6 @@ import app.ui.DisplayClarityCardUseCaseFactory
 import app.ui.sensorReadingProvider
 import app.ui.EventPhotoUriUseCaseFactory
 import app.ui.EventsFabViewModelFactory
-import app.ui.AddEditNoteViewModelFactory
 import app.ui.AddEditInsulinViewModelFactory
 import app.ui.AddEditNutritionViewModelFactory
 import app.ui.OnboardingRepository
@@ -90,7 +89,6 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
-import com.fendaria.appco.dexeventsui.events.addEditEvent.note.presentation.AddEditNoteViewModel
 import com.fendaria.appco.dexeventsui.viewmodels.PhotosViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentation.AddEditBloodGlucoseViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.AddEditInsulinViewModel
@@ -204,6 +202,8 @@ import com.fendaria.phoenix.ui.screens.connections.devices.DisplayDevicesInfoVie
 import com.fendaria.phoenix.ui.screens.connections.domain.IsCoolDownCompleteUseCase
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareNoFollowersViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerReviewInvitationViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingDataSharingViewModel
@@ -525,6 +525,9 @@ object FeatureModules {
         single<IShareOnboardingStateChecker> { ShareOnboardingStateCheckerImpl(get(), get()) }
         // Whether the screen follows the end of an invitation comes from the fragment's arguments (parametersOf)
         viewModel { params -> ShareNoFollowersViewModel(params.get(), bulkDataLogger = get()) }
+        // The invitation being reviewed and the snackbar the follower details open with come from the fragments' arguments (parametersOf)
+        viewModel { params -> ShareInviteFollowerReviewInvitationViewModel(get(), get(), get(), get(), get(), params.get(), get()) }
+        viewModel { params -> ShareFollowerDetailsViewModel(get(), get(), get(), params.get()) }
     }
 
     /**
@@ -638,7 +641,6 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
-        viewModel<AddEditNoteViewModel> { AddEditNoteViewModelFactory(this, it) }
         viewModel { AddEditBloodGlucoseViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The event photo screen (its first-commit factory PhotosViewModelFactory names another version's parameters)
         viewModel {
