@@ -19,7 +19,7 @@ fun <T : Any> Fragment.viewBindingDelegate(): ReadWriteProperty<Fragment, T> = F
 @JvmName("viewBindingDelegateOf")
 fun <T : Any> viewBindingDelegate(fragment: Fragment): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.viewBindingDelegate(fragment)
 
-fun <T : Any> Fragment.autoCleared(): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.autoCleared(this)
+// Fragment.autoCleared() stands in AutoCleared.kt
 
 @JvmName("autoClearedOf")
 fun <T : Any> autoCleared(fragment: Fragment): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.autoCleared(fragment)
