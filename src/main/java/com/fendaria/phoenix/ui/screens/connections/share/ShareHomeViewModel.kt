@@ -12,22 +12,14 @@ import com.fendaria.phoenix.ui.screens.connections.share.data.ShareUiState
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import app.ui.BaseViewModel
 import app.ui.ButtonAction
-import app.ui.DisplayMode
 import app.ui.FollowerNameComparator
-import app.ui.FollowerNameComparator2
 import app.ui.FollowerRowState
+import app.ui.FollowerStatusUtils
 import app.ui.IndexedItem
 import app.ui.MarkerAnnotation
 import app.ui.ResourceIds79
 import app.ui.ScreenName
 import app.ui.ShareScreenState
-import app.ui.errorCount
-import app.ui.hasActiveFollower
-import app.ui.hasFollowerList
-import app.ui.hasNonActiveFollower
-import app.ui.isAtMaxCount
-import app.ui.isNotAvailable
-import app.ui.shareStatus
 
 @MarkerAnnotation
 class ShareHomeViewModel constructor(
@@ -39,7 +31,7 @@ class ShareHomeViewModel constructor(
     private val addedFollowerName: String
 ) : BaseViewModel(logger) {
 
-    private val shareState = shareFollowerTracker.shareState
+    private val shareState = shareFollowerTracker.getShareState()
 
     val _shareToggling = MutableLiveData<Boolean>()
     val shareToggling: LiveData<Boolean> = _shareToggling
@@ -47,25 +39,25 @@ class ShareHomeViewModel constructor(
     private val _showSnackbar = MutableLiveData<String>()
     val showSnackbar: LiveData<String> = _showSnackbar
 
-    val shareEnabled = shareState.map { it.isShareEnabled }
+    val shareEnabled = shareState.map { isShareEnabledState(it) }
     val shareStatusText = shareState.map { getStatusText(it) }
-    val isBadgeVisible = shareState.map { it.errorCount > 0 && it.shareStatus != DisplayMode.Off }
-    val hasActiveFollowers = shareState.map { it.hasActiveFollower }
-    val hasNonActiveFollowers = shareState.map { it.hasNonActiveFollower }
-    val hasMaxCount = shareState.map { it.isAtMaxCount }
-    val hasShareOffOrMaxCount = shareState.map { !it.isShareEnabled || it.isAtMaxCount }
+    val isBadgeVisible = shareState.map { getErrorCount(it) > 0 && isShareEnabledState(it) }
+    val hasActiveFollowers = shareState.map { hasActiveFollower(it) }
+    val hasNonActiveFollowers = shareState.map { hasInvitedFollowers(it) }
+    val hasMaxCount = shareState.map { !isUnderMaxCount(it) }
+    val hasShareOffOrMaxCount = shareState.map { hasShareOff(it) }
 
-    val statusErrorCount = shareState.map { it.errorCount }
+    val statusErrorCount = shareState.map { getErrorCount(it) }
 
-    val followersAndState = shareState.map { it.followers }
+    val followersAndState = shareState.map { getFollowersAndStateOf(it) }
 
-    val isDataConsentGranted = shareState.map { it.uiState is ShareUiState.Ready }
+    val isDataConsentGranted = shareState.map { isReady(it) }
 
     val activeFollowers = shareState.map { shareScreenState ->
         shareScreenState.followers.followers.sortedWith(FollowerNameComparator())
             .filter { it.state == SubscriptionState.ACTIVE }
             .map {
-                val isEnabled = shareScreenState.isShareEnabled
+                val isEnabled = shareScreenState.enabled
                 IndexedItem(
                     FollowerRowState(
                         it,
@@ -82,7 +74,7 @@ class ShareHomeViewModel constructor(
     }
 
     val nonActiveFollowers = shareState.map { shareScreenState ->
-        shareScreenState.followers.followers.sortedWith(FollowerNameComparator2())
+        shareScreenState.followers.followers.sortedWith(FollowerNameComparator())
             .filter {
                 it.state == SubscriptionState.INVITE_AWAITING ||
                         it.state == SubscriptionState.INVITE_EXPIRED ||
@@ -91,7 +83,7 @@ class ShareHomeViewModel constructor(
                         it.state == SubscriptionState.CANCELLEDBY_SUBSCRIBER
             }
             .map {
-                val isEnabled = shareScreenState.isShareEnabled
+                val isEnabled = shareScreenState.enabled
                 IndexedItem(
                     FollowerRowState(it, resourceProvider, isEnabled, { information ->
                         onClickFollower(information)
@@ -108,8 +100,8 @@ class ShareHomeViewModel constructor(
 
     private fun shouldInitiateInviteFlow(
         currentFollowersAndState: FollowersAndState,
-    ) = !currentFollowersAndState.isNotAvailable &&
-            !currentFollowersAndState.hasFollowerList &&
+    ) = !FollowerStatusUtils.isNotAvailable(currentFollowersAndState) &&
+            !FollowerStatusUtils.hasFollowerList(currentFollowersAndState) &&
             isReturningFromDetailsAndRemovedFollower
 
     init {
@@ -127,7 +119,7 @@ class ShareHomeViewModel constructor(
      * Follower onClick event
      */
     fun onClickFollower(information: FollowerInformation) {
-        shareFollowerTracker.selectedFollower = information
+        shareFollowerTracker.setSelectedFollower(information)
         bulkDataLogger.buttonPress(
             ScreenName.ShareHome,
             ButtonAction.FollowerDetails
@@ -142,7 +134,7 @@ class ShareHomeViewModel constructor(
     fun onInit() {
         showSnackbar()
         launchCoroutine {
-            val currentFollowersAndState = shareFollowerTracker.getFollowerStateWithFollowers()
+            val currentFollowersAndState = shareFollowerTracker.getFollowersAndState()
             if (shouldInitiateInviteFlow(currentFollowersAndState)) {
                 isReturningFromDetailsAndRemovedFollower = false
                 onNavigate(ResourceProvider.actionFromShareHomeScreenToShareInviteFollowerFlow)
@@ -163,7 +155,7 @@ class ShareHomeViewModel constructor(
     fun onResume() {
         if (initialized) {
             launchCoroutine {
-                shareFollowerTracker.loadFollowers()
+                shareFollowerTracker.getFollowersAndState()
             }
         } else {
             initialized = true
@@ -180,7 +172,8 @@ class ShareHomeViewModel constructor(
         logUiControlPress(view, value.toString())
         launchCoroutine {
             _shareToggling.postValue(true)
-            shareFollowerTracker.updateShareToggle(value)
+            shareFollowerTracker.setShareEnabled(value)
+            _shareToggling.postValue(false)
         }
     }
 
@@ -202,10 +195,10 @@ class ShareHomeViewModel constructor(
         }
     }
 
-    // The label is picked by the position of the share status
+    // The label is picked by the position of the share service status
     private fun getStatusText(state: ShareScreenState): String {
         val context = resourceProvider.context
-        return when (state.shareStatus.ordinal) {
+        return when (state.shareServiceStatus().ordinal) {
             0 -> context.getString(ResourceIds79.shareStatusFirst)
             1 -> context.getString(ResourceIds79.shareStatusSecond)
             2 -> context.getString(ResourceIds79.shareStatusThird)
@@ -213,5 +206,39 @@ class ShareHomeViewModel constructor(
             5 -> context.getString(ResourceIds79.shareStatusSixth)
             else -> context.getString(ResourceIds79.shareStatusOther)
         }
+    }
+
+    companion object {
+        // The share service takes at most this many followers
+        const val MAX_FOLLOWERS = 10
+
+        @JvmStatic
+        fun isShareEnabledState(state: ShareScreenState): Boolean = state.enabled
+
+        // The rows of the status screen that show an error: data consent, internet connection, follower list
+        @JvmStatic
+        fun getErrorCount(state: ShareScreenState): Int =
+            listOf(state.uiState !is ShareUiState.Ready, !state.trackerOn, FollowerStatusUtils.isNotAvailable(state.followers))
+                .count { it }
+
+        @JvmStatic
+        fun hasActiveFollower(state: ShareScreenState): Boolean =
+            state.followers.followers.any { it.state == SubscriptionState.ACTIVE }
+
+        @JvmStatic
+        fun hasInvitedFollowers(state: ShareScreenState): Boolean =
+            state.followers.followers.any { it.state != SubscriptionState.ACTIVE }
+
+        @JvmStatic
+        fun isUnderMaxCount(state: ShareScreenState): Boolean = FollowerStatusUtils.followerCount(state) < MAX_FOLLOWERS
+
+        @JvmStatic
+        fun hasShareOff(state: ShareScreenState): Boolean = !state.enabled || !isUnderMaxCount(state)
+
+        @JvmStatic
+        fun getFollowersAndStateOf(state: ShareScreenState): FollowersAndState = state.followers
+
+        @JvmStatic
+        fun isReady(state: ShareScreenState): Boolean = state.uiState is ShareUiState.Ready
     }
 }
