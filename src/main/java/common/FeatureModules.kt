@@ -46,6 +46,7 @@ import app.ui.DisplayClarityCardUseCaseFactory
 import app.ui.sensorReadingProvider
 import app.ui.EventPhotoUriUseCaseFactory
 import app.ui.EventsFabViewModelFactory
+import app.ui.AddEditFastingGlucoseViewModelFactory
 import app.ui.AddEditInsulinViewModelFactory
 import app.ui.AddEditNutritionViewModelFactory
 import app.ui.OnboardingRepository
@@ -89,6 +90,7 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
+import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.presentation.AddEditFastingGlucoseViewModel
 import com.fendaria.appco.dexeventsui.viewmodels.PhotosViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentation.AddEditBloodGlucoseViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.AddEditInsulinViewModel
@@ -641,6 +643,7 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
+        viewModel<AddEditFastingGlucoseViewModel> { AddEditFastingGlucoseViewModelFactory(this, it) }
         viewModel { AddEditBloodGlucoseViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The event photo screen (its first-commit factory PhotosViewModelFactory names another version's parameters)
         viewModel {
