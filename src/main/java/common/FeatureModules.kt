@@ -317,6 +317,8 @@ import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
 import com.fendaria.phoenix.util.BtoStateMachine
+import com.fendaria.phoenix.util.HealthConnectLiveDataHub
+import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenViewModel
 import com.fendaria.phoenix.util.SpannableLinkBuilder
 import com.fendaria.phoenix.util.UpdateUnitOfMeasure
 import org.koin.android.ext.koin.androidContext
@@ -772,6 +774,14 @@ object FeatureModules {
         }
         // The customer message list and detail screens (the composables resolve it by class)
         viewModel { CustomerMessageViewModel() }
+        // The connections tab; the Health Connect state is one for the app (the connections and Health Connect screens)
+        single { HealthConnectLiveDataHub(androidContext(), get()) }
+        viewModel {
+            ConnectionsScreenViewModel(
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
+            )
+        }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
