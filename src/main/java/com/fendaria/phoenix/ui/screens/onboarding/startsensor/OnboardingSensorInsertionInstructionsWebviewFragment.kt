@@ -15,7 +15,7 @@ import app.ui.OnboardingSensorInsertionInstructionsFragmentBinding
 import app.ui.OnboardingViewModelProvider
 import app.ui.SensorInstructionsSupplier
 import app.ui.UrlOverrideWebViewClient
-import app.ui.createArguments
+import app.ui.createArgumentList
 import app.ui.viewBinding
 
 @MarkerAnnotation
@@ -67,6 +67,6 @@ class OnboardingSensorInsertionInstructionsWebviewFragment : AbstractNavigationF
 
         // Arguments handed to the view model when it is created
         @JvmStatic
-        fun viewModelParameters(): ArgumentList = createArguments("")
+        fun viewModelParameters(): ArgumentList = createArgumentList("")
     }
 }
