@@ -34,9 +34,9 @@ abstract class AlertSettingsViewModel constructor(
     private val alertProfileType: AlertProfileType,
     logger: IBulkDataLogger,
     private val screenMapperUtil: ScreenMapperUtil,
-    override val bulkDataRecordWrapper: IBulkDataRecordWrapper,
+    open val bulkDataRecordWrapper: IBulkDataRecordWrapper,
     private val g7SharedPrefs: G7SharedPrefs,
-) : BaseViewModel(logger) {
+) : ObservableBulkDataLogger(logger) {
 
     private lateinit var initialAlertSettings: AlertSettingsPersistence
 
@@ -190,7 +190,7 @@ abstract class AlertSettingsViewModel constructor(
             )
         }
         logNavId(view)
-        navigateTo(action = repeatDelayAction)
+        navigateTo(directions = repeatDelayAction)
     }
 
     fun onClickTiming(view: View) {
@@ -203,7 +203,7 @@ abstract class AlertSettingsViewModel constructor(
                 DelaySettingType.HIGH_ALERT
             )
             logNavId(view)
-            navigateTo(action = timingAction)
+            navigateTo(directions = timingAction)
         }
     }
 
@@ -323,9 +323,9 @@ abstract class AlertSettingsViewModel constructor(
     ) {
         if (isLowAlert && alertEnabled) {
             alertSettingsPersistence.lowAlertSetting.isEnabled = alertEnabled
-            val recommendedSettingsId = RecommendedSettingsChecker.checkAlertSettings(alertSettingsPersistence)
+            val recommendedSettingsId = RecommendedSettingsChecker.getAlertSettingsFlags(alertSettingsPersistence)
             if (recommendedSettingsId != 0) {
-                navigateTo(action = LowAlertSettingsFragmentDirections.recommendedAlertSettings(recommendedSettingsId))
+                navigateTo(directions = LowAlertSettingsFragmentDirections.recommendedAlertSettings(recommendedSettingsId))
             }
         }
     }
@@ -342,7 +342,7 @@ abstract class AlertSettingsViewModel constructor(
     fun alertLevelClicked(view: View) {
         logNavId(view)
         navigateTo(
-            action = resourceProvider.getAlertThresholdPickerNavAction(
+            directions = resourceProvider.getAlertThresholdPickerNavAction(
                 isLowAlert, alertProfileType
             )
         )

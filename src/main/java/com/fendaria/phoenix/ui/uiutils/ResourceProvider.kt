@@ -14,14 +14,17 @@ import android.text.format.DateFormat
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import androidx.core.text.HtmlCompat
+import androidx.navigation.NavDirections
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.TrendGraphStringCollection
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.TrendArrow
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertTypes
 import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
+import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundSetting
 import com.fendaria.dexcomone.Mockable
 import com.fendaria.phoenix.R
+import com.fendaria.phoenix.ui.screens.settings.alerts.AlertProfileActionDirections
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import app.ui.AlertLevel
 import app.ui.ClarityClinicStatus
@@ -289,6 +292,13 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         AlertSound.VIBRATE_ONLY -> R.string.sound_vibrate_only
         else -> R.string.sound_g7_generic
     }
+
+    /** The low or high alert's threshold (level) picker of the profile. */
+    fun getAlertThresholdPickerNavAction(isLowAlert: Boolean, alertProfileType: AlertProfileType): NavDirections =
+        AlertProfileActionDirections(
+            if (isLowAlert) actionFromLowAlertSettingsToThresholdPicker else actionFromHighAlertSettingsToThresholdPicker,
+            alertProfileType,
+        )
 
     fun getAlertLabel(level: AlertLevel): String = context.getString(alertNameResource(level))
 
@@ -716,6 +726,7 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         @JvmField val actionFromHighAlertSettingsToAlertExplanation: Int = R.id.actionFromHighAlertSettingsToAlertExplanation
         @JvmField val actionFromHighAlertSettingsToQuietModesSilenceTimer: Int = R.id.actionFromHighAlertSettingsToQuietModesSilenceTimer
         @JvmField val actionFromHighAlertSettingsToQuietModesVibrateTimer: Int = R.id.actionFromHighAlertSettingsToQuietModesVibrateTimer
+        @JvmField val actionFromHighAlertSettingsToThresholdPicker: Int = R.id.actionFromHighAlertSettingsToThresholdPicker
         @JvmField val actionFromHowToAlertsTVDialog2ToHowTo: Int = R.id.actionFromHowToAlertsTVDialog2ToHowTo
         @JvmField val actionFromHowToAlertsTVDialogToAlertsTVDialog2: Int = R.id.actionFromHowToAlertsTVDialogToAlertsTVDialog2
         @JvmField val actionFromHowToInsertSensor1ToInsertSensor2Dialog: Int = R.id.actionFromHowToInsertSensor1ToInsertSensor2Dialog
@@ -750,6 +761,7 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         @JvmField val actionFromLowAlertSettingsToAlertExplanation: Int = R.id.actionFromLowAlertSettingsToAlertExplanation
         @JvmField val actionFromLowAlertSettingsToQuietModesSilenceTimer: Int = R.id.actionFromLowAlertSettingsToQuietModesSilenceTimer
         @JvmField val actionFromLowAlertSettingsToQuietModesVibrateTimer: Int = R.id.actionFromLowAlertSettingsToQuietModesVibrateTimer
+        @JvmField val actionFromLowAlertSettingsToThresholdPicker: Int = R.id.actionFromLowAlertSettingsToThresholdPicker
         @JvmField val actionFromMoveAwayToTransmitterPairingHelp: Int = R.id.actionFromMoveAwayToTransmitterPairingHelp
         @JvmField val actionFromNFCCheckToNFCIsOff: Int = R.id.actionFromNFCCheckToNFCIsOff
         @JvmField val actionFromNewProfileCreatedDialogToAlertProfileDetailsFragment: Int = R.id.actionFromNewProfileCreatedDialogToAlertProfileDetailsFragment

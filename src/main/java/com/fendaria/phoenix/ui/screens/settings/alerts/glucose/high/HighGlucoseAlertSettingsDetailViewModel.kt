@@ -41,7 +41,7 @@ class HighGlucoseAlertSettingsDetailViewModel(
         bulkDataRecordWrapper,
         g7SharedPrefs,
     ) {
-    override val alertLabel: String get() = resourceProvider.getAlertLabel(AlertLevel.High)
+    override fun getAlertLabel(): String = resourceProvider.getAlertLabel(AlertLevel.High)
 
     override fun onClickSoundVibrateView(view: View) {
         SettingsNavGraphDirections.alertSettings(

@@ -17,7 +17,7 @@ import com.fendaria.phoenix.util.ScreenMapperUtil
 
 import app.ui.AlertLevel
 import app.ui.AlertSettingViewModel
-import app.LowGlucoseAlertSettingsDetailDirections
+import app.ui.LowGlucoseAlertSettingsDetailDirections
 import app.ui.ViewModelAnnotation
 
 @ViewModelAnnotation
@@ -26,7 +26,7 @@ class LowGlucoseAlertSettingsDetailViewModel(
         userAlertsRepository: UserAlertsRepository,
         quietModesRepository : IQuietModesRecordRepository,
         private val alertProfileType: AlertProfileType,
-        private val bulkDataRecordWrapper: IBulkDataRecordWrapper,
+        override val bulkDataRecordWrapper: IBulkDataRecordWrapper,
         screenMapperUtil: ScreenMapperUtil,
         onBoardAlertsWarningChecker: OnBoardAlertsWarningChecker,
         bulkDataLogger: IBulkDataLogger,
@@ -35,10 +35,6 @@ class LowGlucoseAlertSettingsDetailViewModel(
 
     override fun getAlertLabel(): String {
         return resourceProvider.getAlertLabel(AlertLevel.Low)
-    }
-
-    override fun getBulkDataRecordWrapper(): IBulkDataRecordWrapper {
-        return bulkDataRecordWrapper
     }
 
     companion object {

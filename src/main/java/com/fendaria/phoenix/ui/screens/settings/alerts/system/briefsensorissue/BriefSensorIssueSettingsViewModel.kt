@@ -10,7 +10,7 @@ import androidx.lifecycle.switchMap
 import app.ui.AlertProfileAction2
 import app.ui.ObservableBulkDataLogger
 import app.ui.CombinedLiveData
-import app.ui.DefaultSoundHolder
+import app.ui.AlertProfileDirections
 import app.ui.GeneratedMarker
 import app.ui.QuietModesTextProvider
 import app.R
@@ -116,17 +116,17 @@ class BriefSensorIssueSettingsViewModel constructor(
     }
 
     fun onClickForMoreThan(view: View) {
-        logNavId(view = view)
-        navigateTo(directions = DefaultSoundHolder(alertProfileType))
+        logNavId(view)
+        navigateTo(directions = AlertProfileDirections(alertProfileType))
     }
 
     fun onClickSoundVibrateView(view: View) {
-        logNavId(view = view)
+        logNavId(view)
         navigateTo(directions = AlertProfileAction2(alertProfileType, AlertTypes.BriefSensorIssue))
     }
 
     fun onClickSoundVibrateViewD1Plus(view: View) {
-        logNavId(view = view)
+        logNavId(view)
         navigateTo(
             directions = SoundSettingsNavDirections(alertProfileType, SoundSettingViewModel.SoundSettingType.BRIEF_SENSOR_ISSUE)
         )
