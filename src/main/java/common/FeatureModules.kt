@@ -46,7 +46,7 @@ import app.ui.DisplayClarityCardUseCaseFactory
 import app.ui.sensorReadingProvider
 import app.ui.EventPhotoUriUseCaseFactory
 import app.ui.EventsFabViewModelFactory
-import app.ui.AddEditFastingGlucoseViewModelFactory
+import app.ui.AddEditNoteViewModelFactory
 import app.ui.AddEditInsulinViewModelFactory
 import app.ui.AddEditNutritionViewModelFactory
 import app.ui.OnboardingRepository
@@ -90,7 +90,7 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
-import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.presentation.AddEditFastingGlucoseViewModel
+import com.fendaria.appco.dexeventsui.events.addEditEvent.note.presentation.AddEditNoteViewModel
 import com.fendaria.appco.dexeventsui.viewmodels.PhotosViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentation.AddEditBloodGlucoseViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.AddEditInsulinViewModel
@@ -204,8 +204,6 @@ import com.fendaria.phoenix.ui.screens.connections.devices.DisplayDevicesInfoVie
 import com.fendaria.phoenix.ui.screens.connections.domain.IsCoolDownCompleteUseCase
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareNoFollowersViewModel
-import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsViewModel
-import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerReviewInvitationViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingDataSharingViewModel
@@ -293,6 +291,13 @@ import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestricted
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsInfoViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewModel
+import com.fendaria.phoenix.util.ScreenMapperUtil
+import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SoundConflictScreenDialogViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.system.briefsensorissue.BriefSensorIssueSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.system.signalloss.SignalLossSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.high.HighGlucoseAlertSettingsDetailViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.low.LowGlucoseAlertSettingsDetailViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.SoundSettingViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.urgentlow.UrgentLowSettingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.notification.AlertSoundVibrateConfirmationViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.TechnicalAlertSettingsViewModel
@@ -317,8 +322,6 @@ import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
 import com.fendaria.phoenix.util.BtoStateMachine
-import com.fendaria.phoenix.util.HealthConnectLiveDataHub
-import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenViewModel
 import com.fendaria.phoenix.util.SpannableLinkBuilder
 import com.fendaria.phoenix.util.UpdateUnitOfMeasure
 import org.koin.android.ext.koin.androidContext
@@ -403,6 +406,16 @@ object FeatureModules {
         // The alert, its sound setting and the profile come from the dialog's arguments (parametersOf)
         viewModel { params -> AlertSoundVibrateConfirmationViewModel(get(), get(), params.get(), params.get(), params.get()) }
         viewModel { params -> UrgentLowSettingsViewModel(get(), get(), get(), params.get(), get()) }
+        // Which alert's delay the delay screen edits: the alert screens set it before they navigate there
+        single { ScreenMapperUtil() }
+        // The alert profile and the alert's sound setting type come from the screen's arguments (parametersOf)
+        viewModel { params -> SoundSettingViewModel(params.get(), params.get(), get(), get(), get(), get()) }
+        viewModel { params -> LowGlucoseAlertSettingsDetailViewModel(get(), get(), get(), params.get(), get(), get(), get(), get(), get()) }
+        viewModel { params -> HighGlucoseAlertSettingsDetailViewModel(get(), get(), get(), params.get(), get(), get(), get(), get(), get()) }
+        viewModel { params -> SignalLossSettingsViewModel(get(), get(), get(), params.get(), get(), get(), get()) }
+        viewModel { params -> BriefSensorIssueSettingsViewModel(get(), get(), get(), params.get(), get(), get()) }
+        // The profile, alert type and picked sound come from the conflict dialog's arguments (parametersOf)
+        viewModel { params -> SoundConflictScreenDialogViewModel(get(), params.get(), params.get(), params.get(), get()) }
     }
 
     /**
@@ -529,9 +542,6 @@ object FeatureModules {
         single<IShareOnboardingStateChecker> { ShareOnboardingStateCheckerImpl(get(), get()) }
         // Whether the screen follows the end of an invitation comes from the fragment's arguments (parametersOf)
         viewModel { params -> ShareNoFollowersViewModel(params.get(), bulkDataLogger = get()) }
-        // The invitation being reviewed and the snackbar the follower details open with come from the fragments' arguments (parametersOf)
-        viewModel { params -> ShareInviteFollowerReviewInvitationViewModel(get(), get(), get(), get(), get(), params.get(), get()) }
-        viewModel { params -> ShareFollowerDetailsViewModel(get(), get(), get(), params.get()) }
     }
 
     /**
@@ -645,7 +655,7 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
-        viewModel<AddEditFastingGlucoseViewModel> { AddEditFastingGlucoseViewModelFactory(this, it) }
+        viewModel<AddEditNoteViewModel> { AddEditNoteViewModelFactory(this, it) }
         viewModel { AddEditBloodGlucoseViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The event photo screen (its first-commit factory PhotosViewModelFactory names another version's parameters)
         viewModel {
@@ -774,14 +784,6 @@ object FeatureModules {
         }
         // The customer message list and detail screens (the composables resolve it by class)
         viewModel { CustomerMessageViewModel() }
-        // The connections tab; the Health Connect state is one for the app (the connections and Health Connect screens)
-        single { HealthConnectLiveDataHub(androidContext(), get()) }
-        viewModel {
-            ConnectionsScreenViewModel(
-                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
-            )
-        }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
