@@ -9,4 +9,6 @@ public final class Strings {
     public static int alertOn = R.string.alert_on;
     public static int noInternetConnection = R.string.no_internet_connection;
     public static int resumeSharingSnackbar = R.string.resume_sharing_snackbar;
+    public static int next = R.string.next;
+    public static int saveChanges = R.string.save_changes;
 }

@@ -12,6 +12,7 @@ import app.ui.ObservableBulkDataLogger
 import app.ui.ShareInviteFollowerDataOptionFragmentDirections
 import app.ui.SharingStringIds
 import app.ui.StringIds
+import app.Strings
 
 class ShareInviteFollowerDataOptionViewModel(
     val resourceProvider: ResourceProvider,
@@ -24,8 +25,8 @@ class ShareInviteFollowerDataOptionViewModel(
 
     val nextButtonText = MutableLiveData<Int>(
         if (!isEdit) {
-            StringIds.next
-        } else StringIds.save_changes
+            Strings.next
+        } else Strings.saveChanges
     )
 
     var dataOption: String = resourceProvider.getString(StringIds.share_data_option_glucose)
