@@ -204,6 +204,9 @@ import com.fendaria.phoenix.ui.screens.connections.devices.DisplayDevicesInfoVie
 import com.fendaria.phoenix.ui.screens.connections.domain.IsCoolDownCompleteUseCase
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareNoFollowersViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerDataOptionViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerReviewInvitationViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingDataSharingViewModel
@@ -542,6 +545,11 @@ object FeatureModules {
         single<IShareOnboardingStateChecker> { ShareOnboardingStateCheckerImpl(get(), get()) }
         // Whether the screen follows the end of an invitation comes from the fragment's arguments (parametersOf)
         viewModel { params -> ShareNoFollowersViewModel(params.get(), bulkDataLogger = get()) }
+        // The invitation being reviewed and the snackbar the follower details open with come from the fragments' arguments (parametersOf)
+        viewModel { params -> ShareInviteFollowerReviewInvitationViewModel(get(), get(), get(), get(), get(), params.get(), get()) }
+        viewModel { params -> ShareFollowerDetailsViewModel(get(), get(), get(), params.get()) }
+        // Whether the invitation is being edited and the invitation itself come from the fragment's arguments (parametersOf)
+        viewModel { params -> ShareInviteFollowerDataOptionViewModel(get(), get(), params.get(), params.get()) }
     }
 
     /**
