@@ -26,16 +26,16 @@ import kotlinx.coroutines.launch
 @GeneratedMarker
 @StabilityInferred(parameters = 0)
 class AddEditBloodGlucoseConfirmationViewModel(
-    private val eventsDataService: IEventsDataService,
-    private val sharedPreferences: SharedPreferences,
-    private val getAssociatedEGVsUseCase: GetAssociatedEGVsUseCase,
+    internal val eventsDataService: IEventsDataService,
+    internal val sharedPreferences: SharedPreferences,
+    internal val getAssociatedEGVsUseCase: GetAssociatedEGVsUseCase,
     private val keyValueDAOWrapper: KeyValueDAOWrapper,
-    private val appCoEventConfig: IAppCoEventConfig,
-    private val logger: ILoggerWrapper,
-    private val application: Application,
-    private val developerLogger: IDeveloperLogger,
+    internal val appCoEventConfig: IAppCoEventConfig,
+    internal val logger: ILoggerWrapper,
+    internal val application: Application,
+    internal val developerLogger: IDeveloperLogger,
     internal val bulkDataLogger: IDexBulkDataLogger,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    internal val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
     internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
