@@ -90,6 +90,7 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
+import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentation.confirmation.AddEditBloodGlucoseConfirmationViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.note.presentation.AddEditNoteViewModel
 import com.fendaria.appco.dexeventsui.viewmodels.PhotosViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentation.AddEditBloodGlucoseViewModel
@@ -663,6 +664,7 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
+        viewModel { AddEditBloodGlucoseConfirmationViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel<AddEditNoteViewModel> { AddEditNoteViewModelFactory(this, it) }
         viewModel { AddEditBloodGlucoseViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The event photo screen (its first-commit factory PhotosViewModelFactory names another version's parameters)
