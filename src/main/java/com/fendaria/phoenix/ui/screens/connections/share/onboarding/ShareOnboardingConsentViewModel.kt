@@ -5,15 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import app.ui.ButtonName
-import app.ui.ConsentScreenEffect
-import app.ui.LogCancelDialogContinuation
-import app.ui.LogConsentDialogLambda
+import app.ui.logCancelDialog
 import app.ui.NavigationViewModel
 import app.ui.ScreenName
 import app.ui.ScreenType
 import app.ui.ShareConsentLambda
 import app.ui.ShareConsentLogCoroutine
-import app.ui.ShowCancelDialogCoroutine
+import app.ui.showCancelDialogCoroutine
 import app.ui.SingleEventLiveData
 import app.ui.UiComponent
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -41,12 +39,12 @@ class ShareOnboardingConsentViewModel constructor(
   }
 
   fun onConsentReceived(view: View, accepted: Boolean) {
-    launchCoroutine(ShareConsentLambda(accepted, this, view, null))
+    launchCoroutine { ShareConsentLambda(accepted, this, view)() }
   }
 
   fun onCancelButtonPressed(button: View) {
     logNavId(button)
-    bulkDataLogger.launchCoroutine(LogCancelDialogContinuation(this, null))
+    bulkDataLogger.launchCoroutine { logCancelDialog(this@ShareOnboardingConsentViewModel) }
   }
 
   suspend fun logDialogScreen(shown: Boolean) {
@@ -58,7 +56,10 @@ class ShareOnboardingConsentViewModel constructor(
   }
 
   fun onCancelConfirmDialogClosed(controller: NavController) {
-    bulkDataLogger.launchCoroutine(ConsentScreenEffect(this, controller, null))
+    bulkDataLogger.launchCoroutine {
+      logDialogScreen(false)
+      bulkDataLogger.screenAppeared(controller, true)
+    }
   }
 
   fun onCancelConfirmDialogGoToConsent() {
@@ -68,16 +69,19 @@ class ShareOnboardingConsentViewModel constructor(
 
   fun onCancelConfirmDialogIDontWantToUseShare() {
     bulkDataLogger.buttonPress(ScreenName.ShareOnboardingConsentCancelConfirmation, ButtonName.IDontWantToUseShare)
-    bulkDataLogger.launchCoroutine(LogConsentDialogLambda(this, null))
+    bulkDataLogger.launchCoroutine {
+      logDialogScreen(false)
+      _cancelConsent.call()
+    }
   }
 
   fun onCloseButtonPressed(controller: NavController) {
     logNavId(controller, ButtonName.Close) // ButtonName.Close
-    bulkDataLogger.launchCoroutine(ShowCancelDialogCoroutine(this, null))
+    bulkDataLogger.launchCoroutine { showCancelDialogCoroutine() }
   }
 
   private fun goToConsent() {
-    bulkDataLogger.launchCoroutine(ShareConsentLogCoroutine(this, null))
+    bulkDataLogger.launchCoroutine { ShareConsentLogCoroutine(this@ShareOnboardingConsentViewModel).invoke(this) }
     _showConsentWebActivity.postValue(true)
   }
 
