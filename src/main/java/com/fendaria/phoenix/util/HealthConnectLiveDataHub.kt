@@ -110,12 +110,6 @@ class HealthConnectLiveDataHub(
         }
     }
 
-    /** Stores that the Health Connect onboarding is done. */
-    fun setHealthConnectOnboarded(onboarded: Boolean) {
-        g7SharedPrefs.setHealthConnectOnboarded(onboarded)
-        _isHealthConnectOnboarded.postValue(onboarded)
-    }
-
     private companion object {
         const val STORE_PACKAGE = "com.android.vending"
         const val STORE_DETAILS_URI = "market://details?id="
