@@ -23,4 +23,5 @@ class ConnectionStrings(
     val fastingGlucoseLabel: String,
     val editors: EditorLabels,
     val nutritionStringCollection: NutritionStringCollection,
+    val medicationStringCollection: MedicationStringCollection,
 )

@@ -9,6 +9,7 @@ import app.ui.ConnectionStrings
 import app.ui.EditorLabels
 import app.ui.GlucoseStrings
 import app.ui.GraphDisplayOptions
+import app.ui.MedicationStringCollection
 import app.ui.NutritionStringCollection
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.TrendGraphTheme
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.state.defaultDynamicTrendGraphTheme
@@ -80,6 +81,15 @@ class AppCoEventConfig(
             photoUploadErrorMessage = context.getString(R.string.events_photo_upload_error_message),
             serverErrorTitle = context.getString(R.string.events_photo_server_error_title),
             serverErrorMessage = context.getString(R.string.events_photo_server_error_message),
+        ),
+        medicationStringCollection = MedicationStringCollection(
+            oral = context.getString(R.string.events_medication_oral),
+            injection = context.getString(R.string.events_medication_injection),
+            inhalation = context.getString(R.string.events_medication_inhalation),
+            cream = context.getString(R.string.events_medication_cream),
+            patch = context.getString(R.string.events_medication_patch),
+            defaultDose = context.getString(R.string.events_medication_default_dose),
+            snackBarMessage = context.getString(R.string.events_medication_snackbar_message),
         ),
     )
 
