@@ -46,6 +46,7 @@ import app.ui.DisplayClarityCardUseCaseFactory
 import app.ui.sensorReadingProvider
 import app.ui.EventPhotoUriUseCaseFactory
 import app.ui.EventsFabViewModelFactory
+import app.ui.AddEditMedicationViewModelFactory
 import app.ui.AddEditNoteViewModelFactory
 import app.ui.AddEditInsulinViewModelFactory
 import app.ui.AddEditNutritionViewModelFactory
@@ -90,6 +91,8 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
+import com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.IMedicationDataService
+import com.fendaria.appco.dexeventsui.events.addEditEvent.medication.presentation.AddEditMedicationViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentation.confirmation.AddEditBloodGlucoseConfirmationViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.note.presentation.AddEditNoteViewModel
 import com.fendaria.appco.dexeventsui.viewmodels.PhotosViewModel
@@ -666,6 +669,9 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
+        // The medication catalog service the core publishes once it has activated it (the medication editor takes it)
+        single<IMedicationDataService> { InjectedValues.get(IMedicationDataService::class) }
+        viewModel<AddEditMedicationViewModel> { AddEditMedicationViewModelFactory(this, it) }
         viewModel { AddEditBloodGlucoseConfirmationViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel<AddEditNoteViewModel> { AddEditNoteViewModelFactory(this, it) }
         viewModel { AddEditBloodGlucoseViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
