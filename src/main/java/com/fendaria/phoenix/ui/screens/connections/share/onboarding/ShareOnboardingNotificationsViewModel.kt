@@ -1,9 +1,9 @@
 package com.fendaria.phoenix.ui.screens.connections.share.onboarding
 
 import android.view.View
+import app.ui.FollowerStatusUtils
 import app.ui.NavigationViewModel
-import app.ui.hasFollowerList
-import app.ui.isNotAvailable
+import app.ui.ShareOnboardingState
 import com.fendaria.coresdk.cgmkit.cloudservices.shareservice.IShareService
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.connections.share.FollowersAndState
@@ -23,28 +23,25 @@ class ShareOnboardingNotificationsViewModel(
     }
 
     private fun shouldInitiateInviteFlow(followerList: FollowersAndState) =
-        !followerList.isNotAvailable() && !followerList.hasFollowerList()
+        !FollowerStatusUtils.isNotAvailable(followerList) && !FollowerStatusUtils.hasFollowerList(followerList)
 
     fun onDone(view: View) {
         logNavId(view)
         launchCoroutine {
             when {
                 !isShareReady() -> {
-                    shareOnboardingStateChecker.onShareOnboardingSkipped()
-                    navigateTo(ResourceProvider.actionToDashboard, popUpToInclusive = false)
+                    // The onboarding ends here either way: skipped while share is not ready, or on to the followers
+                    shareOnboardingStateChecker.setState(ShareOnboardingState.COMPLETED)
+                    navigateTo(ResourceProvider.actionToDashboard)
                 }
-                shouldInitiateInviteFlow(shareFollowerTracker.getFollowers()) -> {
-                    shareOnboardingStateChecker.onFollowerSelectionStarted()
+                shouldInitiateInviteFlow(shareFollowerTracker.getFollowersAndState()) -> {
+                    shareOnboardingStateChecker.setState(ShareOnboardingState.COMPLETED)
                     navigateTo(ResourceProvider.actionFromShareOnboardingNotificationsToShareInviteFollowerFragment)
                 }
                 // user already has followers
                 else -> {
-                    shareOnboardingStateChecker.onFollowerSelectionStarted()
-                    navigateTo(
-                        ResourceProvider.actionFromShareOnboardingNotificationsToDataSharingFragment(
-                            isLaunchedFromOnboarding = true
-                        )
-                    )
+                    shareOnboardingStateChecker.setState(ShareOnboardingState.COMPLETED)
+                    navigateTo(ResourceProvider.actionFromShareOnboardingNotificationsToDataSharingFragment)
                 }
             }
         }
