@@ -214,6 +214,7 @@ import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInv
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingConsentViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingNotificationsViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingDataSharingViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingGetStartedViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingInviteFollowerViewModel
@@ -556,6 +557,7 @@ object FeatureModules {
         // Whether the invitation is being edited and the invitation itself come from the fragment's arguments (parametersOf)
         viewModel { params -> ShareInviteFollowerDataOptionViewModel(get(), get(), params.get(), params.get()) }
         viewModel { ShareOnboardingConsentViewModel(get(), get()) }
+        viewModel { ShareOnboardingNotificationsViewModel(get(), get(), get()) }
     }
 
     /**
