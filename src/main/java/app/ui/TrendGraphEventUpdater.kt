@@ -75,7 +75,7 @@ class TrendGraphEventUpdater(
             hrsToAdd = (displayableEvent.asleepDuration.times(other = 1.0).div(other = 60 * 60)) + 1
         }
         val rangeInMs = viewModel.appCoEventConfig.getSnapShotRange(
-            displayableEvent = displayableEvent, postMealHours = hrsToAdd
+            event = displayableEvent, snapshotRange = hrsToAdd
         )
         val graphEndTime = eventTime +
                 when (displayableEvent) {
