@@ -46,6 +46,7 @@ import app.ui.DisplayClarityCardUseCaseFactory
 import app.ui.sensorReadingProvider
 import app.ui.EventPhotoUriUseCaseFactory
 import app.ui.EventsFabViewModelFactory
+import app.ui.AddEditFastingGlucoseViewModelFactory
 import app.ui.AddEditMedicationViewModelFactory
 import app.ui.AddEditNoteViewModelFactory
 import app.ui.AddEditInsulinViewModelFactory
@@ -91,6 +92,8 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
+import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.presentation.AddEditFastingGlucoseViewModel
+import com.fendaria.appco.dexeventsui.events.addEditEvent.activity.presentation.AddEditActivityViewModel
 import com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.IMedicationDataService
 import com.fendaria.appco.dexeventsui.events.addEditEvent.medication.presentation.AddEditMedicationViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentation.confirmation.AddEditBloodGlucoseConfirmationViewModel
@@ -686,6 +689,8 @@ object FeatureModules {
         }
         viewModel<AddEditInsulinViewModel> { AddEditInsulinViewModelFactory(this, it) }
         viewModel<AddEditNutritionViewModel> { AddEditNutritionViewModelFactory(this, it) }
+        viewModel<AddEditFastingGlucoseViewModel> { AddEditFastingGlucoseViewModelFactory(this, it) }
+        viewModel { AddEditActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /**
