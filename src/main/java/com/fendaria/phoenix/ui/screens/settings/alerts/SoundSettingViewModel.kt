@@ -11,6 +11,7 @@ import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
+import com.fendaria.phoenix.R
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.fendaria.phoenix.util.G7SharedPrefs
 
@@ -38,7 +39,20 @@ class SoundSettingViewModel(
         FALLING_FAST,
         SIGNAL_LOSS,
         BRIEF_SENSOR_ISSUE,
-        TECHNICAL_ALERTS,
+        TECHNICAL_ALERTS;
+
+        /** The alert's name (a string resource), as the list of alerts that share a sound shows it. */
+        fun getName(): Int = when (this) {
+            URGENT_LOW -> R.string.g7_urgent_low
+            URGENT_LOW_SOON -> R.string.g7_urgent_low_soon
+            LOW_ALERT -> R.string.g7_low
+            HIGH_ALERT -> R.string.g7_high
+            RISING_FAST -> R.string.g7_rising_fast
+            FALLING_FAST -> R.string.g7_falling_fast
+            SIGNAL_LOSS -> R.string.g7_signal_loss
+            BRIEF_SENSOR_ISSUE -> R.string.g7_brief_sensor_issue
+            TECHNICAL_ALERTS -> R.string.g7_technical_alert
+        }
     }
 
     lateinit var selectedSound: AlertSound
