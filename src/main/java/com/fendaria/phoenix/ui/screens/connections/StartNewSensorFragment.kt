@@ -74,7 +74,7 @@ class StartNewSensorFragment : AbstractNavigationFragment() {
         binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
 
         setupWithNavController(binding.toolbar)
-        binding.toolbar.setNavigationIcon(DrawableIds.ic_ui_back)
+        binding.toolbar.setNavigationIcon(DrawableIds.ic_back)
         startNewSensorViewModel.observeNavigation(viewLifecycleOwner, { navigateTo(view, it) })
         binding.toolbar.setNavigationOnClickListener {
             val screenName = screenMapper.getScreenNameFromResourceId(findNavController().currentDestination?.id)

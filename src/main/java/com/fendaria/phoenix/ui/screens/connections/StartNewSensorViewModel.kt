@@ -34,7 +34,7 @@ class StartNewSensorViewModel(
         navigateTo(ResourceProvider.actionStartNewSensorToSensorPairing)
     }
 
-    fun showHowToInsertSensorModal(view: View) = launchCoroutine(StartNewSensorCoroutine(this, view, null))
+    fun showHowToInsertSensorModal(view: View) = launchCoroutine(StartNewSensorCoroutine(this, view))
 
     fun showMoreInfo() {
         isMoreInfoExpanded.value = !isMoreInfoExpanded.value!!
