@@ -9,6 +9,7 @@ import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
 import app.ui.Injectable
 import app.ui.NavigationViewModel
+import app.ui.RevokeConsentSuspendLambda
 
 @Injectable
 class CamsConsentRevokedConfirmationDialogViewModel(
@@ -23,10 +24,7 @@ class CamsConsentRevokedConfirmationDialogViewModel(
     fun onOk(view: View, controller: NavController) {
         logNavId(view, controller)
 
-        launchCoroutine {
-            shareOnboardingStateChecker.revokeConsent()
-            shareFollowerTracker.stopTrackingFollowers(StopTrackingReason.CONSENT_REVOKED)
-            _dismissDialog.postValue(true)
-        }
+        // Turns sharing off, puts an unfinished share onboarding back to its start and closes the dialog
+        launchCoroutine { RevokeConsentSuspendLambda(this).invokeSuspend() }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
-import app.ui.CamsConsentRevokedLambda
+import app.ui.camsConsentRevokedLambda
 import app.ui.NavigationViewModel
 import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -24,17 +24,17 @@ class CamsConsentRevokedDialogViewModel(
 	val loginRequired: LiveData<Boolean> = _loginRequired
 
 	fun onConsentRefusal(view: View, navController: NavController) {
-		view.logNavId(navController)
+		logNavId(view, navController)
 		navigateTo(ResourceProvider.actionFromConsentRevokedDialogToShareTurnedOffDialog)
 	}
 
 	fun onDismiss(view: View, navController: NavController) {
-		view.logNavId(navController)
+		logNavId(view, navController)
 		navigateTo(ResourceProvider.actionFromConsentRevokedToConnectionsTab)
 	}
 
 	fun onGoToConsent(view: View, navController: NavController) {
-		launchCoroutine(CamsConsentRevokedLambda(this, view, navController, null))
+		launchCoroutine { camsConsentRevokedLambda(this, view, navController) }
 	}
 
 	fun resetNavigation() {
