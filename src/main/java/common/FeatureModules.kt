@@ -338,6 +338,7 @@ import com.fendaria.phoenix.util.HealthConnectLiveDataHub
 import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenViewModel
 import com.fendaria.phoenix.ui.screens.connections.SensorFlowSettingsCheck
 import com.fendaria.phoenix.ui.screens.connections.StartNewSensorViewModel
+import com.fendaria.phoenix.ui.screens.connections.CamsConsentRevokedConfirmationDialogViewModel
 import com.fendaria.phoenix.util.SpannableLinkBuilder
 import com.fendaria.phoenix.util.UpdateUnitOfMeasure
 import org.koin.android.ext.koin.androidContext
@@ -824,6 +825,7 @@ object FeatureModules {
         // The start / stop / replace sensor flow's hand-on flags, and the start-new-sensor screen
         single { SensorFlowSettingsCheck(get()) }
         viewModel { StartNewSensorViewModel(get(), get(), get()) }
+        viewModel { CamsConsentRevokedConfirmationDialogViewModel(get(), get(), get()) }
     }
 
     fun all(): Array<Module> = arrayOf(btoModule, bulkDataModule, alertsModule, alertSettingsModule, onboardingModule, alertScheduleModule, notificationModule, systemModule,
