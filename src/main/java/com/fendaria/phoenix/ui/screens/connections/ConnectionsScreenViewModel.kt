@@ -71,9 +71,11 @@ import com.fendaria.phoenix.util.HealthConnectLiveDataHub
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
@@ -322,13 +324,36 @@ class ConnectionsScreenViewModel @Inject constructor(
             resourceProvider.getString(R.string.single_pen_connection_count, it)
     }
 
+    private var lillyTempoPenStatesJob: Job? = null
+
     val _activeLillyTempoDevices = MediatorLiveData<List<IndexedItem>>().apply {
-        addSource(lillyTempoPenDevices) { value = getRecyclerItems(it) }
+        addSource(lillyTempoPenDevices) { pens ->
+            value = getRecyclerItems(pens)
+            lillyTempoPenStatesJob?.cancel()
+            lillyTempoPenStatesJob = refreshOnPenStateChange(pens, lillyTempoPenDevices, this)
+        }
     }
     val activeLillyTempoDevices: LiveData<List<IndexedItem>> = _activeLillyTempoDevices
 
+    private var novoPenStatesJob: Job? = null
+
     val _activeNovoPenDevices = MediatorLiveData<List<IndexedItem>>().apply {
-        addSource(novoPenDevices) { value = getRecyclerItems(it) }
+        addSource(novoPenDevices) { pens ->
+            value = getRecyclerItems(pens)
+            novoPenStatesJob?.cancel()
+            novoPenStatesJob = refreshOnPenStateChange(pens, novoPenDevices, this)
+        }
+    }
+
+    /** Lists the active pens again whenever one of the pens changes its state */
+    private fun refreshOnPenStateChange(
+        pens: List<PenSession2>,
+        source: LiveData<List<PenSession2>>,
+        target: MutableLiveData<List<IndexedItem>>,
+    ): Job = viewModelScope.launch {
+        pens.map { it.getPenStateFlow() }.merge().collect {
+            target.postValue(getRecyclerItems(source.value ?: pens))
+        }
     }
     val activeNovoPenDevices: LiveData<List<IndexedItem>> = _activeNovoPenDevices
 
