@@ -19,7 +19,7 @@ internal class SendMessageAction(
         val cb2 = SendMessageAction2(scope, onDone, navController, viewModel)
         viewModel.viewModelScope.launch(
             CoroutineContextProvider.getDefaultContext(),
-            block = SnoozeMessageContinuation(unread, message, viewModel, cb2, null)
+            block = SnoozeMessageContinuation(unread, message, viewModel, cb2)
         )
     }
 }

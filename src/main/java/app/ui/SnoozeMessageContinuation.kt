@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import com.fendaria.appco.dexmessagingui.customermessaging.viewmodels.CustomerMessageViewModel
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.CustomerMessage
 
@@ -8,7 +9,11 @@ class SnoozeMessageContinuation(
     private val message: CustomerMessage,
     private val model: CustomerMessageViewModel,
     private val onSnoozed: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snooze()
+    }
+
     suspend fun snooze() {
         // Key of the first log entry, decoded character by character
         val firstKeyShift = (SeedSource2.seed() xor 0x2097).toShort()
