@@ -11,7 +11,7 @@ class MarkMessageDisplayedLambda(
     override suspend fun invoke() {
         val service = model.messagingService
         if (service != null) {
-            service.setMessageDisplayed(message.campaignId)
+            service.setMessageDisplayed(message.messageId)
         }
     }
 }

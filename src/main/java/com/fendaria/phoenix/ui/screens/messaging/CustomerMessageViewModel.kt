@@ -4,7 +4,6 @@ import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
-import app.ui.CompleteMessageAction
 import app.ui.DecodeKeySource
 import app.ui.DispatchKeySource
 import app.ui.DualKeyStringDecoder
@@ -16,6 +15,7 @@ import app.ui.SendCustomerMessageAction
 import app.ui.SnoozeMessageAction
 import app.ui.StringDecoder
 import app.ui.StringKeySource
+import app.ui.completeMessageAction
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.IMessagingService
 import com.fendaria.coresdk.cgmkit.cloudservices.messagingservice.models.CustomerMessage
@@ -58,9 +58,9 @@ class CustomerMessageViewModel(
         navController: NavController,
         rootRoute: String
     ) {
-        launchCoroutine(
-            CompleteMessageAction(this, view, navController, rootRoute, null)
-        )
+        launchCoroutine {
+            completeMessageAction(this, view, navController, rootRoute)
+        }
     }
 
     fun actionClicked(
@@ -70,7 +70,7 @@ class CustomerMessageViewModel(
         event: CustomerMessageEvent
     ) {
         launchCoroutine(
-            SendCustomerMessageAction(this, view, navController, rootRoute, event, null)
+            SendCustomerMessageAction(this, view, navController, rootRoute, event)
         )
     }
 
@@ -98,7 +98,7 @@ class CustomerMessageViewModel(
         messageLiveData.value?.let {
             bulkDataLogger.logCEPMessageEvent(it.campaignId, it.snoozeCount ?: 0)
             launchCoroutine(
-                MarkMessageDisplayedLambda(this, it, null)
+                MarkMessageDisplayedLambda(this, it)
             )
         }
     }
@@ -114,7 +114,7 @@ class CustomerMessageViewModel(
         rootRoute: String
     ) {
         launchCoroutine(
-            SnoozeMessageAction(this, view, navController, rootRoute, null)
+            SnoozeMessageAction(this, view, navController, rootRoute)
         )
     }
 
