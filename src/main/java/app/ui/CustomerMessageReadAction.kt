@@ -21,7 +21,7 @@ class CustomerMessageReadAction(
         val navAction = LaunchNavigationAction(scope, callback, navController)
         viewModel.viewModelScope.launch(
             CoroutineContextProvider.getDefaultContext(),
-            block = CompleteMessageCoroutine(secondFlag, flag, message, viewModel, navAction),
+            block = { CompleteMessageCoroutine(secondFlag, flag, message, viewModel, navAction) },
         )
     }
 }
