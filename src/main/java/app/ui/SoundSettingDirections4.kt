@@ -86,7 +86,7 @@ data class SoundSettingDirections4(
         while (suffixReader.hasNext()) {
             val encoded = suffixReader.next()
             val codec = CharCodec.forChar(encoded)
-            suffixCodes[suffixLength] = codec.fromInt(codec.toInt(encoded) - (KeyTable.values[suffixLength % KeyTable.values.size] xor (suffixSeed + suffixLength)))
+            suffixCodes[suffixLength] = codec.fromInt(codec.toInt(encoded) - (KeyTable.values[suffixLength % KeyTable.values.size].toInt() xor (suffixSeed + suffixLength)))
             suffixLength++
         }
         stringBuilder.append(String(suffixCodes, 0, suffixLength))

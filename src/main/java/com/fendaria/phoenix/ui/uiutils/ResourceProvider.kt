@@ -508,6 +508,8 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         private const val VERY_HIGH_MGDL = 250
         private const val VERY_LOW_MGDL = 54
         private const val THRESHOLD_PICKER_ITEM_ID_BASE = 0x100000
+        /** The id of the UTC time zone. */
+        const val UTC = "UTC"
 
         private const val PHOENIX_UI = "com.fendaria.phoenix.ui."
         private const val WEB_LEGAL_ACTIVITY = PHOENIX_UI + "legal.WebLegalActivity"
