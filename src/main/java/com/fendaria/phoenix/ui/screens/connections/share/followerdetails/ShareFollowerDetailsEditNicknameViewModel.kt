@@ -19,6 +19,8 @@ import app.ui.EmailEntryMethod
 import app.ui.FieldValidator
 import app.ui.InjectableViewModel
 import app.ui.ObservableBulkDataLogger
+import app.ui.ScreenName
+import app.ui.ScreenType
 import app.ui.ShareFollowerPages
 
 @InjectableViewModel
@@ -28,7 +30,7 @@ class ShareFollowerDetailsEditNicknameViewModel(
     val shareFollowerTracker: IShareFollowerTracker,
 ) : ObservableBulkDataLogger(bdl) {
 
-    val selectedFollower: FollowerInformation = shareFollowerTracker.selectedFollower
+    val selectedFollower: FollowerInformation = shareFollowerTracker.getSelectedFollower()
     val follower: LiveData<FollowerInformation> = MutableLiveData(selectedFollower)
 
     val _showErrorDialog = MutableLiveData("")
@@ -74,16 +76,32 @@ class ShareFollowerDetailsEditNicknameViewModel(
         nickname.postValue("")
     }
 
+    // The error dialog closed: it disappears from the log and the screen appears again.
     fun onErrorDialogClose(navController: NavController) {
         bulkDataLogger.launchCoroutine {
-            bulkDataLogger.shareNicknameScreenLogger(navController)
+            bulkDataLogger.screenDisappeared(ScreenName.ShareFollowerDetailsEditNicknameError, ScreenType.Modal)
+            bulkDataLogger.screenAppeared(navController, false)
         }
     }
 
+    // The error dialog opened over the screen.
     private fun onErrorDialogOpen(navController: NavController) {
         bulkDataLogger.launchCoroutine {
-            shareNicknameLog(navController)
+            bulkDataLogger.screenDisappeared(navController)
+            bulkDataLogger.screenAppeared(ScreenName.ShareFollowerDetailsEditNicknameError, ScreenType.Modal)
         }
+    }
+
+    // The follower details show the new nickname: the selected follower is replaced by one with it.
+    private fun onNicknameSaved(nickname: String) {
+        if (selectedFollower.contactInformation.followerDisplayName != nickname) {
+            shareFollowerTracker.setSelectedFollower(
+                selectedFollower.copy(
+                    contactInformation = selectedFollower.contactInformation.copy(followerDisplayName = nickname)
+                )
+            )
+        }
+        navigateTo(ResourceProvider.actionFromShareFollowerDetailsEditNicknameToFollowerDetails)
     }
 
     fun onSave(view: View, navController: NavController) {
@@ -92,13 +110,16 @@ class ShareFollowerDetailsEditNicknameViewModel(
         bulkDataLogger.dataEntry(ActivitySource.Share, EmailEntryMethod.Nickname, EmailEntryMethod.Manual, fieldValue)
         if (validate(fieldValue))
             launchCoroutine {
-                try {
-                    shareFollowerTracker.updateFollowerNickname(selectedFollower, fieldValue)
-                    navController.popBackStack()
-                } catch (e: Exception) {
-                    _showErrorDialog.postValue(e.message.orEmpty())
-                    onErrorDialogOpen(navController)
-                }
+                shareFollowerTracker.updateFollower(
+                    selectedFollower.contactInformation.contactId,
+                    selectedFollower.contactInformation.email,
+                    fieldValue,
+                    { launchCoroutine { onNicknameSaved(fieldValue) } },
+                    { error ->
+                        _showErrorDialog.postValue(error)
+                        onErrorDialogOpen(navController)
+                    }
+                )
             }
     }
 
