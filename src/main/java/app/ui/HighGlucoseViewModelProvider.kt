@@ -12,7 +12,7 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.high.HighGlucoseA
  */
 internal class HighGlucoseViewModelProvider(
     private val fragment: Fragment,
-    private val holder: ValueHolder<*>,
+    private val holder: ValueHolder,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val scopeProducer: (() -> Any)?

@@ -6,8 +6,8 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.urgentlow.UrgentL
 
 class UrgentLowSnoozeLiveDataMapper(
     private val model: UrgentLowSettingsViewModel
-) : (AlertSettingsPersistence) -> MutableLiveData<Int> {
-    override fun invoke(persistence: AlertSettingsPersistence): MutableLiveData<Int> {
+) : (AlertSettingsPersistence) -> MutableLiveData<String> {
+    override fun invoke(persistence: AlertSettingsPersistence): MutableLiveData<String> {
         val alarmSetting = persistence.urgentLowAlertSetting
         return MutableLiveData(
             model.resourceProvider.getUrgentLowSnoozeMinutes(alarmSetting.snoozeMinutes)
