@@ -11,8 +11,8 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import common.CharCodec
 import common.DecodeKeys
 import common.DecodeSeed
-import common.EncodedStringIterator
-import app.ui.FieldValidator
+import app.ui.EncodedStringIterator
+import app.ui.ShareFollowerPages
 import app.ui.InjectableViewModel
 import app.ui.ObservableBulkDataLogger
 import app.ui.ReviewInvitationDirections
@@ -33,12 +33,13 @@ class ShareInviteFollowerEditInvitationViewModel(
     var nickname = MutableLiveData(container.nickname)
     var email = MutableLiveData(container.email)
     var isSaveEnabled = MutableLiveData<Boolean?>(null)
-    val validator = FieldValidator()
+    val validator = ShareFollowerPages()
     val nicknameLimit = 12
 
     init {
+        // The nickname may not be one of the current followers' names (FollowersLoader3's body)
         launchCoroutine {
-            shareFollowerTracker.trackEditInvitationViewed()
+            validator.validation(resourceProvider, shareFollowerTracker.getFollowersAndState().followers)
         }
     }
 
