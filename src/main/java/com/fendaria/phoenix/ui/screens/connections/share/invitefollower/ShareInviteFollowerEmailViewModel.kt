@@ -50,8 +50,7 @@ class ShareInviteFollowerEmailViewModel(
     init {
         email.observeForever(emailObserver)
 
-        val scope = this
-        launchCoroutine(LoadFollowersEmailLambda(tracker, scope, null))
+        launchCoroutine(LoadFollowersEmailLambda(tracker, this))
     }
 
     fun onCancel(view: View) {
