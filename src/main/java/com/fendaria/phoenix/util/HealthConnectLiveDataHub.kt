@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import app.ui.HealthConnectOnboardingSync
 import com.fendaria.coresdk.cgmkit.health.enums.HealthConnectAvailability
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -76,6 +77,15 @@ class HealthConnectLiveDataHub(
         val granted = hcClient?.permissionController?.getGrantedPermissions() ?: emptySet()
         grantedPermissions.postValue(granted)
         return granted
+    }
+
+    /**
+     * Reads the granted permissions again; any granted permission marks Health Connect as onboarded
+     * (the enabled-and-active state follows both).
+     */
+    suspend fun refreshGrantedPermissions() {
+        checkAndUpdateGoogleHealthConnectAppState()
+        HealthConnectOnboardingSync(this).run()
     }
 
     /** Reads again whether the provider app is installed. */

@@ -490,6 +490,7 @@ class ConnectionsScreenViewModel @Inject constructor(
             btoStateMachine._btoEpisodeStatusFlow.collect(BtoEpisodeStatusCollector2(this@ConnectionsScreenViewModel))
         }
         launchCoroutine { resetOnboardingStatusLambda(this) }
+        launchCoroutine { healthConnectLiveDataHub.refreshGrantedPermissions() }
     }
 
     /** Brings the pens, the BTO episode and the pen onboarding status up to date when the screen shows again */
