@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import app.ui.ButtonAction
 import app.ui.MessageResourceText
-import app.ui.MessageResourceTextFactory
+import app.ui.AppSetupStepFactory
 import app.ui.NavigationViewModel
 import app.ui.ScreenName
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
@@ -50,7 +50,7 @@ class BatteryOptimizationViewModel(
 
 
     private fun createSetupDetail(batteryOptimizationIgnored: Boolean): MessageResourceText {
-        return MessageResourceTextFactory.create(batteryOptimizationIgnored, AppSetupState.BATTERY_OPTIMIZATION)
+        return AppSetupStepFactory.createStep(batteryOptimizationIgnored, AppSetupState.BATTERY_OPTIMIZATION)
     }
 
     private fun isBatteryOptimizationIgnored(): Boolean {

@@ -57,7 +57,7 @@ class EnableBluetoothViewModel(
     }
 
     private fun createSetupDetail(): MessageResourceText {
-        return AppSetupStepFactory.create(bluetoothUtils.isEnabled(), AppSetupState.BLUETOOTH)
+        return AppSetupStepFactory.createStep(bluetoothUtils.isEnabled(), AppSetupState.BLUETOOTH)
     }
 
     fun updateStateDetails() {

@@ -12,7 +12,7 @@ import app.ui.MessageResourceText
 import app.ui.ObservableBulkDataLogger
 import app.ui.R
 import app.ui.ScreenName
-import app.ui.SetupDetailFactory
+import app.ui.AppSetupStepFactory
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.dexcomone.ui.uiutils.BluetoothPermissionsUtils
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -64,7 +64,7 @@ class EnableBluetoothPermissionsViewModel(
         isEnabled.switchMap { MutableLiveData(if (it) View.VISIBLE else View.GONE) }
 
     private fun createSetupDetail(): MessageResourceText =
-        SetupDetailFactory.create(
+        AppSetupStepFactory.createStep(
             bluetoothPermissionsUtils.isBluetoothPermissionGranted(),
             AppSetupState.BLUETOOTH_PERMISSIONS
         )

@@ -75,7 +75,7 @@ open class EnableNotificationsViewModel(
 
     open fun createAppSetupDetail(): MessageResourceText {
         val notificationsEnabled = systemManagerProvider.notificationManager().areNotificationsEnabled()
-        return AppSetupStepFactory.createState(notificationsEnabled, AppSetupState.NOTIFICATIONS)
+        return AppSetupStepFactory.createStep(notificationsEnabled, AppSetupState.NOTIFICATIONS)
     }
 
     private fun mapTitle(
