@@ -276,6 +276,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.nearbydevices.EnableBluetoothPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.cor.InvalidCorViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorInsertionInstructionsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.sensorreadings.OnboardingSensorReadingsViewModel
@@ -454,6 +455,8 @@ object FeatureModules {
         }
         // Express onboarding: the sensor does not fit the country of residence
         viewModel { InvalidCorViewModel(get(), get()) }
+        // App setup: the nearby-devices (Bluetooth) permissions step
+        viewModel { EnableBluetoothPermissionsViewModel(get(), get(), get(), get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
