@@ -4,7 +4,7 @@ import android.view.View
 
 import app.ui.AlertRecord
 import app.ui.AlertSource
-import app.ui.ClearPairingAfterOnboardingAction
+import app.ui.clearPairingAfterOnboardingAction
 import app.ui.ManagedViewModel
 import app.ui.NavigationViewModel
 import app.ui.PairingCompleteAction
@@ -32,7 +32,7 @@ class OnboardingPairingCompleteViewModel(
 
     fun navigateToSensorTypeMismatch(view: View) {
         logNavId(view)
-        launchCoroutine(PairingCompleteAction(this, null))
+        launchCoroutine(PairingCompleteAction(this))
         navigateTo(ResourceProvider.actionFromOnBoardingCompleteToSensorTypeMismatch)
     }
 
@@ -56,6 +56,6 @@ class OnboardingPairingCompleteViewModel(
     }
 
     private fun clearPairingAfterOnBoarding() {
-        launchCoroutine(ClearPairingAfterOnboardingAction(this, null))
+        launchCoroutine { clearPairingAfterOnboardingAction(this) }
     }
 }
