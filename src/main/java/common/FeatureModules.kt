@@ -276,6 +276,9 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
+import app.ui.SensorConfigInfoImpl
+import com.fendaria.phoenix.util.SensorConfigInfo
+import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingCompleteViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.nearbydevices.EnableBluetoothPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.cor.InvalidCorViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorInsertionInstructionsViewModel
@@ -457,6 +460,9 @@ object FeatureModules {
         viewModel { InvalidCorViewModel(get(), get()) }
         // App setup: the nearby-devices (Bluetooth) permissions step
         viewModel { EnableBluetoothPermissionsViewModel(get(), get(), get(), get(), get()) }
+        // The sensor type the user chose and the one known, against the country of residence
+        single<SensorConfigInfo> { SensorConfigInfoImpl(get(), get(), get()) }
+        viewModel { OnboardingPairingCompleteViewModel(get(), get(), get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
