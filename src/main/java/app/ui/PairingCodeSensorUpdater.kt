@@ -7,6 +7,6 @@ import com.fendaria.phoenix.ui.screens.onboarding.OnboardingEditPairingCodeDialo
  */
 internal class PairingCodeSensorUpdater(private val model: OnboardingEditPairingCodeDialogViewModel) {
     suspend operator fun invoke() {
-        model.sensorId.postValue(model.coreSdkEventSender.pairingCode)
+        model.sensorId.postValue(model.coreSdkEventSender.getPairingCode())
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import app.ui.CancelPairingCoroutine2
 import app.ui.NavigateToPairingSelection
 import app.ui.ObservableBulkDataLogger
-import app.ui.SensorCodeCoroutine
+import app.ui.PairingCodeSensorUpdater
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.utils.ICgmCoreEventSender
 import kotlinx.coroutines.runBlocking
@@ -26,7 +26,7 @@ class OnboardingEditPairingCodeDialogViewModel(
     }
 
     private fun getSensorCode() {
-        launchCoroutine(SensorCodeCoroutine(this, null))
+        launchCoroutine { PairingCodeSensorUpdater(this)() }
     }
 
     fun onCancelClicked(view: View, controller: NavController) {
@@ -39,8 +39,8 @@ class OnboardingEditPairingCodeDialogViewModel(
     fun onConfirmClicked(view: View, controller: NavController) {
         logNavId(view, controller)
 
-        runBlocking(block = CancelPairingCoroutine2(this, null))
+        runBlocking(block = CancelPairingCoroutine2(this))
 
-        launchCoroutine(NavigateToPairingSelection(this, null))
+        launchCoroutine { NavigateToPairingSelection(this)() }
     }
 }
