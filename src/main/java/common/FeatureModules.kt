@@ -276,6 +276,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.OnboardingEditPairingCodeDialogViewModel
 import app.ui.SensorConfigInfoImpl
 import com.fendaria.phoenix.util.SensorConfigInfo
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingCompleteViewModel
@@ -463,6 +464,7 @@ object FeatureModules {
         // The sensor type the user chose and the one known, against the country of residence
         single<SensorConfigInfo> { SensorConfigInfoImpl(get(), get(), get()) }
         viewModel { OnboardingPairingCompleteViewModel(get(), get(), get(), get()) }
+        viewModel { OnboardingEditPairingCodeDialogViewModel(get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
