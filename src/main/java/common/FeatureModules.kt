@@ -92,6 +92,8 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
+import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
+import com.fendaria.coresdk.cgmkit.pendataservice.IPenDataService
 import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.presentation.AddEditFastingGlucoseViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.activity.presentation.AddEditActivityViewModel
 import com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.IMedicationDataService
@@ -693,6 +695,15 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
+        // The pen data service the core publishes once it has started (the events history view model takes it)
+        single<IPenDataService> { InjectedValues.get(IPenDataService::class) }
+        // The events history (its first-commit factory EventsHistoryViewModelFactory picks its case by a hidden key)
+        viewModel {
+            EventsHistoryViewModel(
+                get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            )
+        }
         // The medication catalog service the core publishes once it has activated it (the medication editor takes it)
         single<IMedicationDataService> { InjectedValues.get(IMedicationDataService::class) }
         viewModel<AddEditMedicationViewModel> { AddEditMedicationViewModelFactory(this, it) }
