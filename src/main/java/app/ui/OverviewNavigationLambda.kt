@@ -33,7 +33,7 @@ class OverviewNavigationLambda(
                     return
                 }
             }
-            viewModel.launchCoroutine(SensorNumberOverviewNavigation2(viewModel, null))
+            viewModel.launchCoroutine { SensorNumberOverviewNavigation(viewModel).navigate() }
             return
         }
         if (viewModel.sensorTypeChecker.getStoredCorValidity() == false) {

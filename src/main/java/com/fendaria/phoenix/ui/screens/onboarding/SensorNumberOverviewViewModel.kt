@@ -20,20 +20,20 @@ class SensorNumberOverviewViewModel(
     logger: IBulkDataLogger,
     val coreSdkEventSender: ICgmCoreEventSender,
     val originFlowProvider: OriginFlowProvider,
-    val onBoardStateChecker: OnBoardStateChecker,
+    @JvmField val onBoardStateChecker: OnBoardStateChecker,
     val sensorTypeChecker: SensorTypeChecker
 ) : NavigationViewModel(logger) {
-    val sensorId = MutableLiveData<String>()
+    @JvmField val sensorId = MutableLiveData<String>()
 
     fun getOnBoardStateChecker(): OnBoardStateChecker = onBoardStateChecker
     fun getSensorId(): MutableLiveData<String> = sensorId
 
     fun onClickNext(view: View) {
-        launchCoroutine(OverviewNavigationLambda(this, view, null))
+        launchCoroutine { OverviewNavigationLambda(this, view)() }
     }
 
     fun onClickThisDoesNotMatch(view: View) {
-        launchCoroutine(NavigateToPairingCodeSuspend(this, view, null))
+        launchCoroutine { NavigateToPairingCodeSuspend(view) }
     }
 
     fun onResume() {
@@ -41,10 +41,10 @@ class SensorNumberOverviewViewModel(
     }
 
     private fun getSensorCode() {
-        launchCoroutine(SensorIdPostLambda(this, null))
+        launchCoroutine(SensorIdPostLambda(this))
     }
 
     private fun navigateToNextScreen() {
-        launchCoroutine(SensorNumberOverviewNavigation(this, null))
+        launchCoroutine { SensorNumberOverviewNavigation(this).navigate() }
     }
 }
