@@ -278,6 +278,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.SensorNumberOverviewViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingEditPairingCodeDialogViewModel
 import app.ui.SensorConfigInfoImpl
 import com.fendaria.phoenix.util.SensorConfigInfo
@@ -467,6 +468,7 @@ object FeatureModules {
         single<SensorConfigInfo> { SensorConfigInfoImpl(get(), get(), get()) }
         viewModel { OnboardingPairingCompleteViewModel(get(), get(), get(), get()) }
         viewModel { OnboardingEditPairingCodeDialogViewModel(get(), get()) }
+        viewModel { SensorNumberOverviewViewModel(get(), get(), get(), get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
