@@ -46,8 +46,8 @@ import app.ui.DisplayClarityCardUseCaseFactory
 import app.ui.sensorReadingProvider
 import app.ui.EventPhotoUriUseCaseFactory
 import app.ui.EventsFabViewModelFactory
-import app.ui.AddEditFastingGlucoseViewModelFactory
 import app.ui.AddEditMedicationViewModelFactory
+import app.ui.AddEditFastingGlucoseViewModelFactory
 import app.ui.AddEditNoteViewModelFactory
 import app.ui.AddEditInsulinViewModelFactory
 import app.ui.AddEditNutritionViewModelFactory
@@ -92,17 +92,17 @@ import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthConnectStatusFor
 import com.fendaria.appco.dexeventsui.utils.healthconnect.HealthDataServiceManager
 import com.fendaria.appco.dexeventsui.utils.healthconnect.IHealthDataServiceManager
 import com.fendaria.appco.dexeventsui.events.floatingActionButton.EventsFABViewModel
-import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
-import com.fendaria.coresdk.cgmkit.pendataservice.IPenDataService
-import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.presentation.AddEditFastingGlucoseViewModel
-import com.fendaria.appco.dexeventsui.events.addEditEvent.activity.presentation.AddEditActivityViewModel
 import com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.IMedicationDataService
 import com.fendaria.appco.dexeventsui.events.addEditEvent.medication.presentation.AddEditMedicationViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentation.confirmation.AddEditBloodGlucoseConfirmationViewModel
+import com.fendaria.appco.dexeventsui.events.addEditEvent.fastingGlucose.presentation.AddEditFastingGlucoseViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.note.presentation.AddEditNoteViewModel
+import com.fendaria.appco.dexeventsui.events.addEditEvent.activity.presentation.AddEditActivityViewModel
 import com.fendaria.appco.dexeventsui.viewmodels.PhotosViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentation.AddEditBloodGlucoseViewModel
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.AddEditInsulinViewModel
+import com.fendaria.appco.dexeventsui.events.history.presentation.EventsHistoryViewModel
+import com.fendaria.coresdk.cgmkit.pendataservice.IPenDataService
 import com.fendaria.appco.dexeventsui.events.addEditEvent.nutrition.presentation.AddEditNutritionViewModel
 import com.fendaria.appco.dexmessagingui.customermessaging.viewmodels.CustomerMessageViewModel
 import com.fendaria.appco.dexutils.ResourceRepository
@@ -178,6 +178,7 @@ import com.fendaria.phoenix.system.NetworkMonitor
 import com.fendaria.phoenix.system.NotificationUtil
 import com.fendaria.phoenix.system.QuickGlance
 import com.fendaria.phoenix.system.SoundUtil
+import com.fendaria.dexcomone.ui.uiutils.ToastUtil
 import com.fendaria.phoenix.system.SystemManagerProvider
 import com.fendaria.phoenix.system.TreatmentDecisionWarningChecker
 import com.fendaria.phoenix.system.TreatmentDecisionWarningRules
@@ -484,6 +485,7 @@ object FeatureModules {
      */
     val notificationModule: Module = module {
         single { NotificationUtil(androidContext()) }
+        single { ToastUtil(androidContext()) }
         single<INotificationRestrictionManager> { NotificationRestrictionManager(get(), get()) }
         single<IAppRestrictionChecker> { AppRestrictionChecker(androidContext(), get()) }
         single { NotificationTracker(get()) }
@@ -697,6 +699,13 @@ object FeatureModules {
         viewModel<SleepDetailViewModel> { SleepDetailViewModelFactory(this, it) }
         viewModel<FastingGlucoseDetailViewModel> { FastingGlucoseDetailViewModelFactory(this, it) }
         viewModel<AddEditInsulinManualDoseConfirmationViewModel> { AddEditInsulinManualDoseConfirmationViewModelFactory(this, it) }
+        // The medication catalog service the core publishes once it has activated it (the medication editor takes it)
+        single<IMedicationDataService> { InjectedValues.get(IMedicationDataService::class) }
+        viewModel<AddEditMedicationViewModel> { AddEditMedicationViewModelFactory(this, it) }
+        viewModel { AddEditBloodGlucoseConfirmationViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel<AddEditFastingGlucoseViewModel> { AddEditFastingGlucoseViewModelFactory(this, it) }
+        viewModel<AddEditNoteViewModel> { AddEditNoteViewModelFactory(this, it) }
+        viewModel { AddEditActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The pen data service the core publishes once it has started (the events history view model takes it)
         single<IPenDataService> { InjectedValues.get(IPenDataService::class) }
         // The events history (its first-commit factory EventsHistoryViewModelFactory picks its case by a hidden key)
@@ -706,11 +715,6 @@ object FeatureModules {
                 get(), get(), get(), get(), get(), get(), get(), get(), get(),
             )
         }
-        // The medication catalog service the core publishes once it has activated it (the medication editor takes it)
-        single<IMedicationDataService> { InjectedValues.get(IMedicationDataService::class) }
-        viewModel<AddEditMedicationViewModel> { AddEditMedicationViewModelFactory(this, it) }
-        viewModel { AddEditBloodGlucoseConfirmationViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        viewModel<AddEditNoteViewModel> { AddEditNoteViewModelFactory(this, it) }
         viewModel { AddEditBloodGlucoseViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The event photo screen (its first-commit factory PhotosViewModelFactory names another version's parameters)
         viewModel {
@@ -721,8 +725,6 @@ object FeatureModules {
         }
         viewModel<AddEditInsulinViewModel> { AddEditInsulinViewModelFactory(this, it) }
         viewModel<AddEditNutritionViewModel> { AddEditNutritionViewModelFactory(this, it) }
-        viewModel<AddEditFastingGlucoseViewModel> { AddEditFastingGlucoseViewModelFactory(this, it) }
-        viewModel { AddEditActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /**
