@@ -3,6 +3,7 @@ package com.fendaria.phoenix.ui.screens.onboarding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.NavigationViewModel
+import app.ui.SetOriginSuspendLambda
 import app.ui.StringResources
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.dexcomone.utils.ICgmCoreEventSender
@@ -27,7 +28,7 @@ class OnboardingBasicsViewModel(
         logNavId(view)
 
         launchCoroutine {
-            originFlowProvider.setOnboarding()
+            SetOriginSuspendLambda()
         }
 
         if (coreSdkEventSender.getPairingCode().isEmpty()) {
