@@ -12,7 +12,7 @@ class AuthStateCollector(val viewModel: WelcomeViewModel) : FlowCollector<AuthSt
         viewModel._uiState.update { currentState ->
             currentState.copy(
                 authStatus.authenticatedState.accountDetails.givenName ?: "",
-                viewModel.coreSdkEventSender.pairingCode
+                viewModel.coreSdkEventSender.getPairingCode()
             )
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class WelcomeStateUpdater(private val model: WelcomeViewModel) {
     suspend fun update() {
         model._uiState.update { uiState ->
-            uiState.copy(pairingCode = model.coreSdkEventSender.getPairingCode())
+            uiState.copy(second = model.coreSdkEventSender.getPairingCode())
         }
     }
 }

@@ -25,10 +25,10 @@ class WelcomeViewModel(
     val uiState: StateFlow<TextPair4> = _uiState.asStateFlow()
 
     init {
-        viewModelScope.launch(block = WelcomeAuthStatusCollector(this, null))
+        viewModelScope.launch { WelcomeAuthStatusCollector(this@WelcomeViewModel).collectAuthStatus() }
     }
 
     fun fetchPairingCode() {
-        viewModelScope.launch(block = WelcomeStateUpdater(this, null))
+        viewModelScope.launch { WelcomeStateUpdater(this@WelcomeViewModel).update() }
     }
 }
