@@ -279,6 +279,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingOverviewViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.express.welcome.WelcomeViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.SensorNumberOverviewViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingEditPairingCodeDialogViewModel
 import app.ui.SensorConfigInfoImpl
@@ -470,6 +471,8 @@ object FeatureModules {
         viewModel { OnboardingPairingCompleteViewModel(get(), get(), get(), get()) }
         viewModel { OnboardingEditPairingCodeDialogViewModel(get(), get()) }
         viewModel { SensorNumberOverviewViewModel(get(), get(), get(), get(), get()) }
+        // Express onboarding: the welcome screen (the signed-in user's name and the pairing code)
+        viewModel { WelcomeViewModel(get(), get(), get()) }
     }
 
     /** The alert schedule: the alarms that start and stop the secondary alert profile, and the texts of the next one. */
