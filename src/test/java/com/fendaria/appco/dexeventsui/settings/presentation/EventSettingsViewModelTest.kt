@@ -2,6 +2,9 @@ package com.fendaria.appco.dexeventsui.settings.presentation
 
 import app.ui.CalibrationStatusStrings
 import app.ui.ConnectionStrings
+import app.ui.EditorLabels
+import app.ui.MedicationStringCollection
+import app.ui.NutritionStringCollection
 import app.ui.GlucoseStrings
 import app.ui.SnoozeInterval
 import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
@@ -40,7 +43,8 @@ class EventSettingsViewModelTest {
                 else -> throw UnsupportedOperationException(name)
             }
         }
-        val strings = ConnectionStrings("", "", GlucoseStrings(""), CalibrationStatusStrings(0, 0, 0), "", "", "", "", "", "", "", "")
+        val strings = ConnectionStrings("", "", GlucoseStrings(""), CalibrationStatusStrings(0, 0, 0), "", "", "", "", "", "", "", "",
+        EditorLabels("", "", ""), NutritionStringCollection("", "", "", ""), MedicationStringCollection("", "", "", "", "", "", ""))
         val config = fake<IAppCoEventConfig> { name, _ -> if (name == "getEventsContentStringCollection") strings else throw UnsupportedOperationException(name) }
         val uom = GetUOMUseCase(UserKeyValueRepository(KeyValueDAOWrapper(fake<KeyValueDAO> { name, _ -> if (name == "getValue") null else throw UnsupportedOperationException(name) })))
         val model = EventSettingsViewModel(EventSettingsRepository(settings), config, uom, fake<IDexBulkDataLogger> { _, _ -> Unit },

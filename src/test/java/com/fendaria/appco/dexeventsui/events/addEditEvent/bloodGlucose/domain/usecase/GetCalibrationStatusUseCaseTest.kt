@@ -3,6 +3,9 @@ package com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.domain.u
 import androidx.lifecycle.MutableLiveData
 import app.ui.CalibrationStatusStrings
 import app.ui.ConnectionStrings
+import app.ui.EditorLabels
+import app.ui.MedicationStringCollection
+import app.ui.NutritionStringCollection
 import app.ui.EmptyStateObject2
 import app.ui.GlucoseStrings
 import app.ui.TextResource
@@ -44,7 +47,8 @@ class GetCalibrationStatusUseCaseTest {
     private val timeOff = 101
     private val inProgress = 102
     private val notNominal = 103
-    private val strings = ConnectionStrings("", "", GlucoseStrings(""), CalibrationStatusStrings(timeOff, inProgress, notNominal), "", "", "", "", "", "", "", "")
+    private val strings = ConnectionStrings("", "", GlucoseStrings(""), CalibrationStatusStrings(timeOff, inProgress, notNominal), "", "", "", "", "", "", "", "",
+        EditorLabels("", "", ""), NutritionStringCollection("", "", "", ""), MedicationStringCollection("", "", "", "", "", "", ""))
 
     private val transmitter = TransmitterInfo("TX1", "1234", null, null, null, null, null)
     private val reading = BaseSensorReadingHelper(
