@@ -216,6 +216,7 @@ import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareNoFollowersViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerDataOptionViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerDelayHoursMinutesViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerReviewInvitationViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.ShareTrackerChecker
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.IShareOnboardingStateChecker
@@ -589,6 +590,8 @@ object FeatureModules {
         viewModel { params -> ShareInviteFollowerDataOptionViewModel(get(), get(), params.get(), params.get()) }
         viewModel { ShareOnboardingConsentViewModel(get(), get()) }
         viewModel { ShareOnboardingNotificationsViewModel(get(), get(), get()) }
+        // The delay picker's hours, minutes, notification type and alert profile: the fragment's arguments, in that order
+        viewModel { params -> ShareInviteFollowerDelayHoursMinutesViewModel(get(), get(), params[0], params[1], params[2], params[3]) }
     }
 
     /**
