@@ -16,7 +16,7 @@ class EpisodeStatusCollector<T>(
         val status = value
         if (status != null) {
             withContext(Dispatchers.Main) {
-                EpisodeStatusWork(status, viewModel)
+                episodeStatusWork(status, viewModel)
             }
         }
     }

@@ -6,18 +6,18 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.events.editevent.insulin.InsulinEventEditViewModel
 import app.ui.ViewModelResolver.resolveViewModel
 
-private class InsulinEventEditViewModelProvider(
+class InsulinEventEditViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
-    private val factoryProducer: () -> Factory,
+    private val parameters: (() -> ParametersHolder)?,
 ) : () -> InsulinEventEditViewModel {
   override fun invoke(): InsulinEventEditViewModel {
     val store = ownerProducer().viewModelStore
-    val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
-    val scope = fragment.scopeOf()
-    return resolveViewModel(InsulinEventEditViewModel::class, store, null, extras, qualifier,
-        scope, factoryProducer)
+    val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+    val scope = KoinResolver2.resolveKoin(fragment)
+    return resolveViewModel(InsulinEventEditViewModel::class, store, extras = extras,
+        qualifier = qualifier, scope = scope, parameters = parameters)
   }
 }
