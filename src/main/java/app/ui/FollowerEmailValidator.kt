@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.cloudcomms.shareserverapi.models.FollowerInfo
 class FollowerEmailValidator(val followers: List<FollowerInformation>, override val error: String) :
     ErrorHolder {
 
-    override fun isValid(email: String): Boolean {
+    override fun validate(email: String): Boolean {
         val followerList = followers.map { it.contactInformation.email.trim() }
             .none { it.equals(email.trim(), ignoreCase = true) }
         return followerList

@@ -6,7 +6,7 @@ class FollowerNameValidator(
     val followers: List<FollowerInformation>,
     override val error: String
 ) : ErrorHolder {
-    override fun isValid(text: String): Boolean {
+    override fun validate(text: String): Boolean {
         return followers.map { it.contactInformation.followerDisplayName.trim() }.none { it.equals(text.trim(), ignoreCase = true) }
     }
 }

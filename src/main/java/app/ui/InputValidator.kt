@@ -4,7 +4,7 @@ class InputValidator(private val text: String) : EmailValidator {
     override val error: String
         get() = text
 
-    override fun isValid(s: String): Boolean {
+    override fun validate(s: String): Boolean {
         val forbiddenChars = charArrayOf()
         return s.indexOfAny(forbiddenChars) == -1
     }

@@ -12,7 +12,7 @@ class LoadFollowersEmailLambda(
         val followersAndState: FollowersAndState = shareFollowerTracker.getFollowersAndState()
 
         shareInviteFollowerEmailViewModel.validator
-            .validate(RequiredFieldValidator(""))
+            .validate(NonBlankStringValidator2(""))
             .validate(
                 FollowerEmailValidator(
                     followersAndState.followers,

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.Stable
+
 @Stable
 class RegexValidator(override val error: String) : EmailValidator {
 
@@ -14,7 +16,7 @@ class RegexValidator(override val error: String) : EmailValidator {
             val codePoint = reader.next()
             val mapper = CharMapper.forCodePoint(codePoint)
             val index = mapper.toIndex(codePoint)
-            val shift = KeyTable.values[length % KeyTable.values.size] xor (key + key + length)
+            val shift = KeyTable.values[length % KeyTable.values.size].toInt() xor (key + key + length)
             codePoints[length] = mapper.fromIndex(shift + index)
             length++
         }
