@@ -17,7 +17,7 @@ class InsulinEventDataCreator : Parcelable.Creator<InsulinEventData> {
             parcel.readInt() != 0,
             parcel.readLong(),
             parcel.readInt() != 0,
-            parcel.readString(),
+            parcel.readString()!!,
             PenManufacturer.valueOf(parcel.readString()!!)
         )
     }

@@ -1,12 +1,13 @@
 package com.fendaria.phoenix.ui.screens.events.addevent
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenManufacturer
 import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
 import app.ui.EventRecord
-import kotlinx.android.parcel.Parcelize
+import app.ui.InsulinEventDataCreator
 
-@Parcelize
+// Parcelled by hand in the order InsulinEventDataCreator reads it back (the build has no parcelize plugin)
 data class InsulinEventData(
     var actionType: InsulinActionType,
     var medicationLong: String,
@@ -18,4 +19,25 @@ data class InsulinEventData(
     var isPrime: Boolean = false,
     var insulinBrand: String = "",
     var manufacturer: PenManufacturer = PenManufacturer.Lilly
-) : EventRecord(), Parcelable
+) : EventRecord(), Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(actionType.name)
+        parcel.writeString(medicationLong)
+        parcel.writeDouble(insulinUnits)
+        parcel.writeLong(date)
+        parcel.writeString(eventID)
+        parcel.writeInt(if (isManualEvent) 1 else 0)
+        parcel.writeLong(uuidSeed)
+        parcel.writeInt(if (isPrime) 1 else 0)
+        parcel.writeString(insulinBrand)
+        parcel.writeString(manufacturer.name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<InsulinEventData> = InsulinEventDataCreator()
+    }
+}
