@@ -1,3 +1,3 @@
 package app.ui
 
-data class DecimalValue(val value: Double) : BaseValue()
+data class DecimalValue(val value: Double) : ChartRange

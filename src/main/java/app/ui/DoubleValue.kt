@@ -2,6 +2,6 @@ package app.ui
 
 data class DoubleValue (
     val value: Double,
-) : ShapeHolder18() {
+) : ChartRange {
     override fun toString() = "$value"
 }

@@ -1,3 +1,3 @@
 package app.ui
 
-data object Idle : StabilityHolder18()
+data object Idle : StabilityHolder18(), ChartRange

@@ -205,6 +205,18 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         @JvmName("targetRangeVeryLowTextValue") get() = getTargetRangeVeryLowText()
     fun getTargetRangeVeryLowText(): String = formatEgvWithUnits(Mgdl(VERY_LOW_MGDL.toUInt()))
 
+    /** The trend graph's height in mg/dL: the low one (300) or the high one (400). */
+    fun getGraphHeight(isLowGraphHeight: Boolean): Double =
+        if (isLowGraphHeight) LOW_GRAPH_HEIGHT_MGDL.toDouble() else HIGH_GRAPH_HEIGHT_MGDL.toDouble()
+
+    val graphHeightLowText: String
+        @JvmName("graphHeightLowTextValue") get() = getGraphHeightLowText()
+    fun getGraphHeightLowText(): String = formatEgvWithUnits(Mgdl(LOW_GRAPH_HEIGHT_MGDL.toUInt()))
+
+    val graphHeightHighText: String
+        @JvmName("graphHeightHighTextValue") get() = getGraphHeightHighText()
+    fun getGraphHeightHighText(): String = formatEgvWithUnits(Mgdl(HIGH_GRAPH_HEIGHT_MGDL.toUInt()))
+
     fun getRisingFallingLevelText(isRising: Boolean, level: Mgdl): String =
         context.getString(
             if (isRising) R.string.rising_level_format else R.string.falling_level_format,
@@ -507,6 +519,9 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         private const val TARGET_RANGE_HIGH_MGDL = 180
         private const val VERY_HIGH_MGDL = 250
         private const val VERY_LOW_MGDL = 54
+        // The trend graph heights to choose from (the glucose key-value store keeps 300 or 400).
+        private const val LOW_GRAPH_HEIGHT_MGDL = 300
+        private const val HIGH_GRAPH_HEIGHT_MGDL = 400
         private const val THRESHOLD_PICKER_ITEM_ID_BASE = 0x100000
         /** The id of the UTC time zone. */
         const val UTC = "UTC"

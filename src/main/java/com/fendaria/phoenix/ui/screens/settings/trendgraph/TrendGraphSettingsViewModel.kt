@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import com.fendaria.appco.dexanalytics.core.CalculationsConfig
 import com.fendaria.cgmfoundation.dexfoundation.ClockTime
 import com.fendaria.cgmfoundation.systemstate.auth.AuthStatus
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
@@ -29,39 +30,24 @@ import app.ui.DecimalValue
 import app.ui.DoubleValue
 import app.ui.DoubleValue3
 import app.ui.GlucoseRange
-import app.ui.GlucoseThresholds
+import app.ui.CharCodec
+import app.ui.ClassNameSeed
+import app.ui.CodePointReader
 import app.ui.GraphHeightUpdater
+import app.ui.GraphSettingsLoader
 import app.ui.Idle
 import app.ui.InjectedViewModel
-import app.ui.LastSyncRefreshLambda
+import app.ui.KeyTable
 import app.ui.LowSelectionValid
-import app.ui.ResetRangesDialogClosedLambda
+import app.ui.MgdlDefaults
+import app.ui.OwnerClassDecoder
 import app.ui.ResetRangesDialogLambda
 import app.ui.ResourceIds
 import app.ui.ScreenName
-import app.ui.TargetRangeCollector
+import app.ui.TargetRangeCollector2
 import app.ui.TargetRangePickerLogger
-import app.ui.TargetRangeSettingsFactory
 import app.ui.TrendGraphAppearedLogger
-import app.ui.TrendGraphSettingsExitLambda
-import app.ui.TrendGraphSettingsSaver
 import app.ui.TrendGraphSettingsState
-import app.ui.TrendGraphSource
-import app.ui._u1acau868u1ac6
-import app.ui._u1ac3u865
-import app.ui._u1acdu1abf_6
-import app.ui._u1ad2u1ad1_6
-import app.ui._u1ad4u865
-import app.ui._u1ad5u1ad1_6
-import app.ui._u1ad8_6
-import app.ui._u1ada_u1ac6
-import app.ui._u1addu1ac0_6
-import app.ui._u861_2
-import app.ui.u860u873
-import app.ui.u864u861
-import app.ui.u869u1ad6u1ac6
-import app.ui.u871_u1ac6
-import app.ui.u872
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -81,7 +67,7 @@ class TrendGraphSettingsViewModel(
     val dataConsentsKeyValueRepository: DataConsentsKeyValueRepository,
 ) : BaseViewModel(logger) {
 
-    val _uiState = MutableStateFlow(TargetRangeSettingsFactory.createDefault(timeProvider))
+    val _uiState = MutableStateFlow(TrendGraphSettingsState(defaultTargetRangeSettings(timeProvider), defaultNighttimeRange()))
     val uiState: StateFlow<TrendGraphSettingsState> = _uiState.asStateFlow()
 
     val _isDataConsentsNeeded : MediatorLiveData<Boolean> = MediatorLiveData(true)
@@ -92,12 +78,12 @@ class TrendGraphSettingsViewModel(
     val veryHighValueText = resourceProvider.targetRangeVeryHighText
     val veryLowValueText = resourceProvider.targetRangeVeryLowText
     val targetRangeText = resourceProvider.targetRangeText
-    var graphHeight = GlucoseThresholds.HIGH_MGDL.valueInMgdl.toDouble()
+    var graphHeight = resourceProvider.getGraphHeight(false)
     val graphHeightLowText = resourceProvider.graphHeightLowText
     val graphHeightHighText = resourceProvider.graphHeightHighText
 
     init {
-        launchCoroutine(TargetRangeCollector(this, null))
+        launchCoroutine { GraphSettingsLoader() }
 
         val dataConsent = dataConsentsKeyValueRepository.isDataConsentsNeededLiveData()
         _isDataConsentsNeeded.addSource(dataConsent) { dataConsentsNeeded ->
@@ -116,7 +102,7 @@ class TrendGraphSettingsViewModel(
             )
         }
 
-        launchCoroutine(LastSyncRefreshLambda(this, null))
+        launchCoroutine { TargetRangeCollector2(this) }
     }
 
     val pickerLogger: ActionCallback = TargetRangePickerLogger(logger)
@@ -131,15 +117,15 @@ class TrendGraphSettingsViewModel(
     }
 
     fun exitingTrendGraphSettings() {
-        viewModelScope.launch(block = TrendGraphSettingsExitLambda(this, null))
+        viewModelScope.launch { settingsService.setTargetRangeSettings(_uiState.value.toTargetRangeSettings()) }
     }
 
     private fun refreshLastSync() {
-        launchCoroutine(LastSyncRefreshLambda(this, null))
+        launchCoroutine { TargetRangeCollector2(this) }
     }
 
     private fun saveTargetRangeSettingsToDB() {
-        launchCoroutine(TrendGraphSettingsSaver(this, null))
+        launchCoroutine { settingsService.setTargetRangeSettings(_uiState.value.toTargetRangeSettings()) }
     }
 
     private fun Calendar.toClockTime(): ClockTime {
@@ -152,9 +138,9 @@ class TrendGraphSettingsViewModel(
 
     private fun GlucoseRange.toTargetRange(): TargetRange {
         return TargetRange(
-            startGlucose = Mgdl(low.valueInMgdl),
-            endGlucose = Mgdl(high.valueInMgdl),
-            clockTime = ClockTime(startTime.hours, startTime.minutes, startTime.seconds),
+            min = Mgdl(lowLimit.valueInMgdl),
+            max = Mgdl(highLimit.valueInMgdl),
+            startTime = ClockTime(startTime.hours, startTime.minutes, startTime.seconds),
         )
     }
 
@@ -162,40 +148,40 @@ class TrendGraphSettingsViewModel(
         val targetRanges = mutableListOf<TargetRange>()
 
         // add the daytime range
-        targetRanges.add(settings.targetRanges[DAYTIME_INDEX])
+        targetRanges.add(targetRangeSettings.targetRanges[DAYTIME_INDEX])
 
         // add the nighttime range, only while it is enabled
-        range.takeIf { nighttimeEnabled }?.toTargetRange()?.let {
+        editTargetRange.takeIf { hasRange }?.toTargetRange()?.let {
             targetRanges.add(it)
         }
 
         return TargetRangeSettings(
             targetRanges.map { it.copy() },
-            settings.targetPercentInRange,
-            settings.veryLow?.let { veryLow -> Mgdl(veryLow.valueInMgdl) },
-            settings.veryHigh?.let { veryHigh -> Mgdl(veryHigh.valueInMgdl) },
+            targetRangeSettings.targetPercentInRange,
+            targetRangeSettings.veryLow?.let { veryLow -> Mgdl(veryLow.valueInMgdl) },
+            targetRangeSettings.veryHigh?.let { veryHigh -> Mgdl(veryHigh.valueInMgdl) },
             timeProvider.currentEpochTime / 1000L,
         )
     }
 
     private fun updateNighttimeRangeValue(value: Mgdl, update: GlucoseRange.(Mgdl) -> GlucoseRange) {
-        _uiState.update { it.copy(range = it.range.update(value)) }
+        _uiState.update { it.copy(editTargetRange = it.editTargetRange.update(value)) }
         saveTargetRangeSettingsToDB()
     }
 
     fun setNighttimeEndTime(value: Calendar) {
         val clockTime = value.toClockTime()
-        val firstSeed = _u1ad5u1ad1_6.`ࡳ`()
+        val firstSeed = ClassNameSeed.value()
         val base = ((21349.inv() and firstSeed) or (firstSeed.inv() and 0x5365)).toShort().toInt()
-        val secondSeed = _u1ad5u1ad1_6.`ࡳ`()
+        val secondSeed = ClassNameSeed.value()
         val shift = ((secondSeed or 0x4cab) and (secondSeed.inv() or 19627.inv())).toShort().toInt()
         val codePoints = IntArray("".length)
-        val reader = _u1ad4u865("")
+        val reader = CodePointReader("")
         var index = 0
-        while (reader.`_᫑ᫍ᫑`()) {
-            val point = reader.`_᫄ᫍ᫑`()
-            val codec = u864u861.`_ᪿ_6`(point)
-            var code = codec.`ࡣ᫃`(point)
+        while (reader.hasNext()) {
+            val point = reader.next()
+            val codec = CharCodec.of(point)
+            var code = codec.toInt(point)
             var sum = base
             var carry = index
             while (carry != 0) {
@@ -208,7 +194,7 @@ class TrendGraphSettingsViewModel(
                 code = (sum and code) shl 1
                 sum = partial
             }
-            codePoints[index] = codec.`_᫃᫃`((sum and shift) + (sum or shift))
+            codePoints[index] = codec.fromInt((sum and shift) + (sum or shift))
             var increment = 1
             while (increment != 0) {
                 val partial = index xor increment
@@ -219,13 +205,13 @@ class TrendGraphSettingsViewModel(
         settingsService.setKeyValue(clockTime, String(codePoints, 0, index))
         _uiState.update { state ->
             // the daytime range starts where the nighttime range ends
-            val targetRanges = state.settings.targetRanges.toMutableList()
-            state.settings.targetRanges.getOrNull(DAYTIME_INDEX)?.copy(clockTime = value.toClockTime())?.let {
+            val targetRanges = state.targetRangeSettings.targetRanges.toMutableList()
+            state.targetRangeSettings.targetRanges.getOrNull(DAYTIME_INDEX)?.copy(startTime = value.toClockTime())?.let {
                 targetRanges[DAYTIME_INDEX] = it
             }
             state.copy(
-                settings = state.settings.copy(targetRanges = targetRanges),
-                range = state.range.copy(endTime = value.toClockTime()),
+                targetRangeSettings = state.targetRangeSettings.copy(targetRanges = targetRanges),
+                editTargetRange = state.editTargetRange.copy(endTime = value.toClockTime()),
             )
         }
         saveTargetRangeSettingsToDB()
@@ -233,30 +219,30 @@ class TrendGraphSettingsViewModel(
 
     fun setNighttimeStartTime(value: Calendar) {
         val clockTime = value.toClockTime()
-        val first = _u1ac3u865.`ࡳ`()
-        val second = _u1ac3u865.`ࡳ`()
+        val first = ClassNameSeed.value()
+        val second = ClassNameSeed.value()
         settingsService.setKeyValue(
             clockTime,
-            u869u1ad6u1ac6.`_᫁_6`(
+            OwnerClassDecoder.decode(
                 "",
                 ((first or 0x518a) and (first.inv() or 20874.inv())).toShort(),
                 ((second or 0x2e7c) and (second.inv() or 11900.inv())).toShort(),
             ),
         )
-        _uiState.update { it.copy(range = it.range.copy(startTime = value.toClockTime())) }
+        _uiState.update { it.copy(editTargetRange = it.editTargetRange.copy(startTime = value.toClockTime())) }
         saveTargetRangeSettingsToDB()
     }
 
     fun setNighttimeHighValue(value: Mgdl) {
-        val key = (_u1ac3u865.`ࡳ`() xor 0xd2c).toShort().toInt()
+        val key = (ClassNameSeed.value() xor 0xd2c).toShort().toInt()
         val codePoints = IntArray("".length)
-        val reader = _u1ad4u865("")
+        val reader = CodePointReader("")
         var index = 0
-        while (reader.`_᫑ᫍ᫑`()) {
-            val point = reader.`_᫄ᫍ᫑`()
-            val codec = u864u861.`_ᪿ_6`(point)
-            val code = codec.`ࡣ᫃`(point)
-            val mask = u872.`ࡳ`[index % u872.`ࡳ`.size].toInt()
+        while (reader.hasNext()) {
+            val point = reader.next()
+            val codec = CharCodec.of(point)
+            val code = codec.toInt(point)
+            val mask = KeyTable.keys[index % KeyTable.keys.size].toInt()
             var sum = key
             var carry = index
             while (carry != 0) {
@@ -264,30 +250,30 @@ class TrendGraphSettingsViewModel(
                 carry = (sum and carry) shl 1
                 sum = partial
             }
-            codePoints[index] = codec.`_᫃᫃`(code - ((mask or sum) and (mask.inv() or sum.inv())))
+            codePoints[index] = codec.fromInt(code - ((mask or sum) and (mask.inv() or sum.inv())))
             index = (index and 1) + (index or 1)
         }
         settingsService.setKeyValue(value, String(codePoints, 0, index))
-        updateNighttimeRangeValue(value) { mgdl -> copy(high = mgdl) }
+        updateNighttimeRangeValue(value) { mgdl -> copy(highLimit = mgdl) }
     }
 
     fun setNighttimeLowValue(value: Mgdl) {
-        val first = _u1ac3u865.`ࡳ`()
-        val second = _u1ac3u865.`ࡳ`()
+        val first = ClassNameSeed.value()
+        val second = ClassNameSeed.value()
         settingsService.setKeyValue(
             value,
-            _u1acdu1abf_6.___62(
+            OwnerClassDecoder.decode(
                 "",
                 ((30762.inv() and first) or (first.inv() and 0x782a)).toShort(),
                 ((second or 0x9f2) and (second.inv() or 2546.inv())).toShort(),
             ),
         )
-        updateNighttimeRangeValue(value) { mgdl -> copy(low = mgdl) }
+        updateNighttimeRangeValue(value) { mgdl -> copy(lowLimit = mgdl) }
     }
 
     fun setNighttimeTargetRangesEnabled(enabled: Boolean) {
         _uiState.update {
-            it.copy(nighttimeEnabled = enabled)
+            it.copy(hasRange = enabled)
         }
         saveTargetRangeSettingsToDB()
     }
@@ -295,26 +281,26 @@ class TrendGraphSettingsViewModel(
     fun resetToDefaultRanges() {
         val settings = defaultTargetRangeSettings(timeProvider)
         _uiState.update {
-            it.copy(settings = settings, range = defaultNighttimeRange(), nighttimeEnabled = false)
+            it.copy(targetRangeSettings = settings, editTargetRange = defaultNighttimeRange(), hasRange = false)
         }
         saveTargetRangeSettingsToDB()
 
-        val key = (u860u873.`ࡳ`() xor 0x31c3).toShort().toInt()
+        val key = (ClassNameSeed.value() xor 0x31c3).toShort().toInt()
         val codePoints = IntArray("".length)
-        val reader = _u1ad4u865("")
+        val reader = CodePointReader("")
         var index = 0
-        while (reader.`_᫑ᫍ᫑`()) {
-            val point = reader.`_᫄ᫍ᫑`()
-            val codec = u864u861.`_ᪿ_6`(point)
-            codePoints[index] = codec.`_᫃᫃`(codec.`ࡣ᫃`(point) - (key xor index))
+        while (reader.hasNext()) {
+            val point = reader.next()
+            val codec = CharCodec.of(point)
+            codePoints[index] = codec.fromInt(codec.toInt(point) - (key xor index))
             index++
         }
         settingsService.deleteKeyValue(String(codePoints, 0, index))
 
-        val first = u860u873.`ࡳ`()
-        val second = u860u873.`ࡳ`()
+        val first = ClassNameSeed.value()
+        val second = ClassNameSeed.value()
         settingsService.deleteKeyValue(
-            _u1addu1ac0_6.`_᫆_6`(
+            OwnerClassDecoder.decode(
                 "",
                 ((794.inv() and first) or (first.inv() and 0x31a)).toShort(),
                 ((second or 0x6f4f) and (second.inv() or 28495.inv())).toShort(),
@@ -323,31 +309,28 @@ class TrendGraphSettingsViewModel(
     }
 
     fun onGraphHeightChange(lowGraphHeight: Boolean) {
-        val seed = _u1ad8_6.`ࡳ`()
+        val seed = ClassNameSeed.value()
         val key = ((seed or 0xffffedf8.toInt()) and (seed.inv() or (-4616).inv())).toShort().toInt()
         val codePoints = IntArray("".length)
-        val reader = _u1ad4u865("")
+        val reader = CodePointReader("")
         var index = 0
-        while (reader.`_᫑ᫍ᫑`()) {
-            val point = reader.`_᫄ᫍ᫑`()
-            val codec = u864u861.`_ᪿ_6`(point)
-            var carry = codec.`ࡣ᫃`(point)
+        while (reader.hasNext()) {
+            val point = reader.next()
+            val codec = CharCodec.of(point)
+            var carry = codec.toInt(point)
             var sum = key + index
             while (carry != 0) {
                 val partial = sum xor carry
                 carry = (sum and carry) shl 1
                 sum = partial
             }
-            codePoints[index] = codec.`_᫃᫃`(sum)
+            codePoints[index] = codec.fromInt(sum)
             index++
         }
-        dexJobScope.addReplaceableJob(String(codePoints, 0, index), block = GraphHeightUpdater(this, lowGraphHeight, null))
+        dexJobScope.addReplaceableJob(String(codePoints, 0, index), invokeJob = GraphHeightUpdater(this, lowGraphHeight))
 
-        val (button, height) = if (lowGraphHeight) {
-            ButtonAction.AtrGraphHeightLow to GlucoseThresholds.LOW_MGDL.valueInMgdl
-        } else {
-            ButtonAction.AtrGraphHeightHigh to GlucoseThresholds.HIGH_MGDL.valueInMgdl
-        }
+        val button = if (lowGraphHeight) ButtonAction.AtrGraphHeightLow else ButtonAction.AtrGraphHeightHigh
+        val height = resourceProvider.getGraphHeight(lowGraphHeight).toInt()
         bulkDataLogger.uiControlPress(button, ScreenName.TrendGraphSettings, height.toString())
     }
 
@@ -364,11 +347,11 @@ class TrendGraphSettingsViewModel(
     fun updateHighTargetRange(value: UInt) {
         val mgdl = Mgdl(value)
         _uiState.update { state ->
-            val targetRanges = state.settings.targetRanges.toMutableList()
+            val targetRanges = state.targetRangeSettings.targetRanges.toMutableList()
             targetRanges.getOrNull(DAYTIME_INDEX)?.let {
-                targetRanges[DAYTIME_INDEX] = it.copy(endGlucose = mgdl)
+                targetRanges[DAYTIME_INDEX] = it.copy(max = mgdl)
             }
-            state.copy(settings = state.settings.copy(targetRanges = targetRanges))
+            state.copy(targetRangeSettings = state.targetRangeSettings.copy(targetRanges = targetRanges))
         }
         saveTargetRangeSettingsToDB()
     }
@@ -376,27 +359,27 @@ class TrendGraphSettingsViewModel(
     fun updateLowTargetRange(value: UInt) {
         val mgdl = Mgdl(value)
         _uiState.update { state ->
-            val targetRanges = state.settings.targetRanges.toMutableList()
+            val targetRanges = state.targetRangeSettings.targetRanges.toMutableList()
             targetRanges.getOrNull(DAYTIME_INDEX)?.let {
-                targetRanges[DAYTIME_INDEX] = it.copy(startGlucose = mgdl)
+                targetRanges[DAYTIME_INDEX] = it.copy(min = mgdl)
             }
-            state.copy(settings = state.settings.copy(targetRanges = targetRanges))
+            state.copy(targetRangeSettings = state.targetRangeSettings.copy(targetRanges = targetRanges))
         }
         saveTargetRangeSettingsToDB()
     }
 
     fun updateVeryHighTargetRange(value: UInt) {
         val newMgDlValue = Mgdl(value)
-        _uiState.update { it.copy(settings = it.settings.copy(veryHigh = newMgDlValue)) }
+        _uiState.update { it.copy(targetRangeSettings = it.targetRangeSettings.copy(veryHigh = newMgDlValue)) }
         saveTargetRangeSettingsToDB()
     }
 
     fun resetCams(){
-        launchCoroutine(TrendGraphAppearedLogger(this, null))
+        launchCoroutine { TrendGraphAppearedLogger(this) }
     }
 
     fun logResetToDefaultRangesAppeared() {
-        bulkDataLogger.launchCoroutine(ResetRangesDialogLambda(this, null))
+        bulkDataLogger.launchCoroutine { TrendGraphAppearedLogger(this@TrendGraphSettingsViewModel) }
     }
 
     fun logResetToDefaultRangesConfirm() {
@@ -407,7 +390,7 @@ class TrendGraphSettingsViewModel(
     }
 
     fun logResetToDefaultRangesDisappeared() {
-        bulkDataLogger.launchCoroutine(ResetRangesDialogClosedLambda(this, null))
+        bulkDataLogger.launchCoroutine(ResetRangesDialogLambda(this))
     }
 
     fun logResetToDefaultRangesDismiss() {
@@ -419,7 +402,7 @@ class TrendGraphSettingsViewModel(
 
     fun onConsentRequiredClick() {
         bulkDataLogger.buttonPress(ScreenName.TrendGraphSettings, ButtonAction.ConsentRequiredLink)
-        launchCoroutine (TrendGraphSource(this, null))
+        _uiState.update { it.copy(consentRequired = true) }
     }
 
     fun validateHighSelection(
@@ -453,11 +436,29 @@ class TrendGraphSettingsViewModel(
         const val DAYTIME_INDEX = 0
         const val NIGHTTIME_INDEX = 1
 
+        /** The standard target range settings: the day-time range only, stamped now (in seconds). */
+        fun defaultTargetRangeSettings(timeProvider: IFendariaTimeProvider): TargetRangeSettings =
+            TargetRangeSettings(
+                CalculationsConfig.STANDARD_TARGET_RANGE.let { listOf(it.copy()) },
+                null,
+                CalculationsConfig.STANDARD_TARGET_RANGE_VERY_LOW_MGDL,
+                CalculationsConfig.STANDARD_TARGET_RANGE_VERY_HIGH_MGDL,
+                timeProvider.currentEpochTime / 1000L,
+            )
+
+        /** The night-time range a user starts from. */
+        fun defaultNighttimeRange(): GlucoseRange = GlucoseRange(
+            MgdlDefaults.defaultStartTime(),
+            MgdlDefaults.defaultEndTime(),
+            MgdlDefaults.defaultMin(),
+            MgdlDefaults.defaultMax(),
+        )
+
         @JvmField
         val TAG: String = run {
-            val first = _u1ad8_6.`ࡳ`()
-            val second = _u1ad8_6.`ࡳ`()
-            u871_u1ac6.___58(
+            val first = ClassNameSeed.value()
+            val second = ClassNameSeed.value()
+            OwnerClassDecoder.decode(
                 "",
                 ((first or 0xffffccc3.toInt()) and (first.inv() or (-13117).inv())).toShort(),
                 ((second or 0xfffff8ae.toInt()) and (second.inv() or (-1874).inv())).toShort(),
@@ -466,9 +467,9 @@ class TrendGraphSettingsViewModel(
 
         @JvmField
         val NIGHTTIME_ADJUSTABLE_TARGET_RANGE_START_TIME: String = run {
-            val first = u860u873.`ࡳ`()
-            val second = u860u873.`ࡳ`()
-            _u1ada_u1ac6.`_᫊_6`(
+            val first = ClassNameSeed.value()
+            val second = ClassNameSeed.value()
+            OwnerClassDecoder.decode(
                 "",
                 ((32282.inv() and first) or (first.inv() and 0x7e1a)).toShort(),
                 ((12015.inv() and second) or (second.inv() and 0x2eef)).toShort(),
@@ -477,17 +478,17 @@ class TrendGraphSettingsViewModel(
 
         @JvmField
         val NIGHTTIME_ADJUSTABLE_TARGET_RANGE_LOW_MGDL: String = run {
-            val seed = _u1ac3u865.`ࡳ`()
+            val seed = ClassNameSeed.value()
             val key = ((seed or 0x415c) and (seed.inv() or 16732.inv())).toShort().toInt()
             val codePoints = IntArray("".length)
-            val reader = _u1ad4u865("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.`_᫑ᫍ᫑`()) {
-                val point = reader.`_᫄ᫍ᫑`()
-                val codec = u864u861.`_ᪿ_6`(point)
-                val code = codec.`ࡣ᫃`(point)
+            while (reader.hasNext()) {
+                val point = reader.next()
+                val codec = CharCodec.of(point)
+                val code = codec.toInt(point)
                 val shift = (key and key) + (key or key)
-                codePoints[index] = codec.`_᫃᫃`(code - ((shift and index) + (shift or index)))
+                codePoints[index] = codec.fromInt(code - ((shift and index) + (shift or index)))
                 index = (index and 1) + (index or 1)
             }
             String(codePoints, 0, index)
@@ -495,24 +496,24 @@ class TrendGraphSettingsViewModel(
 
         @JvmField
         val NIGHTTIME_ADJUSTABLE_TARGET_RANGE_HIGH_MGDL: String = run {
-            val seed = _u861_2.`ࡳ`()
-            _u1acau868u1ac6.`_᫋_6`("", ((29380.inv() and seed) or (seed.inv() and 0x72c4)).toShort())
+            val seed = ClassNameSeed.value()
+            OwnerClassDecoder.decode("", ((29380.inv() and seed) or (seed.inv() and 0x72c4)).toShort())
         }
 
         @JvmField
         val NIGHTTIME_ADJUSTABLE_TARGET_RANGE_END_TIME: String = run {
-            val offset = (_u1ad2u1ad1_6.`ࡳ`() xor 0x4c0c).toShort().toInt()
-            val seed = _u1ad2u1ad1_6.`ࡳ`()
+            val offset = (ClassNameSeed.value() xor 0x4c0c).toShort().toInt()
+            val seed = ClassNameSeed.value()
             val step = ((seed or 0x2e1a) and (seed.inv() or 11802.inv())).toShort().toInt()
             val codePoints = IntArray("".length)
-            val reader = _u1ad4u865("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.`_᫑ᫍ᫑`()) {
-                val point = reader.`_᫄ᫍ᫑`()
-                val codec = u864u861.`_ᪿ_6`(point)
-                val code = codec.`ࡣ᫃`(point)
+            while (reader.hasNext()) {
+                val point = reader.next()
+                val codec = CharCodec.of(point)
+                val code = codec.toInt(point)
                 val shift = index * step
-                codePoints[index] = codec.`_᫃᫃`(code - ((offset.inv() and shift) or (shift.inv() and offset)))
+                codePoints[index] = codec.fromInt(code - ((offset.inv() and shift) or (shift.inv() and offset)))
                 index = (index and 1) + (index or 1)
             }
             String(codePoints, 0, index)
