@@ -14,18 +14,21 @@ import app.ui.NavigationViewModel
 import app.ui.OffsetKeyDecoder
 import app.ui.OffsetSeed
 import app.ui.PairKeyDecoder
+import app.ui.ScreenType
 import app.ui.ScreenName
+import app.ui.BtoErrorType2
 import app.ui.BtoSessionStatus
 import app.ui.RecommendationState
 import app.ui.SessionState
 import app.ui.ShiftSeed
 import app.ui.SingleKeyDecoder
-import app.ui.Strings
+import app.ui.R
 import app.ui.XorSeed
 import com.fendaria.appco.dextherapeutics.dexbasal.models.Status
 import com.fendaria.appco.dextherapeutics.dexbasal.service.BtoServiceInfoManager
 import com.fendaria.appco.dextherapeutics.dexbasal.service.IDexBasalService
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
+import com.fendaria.cgmfoundation.systemstate.Result
 import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
@@ -72,7 +75,7 @@ class BtoConnectionsHomeViewModel(
         getUserGuideUrl()
         btoServiceInfoManager.getServiceInfo().let {
             _btoAboutData.getAndUpdate { btoAboutData ->
-                btoAboutData.copy(listAlert = it.map { info ->
+                btoAboutData.copy(items = it.map { info ->
                     AlertValueHolder(
                         name = info.name,
                         commit = info.commit,
@@ -90,7 +93,7 @@ class BtoConnectionsHomeViewModel(
     private fun getBtoServiceInfo() {
         btoServiceInfoManager.getServiceInfo().let {
             _btoAboutData.getAndUpdate { btoAboutData ->
-                btoAboutData.copy(listAlert = it.map { info ->
+                btoAboutData.copy(items = it.map { info ->
                     AlertValueHolder(
                         name = info.name,
                         commit = info.commit,
@@ -110,7 +113,7 @@ class BtoConnectionsHomeViewModel(
 
 
     fun onStopSessionCancel() {
-        getBulkDataLogger().buttonPress(
+        bulkDataLogger.buttonPress(
             ScreenName.BtoConnectionsHomeServerErrorDialog,
             ButtonName.Cancel
         )
@@ -118,14 +121,14 @@ class BtoConnectionsHomeViewModel(
     }
 
     fun logBtoConnectionsHomeDisappeared() {
-        getBulkDataLogger().launchCoroutine {
-            getBulkDataLogger().screenDisappeared(ScreenName.BtoConnectionsHomeScreen)
+        bulkDataLogger.launchCoroutine {
+            bulkDataLogger.screenDisappeared(ScreenName.BtoConnectionsHomeScreen, ScreenType.Screen)
         }
     }
 
 
     fun logLogInClicked() {
-        getBulkDataLogger().buttonPress(
+        bulkDataLogger.buttonPress(
             ScreenName.BtoConnectionsHomeLoggedOutErrorDialog,
             ButtonName.LogIn
         )
@@ -133,7 +136,7 @@ class BtoConnectionsHomeViewModel(
     }
 
     fun onNoInternetDialogRetry() {
-        getBulkDataLogger().buttonPress(
+        bulkDataLogger.buttonPress(
             ScreenName.BtoConnectionsHomeInternetRequiredDialog,
             ButtonName.TryAgain
         )
@@ -141,8 +144,8 @@ class BtoConnectionsHomeViewModel(
     }
 
     fun logBtoConnectionsHomeClickEvent(screenName: ScreenName, buttonName: ButtonName) {
-        getBulkDataLogger().launchCoroutine {
-            getBulkDataLogger().buttonPress(screenName, buttonName)
+        bulkDataLogger.launchCoroutine {
+            bulkDataLogger.buttonPress(screenName, buttonName)
         }
     }
 
@@ -244,27 +247,27 @@ class BtoConnectionsHomeViewModel(
             else -> null
         }
         if (screen != null) {
-            getBulkDataLogger().launchCoroutine {
-                getBulkDataLogger().screenAppeared(screen)
+            bulkDataLogger.launchCoroutine {
+                bulkDataLogger.screenAppeared(screen, ScreenType.Screen)
             }
         }
     }
 
     fun logBtoConnectionsHomeAppeared() {
-        getBulkDataLogger().launchCoroutine {
-            getBulkDataLogger().screenAppeared(ScreenName.BtoConnectionsHomeScreen)
+        bulkDataLogger.launchCoroutine {
+            bulkDataLogger.screenAppeared(ScreenName.BtoConnectionsHomeScreen, ScreenType.Screen)
         }
     }
 
     fun logBtoConnectionsUserGuideDisappeared() {
-        getBulkDataLogger().launchCoroutine {
-            getBulkDataLogger().screenDisappeared(ScreenName.BtoConnectionCardUserGuideScreen)
+        bulkDataLogger.launchCoroutine {
+            bulkDataLogger.screenDisappeared(ScreenName.BtoConnectionCardUserGuideScreen, ScreenType.Screen)
         }
     }
 
     fun logBtoConnectionsAboutDisappeared() {
-        getBulkDataLogger().launchCoroutine {
-            getBulkDataLogger().screenDisappeared(ScreenName.BtoConnectionCardAboutScreen)
+        bulkDataLogger.launchCoroutine {
+            bulkDataLogger.screenDisappeared(ScreenName.BtoConnectionCardAboutScreen, ScreenType.Screen)
         }
     }
 
@@ -278,7 +281,7 @@ class BtoConnectionsHomeViewModel(
     }
 
     fun showSnackBar() {
-        btoStateMachine.setBtoSnackBarMessage(resourceProvider.getString(Strings.RecommendationOptions_Submitted_Message_Text))
+        btoStateMachine.setBtoSnackBarMessage(resourceProvider.getString(R.string.recommendation_options_submitted_message_text))
     }
 
     fun setRecommendationState(recommendationState: RecommendationState) {
@@ -290,8 +293,24 @@ class BtoConnectionsHomeViewModel(
     fun handleStopSession() {
         setConnectionHomeState(BtoSessionStatus.LOADING)
         viewModelScope.launch {
-            getDexBasalService()?.stopSession()
-            setConnectionHomeState(BtoSessionStatus.FINISHED)
+            if (btoStateMachine.showServerErrorOnStopSession.value == true) {
+                setStopSessionError()
+                return@launch
+            }
+            when (getDexBasalService()?.stopEpisode()) {
+                is Result.Failure -> setStopSessionError()
+                is Result.Success -> {
+                    setConnectionHomeState(BtoSessionStatus.STOPPED)
+                    btoStateMachine.restoreBtoSession()
+                }
+                null -> btoStateMachine.restoreBtoSession()
+            }
+        }
+    }
+
+    private fun setStopSessionError() {
+        _connectionHomeState.getAndUpdate { recommendationUiState ->
+            recommendationUiState.copy(phase = BtoSessionStatus.ERROR, error = BtoErrorType2.STOP_SESSION_API_ERROR)
         }
     }
 
@@ -309,7 +328,7 @@ class BtoConnectionsHomeViewModel(
     }
 
     fun onNoInternetDialogDismissed() {
-        getBulkDataLogger().buttonPress(
+        bulkDataLogger.buttonPress(
             ScreenName.BtoConnectionsHomeInternetRequiredDialog,
             ButtonName.Cancel
         )
@@ -320,18 +339,6 @@ class BtoConnectionsHomeViewModel(
         _connectionHomeState.getAndUpdate { recommendationUiState ->
             recommendationUiState.copy(phase = phase)
         }
-    }
-
-    fun getUserGuideURL(): StateFlow<String> {
-        return userGuideURL
-    }
-
-    fun getConnectionHomeState(): StateFlow<SessionState> {
-        return connectionHomeState
-    }
-
-    fun getBtoAboutData(): StateFlow<AlertItemList> {
-        return btoAboutData
     }
 
     fun getUserGuideUrl() {
@@ -356,7 +363,7 @@ class BtoConnectionsHomeViewModel(
     }
 
     fun handleStopSessionRetry() {
-        getBulkDataLogger().buttonPress(
+        bulkDataLogger.buttonPress(
             ScreenName.BtoConnectionsHomeServerErrorDialog,
             ButtonName.Retry
         )
