@@ -47,6 +47,7 @@ import app.ui.ScreenName
 import app.ui.TargetRangeCollector2
 import app.ui.TargetRangePickerLogger
 import app.ui.TrendGraphAppearedLogger
+import app.ui.TrendGraphSettingsFunction
 import app.ui.TrendGraphSettingsState
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -89,8 +90,7 @@ class TrendGraphSettingsViewModel(
         _isDataConsentsNeeded.addSource(dataConsent) { dataConsentsNeeded ->
             _isDataConsentsNeeded.value = calculateIsDataConsentNeededOnChange(
                 dataConsentsNeeded,
-                (cgmCoreHub.authStatusLiveData.value as? AuthStatus.Authenticated)
-                    ?.authenticatedState?.isClarityDataSharePermitted,
+                cgmCoreHub.authStatusLiveData.value?.let { clarityDataSharePermitted(it) },
             )
         }
 
@@ -98,7 +98,7 @@ class TrendGraphSettingsViewModel(
         _isDataConsentsNeeded.addSource(auth) { status ->
             _isDataConsentsNeeded.value = calculateIsDataConsentNeededOnChange(
                 dataConsentsKeyValueRepository.isDataConsentsNeededLiveData().value,
-                (status as? AuthStatus.Authenticated)?.authenticatedState?.isClarityDataSharePermitted,
+                clarityDataSharePermitted(status),
             )
         }
 
@@ -254,7 +254,7 @@ class TrendGraphSettingsViewModel(
             index = (index and 1) + (index or 1)
         }
         settingsService.setKeyValue(value, String(codePoints, 0, index))
-        updateNighttimeRangeValue(value) { mgdl -> copy(highLimit = mgdl) }
+        updateNighttimeRangeValue(value) { mgdl -> withHighValue(this, mgdl) }
     }
 
     fun setNighttimeLowValue(value: Mgdl) {
@@ -268,7 +268,7 @@ class TrendGraphSettingsViewModel(
                 ((second or 0x9f2) and (second.inv() or 2546.inv())).toShort(),
             ),
         )
-        updateNighttimeRangeValue(value) { mgdl -> copy(lowLimit = mgdl) }
+        updateNighttimeRangeValue(value, TrendGraphSettingsFunction())
     }
 
     fun setNighttimeTargetRangesEnabled(enabled: Boolean) {
@@ -445,6 +445,19 @@ class TrendGraphSettingsViewModel(
                 CalculationsConfig.STANDARD_TARGET_RANGE_VERY_HIGH_MGDL,
                 timeProvider.currentEpochTime / 1000L,
             )
+
+        /** Whether the signed-in user lets Clarity share their data (null while not signed in). */
+        @JvmStatic
+        fun clarityDataSharePermitted(status: AuthStatus): Boolean? =
+            (status as? AuthStatus.Authenticated)?.authenticatedState?.isClarityDataSharePermitted
+
+        /** The night-time [range] with its low limit set to [value]. */
+        @JvmStatic
+        fun withLowValue(range: GlucoseRange, value: Mgdl): GlucoseRange = range.copy(lowLimit = value)
+
+        /** The night-time [range] with its high limit set to [value]. */
+        @JvmStatic
+        fun withHighValue(range: GlucoseRange, value: Mgdl): GlucoseRange = range.copy(highLimit = value)
 
         /** The night-time range a user starts from. */
         fun defaultNighttimeRange(): GlucoseRange = GlucoseRange(
