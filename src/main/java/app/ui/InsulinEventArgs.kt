@@ -15,7 +15,7 @@ import java.io.Serializable
 @ClassMarker
 data class InsulinEventArgs(
     val data: InsulinEventData,
-    val position: Int = ResourceIds.DEFAULT_POSITION,
+    val position: Int = ResourceIds97.DEFAULT_POSITION,
     val isCorrection: Boolean = true,
     val isSkipped: Boolean = false,
     val isConfirmed: Boolean = false
@@ -258,7 +258,7 @@ data class InsulinEventArgs(
                 handle.get<Int>(positionKey)
                     ?: throw IllegalArgumentException(MessageText.decode("", (SeedSource.value() xor 0x2833).toShort()))
             } else {
-                ResourceIds.DEFAULT_POSITION
+                ResourceIds97.DEFAULT_POSITION
             }
             val correctionKey = TextStore.decode("", (SaltStore.value() xor 0x383).toShort())
             val isCorrection: Boolean = if (handle.contains(correctionKey)) {
