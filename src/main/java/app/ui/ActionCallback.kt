@@ -16,4 +16,6 @@ interface ActionCallback {
     fun onConfirmButton(input: AlertLevel2)
 
     fun onToggleChanged(toggleType: ToggleType, state: Boolean)
+
+    fun onToggle(toggleType: ToggleType, state: Boolean) = onToggleChanged(toggleType, state)
 }

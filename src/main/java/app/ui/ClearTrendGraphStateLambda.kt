@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class ClearTrendGraphStateLambda(private val model: TrendGraphSettingsViewModel) {
     suspend fun run() = model._uiState.update {
         it.copy(
-            isTouchEnabled = false
+            consentRequired = false
         )
     }
 }

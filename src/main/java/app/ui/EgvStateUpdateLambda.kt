@@ -19,9 +19,9 @@ class EgvStateUpdateLambda(
         val range = rangeFunction.invoke(measurement, minRange, maxRange, tolerance)
         resultState.value = range
         return when (range) {
-            is DoubleValue3 -> range.value
+            is DoubleValue -> range.value
             is DecimalValue -> range.value
-            is DefaultSentinelState -> null
+            Idle -> null
         }
     }
 }

@@ -7,6 +7,6 @@ class NighttimeEndTimeAction(private val viewModel: TrendGraphSettingsViewModel)
   (Calendar) -> Unit {
 
   override fun invoke(calendar: Calendar) {
-    viewModel.nighttimeEndTime = calendar
+    viewModel.setNighttimeEndTime(calendar)
   }
 }
