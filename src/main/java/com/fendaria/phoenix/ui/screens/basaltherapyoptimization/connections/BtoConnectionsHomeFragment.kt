@@ -8,12 +8,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.NavDirections
 import app.ui.AbstractNavigationFragment
-import app.FragmentEntry
+import app.ui.FragmentEntryPoint
+import app.ui.BtoConnectionsContent
 import app.ui.applyWindowInsets
-import app.observeNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@FragmentEntry
+@FragmentEntryPoint
 class BtoConnectionsHomeFragment : AbstractNavigationFragment() {
 
     val homeViewModel: BtoConnectionsHomeViewModel by viewModel()
@@ -22,7 +22,7 @@ class BtoConnectionsHomeFragment : AbstractNavigationFragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                BtoConnectionsContent(homeViewModel)
+                BtoConnectionsContent(this@BtoConnectionsHomeFragment)
             }
         }
 
