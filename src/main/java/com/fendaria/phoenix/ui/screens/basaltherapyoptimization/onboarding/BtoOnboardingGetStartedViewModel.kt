@@ -46,9 +46,9 @@ class BtoOnboardingGetStartedViewModel(
         InjectedValues.getValueOrNull(ISettingsService::class)
     private val isBtoEnabledLiveData: LiveData<SensorCapabilities> =
         gcsFeatureFlagRelay.isBasalTherapyOptimizationFeatureEnabledFlow().asLiveData()
-    private val isInSessionLiveData = hub.isBtoTxInSessionLiveData()
+    private val isInSessionLiveData = hub.isBtoTxInSessionLiveData
     private val displayStateLiveData = displayStateRepository.displayStateLiveData()
-    private val transmitterSettingsLiveData = transmitterSettingRepository.getTransmitterSetting()
+    private val transmitterSettingsLiveData = transmitterSettingRepository.transmitterSetting
 
     private val _showDialog = MutableStateFlow<Boolean>(true)
     val showDialog: StateFlow<Boolean> = _showDialog
@@ -69,7 +69,7 @@ class BtoOnboardingGetStartedViewModel(
             fun update() {
                 val sensorsSupported = isBtoEnabledLiveData.value?.sensorProfilesSupported
                 val softwareNumbersSupported = isBtoEnabledLiveData.value?.softwareNumbersSupported
-                val isSensorInSession = hub.isBtoTxInSessionLiveData().value ?: false
+                val isSensorInSession = hub.isBtoTxInSessionLiveData.value ?: false
                 val isStateTypeSupported = sensorsSupported?.any { it == sensorType } == true
                 val isSoftwareVersionSupported =
                     softwareNumbersSupported?.contains(sensorSoftwareNumber.value) == true
