@@ -9,7 +9,7 @@ class FollowersLoadContinuation(
         val tracker = model.shareFollowerTracker
         val followersAndState = tracker.getFollowersAndState()
         val validator = model.validator
-        validator.validate(
+        validator.validation(
             model.resourceProvider,
             followersAndState.followers
         )

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.take
 import app.ui.ActivitySource
 import app.ui.EmailEntryMethod
 import app.ui.FieldValidator
+import app.ui.FollowersLoadContinuation
 import app.ui.InjectableViewModel
 import app.ui.ObservableBulkDataLogger
 import app.ui.ScreenName
@@ -48,6 +49,8 @@ class ShareFollowerDetailsEditNicknameViewModel(
     val nicknameLimit = 12
 
     init {
+        // The nickname may not be one of the current followers' names
+        launchCoroutine(FollowersLoadContinuation(this))
         launchCoroutine {
             nickname.asFlow().take(3).filter { !it.isNullOrBlank() }.onEach { isSaveEnabled.value = null }
                 .collectLatest { validate(it) }
