@@ -8,8 +8,8 @@ import kotlin.comparisons.compareValues
 class FollowerNameComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         return compareValues(
-            (a as FollowerInformation).followerDisplayName.toLowerCase(Locale.getDefault()),
-            (b as FollowerInformation).followerDisplayName.toLowerCase(Locale.getDefault())
+            (a as FollowerInformation).followerDisplayName.lowercase(Locale.getDefault()),
+            (b as FollowerInformation).followerDisplayName.lowercase(Locale.getDefault())
         )
     }
 }
