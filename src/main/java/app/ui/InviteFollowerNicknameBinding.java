@@ -82,7 +82,7 @@ public abstract class InviteFollowerNicknameBinding extends ViewDataBinding {
     }
 
     public static InviteFollowerNicknameBinding bind(@NonNull View view) {
-        return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.invite_follower_nickname);
+        return (InviteFollowerNicknameBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.invite_follower_nickname);
     }
 
     @Nullable
