@@ -193,8 +193,12 @@ import com.fendaria.phoenix.ui.legal.WebLegalApi
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.AcknowledgeDismissalChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
+import com.fendaria.phoenix.ui.onboarding.OnBoardAlertsWarningChecker
+import app.ui.KeyValueViewModelFactory
 import com.fendaria.phoenix.ui.screens.SettingsImportedViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connections.BtoConnectionsHomeViewModel
+import com.fendaria.appco.dextherapeutics.dexbasal.service.BtoServiceInfoManager
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.faq.ConnectionCardFAQViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.overview.ConnectionCardOverviewViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.consent.BtoOnboardingConsentRequiredViewModel
@@ -215,6 +219,10 @@ import com.fendaria.phoenix.ui.screens.connections.domain.IsCoolDownCompleteUseC
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
 import com.fendaria.phoenix.ui.screens.connections.share.ShareNoFollowersViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsEditNicknameViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerEditInvitationViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerEmailViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerNicknameViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerDataOptionViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerDelayHoursMinutesViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerReviewInvitationViewModel
@@ -291,6 +299,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.express.cor.InvalidCorViewMode
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorInsertionInstructionsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.sensorreadings.OnboardingSensorReadingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.help.howto.HowToSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.trendgraph.TrendGraphSettingsViewModel
 import com.fendaria.phoenix.ui.uiutils.VideoUrlProvider
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensWhatIsPrimeViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionViewModel
@@ -346,6 +355,8 @@ import com.fendaria.phoenix.ui.uiutils.WarmupStateChecker
 import com.fendaria.phoenix.util.BtoAlarmManager
 import com.fendaria.phoenix.util.BtoHelper
 import com.fendaria.phoenix.util.BtoStateMachine
+import com.fendaria.phoenix.ui.screens.events.editevent.insulin.InsulinEventEditViewModel
+import com.fendaria.phoenix.ui.screens.events.addevent.insulin.LogInsulinViewModel
 import com.fendaria.phoenix.util.HealthConnectLiveDataHub
 import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenViewModel
 import com.fendaria.phoenix.ui.screens.connections.SensorFlowSettingsCheck
@@ -384,6 +395,8 @@ object FeatureModules {
         viewModel { DosingAndLoggingViewModel(get()) }
         viewModel { WelcomeScreenViewModel(get()) }
         viewModel { RecommendationsViewModel(get()) }
+        single { BtoServiceInfoManager(androidContext()) }
+        viewModel { BtoConnectionsHomeViewModel(get(), get(), get(), get(), get(), get()) }
     }
 
     /**
@@ -421,6 +434,8 @@ object FeatureModules {
         single<IAlertSettingsFactory> { DefaultAlertSettingsFactory() }
         single { UpdateUnitOfMeasure(get(), get(), get()) }
         single<AlertProfileChecker> { AlertProfileCheckerImpl(get(), get()) }
+        // Whether the low/high alert screens show their onboarding warning (flags in the key-value store)
+        single<OnBoardAlertsWarningChecker> { KeyValueViewModelFactory(get()) }
         viewModel { UomViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { ResetAlertSettingsDialogViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         // The alert profile comes from the screen's arguments (parametersOf)
@@ -592,6 +607,11 @@ object FeatureModules {
         viewModel { ShareOnboardingNotificationsViewModel(get(), get(), get()) }
         // The delay picker's hours, minutes, notification type and alert profile: the fragment's arguments, in that order
         viewModel { params -> ShareInviteFollowerDelayHoursMinutesViewModel(get(), get(), params[0], params[1], params[2], params[3]) }
+        viewModel { ShareFollowerDetailsEditNicknameViewModel(get(), get(), get()) }
+        viewModel { ShareInviteFollowerNicknameViewModel(get(), get(), get()) }
+        // The invitation so far comes from the fragment's arguments (parametersOf)
+        viewModel { params -> ShareInviteFollowerEmailViewModel(get(), get(), get(), params.get()) }
+        viewModel { params -> ShareInviteFollowerEditInvitationViewModel(get(), params.get(), get(), get()) }
     }
 
     /**
@@ -777,6 +797,8 @@ object FeatureModules {
         viewModel { G7PensWhatIsPrimeViewModel(get(), get(), get(), get()) }
         viewModel { G7PensPrimeDetectionViewModel(get(), get(), get(), get()) }
         viewModel { G7PensFindSpotInstructionsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { InsulinEventEditViewModel(get(), get(), get(), get(), get()) }
+        viewModel { LogInsulinViewModel(get(), get(), get()) }
     }
 
     /**
@@ -792,6 +814,7 @@ object FeatureModules {
      * the location setup step.
      */
     val screenViewModelsModule: Module = module {
+        viewModel { TrendGraphSettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { VideoViewModel(get(), get()) }
         viewModel { PairingInvalidCodeViewModel(get()) }
         viewModel { PairingPhotoPermissionsRestrictedViewModel(get(), get()) }
