@@ -93,11 +93,9 @@ class BtoOnboardingGetStartedViewModel(
                 if (displayState == null || transmitter == null) {
                     return@collect
                 }
-                sensorType = settingsService?.sensorType
-                val sensorData = displayState.v2SensorData()
-                val intelligentBroadcastData = transmitter.getIntelligentBroadcastData()
-                val newSoftwareNumber = sensorData?.softwareNumber
-                    ?: intelligentBroadcastData?.softwareNumber
+                sensorType = hub.sensorType.value
+                // The paired transmitter's setting carries the sensor's software number
+                val newSoftwareNumber = transmitter.softwareNumber
                     ?: ""
                 _sensorSoftwareNumber.value = newSoftwareNumber
             }
