@@ -4,7 +4,7 @@ package app.ui
  * The events screens' string collection (IAppCoEventConfig.eventsContentStringCollection, AnalyticsStringCollection.events),
  * handed from screen to screen; the app's events configuration supplies its texts. The callers of other versions name
  * its members each differently; these are the members the dexeventsui view models and use cases read:
- * the glucose-when-saved texts (a format for mg/dL, [positiveFormat], and one for mmol/L, [negativeFormat], and the text
+ * the glucose-when-saved texts (a format for mmol/L, [positiveFormat], and one for mg/dL, [negativeFormat], and the text
  * shown without a reading, [glucoseStrings]), the reasons a value cannot be a calibration ([configRecord]) and the event
  * settings' control labels, under which their changes are logged.
  */

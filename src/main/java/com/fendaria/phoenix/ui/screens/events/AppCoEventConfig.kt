@@ -55,8 +55,9 @@ class AppCoEventConfig(
     override var authority: String = context.packageName + FILE_PROVIDER_SUFFIX
 
     override var eventsContentStringCollection: ConnectionStrings = ConnectionStrings(
-        positiveFormat = GLUCOSE_VALUE_FORMAT + context.getString(R.string.mgdl_unit),
-        negativeFormat = GLUCOSE_VALUE_FORMAT + context.getString(R.string.mmol_unit),
+        // GetGlucoseReadingStateUseCase takes positiveFormat when the user's unit flag is set (mmol/L, as GlucoseFormatter reads it)
+        positiveFormat = GLUCOSE_VALUE_FORMAT + context.getString(R.string.mmol_unit),
+        negativeFormat = GLUCOSE_VALUE_FORMAT + context.getString(R.string.mgdl_unit),
         glucoseStrings = GlucoseStrings(fallback = context.getString(R.string.no_data_value)),
         configRecord = CalibrationStatusStrings(
             primaryText = R.string.app_time_message_res,

@@ -171,7 +171,7 @@ class AddEditFastingGlucoseViewModel(
     /** The no-reading text with the user's unit. */
     suspend fun dashedGlucoseWithUnits(): String {
         val strings = appCoEventConfig.eventsContentStringCollection
-        val format = if (getUOMUseCase()) strings.negativeFormat else strings.positiveFormat
+        val format = if (getUOMUseCase()) strings.positiveFormat else strings.negativeFormat
         return String.format(format, strings.glucoseStrings.fallback)
     }
 
