@@ -1,5 +1,6 @@
 package com.fendaria.phoenix.ui.screens.settings.alerts
 
+import app.ui.SelectAlertProfileLambda
 import android.view.View
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
@@ -150,13 +151,7 @@ class AlertsSettingsScreenViewModel(
     suspend fun setStopTime(hour: Int, minute: Int) = StopTimeUpdateCoroutine(this, hour, minute).invoke()
 
     /** Makes this profile the active one and sets the schedule's alarms from it. */
-    suspend fun activateAlertProfile() {
-        alertsRepository.setSelectedAlertProfileType(alertProfileType)
-        alertsRepository.sendUpdate(listOf(alertProfileType))
-        _showProfileSelectedSnackbar.postValue(alertProfileType)
-        val secondary = alertsRepository.readUserAlertSettingsByProfileType(AlertProfileType.SECONDARY)
-        alertProfileScheduleAlarmManager.cancelExistingAndTriggerNewAlarms(secondary, true)
-    }
+    suspend fun activateAlertProfile() = SelectAlertProfileLambda(this, alertProfileType).invoke()
 
     /** The schedule switch's row: the first time it opens the schedule set-up, else it switches the schedule. */
     fun onClickSecondaryScheduling() {
