@@ -203,6 +203,10 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.f
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.overview.ConnectionCardOverviewViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.consent.BtoOnboardingConsentRequiredViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.BtoOnboardingCompatibilityDialogViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.BtoOnboardingGetStartedViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.IBtoStateChecker
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.dailyrequirements.DailyRequirementsViewModel
+import app.ui.KeyValueBtoStateChecker
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.activationcode.entercode.BtoOnboardingActivationCodeInfoViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.dosingandlogging.DosingAndLoggingViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.onboarding.educationalscreens.errorhandling.DexBasalApiConnectionChecker
@@ -300,6 +304,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorIn
 import com.fendaria.phoenix.ui.screens.onboarding.sensorreadings.OnboardingSensorReadingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.help.howto.HowToSettingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.trendgraph.TrendGraphSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.SettingsScreenViewModel
 import com.fendaria.phoenix.ui.uiutils.VideoUrlProvider
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensWhatIsPrimeViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionViewModel
@@ -397,6 +402,9 @@ object FeatureModules {
         viewModel { RecommendationsViewModel(get()) }
         single { BtoServiceInfoManager(androidContext()) }
         viewModel { BtoConnectionsHomeViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { BtoOnboardingGetStartedViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        single<IBtoStateChecker> { KeyValueBtoStateChecker(get()) }
+        viewModel { DailyRequirementsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /**
@@ -815,6 +823,7 @@ object FeatureModules {
      */
     val screenViewModelsModule: Module = module {
         viewModel { TrendGraphSettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { SettingsScreenViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { VideoViewModel(get(), get()) }
         viewModel { PairingInvalidCodeViewModel(get()) }
         viewModel { PairingPhotoPermissionsRestrictedViewModel(get(), get()) }
