@@ -1,13 +1,14 @@
 package app.ui
 
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenFragment
+import org.koin.core.parameter.parametersOf
 
 class AlertsArgsProvider(
     private val fragment: AlertsSettingsScreenFragment
-) : () -> Any? {
+) : () -> ParametersHolder {
 
-    override fun invoke(): Any = fragment.requireArguments()
+    override fun invoke(): ParametersHolder = fragment.requireArguments()
         .let(AlertProfileArgs6::fromBundle)
         .run { level }
-        .let(::create)
+        .let { parametersOf(it) }
 }
