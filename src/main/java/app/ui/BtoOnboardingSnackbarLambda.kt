@@ -19,7 +19,7 @@ class BtoOnboardingSnackbarLambda(
         bulkDataLogger.screenAppeared(screen, style)
 
         // The duration argument is left at its default.
-        fragment.toastUtil.showLongSnackbar(view, message, anchorView = navigation)
+        fragment.toastUtil.showLongSnackbar(view, message, optionalView = navigation)
 
         val pixie = fragment.bulkDataLogger
         pixie.screenDisappeared(screen, style)

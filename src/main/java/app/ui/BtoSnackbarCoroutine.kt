@@ -57,7 +57,7 @@ suspend fun runBtoSnackbarCoroutine(message: String, fragment: ConnectionsScreen
             screenName,
             PresentationStyle.Modal
         )
-        fragment.toastUtil.showLongSnackbar(view, message, bottomNavigationView = bottomNav)
+        fragment.toastUtil.showLongSnackbar(view, message, optionalView = bottomNav)
         fragment.bulkDataLogger.screenDisappeared(
             screenName,
             PresentationStyle.Modal

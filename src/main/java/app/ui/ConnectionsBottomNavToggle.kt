@@ -16,7 +16,7 @@ class ConnectionsBottomNavToggle(
 ) : (Boolean) -> Unit {
     override fun invoke(isVisible: Boolean) {
         if (isVisible) {
-            fragment.lifecycleScope.launch { ConnectionsSnackBarCoroutine(fragment, rootView, bottomNav).invoke() }
+            fragment.lifecycleScope.launch { ConnectionsSnackBarCoroutine(fragment, rootView, bottomNav).invoke(this) }
         }
     }
 }

@@ -13,7 +13,7 @@ internal class ConnectionsDialogHandler(private val fragment: ConnectionsScreenF
                 Pair(R.string.iab_android_acc_linking_connection_status_not_available_title,
                     R.string.iab_android_acc_linking_connection_status_not_available_message)
             }
-            fragment.showFragmentDialog(titleRes, messageRes, fragmentProvider = ConnectionsFragmentProvider(fragment))
+            fragment.showFragmentDialog(titleRes, messageRes, onDialogNegative = { ConnectionsFragmentProvider(fragment).invoke() })
         }
     }
 }

@@ -20,7 +20,8 @@ public final class ConnectionsFragmentProvider implements Function0 {
     private Object dispatch(int i, Object... os) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5814:
-                return ConnectionsScreenFragment.provide(fragment);
+                ConnectionsScreenFragment.provide(fragment);
+                return kotlin.Unit.INSTANCE;
             default:
                 return null;
         }

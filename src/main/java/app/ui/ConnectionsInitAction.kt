@@ -13,7 +13,7 @@ internal class ConnectionsInitAction(
 ) : Function1<String?, Unit> {
     override fun invoke(message: String?) {
         if (!message.isNullOrEmpty()) {
-            this@ConnectionsInitAction.fragment.lifecycleScope.launch(block = BtoSnackbarCoroutine(message, this@ConnectionsInitAction.fragment, this@ConnectionsInitAction.view, this@ConnectionsInitAction.bottomNavigationView, null))
+            this@ConnectionsInitAction.fragment.lifecycleScope.launch { runBtoSnackbarCoroutine(message, this@ConnectionsInitAction.fragment, this@ConnectionsInitAction.view, this@ConnectionsInitAction.bottomNavigationView) }
         }
     }
 }

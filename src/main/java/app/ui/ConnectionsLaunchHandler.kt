@@ -11,7 +11,7 @@ class ConnectionsLaunchHandler(val fragment: ConnectionsScreenFragment, val view
         if (invoke.isNullOrEmpty()) {
             return
         }
-        fragment.lifecycleScope.launch(block = BtoOnboardingSnackbarLambda(
-            fragment, view, invoke, bottomNav, null))
+        fragment.lifecycleScope.launch { BtoOnboardingSnackbarLambda(
+            fragment, view, invoke, bottomNav).invoke() }
     }
 }

@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenFragment
 suspend fun collectNavigation(
     fragment: ConnectionsScreenFragment,
 ) {
-    ConnectionsScreenFragment.`access$getAutoNavigationRelay`(fragment)
+    fragment.autoNavigationRelay
         .navigationStateFlow
         .collect(
             collector = ConnectionsNavigationCollector2(fragment),

@@ -7,7 +7,7 @@ import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenFragment
 class ConnectionsScreenLifecycleCollector(private val fragment: ConnectionsScreenFragment) {
     suspend fun collect() {
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            ConnectionsNavigationCollector(fragment).invoke()
+            collectNavigation(fragment)
         }
     }
 }

@@ -27,7 +27,7 @@ class ConnectionsSnackBarCoroutine(
                     getString(StringIds.snackbarArgument)
                 )
             }
-            fragment.toastUtil.showLongSnackbar(view, message, anchorView = bottomNavigationView)
+            fragment.toastUtil.showLongSnackbar(view, message, optionalView = bottomNavigationView)
 
             fragment.bulkDataLogger.screenDisappeared(
                 ScreenName.G7PensRemoveAllPensSnackBar,
@@ -36,4 +36,32 @@ class ConnectionsSnackBarCoroutine(
             fragment.viewModel.g7PensRepository.resetAllPensRemoved()
         }
     }
+}
+
+suspend fun ConnectionsSnackbarCoroutine(
+    fragment: ConnectionsScreenFragment,
+    parentView: View,
+    deviceName: String,
+    bottomNav: BottomNavigationView?
+) {
+    fragment.bulkDataLogger.screenAppeared(
+        ScreenName.G7PensRemoveSnackBar,
+        PresentationStyle.Modal
+    )
+
+    val toastUtil = fragment.toastUtil
+    val resources = fragment.getString(
+        ResourceIds79.snackbarMessage,
+        deviceName
+    )
+
+    // duration is left at its default
+    toastUtil.showLongSnackbar(parentView, resources, optionalView = bottomNav)
+
+    fragment.bulkDataLogger.screenDisappeared(
+        ScreenName.G7PensRemoveSnackBar,
+        PresentationStyle.Modal
+    )
+
+    fragment.viewModel.g7PensRepository.resetPenRemoved()
 }

@@ -7,10 +7,10 @@ import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenViewModel
 
 class ConnectionsViewModelFactory(
     @JvmField val fragment: Fragment,
-    @JvmField val holder: ValueHolder,
+    @JvmField val holder: ValueHolder?,
     @JvmField val storeProducer: () -> ViewModelStoreOwner,
     @JvmField val extrasProducer: (() -> CreationExtras?)?,
-    @JvmField val factoryProducer: () -> androidx.lifecycle.ViewModelProvider.Factory?
+    @JvmField val factoryProducer: (() -> androidx.lifecycle.ViewModelProvider.Factory?)?
 ) : Function0<ConnectionsScreenViewModel> {
     override fun invoke(): ConnectionsScreenViewModel {
         val owner = storeProducer().viewModelStore

@@ -1750,4 +1750,5 @@ public final class ResourceIds {
     public static int NO_TREND_IN_RANGE = R.string.no_trend_in_range;
     public static int local_location_android = R.string.local_location_android;
     public static int location_permission_off_description = R.string.location_permission_off_description;
+    public static int stopSessionMessage = R.string.stop_session_message;
 }
