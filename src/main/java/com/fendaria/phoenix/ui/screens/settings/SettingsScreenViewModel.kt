@@ -50,11 +50,13 @@ class SettingsScreenViewModel(
     val isExpressOnboardingEnabled: Boolean
         get() = gcsFeatureFlagRelay.isExpressOnboardingFeatureEnabled.value
 
+    var showUpdateTargetRangeSettingsScreen = false
+
     init {
         launchCoroutine(QuickGlanceLoader(this))
     }
 
-    fun setQuickGlanceEnabled(enabled: Boolean) {
+    fun onClickQuickGlance(enabled: Boolean) {
         _isQuickGlanceEnabled.value = enabled
         launchCoroutine { SetQuickGlanceEnabledLambda(this, enabled).invokeSuspend() }
     }
