@@ -22,7 +22,7 @@ public class BleDataParser {
             case 1:
                 ByteBuffer toBuffer = toBuffer((byte[]) args[0]);
                 return new PnpId(
-                        VendorIdSource.getInstance(ByteUtils2.toUnsignedByte(toBuffer.get())),
+                        VendorIdSource.getInstance(ByteUtils2.unsignedByte(toBuffer.get())),
                         toBuffer.getShort() & 0xffff,
                         0xffff & toBuffer.getShort(),
                         0xffff & toBuffer.getShort());
