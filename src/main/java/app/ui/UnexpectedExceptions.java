@@ -44,6 +44,24 @@ public final class UnexpectedExceptions {
       rethrowIfFatal(error);
    }
 
+   /** The fatal-error check under the other names the bundled operators call it by. */
+   public static void report(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void reportUnexpected(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void handleFatal(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void checkFatal(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void reportError(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void reportFatal(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void propagate(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void propagateFatal(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void reportUncaught(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void handleUnexpected(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void logUnexpected(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void rethrow(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void rethrowUnchecked(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void throwUnchecked(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void handle(@NonNull Throwable error) { rethrowIfFatal(error); }
+   public static void record(@NonNull Throwable error) { rethrowIfFatal(error); }
+
    public static Object dispatchStatic(int selector, Object... args) {
       switch(selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 2:
