@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AtomicSingleObserver2<T> extends AtomicReference<SubscriptionHandle> implements SingleObserver2<T> {
+public final class AtomicSingleObserver2<T> extends AtomicReference<SubscriptionHandle> implements ResultObserver10<T> {
     public static final long serialVersionUID = 8663801314800248617L;
-    public final SingleObserver2<? super T> downstream;
+    public final ResultObserver10<? super T> downstream;
 
-    public AtomicSingleObserver2(SingleObserver2<? super T> observer) {
+    public AtomicSingleObserver2(ResultObserver10<? super T> observer) {
         this.downstream = observer;
     }
 

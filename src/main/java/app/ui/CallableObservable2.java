@@ -16,7 +16,7 @@ public final class CallableObservable2<T> extends ActionConfig<T> {
         switch (key) {
 
             case 57: {
-                SingleObserver2 observer = (SingleObserver2) args[0];
+                ResultObserver10 observer = (ResultObserver10) args[0];
                 Object value;
                 try {
                     value = callable.call();
@@ -64,7 +64,7 @@ public final class CallableObservable2<T> extends ActionConfig<T> {
     }
 
     @Override
-    public void subscribeActual(SingleObserver2<? super T> observer) {
+    public void subscribeActual(ResultObserver10<? super T> observer) {
         handle(232731, observer);
     }
 }

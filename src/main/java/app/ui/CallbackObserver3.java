@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackObserver3<T>
 extends AtomicReference<SubscriptionHandle>
-implements SingleObserver2<T>, SubscriptionHandle, Handler2 {
+implements ResultObserver10<T>, SubscriptionHandle, Handler2 {
 
     public final Consumer2<? super T> onNextConsumer;
     public final Consumer2<? super Throwable> onErrorConsumer;

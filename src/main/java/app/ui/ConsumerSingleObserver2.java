@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ConsumerSingleObserver2<T> implements SingleObserver<T>, Disposable2 {
+public final class ConsumerSingleObserver2<T> implements SingleCallback<T>, Disposable2 {
     public final Consumer2<? super T> consumer;
-    public final SingleObserver<? super T> downstream;
+    public final SingleCallback<? super T> downstream;
     public Disposable2 upstream;
 
-    public ConsumerSingleObserver2(SingleObserver<? super T> downstream, Consumer2<? super T> consumer) {
+    public ConsumerSingleObserver2(SingleCallback<? super T> downstream, Consumer2<? super T> consumer) {
         this.downstream = downstream;
         this.consumer = consumer;
     }

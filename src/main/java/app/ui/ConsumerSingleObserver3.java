@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // Observer that hands its resource to the consumer once, on termination or on disposal
 public final class ConsumerSingleObserver3<T, D> extends AtomicReference<Object>
-        implements SingleObserver2<T>, SubscriptionHandle {
+        implements ResultObserver10<T>, SubscriptionHandle {
 
     public static final long serialVersionUID = -674404550052917487L;
 
-    public final SingleObserver2<? super T> downstream;
+    public final ResultObserver10<? super T> downstream;
 
     public final Consumer2<? super D> consumer;
 
@@ -16,7 +16,7 @@ public final class ConsumerSingleObserver3<T, D> extends AtomicReference<Object>
 
     public SubscriptionHandle upstream;
 
-    public ConsumerSingleObserver3(SingleObserver2<? super T> actual, D resource,
+    public ConsumerSingleObserver3(ResultObserver10<? super T> actual, D resource,
                             Consumer2<? super D> consumer, boolean eager) {
         super(resource);
         this.downstream = actual;

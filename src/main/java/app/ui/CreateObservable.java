@@ -9,7 +9,7 @@ public final class CreateObservable<T> extends ActionConfig<T> {
     }
 
     @Override
-    public void subscribeActual(SingleObserver2<? super T> observer) {
+    public void subscribeActual(ResultObserver10<? super T> observer) {
         execute(489897, observer);
         return;
     }
@@ -24,7 +24,7 @@ public final class CreateObservable<T> extends ActionConfig<T> {
         int reduced = id % (0xbe4e639f ^ RandomSource . nextInt3());
         switch (reduced) {
             case 57 /* 57 */:
-                SingleObserver2<? super T> observer = (SingleObserver2<? super T>) args[0];
+                ResultObserver10<? super T> observer = (ResultObserver10<? super T>) args[0];
                 SingleCreateEmitter<T> emitter = new SingleCreateEmitter<T>(observer);
                 // The observer gets the emitter before the source runs, so it can cancel before
                 // any signal arrives.

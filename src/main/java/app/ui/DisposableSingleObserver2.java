@@ -4,7 +4,7 @@ package app.ui;
  * Turns a single-value source into a completion. The success value is dropped, and downstream sees
  * only onComplete or onError.
  */
-public final class DisposableSingleObserver2<T> implements SingleObserver2<T>, SubscriptionHandle {
+public final class DisposableSingleObserver2<T> implements ResultObserver10<T>, SubscriptionHandle {
   public final CompletableObserver downstream;
 
   public SubscriptionHandle upstream;

@@ -1,7 +1,7 @@
 package app.ui;
 
-public final class DisposableSingleObserver4<T, U> implements SingleObserver2<T>, SubscriptionHandle {
-    public DisposableSingleObserver4(SingleObserver2<? super T> downstream, ObservableSource<U> other) {
+public final class DisposableSingleObserver4<T, U> implements ResultObserver10<T>, SubscriptionHandle {
+    public DisposableSingleObserver4(ResultObserver10<? super T> downstream, ObservableSource<U> other) {
         this.subscriber = new ValueSubscriber<T>(downstream);
         this.source = other;
     }

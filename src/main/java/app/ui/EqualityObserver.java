@@ -3,12 +3,12 @@ package app.ui;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class EqualityObserver<T> extends AtomicInteger implements SubscriptionHandle {
-    public final SingleObserver<? super Boolean> downstream;
+    public final SingleCallback<? super Boolean> downstream;
     public final PairPredicate<? super T, ? super T> comparer;
     public final ResultObserver4<T> first;
     public final ResultObserver4<T> second;
 
-    public EqualityObserver(SingleObserver<? super Boolean> downstream, PairPredicate<? super T, ? super T> comparer) {
+    public EqualityObserver(SingleCallback<? super Boolean> downstream, PairPredicate<? super T, ? super T> comparer) {
         super(2);
         this.downstream = downstream;
         this.comparer = comparer;

@@ -6,18 +6,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single observer that records the success value or the error, then delivers it to downstream from
  * a task run on the scheduler.
  */
-public final class ObserveOnSingleObserver2<T> extends AtomicReference<SubscriptionHandle> implements SingleObserver<T>, SubscriptionHandle, Runnable {
+public final class ObserveOnSingleObserver2<T> extends AtomicReference<SubscriptionHandle> implements SingleCallback<T>, SubscriptionHandle, Runnable {
 
 
     public static final long serialVersionUID = 3528003840217436037L;
 
-    public final SingleObserver<? super T> downstream;
+    public final SingleCallback<? super T> downstream;
 
     public final Scheduler2 scheduler;
 
     public T value;
     public Throwable error;
-    public ObserveOnSingleObserver2(SingleObserver<? super T> downstream, Scheduler2 scheduler) {
+    public ObserveOnSingleObserver2(SingleCallback<? super T> downstream, Scheduler2 scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }

@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
  */
 public interface OperatorTransform<Downstream, Upstream> {
     @NonNull
-    SingleObserver<? super Upstream> apply(@NonNull SingleObserver<? super Downstream> observer);
+    SingleCallback<? super Upstream> apply(@NonNull SingleCallback<? super Downstream> observer);
 
     Object dispatch(int code, Object... args);
 }

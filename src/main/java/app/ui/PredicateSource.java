@@ -15,7 +15,7 @@ public final class PredicateSource<T> extends EventRouteOutput<Boolean> implemen
    }
 
    @Override
-   public void subscribeActual(SingleObserver<? super Boolean> paramSingleObserver) {
+   public void subscribeActual(SingleCallback<? super Boolean> paramSingleObserver) {
       dispatchInternal(771552, paramSingleObserver);
    }
 
@@ -24,7 +24,7 @@ public final class PredicateSource<T> extends EventRouteOutput<Boolean> implemen
 
       switch (command) {
          case 54: {
-            SingleObserver<? super Boolean> localSingleObserver = (SingleObserver) paramVarArgs[0];
+            SingleCallback<? super Boolean> localSingleObserver = (SingleCallback) paramVarArgs[0];
             this.source.subscribe(new FilterSingleObserver3(localSingleObserver, this.predicate));
             break;
          }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ReduceObserver<T> implements ReactiveObserver<T>, SubscriptionHandle {
-   public final SingleObserver2<? super T> downstream;
+   public final ResultObserver10<? super T> downstream;
    public final ValueCombiner2<T, T, T> reducer;
    public SubscriptionHandle upstream;
    public T value;
@@ -100,7 +100,7 @@ public final class ReduceObserver<T> implements ReactiveObserver<T>, Subscriptio
       return null;
    }
 
-   public ReduceObserver(SingleObserver2<? super T> actual, ValueCombiner2<T, T, T> reducer) {
+   public ReduceObserver(ResultObserver10<? super T> actual, ValueCombiner2<T, T, T> reducer) {
       this.downstream = actual;
       this.reducer = reducer;
    }

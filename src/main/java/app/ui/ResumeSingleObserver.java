@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ResumeSingleObserver<T> extends AtomicReference<SubscriptionHandle> implements SingleObserver2<T>, SubscriptionHandle {
+public final class ResumeSingleObserver<T> extends AtomicReference<SubscriptionHandle> implements ResultObserver10<T>, SubscriptionHandle {
 
     public static final long serialVersionUID = 8571289934935992137L;
 
-    public final SingleObserver2<? super T> downstream;
+    public final ResultObserver10<? super T> downstream;
 
     public final DisposableReference3 sequence;
 
@@ -77,7 +77,7 @@ public final class ResumeSingleObserver<T> extends AtomicReference<SubscriptionH
         return execute(a2, b2);
     }
 
-    public ResumeSingleObserver(SingleObserver2<? super T> downstream2) {
+    public ResumeSingleObserver(ResultObserver10<? super T> downstream2) {
         this.downstream = downstream2;
         this.sequence = new DisposableReference3();
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class SafeRunnableObserver implements SingleObserver2 {
+public final class SafeRunnableObserver implements ResultObserver10 {
     public final SubscribeOnWrapper wrapper;
-    public final SingleObserver2 observer;
+    public final ResultObserver10 observer;
 
-    public SafeRunnableObserver(SubscribeOnWrapper wrapper, SingleObserver2 observer) {
+    public SafeRunnableObserver(SubscribeOnWrapper wrapper, ResultObserver10 observer) {
         this.wrapper = wrapper;
         this.observer = observer;
     }

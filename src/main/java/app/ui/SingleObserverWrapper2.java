@@ -4,9 +4,9 @@ package app.ui;
  * Relays one subscription to downstream and is itself the Disposable handed to downstream;
  * upstream holds the current subscription.
  */
-public final class SingleObserverWrapper2<T> implements SingleObserver<T>, Disposable {
+public final class SingleObserverWrapper2<T> implements ResultObserver10<T>, Disposable {
 
-    public final SingleObserver<? super T> downstream;
+    public final ResultObserver10<? super T> downstream;
 
     public Disposable upstream;
 
@@ -56,7 +56,7 @@ public final class SingleObserverWrapper2<T> implements SingleObserver<T>, Dispo
         return null;
     }
 
-    public SingleObserverWrapper2(SingleObserver<? super T> actual) {
+    public SingleObserverWrapper2(ResultObserver10<? super T> actual) {
         this.downstream = actual;
     }
 

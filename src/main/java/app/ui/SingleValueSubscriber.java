@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class SingleValueSubscriber<T> implements OnboardingAlertsObserver<T>, SubscriptionHandle {
-    public final SingleObserver2<? super T> downstream;
+    public final ResultObserver10<? super T> downstream;
     public boolean done;
     public FlowSubscription upstream;
     public T value;
@@ -45,7 +45,7 @@ public final class SingleValueSubscriber<T> implements OnboardingAlertsObserver<
                         this.done = true;
                         this.upstream.cancel();
                         this.upstream = SubscriptionHelper2.CANCELLED;
-                        SingleObserver2<? super T> singleObserver2 = this.downstream;
+                        ResultObserver10<? super T> singleObserver2 = this.downstream;
                         int i1;
                         int i2;
                         singleObserver2.onError(new IllegalArgumentException(StringCipher.decode("",
@@ -72,7 +72,7 @@ public final class SingleValueSubscriber<T> implements OnboardingAlertsObserver<
         return null;
     }
 
-    public SingleValueSubscriber(SingleObserver2<? super T> singleObserver2) {
+    public SingleValueSubscriber(ResultObserver10<? super T> singleObserver2) {
         this.downstream = singleObserver2;
     }
 

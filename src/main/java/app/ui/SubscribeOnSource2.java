@@ -12,7 +12,7 @@ public final class SubscribeOnSource2<T> extends Observable6<T> {
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super T> observer) {
+    public void subscribeActual(SingleCallback<? super T> observer) {
         dispatch(257220, observer);
     }
 
@@ -22,7 +22,7 @@ public final class SubscribeOnSource2<T> extends Observable6<T> {
         switch (code) {
             case 54:
                 {
-                    SingleObserver observer0 = (SingleObserver) nextParams[0];
+                    SingleCallback observer0 = (SingleCallback) nextParams[0];
                     source.subscribe(new ScheduledObserver<>(observer0, scheduler));
                     return null;
                 }

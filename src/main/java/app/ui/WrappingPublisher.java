@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class WrappingPublisher<T> extends ActionConfig<T> {
 	@Override
-	public void subscribeActual(SingleObserver2<? super T> observer) {
+	public void subscribeActual(ResultObserver10<? super T> observer) {
 		dispatch(955245, observer);
 	}
 
@@ -13,7 +13,7 @@ public final class WrappingPublisher<T> extends ActionConfig<T> {
 		int i1 = _method_num % (0xbe4e639f ^ RandomSource.nextInt3());
 		switch (i1) {
 			case 57: {
-				SingleObserver2<? super T> observer = (SingleObserver2<? super T>) a[0];
+				ResultObserver10<? super T> observer = (ResultObserver10<? super T>) a[0];
 				// Each subscription creates its own wrapper around the observer, and the source is
 				// subscribed once per call.
 				source.subscribe(new SingleValueObserver<>(observer));
