@@ -50,15 +50,15 @@ public final class DeviceInfoSource implements EightArgFunction {
                 // All eight fields are set on the builder before build. The built information
                 // therefore carries every value passed in, including nulls.
                 DeviceInfoHolder builder = DeviceInformation.getBuilder();
-                builder.information.manufacturer = manufacturerName;
-                builder.information.modelNumber = modelNumber;
-                builder.information.serialNumber = serialNumber;
-                builder.information.hardwareRevision = hardwareRevision;
-                builder.information.firmwareRevision = firmwareRevision;
-                builder.information.softwareRevision = softwareRevision;
-                builder.information.systemId = systemId;
-                builder.information.pnpId = pnpId;
-                DeviceInformation info = builder.build();
+                builder.deviceInformation.manufacturer = manufacturerName;
+                builder.deviceInformation.modelNumber = modelNumber;
+                builder.deviceInformation.serialNumber = serialNumber;
+                builder.deviceInformation.hardwareRevision = hardwareRevision;
+                builder.deviceInformation.firmwareRevision = firmwareRevision;
+                builder.deviceInformation.softwareRevision = softwareRevision;
+                builder.deviceInformation.systemId = systemId;
+                builder.deviceInformation.pnpId = pnpId;
+                DeviceInformation info = builder.swapDeviceInformation();
                 // The result replaces any earlier information on the host. The value returned is
                 // read back from the host field.
                 host.deviceInformation = info;
