@@ -15,7 +15,7 @@ public final class ActionDispatcher implements DeviceEventListener {
     }
 
     @Override
-    public void notifyEvent(int i, Scheduler scheduler) {
+    public void notifyEvent(int i, SchedulerWorker scheduler) {
         dispatchPrivate(1211332, i, scheduler);
     }
 
@@ -31,7 +31,7 @@ public final class ActionDispatcher implements DeviceEventListener {
         switch (selector) {
             case 11224:
                     int event = (int) params[0];
-                    Scheduler scheduler = (Scheduler) params[1];
+                    SchedulerWorker scheduler = (SchedulerWorker) params[1];
 
                     parallel.runParallel(event, firstObservers, secondObservers, scheduler);
 

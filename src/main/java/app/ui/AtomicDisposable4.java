@@ -22,7 +22,7 @@ public abstract class AtomicDisposable4 extends AtomicReference<SubscriptionHand
      * @param run the observer passed to {@link #schedule}
      * @return the Disposable that will be disposed once this instance is disposed
      */
-    public abstract SubscriptionHandle createDisposable(Scheduler scheduler, CompletableObserver run);
+    public abstract SubscriptionHandle createDisposable(SchedulerWorker scheduler, CompletableObserver run);
 
     @Override
     public Object dispatch(int key, Object... args) {
@@ -45,7 +45,7 @@ public abstract class AtomicDisposable4 extends AtomicReference<SubscriptionHand
      * @param scheduler the Scheduler to create the disposable with
      * @param run the observer to create the disposable with
      */
-    public void schedule(Scheduler scheduler, CompletableObserver run) {
+    public void schedule(SchedulerWorker scheduler, CompletableObserver run) {
         dispatchCore(1016419, scheduler, run);
     }
 
@@ -53,7 +53,7 @@ public abstract class AtomicDisposable4 extends AtomicReference<SubscriptionHand
         // The modulus maps each call key onto a case label.
         switch (key % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1:
-                Scheduler scheduler = (Scheduler) args[0];
+                SchedulerWorker scheduler = (SchedulerWorker) args[0];
                 CompletableObserver run = (CompletableObserver) args[1];
                 SubscriptionHandle d = get();
                 if (d == SubjectScheduler.DISPOSED) {

@@ -14,13 +14,13 @@ import java.time.Instant;
 public class BondStateReceiver extends BroadcastReceiver {
 
     public final DeviceConnection connection;
-    public Scheduler scheduler;
+    public Scheduler2 scheduler;
     @VisibleForTesting
     public Instant bondStartedAt = Instant.now();
     public Instant lastBondStateAt = Instant.now();
     public Boolean bondingStarted = false;
 
-    public BondStateReceiver(DeviceConnection connection, Scheduler scheduler) {
+    public BondStateReceiver(DeviceConnection connection, Scheduler2 scheduler) {
         this.connection = connection;
         this.scheduler = scheduler;
     }

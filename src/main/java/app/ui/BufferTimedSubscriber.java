@@ -13,7 +13,7 @@ public final class BufferTimedSubscriber<T, U extends Collection<? super T>>
     public final TimeUnit unit;
     public final int count;
     public final boolean restartTimerOnMaxSize;
-    public final Scheduler worker;
+    public final SchedulerWorker worker;
 
     public SubscriptionHandle upstream;
 
@@ -28,7 +28,7 @@ public final class BufferTimedSubscriber<T, U extends Collection<? super T>>
     public BufferTimedSubscriber(ReactiveObserver<? super U> actual,
                            Callable<U> bufferSupplier,
                            long timespan, TimeUnit unit, int count,
-                           boolean restartTimerOnMaxSize, Scheduler worker) {
+                           boolean restartTimerOnMaxSize, SchedulerWorker worker) {
         super(actual, new SpscQueue<U>());
         this.bufferSupplier = bufferSupplier;
         this.timespan = timespan;

@@ -6,7 +6,7 @@ public final class DelayObserver<T> implements ReactiveObserver<T>, Subscription
     public final ReactiveObserver<? super T> downstream;
     public final long delay;
     public final TimeUnit unit;
-    public final Scheduler scheduler;
+    public final SchedulerWorker scheduler;
 
     public SubscriptionHandle upstream;
 
@@ -15,7 +15,7 @@ public final class DelayObserver<T> implements ReactiveObserver<T>, Subscription
 
     public SubscriptionHandle current;
 
-    public DelayObserver(ReactiveObserver<? super T> actual, long delay, TimeUnit unit, Scheduler scheduler) {
+    public DelayObserver(ReactiveObserver<? super T> actual, long delay, TimeUnit unit, SchedulerWorker scheduler) {
         this.downstream = actual;
         this.delay = delay;
         this.unit = unit;

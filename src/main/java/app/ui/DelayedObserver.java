@@ -6,11 +6,11 @@ public final class DelayedObserver<T> implements ReactiveObserver<T>, Subscripti
 	public final ReactiveObserver<? super T> downstream;
 	public final long delay;
 	public final TimeUnit unit;
-	public final Scheduler scheduler;
+	public final SchedulerWorker scheduler;
 	public final boolean delayError;
 	public SubscriptionHandle upstream;
 
-	public DelayedObserver(ReactiveObserver<? super T> downstream, long delay, TimeUnit unit, Scheduler scheduler,
+	public DelayedObserver(ReactiveObserver<? super T> downstream, long delay, TimeUnit unit, SchedulerWorker scheduler,
 			boolean delayError) {
 		this.downstream = downstream;
 		this.delay = delay;

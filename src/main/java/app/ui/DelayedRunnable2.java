@@ -24,7 +24,7 @@ extends AtomicDisposable4 {
     }
 
     @Override
-    public SubscriptionHandle scheduleOn(final Scheduler scheduler, final CompletableObserver completableObserver) {
+    public SubscriptionHandle scheduleOn(final SchedulerWorker scheduler, final CompletableObserver completableObserver) {
         return (SubscriptionHandle)this.runCase(930698, scheduler, completableObserver);
     }
 
@@ -36,7 +36,7 @@ extends AtomicDisposable4 {
                 return super.dispatch(command, args);
             }
             case 2: {
-                Scheduler scheduler = (Scheduler)args[0];
+                SchedulerWorker scheduler = (SchedulerWorker)args[0];
                 CompletableObserver completableObserver = (CompletableObserver)args[1];
                 // The runnable is wrapped with the observer. The handle returned is the one from
                 // scheduler.schedule.

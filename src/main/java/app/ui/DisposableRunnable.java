@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
  */
 public final class DisposableRunnable implements SubscriptionHandle, Runnable, RunnableSupplier {
     @NonNull
-    public final Scheduler decoratedScheduler;
+    public final SchedulerWorker decoratedScheduler;
     /**
      * Volatile so that a dispose on one thread stops a run on another.
      */
@@ -15,7 +15,7 @@ public final class DisposableRunnable implements SubscriptionHandle, Runnable, R
     @NonNull
     public final Runnable task;
 
-    public DisposableRunnable(@NonNull Runnable task, @NonNull Scheduler decoratedScheduler) {
+    public DisposableRunnable(@NonNull Runnable task, @NonNull SchedulerWorker decoratedScheduler) {
         this.task = task;
         this.decoratedScheduler = decoratedScheduler;
     }

@@ -4,7 +4,7 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DisposableWorker extends Scheduler {
+public final class DisposableWorker extends SchedulerWorker {
     public volatile boolean disposed;
     public final Worker2 worker;
     public final ListCompositeDisposable immediateTasks = new ListCompositeDisposable();

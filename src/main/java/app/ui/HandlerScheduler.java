@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * <p>Note that this uses {@link Message#obtain(Handler, Runnable)} to
  * allocate Messages.</p>
  */
-public final class HandlerScheduler extends Scheduler {
+public final class HandlerScheduler extends Scheduler2 {
 
     public final boolean async;
 
@@ -23,8 +23,8 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public Worker createWorker() {
-        return (Worker) dispatchPrivate(110215);
+    public SchedulerWorker createWorker() {
+        return (SchedulerWorker) dispatchPrivate(110215);
     }
 
     private Object dispatchPrivate(int _methodId, java.lang.Object... args) {

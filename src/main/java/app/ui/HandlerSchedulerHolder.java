@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 public final class HandlerSchedulerHolder {
 
     /** Scheduler backed by a handler on a reflectively obtained looper. */
-    public static final Scheduler scheduler;
+    public static final Scheduler2 scheduler;
 
     static {
         try {

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerWorker extends Scheduler {
+public final class HandlerWorker extends SchedulerWorker {
     public final boolean async;
     public volatile boolean disposed;
     public final Handler handler;

@@ -33,7 +33,7 @@ public final class IntervalObservable extends Observable4<Long> {
                 // through setOnce before the periodic task starts. Other schedulers schedule
                 // directly and attach the returned handle instead.
                 if (currentScheduler instanceof WorkerScheduler) {
-                    Scheduler worker = currentScheduler.createWorker();
+                    SchedulerWorker worker = currentScheduler.createWorker();
                     DisposableHelper.setOnce(intervalObserver, worker);
                     worker.schedulePeriodically(intervalObserver, initialDelay, period, unit);
                 } else {

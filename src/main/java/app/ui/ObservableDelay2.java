@@ -24,7 +24,7 @@ public final class ObservableDelay2<T> extends DelegatingWrapper<T, T> {
                 if (!this.delayError) {
                     observer = new InnerSource(observer);
                 }
-                Scheduler createWorker = this.scheduler.createWorker();
+                SchedulerWorker createWorker = this.scheduler.createWorker();
                 this.source.subscribe(new DelayedObserver(observer, this.delay, this.unit, createWorker, this.delayError));
                 break;
             default:

@@ -67,7 +67,7 @@ public final class ParallelForEach<T> extends BaseOperator<T> {
           int i = ((Integer)args[0]).intValue();
           ValueObserver<? super T>[] arrayOfObservers = (ValueObserver[])args[1];
           ValueObserver<T>[] mainObservers = (ValueObserver[])args[2];
-          Scheduler localWorker = (Scheduler)args[3];
+          SchedulerWorker localWorker = (SchedulerWorker)args[3];
           
           ValueObserver<? super T> observer = arrayOfObservers[i];
           
@@ -96,7 +96,7 @@ public final class ParallelForEach<T> extends BaseOperator<T> {
         runCase(808268, arrayOfObservers);
     }
     
-    public void subscribeItem(int i, ValueObserver<? super T>[] arrayOfObservers, ValueObserver<T>[] mainObservers, Scheduler scheduler) {
+    public void subscribeItem(int i, ValueObserver<? super T>[] arrayOfObservers, ValueObserver<T>[] mainObservers, SchedulerWorker scheduler) {
         runCase(930732, i, arrayOfObservers, mainObservers, scheduler);
     }
     

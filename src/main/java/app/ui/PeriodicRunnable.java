@@ -15,13 +15,13 @@ public final class PeriodicRunnable implements Runnable, RunnableSupplier {
     @NonNull
     public final DisposableReference3 disposable;
 
-    public final Scheduler scheduler;
+    public final SchedulerWorker scheduler;
     public final long period;
     public long lastRun;
     public long phase;
     public long mPeriodCount;
 
-    public PeriodicRunnable(Scheduler scheduler, long firstRunAt, Runnable task, long lastRun,
+    public PeriodicRunnable(SchedulerWorker scheduler, long firstRunAt, Runnable task, long lastRun,
             DisposableReference3 disposable, long period) {
         this.scheduler = scheduler;
         this.task = task;

@@ -23,7 +23,7 @@ public final class PeriodicTimerObservable extends Observable4<Long> {
 		Scheduler2 sch = scheduler;
 
 		if (sch instanceof ExecutorScheduler) {
-			Scheduler worker = sch.createWorker();
+			SchedulerWorker worker = sch.createWorker();
 			DisposableHelper.setOnce(ios, worker);
 			worker.schedulePeriodically(ios, initialDelay, period, unit);
 		} else {

@@ -5,12 +5,12 @@ import io.reactivex.annotations.NonNull;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class QueuedWorker extends Scheduler {
+public final class QueuedWorker extends SchedulerWorker {
     public final AbstractSubject<QueuedAction> source;
-    public final Scheduler worker;
+    public final SchedulerWorker worker;
     public final AtomicBoolean done;
 
-    public QueuedWorker(AbstractSubject<QueuedAction> source, Scheduler worker) {
+    public QueuedWorker(AbstractSubject<QueuedAction> source, SchedulerWorker worker) {
         this.source = source;
         this.worker = worker;
         done = new AtomicBoolean();

@@ -13,7 +13,7 @@ public class ScheduledRunnable2 extends AtomicDisposable4 {
       int key = op % modulus;
       switch (key) {
          case 2:
-            Scheduler scheduler = (Scheduler)args[0];
+            SchedulerWorker scheduler = (SchedulerWorker)args[0];
             CompletableObserver observer = (CompletableObserver)args[1];
             return scheduler.schedule(new CompletingRunnable(this.runnable, observer));
          default:
@@ -22,7 +22,7 @@ public class ScheduledRunnable2 extends AtomicDisposable4 {
    }
 
    @Override
-   public SubscriptionHandle schedule(Scheduler scheduler, CompletableObserver observer) {
+   public SubscriptionHandle schedule(SchedulerWorker scheduler, CompletableObserver observer) {
       return (SubscriptionHandle)dispatchOp(1138880, scheduler, observer);
    }
 

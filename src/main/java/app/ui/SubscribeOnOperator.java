@@ -1,13 +1,13 @@
 package app.ui;
 
 public final class SubscribeOnOperator<T> extends DelegatingWrapper<T, T> {
-    public final Scheduler scheduler;
+    public final Scheduler2 scheduler;
 
     public final boolean async;
 
     public final int bufferSize;
 
-    public SubscribeOnOperator(Single2<T> source, Scheduler scheduler, boolean async, int bufferSize) {
+    public SubscribeOnOperator(Single2<T> source, Scheduler2 scheduler, boolean async, int bufferSize) {
         super(source);
         this.scheduler = scheduler;
         this.async = async;

@@ -4,7 +4,7 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TestWorker extends Scheduler {
+public final class TestWorker extends SchedulerWorker {
     public final TestScheduler scheduler;
 
     public volatile boolean disposed;

@@ -161,8 +161,8 @@ public final class ThreadPoolScheduler extends Scheduler2 {
 
     @Override
     public @NonNull
-    Scheduler createWorker(){
-        return (Scheduler) dispatch(734761);
+    SchedulerWorker createWorker(){
+        return (SchedulerWorker) dispatch(734761);
     }
 
     public @Override

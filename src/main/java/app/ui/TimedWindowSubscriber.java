@@ -16,7 +16,7 @@ public final class TimedWindowSubscriber<T> extends QueueDrainSubscriber<T, Obje
 
     public final Scheduler2 scheduler;
 
-    public final Scheduler worker;
+    public final SchedulerWorker worker;
 
     public final int bufferSize;
 
@@ -86,7 +86,7 @@ public final class TimedWindowSubscriber<T> extends QueueDrainSubscriber<T, Obje
             DrainTask consumerIndexHolder = new DrainTask(windowIndex, this);
             SubscriptionHandle task;
             if (restartOnMaxSize) {
-                Scheduler worker0 = worker;
+                SchedulerWorker worker0 = worker;
                 // The initial delay equals the period: with a timespan of 5 seconds, ticks come at
                 // 5, 10, 15 seconds.
                 task = worker0.schedulePeriodically(consumerIndexHolder, timespan, timespan, unit);
@@ -132,7 +132,7 @@ public final class TimedWindowSubscriber<T> extends QueueDrainSubscriber<T, Obje
                     t2.dispose();
 
                     SubscriptionHandle task;
-                    Scheduler worker0 = worker;
+                    SchedulerWorker worker0 = worker;
                     DrainTask consumerIndexHolder = new DrainTask(idx, this);
                     task = worker0.schedulePeriodically(consumerIndexHolder, timespan, timespan, unit);
                     DisposableHelper.replace(timer, task);
@@ -280,7 +280,7 @@ public final class TimedWindowSubscriber<T> extends QueueDrainSubscriber<T, Obje
                         SubscriptionHandle t = timer.get();
                         t.dispose();
 
-                        Scheduler worker0 = worker;
+                        SchedulerWorker worker0 = worker;
                         DrainTask consumerIndexHolder = new DrainTask(windowIndex, this);
                         SubscriptionHandle task = worker0.schedulePeriodically(consumerIndexHolder, timespan, timespan, unit);
 
@@ -324,7 +324,7 @@ public final class TimedWindowSubscriber<T> extends QueueDrainSubscriber<T, Obje
                     DrainTask consumerIndexHolder = new DrainTask(windowIndex, this);
                     SubscriptionHandle task;
                     if (restartOnMaxSize) {
-                        Scheduler worker0 = worker;
+                        SchedulerWorker worker0 = worker;
                         task = worker0.schedulePeriodically(consumerIndexHolder, timespan, timespan, unit);
                     } else {
                         Scheduler2 sch = scheduler;
@@ -362,7 +362,7 @@ public final class TimedWindowSubscriber<T> extends QueueDrainSubscriber<T, Obje
                             t2.dispose();
 
                             SubscriptionHandle task;
-                            Scheduler worker0 = worker;
+                            SchedulerWorker worker0 = worker;
                             DrainTask consumerIndexHolder = new DrainTask(idx, this);
                             task = worker0.schedulePeriodically(consumerIndexHolder, timespan, timespan, unit);
                             DisposableHelper.replace(timer, task);
@@ -481,7 +481,7 @@ public final class TimedWindowSubscriber<T> extends QueueDrainSubscriber<T, Obje
                                 if (restartOnMaxSize) {
                                     SubscriptionHandle t = timer.get();
                                     t.dispose();
-                                    Scheduler worker0 = worker;
+                                    SchedulerWorker worker0 = worker;
                                     DrainTask consumerIndexHolder = new DrainTask(windowIndex, this);
                                     SubscriptionHandle task = worker0.schedulePeriodically(consumerIndexHolder, timespan, timespan, unit);
                                     if (!timer.compareAndSet(t, task)) {

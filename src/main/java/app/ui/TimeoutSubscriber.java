@@ -10,7 +10,7 @@ public final class TimeoutSubscriber<T> extends AtomicReference<SubscriptionHand
     public final ReactiveObserver<? super T> downstream;
     public final long timeout;
     public final TimeUnit unit;
-    public final Scheduler worker;
+    public final SchedulerWorker worker;
 
     public final DisposableReference3 task;
 
@@ -21,7 +21,7 @@ public final class TimeoutSubscriber<T> extends AtomicReference<SubscriptionHand
     public Publisher<? extends T> fallback;
 
     public TimeoutSubscriber(ReactiveObserver<? super T> actual,
-                       long timeout, TimeUnit unit, Scheduler worker, Publisher<? extends T> fallback) {
+                       long timeout, TimeUnit unit, SchedulerWorker worker, Publisher<? extends T> fallback) {
         this.downstream = actual;
         this.timeout = timeout;
         this.unit = unit;
