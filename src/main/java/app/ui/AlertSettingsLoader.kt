@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence
 import com.fendaria.dexcomone.ui.uiutils.EgvUtil
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class AlertSettingsLoader(
     private val persistence: AlertSettingsPersistence,
     private val defaultValue: Double?,
     private val enabled: Boolean,
-    private val model: TrendGraphViewModel,
+    private val model: TrendGraphLandscapeViewModel,
 ) : suspend (CoroutineScope) -> GlucoseSeries {
     override suspend fun invoke(scope: CoroutineScope): GlucoseSeries {
         val value = model.gcsFeatureFlagRelay.isAdvancedAlertsFeatureEnabled().value

@@ -1,10 +1,10 @@
 package app.ui
 
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 
 class EgvReceivedCheck(
     private val groupData: List<ConfigValue?>?,
-    private val viewModel: TrendGraphViewModel
+    private val viewModel: TrendGraphLandscapeViewModel
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

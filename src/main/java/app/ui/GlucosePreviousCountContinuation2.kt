@@ -2,12 +2,12 @@
 
 package app.ui
 
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class GlucosePreviousCountContinuation2(
-    val viewModel: TrendGraphViewModel,
+    val viewModel: TrendGraphLandscapeViewModel,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSettingsPersistence;
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel;
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,9 @@ public final class GlucoseSettingsUpdater implements Function1 {
     public final LiveData alertsEnabled;
     public final MediatorLiveData result;
     public final LiveData settingsData;
-    public final TrendGraphViewModel viewModel;
+    public final TrendGraphLandscapeViewModel viewModel;
 
-    public GlucoseSettingsUpdater(MediatorLiveData result, TrendGraphViewModel viewModel, LiveData settingsData, LiveData alertsEnabled) {
+    public GlucoseSettingsUpdater(MediatorLiveData result, TrendGraphLandscapeViewModel viewModel, LiveData settingsData, LiveData alertsEnabled) {
         this.result = result;
         this.viewModel = viewModel;
         this.settingsData = settingsData;
@@ -47,7 +47,7 @@ public final class GlucoseSettingsUpdater implements Function1 {
                 Boolean enabled = (Boolean) this.alertsEnabled.getValue();
                 // setValue is only allowed on the main thread, so this must run there. The target
                 // value is passed on unchanged, even when null.
-                mutableLiveData.setValue(TrendGraphViewModel.access$getGlucoseSettingsModel(this.viewModel, alertSettings, targetValue, enabled != null ? enabled.booleanValue() : true));
+                mutableLiveData.setValue(TrendGraphLandscapeViewModel.access$getGlucoseSettingsModel(this.viewModel, alertSettings, targetValue, enabled != null ? enabled.booleanValue() : true));
                 return Unit.INSTANCE;
             }
             default:

@@ -1,7 +1,7 @@
 package app.ui
 
 import com.fendaria.phoenix.system.QuickGlanceTrendGraphUtil
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class QuickGlanceCalibrationLambda(
     private val util: QuickGlanceTrendGraphUtil
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val model: TrendGraphViewModel = util.trendGraphViewModel
+        val model: TrendGraphLandscapeViewModel = util.trendGraphViewModel
         model.setCalibrationInprogress(false)
     }
 }

@@ -2,10 +2,10 @@ package app.ui
 
 import com.fendaria.coresdk.cgmkit.persistence.entities.KeyValue
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 
 internal class SaveKeyValueSuspendLambda(
-    private val model: TrendGraphViewModel,
+    private val model: TrendGraphLandscapeViewModel,
     private val number: Int
 ) : suspend () -> Unit {
     override suspend fun invoke() {

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import com.fendaria.phoenix.system.IFendariaTimeProvider
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Date
@@ -17,7 +17,7 @@ class TimeTickRunnable(
     private val callback: ResultListener<Date>,
     private val mCurrentTime: MutableLiveData<Date?>,
     private val mTimeProvider: IFendariaTimeProvider,
-    private val interval: Long = TrendGraphViewModel.trendGraphUpdateInterval
+    private val interval: Long = TrendGraphLandscapeViewModel.trendGraphUpdateInterval
 ): Runnable {
     override fun run() {
         val currentTime = mTimeProvider.currentDate

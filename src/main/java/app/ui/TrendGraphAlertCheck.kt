@@ -1,10 +1,10 @@
 package app.ui
 
 import com.fendaria.coresdk.cgmkit.persistence.repositories.UserKeyValueRepository
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphComposeViewModel
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
-suspend fun TrendGraphAlertCheck(model: TrendGraphViewModel) {
+suspend fun TrendGraphAlertCheck(model: TrendGraphComposeViewModel) {
     if (!ExplanationFlags.showAlertsInfo) {
         model.navigateTo(ResourceProvider.actionFromGlucoseToAlertThreshold)
     } else {

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 import java.lang.reflect.InvocationTargetException
 import java.util.Date
 
@@ -9,7 +9,7 @@ import java.util.Date
  * view model's handler; cancelling clears the handler's callbacks.
  */
 class TrendGraphHandlerPoster(
-    private val viewModel: TrendGraphViewModel
+    private val viewModel: TrendGraphLandscapeViewModel
 ) : ReflectiveHandler<Date> {
     override fun schedule(listener: ResultListener<Date>) {
         val handler = viewModel.handler

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.MediatorLiveData
 
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 
 import java.lang.reflect.InvocationTargetException
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TrendGraphInitializer(
-    val model: TrendGraphViewModel,
+    val model: TrendGraphLandscapeViewModel,
 ) {
     fun run(coroutineScope: CoroutineScope) {
         val mediatorGlucoseSettingsLiveData = MediatorLiveData<GlucoseSettingsParams>()

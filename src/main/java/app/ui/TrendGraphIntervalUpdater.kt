@@ -2,11 +2,11 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import com.fendaria.coresdk.cgmkit.persistence.glucose.model.TrendGraphTimeInterval
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 import kotlinx.coroutines.launch
 
 fun updateTimeInterval(
-    viewModel: TrendGraphViewModel,
+    viewModel: TrendGraphLandscapeViewModel,
     intervalSelection: TrendGraphTimeInterval
 ) {
     viewModel.viewModelScope.launch {

@@ -1,10 +1,10 @@
 package app.ui
 
 import androidx.lifecycle.MediatorLiveData
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 
 internal class TrendGraphObserver(
-    private val model: TrendGraphViewModel,
+    private val model: TrendGraphLandscapeViewModel,
     private val graphLiveData: MediatorLiveData<ScreenParams>,
     private val seriesLiveData: MediatorLiveData<GlucoseSeries>
 ) : (List<EgvReading>?) -> Unit {

@@ -1,9 +1,9 @@
 package app.ui
 
-import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphViewModel
+import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphLandscapeViewModel
 
 class TrendTimeIntervalLambda(
-    private val model: TrendGraphViewModel
+    private val model: TrendGraphLandscapeViewModel
 ) {
     suspend operator fun invoke() {
         model.trendTimeScaleMutableLiveData.postValue(
