@@ -17,7 +17,7 @@ class GlucoseOrientationObserver(val fragment: GlucoseScreenFragment) : LayoutCa
                 !CgmApplicationBase.isAlertActive &&
                 isOnboardingNotStarted &&
                 !CgmApplicationBase.isConnectedPenScanning &&
-                fragment.toastUtil.snackStack.items.isEmpty()
+                fragment.toastUtil.snackStack.snackbarStack.isEmpty()
             ) {
                 fragment.requireActivity().setRequestedOrientation(
                     ActivityInfo.SCREEN_ORIENTATION_SENSOR

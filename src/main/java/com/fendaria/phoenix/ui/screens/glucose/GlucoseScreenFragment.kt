@@ -3,7 +3,6 @@ package com.fendaria.phoenix.ui.screens.glucose
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Handler
-import androidx.fragment.app.activityViewModels
 import com.fendaria.coresdk.cgmkit.dexlog.DeveloperLogger
 import com.fendaria.coresdk.cgmkit.dexlog.IDeveloperLogger
 import com.fendaria.dexcomone.persistence.interfaces.IGlucoseRepository
@@ -48,7 +47,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.fendaria.phoenix.R
 import app.ui.AddAlertDialogObserver
-import app.ui.AlertNavigatorKt
+import app.ui.createNavigator
 import app.ui.AlertNotificationSingletons
 import app.ui.IdleState
 import app.ui.StabilityMarker3
@@ -65,6 +64,9 @@ import app.ui.FingerstickClickListener
 import app.ui.ForceDismissSnackbarObserver
 import app.ui.GlucoseDisplayObserver
 import app.ui.GlucoseLayoutChangeListener
+import app.ui.GlucoseNavigationCallback
+import app.ui.GlucoseNavigationLambda
+import app.ui.GlucoseNavigationLambda3
 import app.ui.GlucoseScreenMapper3
 import app.ui.GlucoseScreenTransitionListener
 import app.ui.GlucoseThemedContent
@@ -147,7 +149,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
 
     var onScrolledStateChange: (Int) -> Unit = {}
 
-    private val badgingSharedViewModel: BadgingSharedViewModel by activityViewModels()
+    private val badgingSharedViewModel: BadgingSharedViewModel by activityViewModel()
 
     private var sensorOrientation: Sensor? = null
     private var sensorManager: SensorManager? = null
@@ -333,10 +335,10 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
             scrollToQuietModesBannerTop()
 
             if (guideTooltip == null) {
-                guideTooltip = AlertNavigatorKt.create(this@GlucoseScreenFragment, GlucoseScreenMapper3(targetView))
+                guideTooltip = createNavigator(GlucoseScreenMapper3(targetView))
                 guideTooltip?.show(requireActivity())
             } else {
-                guideTooltip?.update(requireActivity())
+                guideTooltip?.refresh(requireActivity())
             }
         } else {
             guideTooltip?.dismiss()
@@ -382,19 +384,11 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
                 .observe(viewLifecycleOwner, CombinedCardStatesObserver(this))
         }
 
-        glucoseScreenViewModel.observeNavigation(viewLifecycleOwner) { actionId ->
-            view.findNavController().navigate(actionId)
-        }
+        glucoseScreenViewModel.observeNavigation(viewLifecycleOwner, GlucoseNavigationLambda(this, view))
         binding.last.setOnClickListener(LastReadingClickListener(this))
         binding.fingerstick.setOnClickListener(FingerstickClickListener(this))
         binding.titleView.alpha = 0f
-        quietModesBannerViewModel.observeNavigation(
-            viewLifecycleOwner
-        ) { actionId ->
-            view.findNavController().navigate(
-                actionId
-            )
-        }
+        quietModesBannerViewModel.observeNavigation(viewLifecycleOwner, GlucoseNavigationCallback(this, view))
         quietModesBannerViewModel.observeBannerDisplay(viewLifecycleOwner, true)
 
         glucoseScreenViewModel.isStickyHeaderEnabled.observe(viewLifecycleOwner, GlucoseTransitionToggle(this))
@@ -426,11 +420,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
             quietModesBannerViewModel.bannerVisibility
         ).observe(viewLifecycleOwner, StateCardVisibilityObserver(this))
 
-        trendGraphComposeViewModel.observeNavigation(viewLifecycleOwner) { actionId ->
-            view.findNavController().navigate(
-                actionId
-            )
-        }
+        trendGraphComposeViewModel.observeNavigation(viewLifecycleOwner, GlucoseNavigationLambda3(this, view))
 
         glucoseScreenViewModel.showPhoneConflictSnackbar.observe(viewLifecycleOwner, PhoneConflictSnackbarObserver(this))
 
@@ -680,10 +670,10 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         scrollToQuietModesBannerTop()
 
         if (guideTooltip == null) {
-            guideTooltip = AlertNavigatorKt.create(this@GlucoseScreenFragment, GlucoseScreenMapper3(targetView))
+            guideTooltip = createNavigator(GlucoseScreenMapper3(targetView))
             guideTooltip?.show(requireActivity())
         } else {
-            guideTooltip?.update(requireActivity())
+            guideTooltip?.refresh(requireActivity())
         }
     }
 
@@ -696,10 +686,10 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         )
         if (guideTooltip == null) {
             guideTooltip =
-                AlertNavigatorKt.create(this@GlucoseScreenFragment, QuietModeTooltipContent(targetView, this))
+                createNavigator(QuietModeTooltipContent(targetView, this))
             guideTooltip?.show(requireActivity())
         } else {
-            guideTooltip?.update(requireActivity())
+            guideTooltip?.refresh(requireActivity())
         }
     }
 

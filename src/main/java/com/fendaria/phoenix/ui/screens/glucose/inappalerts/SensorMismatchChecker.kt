@@ -63,12 +63,12 @@ class SensorMismatchChecker(
             acmActive || customerMessageActive || reLoginActive
         }.distinctUntilChanged()
 
-    private val canShowSensorMismatch: Flow<Boolean> =
+    val canShowSensorMismatch: Flow<Boolean> =
         combine(isActiveAlertNotifying.asFlow(), isBlockingScreenActive) { isActiveAlertNotifying, isBlockingScreenActive ->
             isActiveAlertNotifying && !isBlockingScreenActive
         }.distinctUntilChanged()
 
-    private val isSensorMismatchDetected: Flow<Boolean>
+    val isSensorMismatchDetected: Flow<Boolean>
 
     init {
         val shift = (KeySeed.value() xor 0x9c7).toShort().toInt()
