@@ -8,10 +8,10 @@ import com.fendaria.phoenix.ui.screens.events.AppCoEventsViewModel
 
 class AppCoEventsViewModelProvider(
     val ctx: Fragment,
-    val qualifier: ValueHolder,
+    val qualifier: ValueHolder?,
     val ownerProducer: () -> ViewModelStoreOwner,
     val extrasProducer: (() -> CreationExtras)?,
-    val parametersProducer: () -> ServiceLocator,
+    val parametersProducer: () -> Any?,
 ) : () -> AppCoEventsViewModel {
     override fun invoke(): AppCoEventsViewModel =
         ViewModelResolver.resolve(

@@ -14,7 +14,7 @@ class EventsSnackbarShower(
         appCoEventsFragment.viewModel.snackBarBulkDataLogger(message, true)
         dexSnackbarState.showDexSnackbar(
             SnackbarDuration.Short,
-            LoggingAction(appCoEventsFragment, message)
+            LoggingAction(appCoEventsFragment, message) as () -> Unit
         )
     }
 }

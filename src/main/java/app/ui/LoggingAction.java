@@ -18,7 +18,7 @@ public final class LoggingAction implements Function0 {
         Object obj;
         switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5814:
-                AppCoEventsFragment.access$getViewModel(fragment).snackBarBulkDataLogger(message, false);
+                fragment.getViewModel().snackBarBulkDataLogger(message, false);
                 obj = Unit.INSTANCE;
                 break;
             default:

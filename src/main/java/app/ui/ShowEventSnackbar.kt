@@ -7,5 +7,5 @@ import com.fendaria.phoenix.ui.screens.events.AppCoEventsFragment
 suspend fun showEventSnackbar(appCoEventsSnackbarState: DexSnackbarState, fragment: AppCoEventsFragment,title: String){
     appCoEventsSnackbarState.showDexSnackbar(
         SnackbarDuration.Short,
-        SnackBarLogAction(fragment, title ))
+        SnackBarLogAction(fragment, title ) as () -> Unit)
 }

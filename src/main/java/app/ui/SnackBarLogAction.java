@@ -18,7 +18,7 @@ public final class SnackBarLogAction implements Function0 {
    private Object dispatch(int key, Object... args) {
       switch (key % (0xbe4e639f ^ DispatchKey.value())) {
       case 5814:
-         AppCoEventsFragment.access$getViewModel(this.fragment).snackBarBulkDataLogger(this.message, false);
+         this.fragment.getViewModel().snackBarBulkDataLogger(this.message, false);
          return Unit.INSTANCE;
       default:
          return null;

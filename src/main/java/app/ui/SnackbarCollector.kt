@@ -22,7 +22,7 @@ class SnackbarCollector(
 
             // Launch a background job for the snackbar
             scope.launch {
-                ShowEventSnackbar(state, fragment, labelText).invoke()
+                showEventSnackbar(state, fragment, labelText)
             }
 
             // Clear the pending snackbar text

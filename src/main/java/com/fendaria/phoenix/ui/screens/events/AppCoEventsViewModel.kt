@@ -63,7 +63,7 @@ class AppCoEventsViewModel(
     private val bulkDataEventManager: IBulkDataEventManager,
 ) : NavigationViewModel(logger) {
     val dexSnackbarState: MutableStateFlow<DexSnackbarState> = MutableStateFlow(DexSnackbarState())
-    private val _showSnackbar = MutableStateFlow<String?>(null)
+    val _showSnackbar = MutableStateFlow<String?>(null)
     val showSnackbar: StateFlow<String?> = _showSnackbar.asStateFlow()
     val _btoCardState = MutableStateFlow(AddEventUiState())
     val btoCardState: StateFlow<AddEventUiState> = _btoCardState.asStateFlow()
