@@ -595,7 +595,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
     }
 
     fun isGlucoseScreenCurrentDestination(): Boolean {
-        return findNavController().currentDestination?.id == R.id.glucoseScreenFragment
+        return findNavController().currentDestination?.id == R.id.glucoseSurfaceFragment
     }
 
     fun isStackedDestination(destinationId: Int?): Boolean {
