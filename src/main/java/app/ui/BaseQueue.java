@@ -17,12 +17,11 @@ public abstract class BaseQueue<T> extends AtomicInteger implements TypedCallbac
         return (boolean) (dispatch(227152, v1, v2));
     }
 
-    @Override
     public Object dispatchEntry(int selector, Object... receiver) {
         return dispatch(selector, receiver);
     }
 
-    private Object dispatch(int selector, Object... receiver) {
+    public Object dispatch(int selector, Object... receiver) {
         switch (selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 6722: {
                 // the exception message is decoded code point by code point

@@ -89,7 +89,7 @@ public final class CacheKey3<T> {
                 if (cachedBytes == null) {
                     cachedBytes = key.getBytes(CacheKey2.CHARSET);
                 }
-                enc.encode(cachedBytes, messageDigest, digest);
+                enc.update(cachedBytes, messageDigest, digest);
                 return null;
             case 1:
                 return value;

@@ -34,7 +34,7 @@ public final class CallableSubscriber implements CompletableObserver {
             try {
                 v = c.call();
             } catch (Throwable e) {
-                ErrorHooks.reportOnException(e);
+                UnexpectedExceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

@@ -51,7 +51,7 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
                         || mode == ErrorMode.BOUNDARY && state == 0)) {
                      pending.clear();
                      this.item = null;
-                     observer.onError(ErrorAccumulator.terminate(errorRef));
+                     observer.onError(ExceptionHelper2.terminate(errorRef));
                      break;
                   }
                   if (state == 0) {
@@ -59,7 +59,7 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
                      T value = pending.poll();
                      boolean empty = value == null;
                      if (finished && empty) {
-                        Throwable error = ErrorAccumulator.terminate(errorRef);
+                        Throwable error = ExceptionHelper2.terminate(errorRef);
                         if (error == null) {
                            observer.onComplete();
                            break;
@@ -106,8 +106,8 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
                         FatalErrors.throwIfFatal(error);
                         this.upstream.dispose();
                         pending.clear();
-                        ErrorAccumulator.addError(errorRef, error);
-                        observer.onError(ErrorAccumulator.terminate(errorRef));
+                        ExceptionHelper2.addThrowable(errorRef, error);
+                        observer.onError(ExceptionHelper2.terminate(errorRef));
                         break;
                      }
                   } else if (state == 2) {
@@ -144,7 +144,7 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
          break;
       case 7017: {
          Throwable error = (Throwable)args[0];
-         if (ErrorAccumulator.addError(this.errors, error)) {
+         if (ExceptionHelper2.addThrowable(this.errors, error)) {
             if (this.errorMode == ErrorMode.IMMEDIATE) {
                HandleUtils.dispose(this.inner);
             }
@@ -152,7 +152,7 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
             this.drain();
             break;
          }
-         UndeliverableErrors.report(error);
+         PenDispatcher.reportThrowable(error);
          break;
       }
       case 7167:

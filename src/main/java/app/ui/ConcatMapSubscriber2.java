@@ -160,7 +160,7 @@ public final class ConcatMapSubscriber2<T, R> extends AtomicInteger
 
                                         SubscribableSource2 source;
                                         try {
-                                            source = (SubscribableSource2) NullGuard.requireNonNull(original, message);
+                                            source = (SubscribableSource2) ConstantHolder3.requireNonNull(original, message);
                                         } catch (Throwable ex) {
                                             error = ex;
                                             break failed;

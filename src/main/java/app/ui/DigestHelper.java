@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public class DigestHelper implements DigestCallback<Object> 
+public class DigestHelper implements DigestUpdater<Object> 
 {
   // Selects the member body from the token modulo a runtime key.
   private Object dispatch(final int token, final Object... args) {

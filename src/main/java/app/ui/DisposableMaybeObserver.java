@@ -29,7 +29,7 @@ public final class DisposableMaybeObserver extends AtomicReference implements Si
         ParentSubscriber parent = this.parent;
         // Removed before anything else so the parent stops tracking this finished inner source.
         parent.set.delete(this);
-        if (ErrorCollector.tryAddError(parent.errors, e)) {
+        if (ExceptionHelper2.addThrowable(parent.errors, e)) {
             if (!parent.delayErrors) {
                 parent.upstream.cancel();
                 parent.set.dispose();

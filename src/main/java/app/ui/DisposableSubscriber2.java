@@ -24,7 +24,7 @@ public abstract class DisposableSubscriber2<T> implements Subscriber4<T>, Subscr
     @Override
     public final void onSubscribe(FlowSubscription flowSubscription) {
         // Only the first subscription is kept, and it is then asked for unbounded items.
-        if (SubscribeOnceHelper.setOnce(this.subscription, flowSubscription, getClass())) {
+        if (SubscriptionHelper.setOnce(this.subscription, flowSubscription, getClass())) {
             this.subscription.get().request(Long.MAX_VALUE);
         }
     }

@@ -34,7 +34,7 @@ public final class DistinctSubscriber<T, K> extends BasicFuseableSubscriber<T, T
             case 7017: {
                 Throwable e = (Throwable) b[0];
                 if (done) {
-                    UncaughtErrors.report(e);
+                    PenDispatcher.reportThrowable(e);
                     break;
                 }
                 done = true;

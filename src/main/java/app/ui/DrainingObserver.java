@@ -23,16 +23,16 @@ public final class DrainingObserver extends AtomicReference<SubscriptionHandle> 
 
    @Override
    public void onError(Throwable e) {
-      // When ErrorAccumulator.add returns false, the error goes to ErrorHooks rather than to the
+      // When ExceptionHelper2.addThrowable returns false, the error goes to PenDispatcher.reportThrowable rather than to the
       // parent.
-      if (ErrorAccumulator.add(parent.errors, e)) {
+      if (ExceptionHelper2.addThrowable(parent.errors, e)) {
          if (parent.errorPolicy == ErrorPolicy.IMMEDIATE) {
             // Immediate mode: stop everything and report the collected error once.
             parent.disposed = true;
             parent.upstream.dispose();
-            Throwable terminal = ErrorAccumulator.terminate(parent.errors);
+            Throwable terminal = ExceptionHelper2.terminate(parent.errors);
             // A TERMINATED result is not forwarded, so downstream does not receive it as an error.
-            if (terminal != ErrorAccumulator.TERMINATED) {
+            if (terminal != ExceptionHelper2.TERMINATED) {
                parent.downstream.onError(terminal);
             }
             // The queue is cleared only if the parent's counter was 0, so this call claims the
@@ -45,7 +45,7 @@ public final class DrainingObserver extends AtomicReference<SubscriptionHandle> 
             parent.drain();
          }
       } else {
-         ErrorHooks.onError(e);
+         PenDispatcher.reportThrowable(e);
       }
    }
 

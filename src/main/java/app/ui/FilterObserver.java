@@ -59,7 +59,7 @@ public final class FilterObserver<T> implements ReactiveObserver<T>, Disposable2
                 } catch (Throwable e) {
                     // Fatal errors are rethrown; any other predicate failure cancels upstream and
                     // ends the stream with that error.
-                    ErrorUtils.throwIfFatal(e);
+                    UnexpectedExceptions.throwIfFatal(e);
                     upstream.dispose();
                     onError(e);
                     break;

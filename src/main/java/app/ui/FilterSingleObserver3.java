@@ -49,7 +49,7 @@ public final class FilterSingleObserver3<T> implements ReactiveObserver<T>, Subs
                break;
             }
          } catch (Throwable error) {
-            ExceptionUtils.throwIfFatal(error);
+            UnexpectedExceptions.throwIfFatal(error);
             this.upstream.dispose();
             this.onError(error);
             break;

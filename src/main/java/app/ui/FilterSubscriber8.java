@@ -27,7 +27,7 @@ public final class FilterSubscriber8<T> extends ValueQueueSubscriber<Boolean> im
             case 7017: {
                 Throwable throwable = (Throwable) b[0];
                 if (eye) {
-                    UncaughtErrors.report(throwable);
+                    PenDispatcher.reportThrowable(throwable);
                     break;
                 }
                 eye = true;

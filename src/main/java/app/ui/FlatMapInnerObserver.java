@@ -25,7 +25,7 @@ public final class FlatMapInnerObserver extends AtomicReference<SubscriptionHand
                     // Downstream terminates here only when the parent is already done. Otherwise
                     // the parent's own completion finishes the stream.
                     if (observer.done) {
-                        Throwable ex = ErrorExtractor.terminate(observer.errors);
+                        Throwable ex = ExceptionHelper2.terminate(observer.errors);
                         if (ex == null) {
                             observer.downstream.onComplete();
                         } else {

@@ -30,7 +30,7 @@ public final class FlatMapInnerSubscriber3<T, R> extends AtomicReference<FlowSub
             case 7017: {
                 Throwable error = (Throwable) args[0];
                 ZipCoordinator3<T, R> coordinator = parent;
-                if (ErrorCollector.addError(coordinator.errors, error)) {
+                if (ExceptionHelper2.addThrowable(coordinator.errors, error)) {
                     done = true;
                     coordinator.drain();
                     break;

@@ -43,7 +43,7 @@ public final class FlatMapObserver<T, R> implements ReactiveObserver<T>, Subscri
                 SubscriptionHandle subscriptionHandle5 = upstream;
                 DisposableHelper disposableHelper3 = DisposableHelper.DISPOSED;
                 if (subscriptionHandle5 == disposableHelper3) {
-                    ErrorHooks.onError(error);
+                    PenDispatcher.reportThrowable(error);
                     break;
                 }
                 upstream = disposableHelper3;

@@ -133,7 +133,7 @@ public final class FlatMapSubscriber2<T, R>
     {
         wip.decrementAndGet();
 
-        if (ErrorExtractor.addError(errors, e))
+        if (ExceptionHelper2.addThrowable(errors, e))
         {
             if (!delayErrors)
             {
@@ -172,7 +172,7 @@ public final class FlatMapSubscriber2<T, R>
 
             if (d && (q == null || q.isEmpty()))
             {
-                final Throwable e = ErrorExtractor.extract(errors);
+                final Throwable e = ExceptionHelper2.terminate(errors);
                 if (e != null)
                 {
                     downstream.onError(e);
@@ -220,7 +220,7 @@ public final class FlatMapSubscriber2<T, R>
 
             if (d && (q == null || q.isEmpty()))
             {
-                final Throwable e = ErrorExtractor.extract(errors);
+                final Throwable e = ExceptionHelper2.terminate(errors);
                 if (e != null)
                 {
                     downstream.onError(e);
@@ -269,7 +269,7 @@ public final class FlatMapSubscriber2<T, R>
         {
             if (!delayErrors && errors.get() != null)
             {
-                final Throwable ex = ErrorExtractor.extract(errors);
+                final Throwable ex = ExceptionHelper2.terminate(errors);
                 clearQueue();
                 a.onError(ex);
                 return;
@@ -283,7 +283,7 @@ public final class FlatMapSubscriber2<T, R>
             if (d && empty)
             {
                 final Throwable ex;
-                if ((ex = ErrorExtractor.extract(errors)) != null)
+                if ((ex = ExceptionHelper2.terminate(errors)) != null)
                 {
                     a.onError(ex);
                     return;

@@ -8,7 +8,7 @@ public class LruCache5<A, B> {
     private Object handle(int opcode, Object... args) {
         switch (opcode % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1:
-                cache.clearAll();
+                cache.clearMemory();
                 return null;
             case 2:
                 final A lookupModel = (A) args[0];

@@ -33,7 +33,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
         try {
             mapped = onNextMapper.apply(t);
         } catch (Throwable e) {
-            ErrorUtils.reportUnexpected(e);
+            UnexpectedExceptions.reportUnexpected(e);
             downstream.onError(e);
             return;
         }
@@ -71,7 +71,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
         try {
             p = (Publisher<? extends R>) ObjectChecks.requireNonNull(mapped, message);
         } catch (Throwable e) {
-            ErrorUtils.reportUnexpected(e);
+            UnexpectedExceptions.reportUnexpected(e);
             downstream.onError(e);
             return;
         }
@@ -85,7 +85,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
         try {
             mapped = onErrorMapper.apply(t);
         } catch (Throwable ex) {
-            ErrorUtils.reportUnexpected(ex);
+            UnexpectedExceptions.reportUnexpected(ex);
             downstream.onError(new CompositeException3(t, ex));
             return;
         }
@@ -98,7 +98,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
         try {
             p = (Publisher<? extends R>) ObjectChecks.requireNonNull(mapped, message);
         } catch (Throwable ex) {
-            ErrorUtils.reportUnexpected(ex);
+            UnexpectedExceptions.reportUnexpected(ex);
             downstream.onError(new CompositeException3(t, ex));
             return;
         }
@@ -113,7 +113,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
         try {
             supplied = onCompleteSupplier.call();
         } catch (Throwable e) {
-            ErrorUtils.reportUnexpected(e);
+            UnexpectedExceptions.reportUnexpected(e);
             downstream.onError(e);
             return;
         }
@@ -126,7 +126,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
         try {
             p = (Publisher<? extends R>) ObjectChecks.requireNonNull(supplied, message);
         } catch (Throwable e) {
-            ErrorUtils.reportUnexpected(e);
+            UnexpectedExceptions.reportUnexpected(e);
             downstream.onError(e);
             return;
         }

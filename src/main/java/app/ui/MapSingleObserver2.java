@@ -61,4 +61,9 @@ public final class MapSingleObserver2<T, R> implements SingleCallback<T> {
     public void onError(Throwable throwable) {
         downstream.onError(throwable);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -50,7 +50,7 @@ public final class MaybeToSingleObserver<T> implements FlowSubscriber<T>, Subscr
             case 7017: {
                 Throwable th = (Throwable) objArr[0];
                 if (this.done) {
-                    ErrorHooks.onError(th);
+                    PenDispatcher.reportThrowable(th);
                     break;
                 }
                 this.done = true;

@@ -18,7 +18,7 @@ public final class MergeObserver<T> extends AtomicInteger implements Subscriptio
             case 6890:
                 /* onComplete */{
                     if (decrementAndGet() == 0) {
-                        Throwable ex = ErrorExtractor.terminate(errors);
+                        Throwable ex = ExceptionHelper2.terminate(errors);
                         if (ex != null) {
                             downstream.onError(ex);
                         } else {
@@ -75,17 +75,17 @@ public final class MergeObserver<T> extends AtomicInteger implements Subscriptio
             case 7017:
                 /* onError */{
                     Throwable ex = (Throwable) args[0];
-                    if (ErrorExtractor.addThrowable(errors, ex)) {
+                    if (ExceptionHelper2.addThrowable(errors, ex)) {
                         if (delayErrors) {
                             if (decrementAndGet() == 0) {
-                                Throwable ex2 = ErrorExtractor.terminate(errors);
+                                Throwable ex2 = ExceptionHelper2.terminate(errors);
                                 downstream.onError(ex2);
                             }
                         } else {
                             dispose();
 
                             if (getAndSet(0) > 0) {
-                                Throwable ex2 = ErrorExtractor.terminate(errors);
+                                Throwable ex2 = ExceptionHelper2.terminate(errors);
                                 downstream.onError(ex2);
                             }
                         }

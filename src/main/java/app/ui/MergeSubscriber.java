@@ -27,7 +27,7 @@ public final class MergeSubscriber<T> extends BaseDrainSubscriber<T> {
             }
             case 5: {
                 Throwable t = (Throwable) args[0];
-                ErrorExtractor.addThrowable(errors, t);
+                ExceptionHelper2.addThrowable(errors, t);
                 active.decrementAndGet();
                 drain();
                 break;
@@ -59,7 +59,7 @@ public final class MergeSubscriber<T> extends BaseDrainSubscriber<T> {
                         inner.request(1L);
                     } else if (!inner.queue().offer(value)) {
                         SubscriptionHelper2.cancel(inner);
-                        ErrorExtractor.addThrowable(errors, new BindingRuntimeException(message));
+                        ExceptionHelper2.addThrowable(errors, new BindingRuntimeException(message));
                         active.decrementAndGet();
                         drainLoop();
                         break;
@@ -69,7 +69,7 @@ public final class MergeSubscriber<T> extends BaseDrainSubscriber<T> {
                     }
                 } else {
                     if (!inner.queue().offer(value) && SubscriptionHelper2.cancel(inner)) {
-                        ErrorExtractor.addThrowable(errors, new BindingRuntimeException(message));
+                        ExceptionHelper2.addThrowable(errors, new BindingRuntimeException(message));
                         active.decrementAndGet();
                     }
                     if (getAndIncrement() != 0) {
@@ -121,7 +121,7 @@ public final class MergeSubscriber<T> extends BaseDrainSubscriber<T> {
 
                         if (innersDone && innersEmpty) {
                             if (errors.get() != null) {
-                                actual.onError(ErrorExtractor.terminate(errors));
+                                actual.onError(ExceptionHelper2.terminate(errors));
                                 return null;
                             }
                             actual.onComplete();
@@ -153,7 +153,7 @@ public final class MergeSubscriber<T> extends BaseDrainSubscriber<T> {
 
                         if (d && allEmpty) {
                             if (errors.get() != null) {
-                                actual.onError(ErrorExtractor.terminate(errors));
+                                actual.onError(ExceptionHelper2.terminate(errors));
                                 return null;
                             }
                             actual.onComplete();

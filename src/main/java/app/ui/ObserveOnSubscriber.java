@@ -30,7 +30,7 @@ public final class ObserveOnSubscriber<T> extends BasicIntQueue<T> implements Re
                         this.task.run();
                     } catch (Throwable th) {
                         ErrorChecks.throwIfFatal(th);
-                        ErrorHooks.onError(th);
+                        PenDispatcher.reportThrowable(th);
                     }
                 }
                 break;

@@ -111,7 +111,7 @@ public final class QueueDrainSubscriber2<T> extends AtomicInteger implements Emi
                     ex = new NullPointerException(decoded0);
                 }
                 boolean result;
-                if (ErrorExtractor.addThrowable(error, ex)) {
+                if (ExceptionHelper2.addThrowable(error, ex)) {
                     done = true;
                     signal();
                     result = true;
@@ -210,7 +210,7 @@ public final class QueueDrainSubscriber2<T> extends AtomicInteger implements Emi
                     }
                     if (err.get() != null) {
                         q.clear();
-                        Throwable ex = ErrorExtractor.extract(err);
+                        Throwable ex = ExceptionHelper2.terminate(err);
                         subscriber.onError(ex);
                         return null;
                     }

@@ -106,7 +106,7 @@ public final class RetrySubscriber4<T> extends AtomicInteger implements Subscrib
                     retry = this.predicate.test(error);
                 }
                 catch(Throwable predicateError) {
-                    Exceptions.wrapAsRuntime(predicateError);
+                    UnexpectedExceptions.wrapAsRuntime(predicateError);
                     // The original error and the predicate's error reach downstream together.
                     this.downstream.onError(new CompositeException3(error, predicateError));
                     break;

@@ -99,4 +99,9 @@ public final class ScalarSubscription4<T> extends AtomicInteger implements Typed
                 (short) (ShiftSeed.value() ^ 0xfffffc15), (short) (ShiftSeed.value() ^ 0xffff87ef));
         throw new UnsupportedOperationException(message);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

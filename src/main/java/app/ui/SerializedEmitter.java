@@ -26,7 +26,7 @@ public final class SerializedEmitter {
                 AtomicInteger atomicInteger = (AtomicInteger) objArr[1];
                 TerminatedReference atomicThrowable = (TerminatedReference) objArr[2];
                 if (atomicInteger.getAndIncrement() == 0) {
-                    Throwable terminated = ErrorCollector.terminate(atomicThrowable);
+                    Throwable terminated = ExceptionHelper2.terminate(atomicThrowable);
                     if (terminated != null) {
                         valueObserver.onError(terminated);
                         return null;
@@ -40,28 +40,28 @@ public final class SerializedEmitter {
                 Throwable ex = (Throwable) objArr[1];
                 AtomicInteger atomicInteger2 = (AtomicInteger) objArr[2];
                 TerminatedReference atomicThrowable2 = (TerminatedReference) objArr[3];
-                if (ErrorCollector.addError(atomicThrowable2, ex)) {
+                if (ExceptionHelper2.addThrowable(atomicThrowable2, ex)) {
                     if (atomicInteger2.getAndIncrement() == 0) {
-                        reactiveObserver.onError(ErrorCollector.terminate(atomicThrowable2));
+                        reactiveObserver.onError(ExceptionHelper2.terminate(atomicThrowable2));
                         return null;
                     }
                     return null;
                 }
-                AopFramework.reportError(ex);
+                PenDispatcher.reportThrowable(ex);
                 return null;
             case 4:
                 ValueObserver valueObserver2 = (ValueObserver) objArr[0];
                 Throwable ex2 = (Throwable) objArr[1];
                 AtomicInteger atomicInteger3 = (AtomicInteger) objArr[2];
                 TerminatedReference atomicThrowable3 = (TerminatedReference) objArr[3];
-                if (ErrorCollector.addError(atomicThrowable3, ex2)) {
+                if (ExceptionHelper2.addThrowable(atomicThrowable3, ex2)) {
                     if (atomicInteger3.getAndIncrement() == 0) {
-                        valueObserver2.onError(ErrorCollector.terminate(atomicThrowable3));
+                        valueObserver2.onError(ExceptionHelper2.terminate(atomicThrowable3));
                         return null;
                     }
                     return null;
                 }
-                AopFramework.reportError(ex2);
+                PenDispatcher.reportThrowable(ex2);
                 return null;
             case 5:
                 ValueObserver valueObserver3 = (ValueObserver) objArr[0];
@@ -71,7 +71,7 @@ public final class SerializedEmitter {
                 if (atomicInteger4.get() == 0 && atomicInteger4.compareAndSet(0, 1)) {
                     valueObserver3.onNext(obj);
                     if (atomicInteger4.decrementAndGet() != 0) {
-                        Throwable terminated2 = ErrorCollector.terminate(atomicThrowable4);
+                        Throwable terminated2 = ExceptionHelper2.terminate(atomicThrowable4);
                         if (terminated2 != null) {
                             valueObserver3.onError(terminated2);
                             return null;

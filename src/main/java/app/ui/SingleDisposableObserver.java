@@ -21,7 +21,7 @@ implements ResultObserver10<U> {
                 Throwable throwable = (Throwable)objectArray[0];
                 takeUntilObserver = this.parent;
                 if (!_u1ac3u1ad1_3.dispose(takeUntilObserver)) {
-                    UndeliverableErrors.report(throwable);
+                    PenDispatcher.reportThrowable(throwable);
                     break;
                 }
                 takeUntilObserver.downstream.onError(throwable);

@@ -20,7 +20,7 @@ public final class SingleEmitterObserver2<T> extends AtomicReference<Subscriptio
             case 7017: {
                 Throwable e = (Throwable) args[0];
                 // once the error is recorded, cancel the subscription and let the parent drain
-                if (ErrorCollector.addThrowable(upstream.errors, e)) {
+                if (ExceptionHelper2.addThrowable(upstream.errors, e)) {
                     SubscriptionUtil.cancel(upstream.subscription);
                     upstream.drain();
                     break;

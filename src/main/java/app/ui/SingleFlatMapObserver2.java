@@ -80,4 +80,9 @@ public final class SingleFlatMapObserver2<S, T> extends AtomicLong implements Si
     public void request(long n) {
         SubscriptionHelper2.deferredRequest(subscriptionRef, this, n);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

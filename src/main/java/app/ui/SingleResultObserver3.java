@@ -20,7 +20,7 @@ public final class SingleResultObserver3<T> extends AtomicReference<Subscription
          case 7017: {
             Throwable error = (Throwable)args[0];
             if (!this.tryOnError(error)) {
-               UncaughtErrors.report(error);
+               PenDispatcher.reportThrowable(error);
             }
             return null;
          }

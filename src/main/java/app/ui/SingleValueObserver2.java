@@ -44,7 +44,7 @@ public final class SingleValueObserver2<R> extends AtomicReference<SubscriptionH
             case 7017:
                 Throwable e = (Throwable) args[0];
                 ConcatMapSubscriber2<?, R> p = this.parent;
-                if (ErrorExtractor.addThrowable(p.errors, e)) {
+                if (ExceptionHelper2.addThrowable(p.errors, e)) {
                     // Only ErrorMode.END keeps upstream running. Every other mode disposes it at
                     // the first error.
                     if (p.errorMode != ErrorMode.END) {

@@ -93,4 +93,9 @@ public final class SingleValueObserver3<T> implements ReactiveObserver<T>, Subsc
             this.downstream.onSubscribe(this);
         }
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

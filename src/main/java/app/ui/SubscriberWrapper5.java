@@ -35,4 +35,9 @@ public class SubscriberWrapper5<T> implements ReactiveObserver<T>
     {
         delegate.onComplete();
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -82,7 +82,7 @@ public class SubscriptionArbiter extends AtomicInteger implements FlowSubscripti
     }
 
     @Override
-    public Object execute(int op, Object... params) {
+    public Object dispatch(int op, Object... params) {
         return dispatchEvent(op, params);
     }
 

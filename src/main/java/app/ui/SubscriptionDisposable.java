@@ -27,4 +27,9 @@ public final class SubscriptionDisposable<T> extends AtomicBoolean implements Su
     public boolean isDisposed() {
         return get();
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -44,7 +44,7 @@ public final class SuccessObserver<R> extends AtomicReference<SubscriptionHandle
             case 7017: {
                 Throwable e = (Throwable) args[0];
                 FlatMapSubscriber5<?, R> p = this.parent;
-                if (ErrorAccumulator.addThrowable(p.errors, e)) {
+                if (ExceptionHelper2.addThrowable(p.errors, e)) {
                     if (p.errorMode != ErrorPolicy.END) {
                         p.upstream.cancel();
                     }

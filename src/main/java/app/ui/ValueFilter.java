@@ -10,5 +10,5 @@ public interface ValueFilter<T> extends Subscriber4<T> {
     boolean test(T value);
 
     @Override
-    Object dispatchEntry(int code, Object... obj);
+    Object dispatch(int code, Object... obj);
 }
