@@ -161,12 +161,12 @@ public abstract class OnboardingSensorInstructionsBinding extends ViewDataBindin
     @NonNull
     public static OnboardingSensorInstructionsBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds53.layoutId, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.onboardingSensorInsertionInstructions, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 
     public static OnboardingSensorInstructionsBinding bind(@NonNull View root) {
-        return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, ResourceIds53.layoutId);
+        return (OnboardingSensorInstructionsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, LayoutIds.onboardingSensorInsertionInstructions);
     }
 
     // Routes a static call code to the matching factory method.

@@ -10,15 +10,15 @@ import app.ui.CharTransform
 import app.ui.CodePointIterator
 import app.ui.DecodeKey
 import app.ui.OnboardingSensorInstructionsBinding
+import app.ui.MenuItemTitleStyler
 import app.ui.R
 import app.ui.ScreenEntryPoint
-import app.ui.SensorInsertionInstructionsFragment3
 import app.ui.viewBinding
-import app.ui.viewModelParametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 @ScreenEntryPoint
-class OnboardingSensorInsertionInstructions2Fragment : SensorInsertionInstructionsFragment3() {
+class OnboardingSensorInsertionInstructions2Fragment : MenuItemTitleStyler() {
     private val viewModel: OnboardingSensorInsertionInstructionsViewModel by viewModel {
         // The parameter string is decoded at runtime.
         val offset = (DecodeKey.value() xor 0x52e1).toShort()
@@ -31,7 +31,7 @@ class OnboardingSensorInsertionInstructions2Fragment : SensorInsertionInstructio
             codePoints[index] = transform.fromValue(offset + index + transform.toValue(codePoint))
             index++
         }
-        viewModelParametersOf(String(codePoints, 0, index))
+        parametersOf(String(codePoints, 0, index))
     }
     private var binding by viewBinding<OnboardingSensorInstructionsBinding>()
 
@@ -52,7 +52,7 @@ class OnboardingSensorInsertionInstructions2Fragment : SensorInsertionInstructio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setupWithNavController()
+        setupWithNavController(binding.toolbar)
 
         viewModel.observeNavigation(viewLifecycleOwner, { navId ->
             navigateTo(view, navId)
