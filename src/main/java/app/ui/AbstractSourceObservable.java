@@ -1,7 +1,7 @@
 package app.ui;
 
-public abstract class AbstractSourceObservable<T, R> extends Flowable<R> implements ResultProvider<T> {
-    public final Flowable<T> source;
+public abstract class AbstractSourceObservable<T, R> extends ObservableSource6<R> implements ResultProvider<T> {
+    public final ObservableSource6<T> source;
 
     @Override
     public final ObservableSource<T> provide() {
@@ -29,7 +29,7 @@ public abstract class AbstractSourceObservable<T, R> extends Flowable<R> impleme
         }
     }
 
-    public AbstractSourceObservable(Flowable<T> source) {
+    public AbstractSourceObservable(ObservableSource6<T> source) {
         this.source = ReflectionHelper.requireNonNull(source, StringDecoder16.decode("", (short) (0x703c ^ SeedProvider3.seedKey())));
     }
 }

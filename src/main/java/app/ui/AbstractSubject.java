@@ -4,7 +4,7 @@ import io.reactivex.annotations.CheckReturnValue;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.annotations.Nullable;
 
-public abstract class AbstractSubject<T> extends Flowable<T> implements ProcessorBridge<T, T>, Subscriber4<T> {
+public abstract class AbstractSubject<T> extends ObservableSource6<T> implements ProcessorBridge<T, T>, Subscriber4<T> {
 
   // Routes an operation code to its implementation.
   private Object handle(int code, Object... args) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ArrayPublisher<T> extends Flowable<T> {
+public final class ArrayPublisher<T> extends ObservableSource6<T> {
 
   public final T[] array;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ListCollector<T> extends AbstractSourceObservable<T, Notification2<T>> {
-  public ListCollector(Flowable<T> source) {
+  public ListCollector(ObservableSource6<T> source) {
     super(source);
   }
 

@@ -15,7 +15,7 @@ public final class MapCollector<T, K, V> extends AbstractSourceObservable<T, Key
 
   public final Mapper2<? super Consumer2<Object>, ? extends Map<K, Object>> mapSupplier;
 
-  public MapCollector(Flowable<T> source, Mapper2<? super T, ? extends K> keySelector, Mapper2<? super T, ? extends V> valueSelector, int bufferSize, boolean delayError, Mapper2<? super Consumer2<Object>, ? extends Map<K, Object>> mapSupplier) {
+  public MapCollector(ObservableSource6<T> source, Mapper2<? super T, ? extends K> keySelector, Mapper2<? super T, ? extends V> valueSelector, int bufferSize, boolean delayError, Mapper2<? super Consumer2<Object>, ? extends Map<K, Object>> mapSupplier) {
     super(source);
     this.keySelector = keySelector;
     this.valueSelector = valueSelector;

@@ -7,7 +7,7 @@ public final class RetryObservable<T> extends AbstractOperator2<T, T> {
     public final ItemPredicate<? super Throwable> predicate;
     public final long times;
 
-    public RetryObservable(Flowable<T> flowable, long times, ItemPredicate<? super Throwable> itemPredicate) {
+    public RetryObservable(ObservableSource6<T> flowable, long times, ItemPredicate<? super Throwable> itemPredicate) {
         super(flowable);
         this.predicate = itemPredicate;
         this.times = times;

@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class RetryWhenObservable<T> extends AbstractSourceObservable<T, T> {
-    public final Mapper2<? super Flowable<Throwable>, ? extends ObservableSource<?>> handler;
+    public final Mapper2<? super ObservableSource6<Throwable>, ? extends ObservableSource<?>> handler;
 
-    public RetryWhenObservable(Flowable<T> source, Mapper2<? super Flowable<Throwable>, ? extends ObservableSource<?>> function) {
+    public RetryWhenObservable(ObservableSource6<T> source, Mapper2<? super ObservableSource6<Throwable>, ? extends ObservableSource<?>> function) {
         super(source);
         this.handler = function;
     }
