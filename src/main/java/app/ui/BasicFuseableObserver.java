@@ -3,7 +3,7 @@ package app.ui;
 public abstract class BasicFuseableObserver<T, R> implements Subscriber2<T>, QueueContract<R> {
     public int sourceMode;
     public QueueContract<T> queue;
-    public Disposable2 upstream;
+    public SubscriptionHandle upstream;
     public boolean done;
     public final Subscriber2<? super R> downstream;
 
@@ -100,7 +100,7 @@ public abstract class BasicFuseableObserver<T, R> implements Subscriber2<T>, Que
                 break;
             }
             case 7372: {
-                final Disposable2 disposable = (Disposable2)args[0];
+                final SubscriptionHandle disposable = (SubscriptionHandle)args[0];
                 if (DisposableChecks.validate(this.upstream, disposable)) {
                     this.upstream = disposable;
                     if (disposable instanceof QueueContract) {
@@ -129,7 +129,7 @@ public abstract class BasicFuseableObserver<T, R> implements Subscriber2<T>, Que
     }
     
     @Override
-    public final void onSubscribe(final Disposable2 disposable2) {
+    public final void onSubscribe(final SubscriptionHandle disposable2) {
         this.dispatchLocal(558442, disposable2);
     }
     

@@ -22,7 +22,7 @@ public final class CallableSubscriber implements CompletableObserver {
     }
 
     @Override
-    public void onSubscribe(Disposable2 subscription) {
+    public void onSubscribe(SubscriptionHandle subscription) {
         downstream.onSubscribe(subscription);
     }
 
@@ -77,7 +77,7 @@ public final class CallableSubscriber implements CompletableObserver {
                 this.onComplete();
                 return null;
             case 7372:
-                this.onSubscribe((Disposable2) args[ 0 ]);
+                this.onSubscribe((SubscriptionHandle) args[ 0 ]);
                 return null;
             case 7017:
                 this.onError((Throwable) args[ 0 ]);

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallbackObserver6<T> extends AtomicReference<Disposable2> implements ReactiveObserver<T>, Disposable2 {
+public final class CallbackObserver6<T> extends AtomicReference<SubscriptionHandle> implements ReactiveObserver<T>, SubscriptionHandle {
     public final Task2 completeAction;
 
     public boolean done;
@@ -29,7 +29,7 @@ public final class CallbackObserver6<T> extends AtomicReference<Disposable2> imp
     }
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(SubscriptionHandle d) {
 this.dispatch(19618, d);
     }
 
@@ -110,7 +110,7 @@ public java.lang.Object dispatch(int id, java.lang.Object... args) {
         break;
     }
     case 7372:
-        DisposableHelper.setOnce(this, (Disposable2) args[0]);
+        DisposableHelper.setOnce(this, (SubscriptionHandle) args[0]);
         break;
     
     default: {

@@ -6,7 +6,7 @@ public final class ConcatInnerObserver implements ReactiveObserver{
     public final DisposableReferenceArray arbiter;
     public final InnerSource innerSource;
     public final SafeObserver5 safeObserver;
-    public Disposable2 upstream;
+    public SubscriptionHandle upstream;
 
     public ConcatInnerObserver(ObservableTakeUntil parent, DisposableReferenceArray arbiter, SafeObserver5 safeObserver, InnerSource inner) {
 
@@ -38,7 +38,7 @@ public final class ConcatInnerObserver implements ReactiveObserver{
                 safeObserver.done = true;
                 break;
             case 7372: {
-                Disposable2 disposable2 = (Disposable2) args[0];
+                SubscriptionHandle disposable2 = (SubscriptionHandle) args[0];
                 if (DisposableHelper.validate(upstream, disposable2)) {
                     upstream = disposable2;
                     // Slot 1 of the arbiter holds this subscription, so disposing the arbiter also
@@ -54,7 +54,7 @@ public final class ConcatInnerObserver implements ReactiveObserver{
     }
 
     @Override
-    public void onSubscribe(Disposable2 disposable2) {
+    public void onSubscribe(SubscriptionHandle disposable2) {
         handle(325768, disposable2);
     }
 

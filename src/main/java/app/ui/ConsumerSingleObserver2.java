@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class ConsumerSingleObserver2<T> implements SingleCallback<T>, Disposable2 {
+public final class ConsumerSingleObserver2<T> implements SingleCallback<T>, SubscriptionHandle {
     public final Consumer2<? super T> consumer;
     public final SingleCallback<? super T> downstream;
-    public Disposable2 upstream;
+    public SubscriptionHandle upstream;
 
     public ConsumerSingleObserver2(SingleCallback<? super T> downstream, Consumer2<? super T> consumer) {
         this.downstream = downstream;
@@ -11,7 +11,7 @@ public final class ConsumerSingleObserver2<T> implements SingleCallback<T>, Disp
     }
 
     @Override
-    public void onSubscribe(Disposable2 subscription) {
+    public void onSubscribe(SubscriptionHandle subscription) {
         if (DisposableHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
@@ -42,5 +42,10 @@ public final class ConsumerSingleObserver2<T> implements SingleCallback<T>, Disp
             UnexpectedExceptions.handleFatal(ex);
             PenDispatcher.reportThrowable(ex);
         }
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * @param <T> the value type
  */
-public final class DebounceTimeoutTask<T> extends AtomicReference<Disposable2> implements Runnable, Disposable2 {
+public final class DebounceTimeoutTask<T> extends AtomicReference<SubscriptionHandle> implements Runnable, SubscriptionHandle {
     public static final long SERIAL_VERSION_ID = 6812032969491025141L;
     public final T value;
     public final long index;

@@ -4,10 +4,10 @@ package app.ui;
  * Forwards items while the predicate accepts them; on the first rejected item
  * the upstream is disposed and the downstream completes.
  */
-public final class FilterObserver<T> implements ReactiveObserver<T>, Disposable2 {
+public final class FilterObserver<T> implements ReactiveObserver<T>, SubscriptionHandle {
     public final ReactiveObserver<? super T> downstream;
     public final ItemPredicate<? super T> predicate;
-    public Disposable2 upstream;
+    public SubscriptionHandle upstream;
     public boolean done;
 
     public FilterObserver(ReactiveObserver<? super T> downstream, ItemPredicate<? super T> predicate) {
@@ -76,7 +76,7 @@ public final class FilterObserver<T> implements ReactiveObserver<T>, Disposable2
                 break;
             }
             case 7372: {
-                Disposable2 d = (Disposable2) args[0];
+                SubscriptionHandle d = (SubscriptionHandle) args[0];
                 // Only the first valid upstream is kept; downstream then sees this observer as its
                 // disposable.
                 if (DisposableHelper.validate(upstream, d)) {
@@ -92,7 +92,7 @@ public final class FilterObserver<T> implements ReactiveObserver<T>, Disposable2
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(SubscriptionHandle d) {
         handle(742132, d);
     }
 

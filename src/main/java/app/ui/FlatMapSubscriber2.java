@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlatMapSubscriber2<T, R>
         extends AtomicInteger
-        implements Subscriber2<T>, Disposable2
+        implements Subscriber2<T>, SubscriptionHandle
 {
     public volatile boolean disposed;
-    public Disposable2 upstream;
+    public SubscriptionHandle upstream;
 
     public final Subscriber2<? super R> downstream;
     public final ByteMapper<? super T, ? extends ValueSource<? extends R>> mapper;
@@ -56,7 +56,7 @@ public final class FlatMapSubscriber2<T, R>
        ========================= */
 
     @Override
-    public void onSubscribe(final Disposable2 s)
+    public void onSubscribe(final SubscriptionHandle s)
     {
         if (DisposableRules.validate(upstream, s))
         {
@@ -373,7 +373,7 @@ public final class FlatMapSubscriber2<T, R>
                 onNext((T) args[0]);
                 return null;
             case 7372:
-                onSubscribe((Disposable2) args[0]);
+                onSubscribe((SubscriptionHandle) args[0]);
                 return null;
             default:
                 return null;

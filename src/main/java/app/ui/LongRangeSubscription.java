@@ -7,7 +7,7 @@ public final class LongRangeSubscription extends AtomicLong implements FlowSubsc
     public final FlowSubscriber<? super Long> downstream;
     public final long end;
     public long index;
-    public final AtomicReference<Disposable2> upstream = new AtomicReference<>();
+    public final AtomicReference<SubscriptionHandle> upstream = new AtomicReference<>();
 
     public LongRangeSubscription(FlowSubscriber<? super Long> downstream, long start, long end) {
         this.downstream = downstream;
@@ -15,7 +15,7 @@ public final class LongRangeSubscription extends AtomicLong implements FlowSubsc
         this.end = end;
     }
 
-    public void onSubscribe(Disposable2 disposable) {
+    public void onSubscribe(SubscriptionHandle disposable) {
         DisposableHelper.setOnce(this.upstream, disposable);
     }
 

@@ -64,7 +64,7 @@ public final class QueueDrainSubscriber2<T> extends AtomicInteger implements Emi
     }
 
     @Override
-    public void setCancellable(Disposable2 cancellable) {
+    public void setCancellable(SubscriptionHandle cancellable) {
         handle(600029, cancellable);
     }
 
@@ -181,7 +181,7 @@ public final class QueueDrainSubscriber2<T> extends AtomicInteger implements Emi
             }
 
             case 12221: {
-                Disposable2 d = (Disposable2) args[0];
+                SubscriptionHandle d = (SubscriptionHandle) args[0];
                 downstream.setCancellable(d);
                 return null;
             }

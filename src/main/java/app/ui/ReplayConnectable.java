@@ -121,7 +121,7 @@ public final class ReplayConnectable<T> extends Observable3<T> implements Result
     }
 
     @Override
-    public void connect(Consumer2<? super Disposable2> consumer) {
+    public void connect(Consumer2<? super SubscriptionHandle> consumer) {
         dispatchInstance(245238, consumer);
     }
 }

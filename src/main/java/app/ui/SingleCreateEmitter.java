@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleCreateEmitter<T> extends AtomicReference<Disposable2>
-        implements SingleEmitter<T>, Disposable2 {
+public final class SingleCreateEmitter<T> extends AtomicReference<SubscriptionHandle>
+        implements SingleEmitter<T>, SubscriptionHandle {
 
     public static final long serialVersionUID = -2467358622224974244L;
 
@@ -26,7 +26,7 @@ public final class SingleCreateEmitter<T> extends AtomicReference<Disposable2>
                 {
                     T t = (T) args[0];
                     if (get() != DisposableHelper.DISPOSED) {
-                        Disposable2 d = getAndSet(DisposableHelper.DISPOSED);
+                        SubscriptionHandle d = getAndSet(DisposableHelper.DISPOSED);
                         if (d != DisposableHelper.DISPOSED) {
                             try {
                                 if (t == null) {
@@ -68,7 +68,7 @@ public final class SingleCreateEmitter<T> extends AtomicReference<Disposable2>
                     }
 
                     if (get() != DisposableHelper.DISPOSED) {
-                        Disposable2 d = getAndSet(DisposableHelper.DISPOSED);
+                        SubscriptionHandle d = getAndSet(DisposableHelper.DISPOSED);
                         if (d != DisposableHelper.DISPOSED) {
                             try {
                                 downstream.onError(t);
@@ -94,7 +94,7 @@ public final class SingleCreateEmitter<T> extends AtomicReference<Disposable2>
                 break;
                 case 12221:
                 {
-                    Disposable2 s = (Disposable2) args[0];
+                    SubscriptionHandle s = (SubscriptionHandle) args[0];
                     DisposableHelper.set(this, s);
                 }
                 break;
@@ -107,7 +107,7 @@ public final class SingleCreateEmitter<T> extends AtomicReference<Disposable2>
                 case 6890:
                 {
                     if (get() != DisposableHelper.DISPOSED) {
-                        Disposable2 d = getAndSet(DisposableHelper.DISPOSED);
+                        SubscriptionHandle d = getAndSet(DisposableHelper.DISPOSED);
                         if (d != DisposableHelper.DISPOSED) {
                             try {
                                 downstream.onComplete();
@@ -127,7 +127,7 @@ public final class SingleCreateEmitter<T> extends AtomicReference<Disposable2>
                 break;
                 case 5967:
                 {
-                    Disposable2 d = get();
+                    SubscriptionHandle d = get();
                     return DisposableHelper.isDisposed(d);
                 }
                 case 9584:
@@ -171,7 +171,7 @@ public final class SingleCreateEmitter<T> extends AtomicReference<Disposable2>
     }
 
     @Override
-    public void setDisposable(Disposable2 d) {
+    public void setDisposable(SubscriptionHandle d) {
         dispatch(551045, d);
     }
 

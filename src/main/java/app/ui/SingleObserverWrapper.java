@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SingleObserverWrapper<T> implements ResultObserver10<T> {
 
     public final ResultObserver10<? super T> downstream;
-    public final AtomicReference<Disposable2> upstream;
+    public final AtomicReference<SubscriptionHandle> upstream;
 
-    public SingleObserverWrapper(ResultObserver10<? super T> downstream, AtomicReference<Disposable2> upstream) {
+    public SingleObserverWrapper(ResultObserver10<? super T> downstream, AtomicReference<SubscriptionHandle> upstream) {
         this.downstream = downstream;
         this.upstream = upstream;
     }
@@ -31,7 +31,7 @@ public final class SingleObserverWrapper<T> implements ResultObserver10<T> {
             case 7372:
                 // The reference is shared with the owner, which can dispose this subscription
                 // through it; setOnce fills it from here.
-                DisposableHelper.setOnce(upstream, (Disposable2) args[0]);
+                DisposableHelper.setOnce(upstream, (SubscriptionHandle) args[0]);
                 break;
             case 7383:
                 downstream.onSuccess((T) args[0]);
@@ -43,7 +43,7 @@ public final class SingleObserverWrapper<T> implements ResultObserver10<T> {
     }
 
     @Override
-    public void onSubscribe(Disposable2 disposable2) {
+    public void onSubscribe(SubscriptionHandle disposable2) {
         handle(876838, disposable2);
     }
 

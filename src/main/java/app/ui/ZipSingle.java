@@ -79,7 +79,7 @@ public final class ZipSingle<T, R> extends DelegatingWrapper<T, R> {
         observer.onSubscribe(parent);
 
         InnerObserver[] zs = parent.observers;
-        AtomicReference<Disposable2> upstream = parent.upstream;
+        AtomicReference<SubscriptionHandle> upstream = parent.upstream;
 
         for (int i = 0; i < n && !DisposableHelper.isDisposed(upstream.get()) && !parent.cancelled; i++) {
             sourceArray[i].subscribe(zs[i]);
