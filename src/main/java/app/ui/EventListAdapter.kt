@@ -24,7 +24,7 @@ internal class EventListAdapter : Adapter<ViewHolder>() {
 
     // The view type is the item's layout resource id, inflated in onCreateViewHolder.
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).layoutId
+        return getItem(position).index
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -38,7 +38,7 @@ internal class EventListAdapter : Adapter<ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val holder = holder as BindingViewHolder
         val model = getItem(position)
-        holder.binding.setVariable(model.variableId, model.value)
+        holder.binding.setVariable(model.position, model.item)
         holder.binding.executePendingBindings()
     }
 }

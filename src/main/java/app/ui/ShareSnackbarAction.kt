@@ -13,7 +13,7 @@ class ShareSnackbarAction(
     override fun invoke(p1: String?): Unit {
         // Only non-empty messages are shown; the snackbar is anchored above the bottom navigation.
         if (p1!!.length > 0) {
-            `this$0`.toastUtil.showLongSnackbar(`$view`, p1, anchorView = `$bottomNav`)
+            `this$0`.toastUtil.showLongSnackbar(`$view`, p1, optionalView = `$bottomNav`)
         }
     }
 }

@@ -509,6 +509,10 @@ open class ResourceProvider(val context: Context) : KoinComponent {
 
     fun getProfileNameValidationErrorMessage(): String = context.getString(R.string.profile_name_validation_error)
 
+    /** The share home screen's follower row layout while sharing is on or off. */
+    fun getFollowerItemLayout(enabled: Boolean): Int =
+        if (enabled) R.layout.share_follower_row_enabled else R.layout.share_follower_row_disabled
+
     // endregion
 
     companion object {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavDirections
 import app.ui.AbstractNavigationFragment
-import app.ui.FollowerListAdapter
+import app.ui.EventListAdapter
 import app.ui.GeneratedMarker
 import app.ui.ShareHomeArgs
 import app.ui.ShareHomeBinding
@@ -58,22 +58,22 @@ class ShareHomeFragment : AbstractNavigationFragment() {
             viewLifecycleOwner, { destinationId: Int -> navigateTo(view, destinationId) },
             { directions: NavDirections -> navigateTo(view, directions) })
 
-        binding.toggle.setOnCheckedChangeListener { button, isChecked ->
+        binding.sharingSwitch.setOnCheckedChangeListener { button, isChecked ->
             viewModel.onUpdateShareEnabled(button, isChecked)
         }
         viewModel.activeFollowers.observe(viewLifecycleOwner) { followers ->
-            (binding.activeFollowersList.adapter as? FollowerListAdapter)
-                ?.updateFollowers(followers ?: emptyList())
+            (binding.followerList.adapter as? EventListAdapter)
+                ?.replaceItems(followers ?: emptyList())
         }
 
         viewModel.nonActiveFollowers.observe(viewLifecycleOwner) { followers ->
-            (binding.nonActiveFollowersList.adapter as? FollowerListAdapter)
-                ?.updateFollowers(followers ?: emptyList())
+            (binding.inviteList.adapter as? EventListAdapter)
+                ?.replaceItems(followers ?: emptyList())
         }
 
         viewModel.showSnackbar.observe(viewLifecycleOwner) { message ->
             if (message!!.isNotEmpty()) {
-                toastUtil.showLongSnackbar(view, message, anchorView = bottomNavView)
+                toastUtil.showLongSnackbar(view, message, optionalView = bottomNavView)
             }
         }
 

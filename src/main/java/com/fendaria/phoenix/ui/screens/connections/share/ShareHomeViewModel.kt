@@ -155,11 +155,16 @@ class ShareHomeViewModel constructor(
     fun onResume() {
         if (initialized) {
             launchCoroutine {
-                shareFollowerTracker.getFollowersAndState()
+                onLoadFollowers()
             }
         } else {
             initialized = true
         }
+    }
+
+    // Reloads the followers; the share state follows the tracker
+    suspend fun onLoadFollowers() {
+        shareFollowerTracker.getFollowersAndState()
     }
 
     fun onStatus(view: View) {
