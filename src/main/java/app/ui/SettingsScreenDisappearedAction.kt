@@ -9,8 +9,8 @@ internal class SettingsScreenDisappearedAction(
 
   suspend fun execute() {
     fragment.bulkDataLogger.screenDisappeared(
-      screen = ScreenName.G7AndroidSafetyTooltip,
-      presentationStyle = PresentationStyle.Modal
+      screenName = ScreenName.G7AndroidSafetyTooltip,
+      screenType = PresentationStyle.Modal
     )
   }
 }
