@@ -64,4 +64,9 @@ implements CompletableObserver, Runnable, SubscriptionHandle {
 	public boolean isDisposed() {
 		return DisposableHelper.isDisposed(get());
 	}
+
+	@Override
+	public Object dispatch(int code, Object... args) {
+		return null;
+	}
 }

@@ -51,4 +51,9 @@ public final class DisposableSingleObserver2<T> implements ResultObserver10<T>, 
   public boolean isDisposed() {
     return upstream.isDisposed();
   }
+
+  @Override
+  public Object dispatch(int code, Object... args) {
+    return null;
+  }
 }

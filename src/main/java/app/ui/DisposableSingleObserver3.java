@@ -37,4 +37,9 @@ public final class DisposableSingleObserver3<T> implements SingleCallback<T>, Su
     public void onSuccess(T value) {
         downstream.onSuccess(value);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -96,4 +96,8 @@ public final class FilterSubscriber6<T> implements OnboardingAlertsObserver<T>, 
         upstream.cancel();
     }
 
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

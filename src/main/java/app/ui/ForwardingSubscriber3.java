@@ -42,4 +42,9 @@ public final class ForwardingSubscriber3<T> implements CompletableObserver, Flow
     public void cancel() {
         subscription.dispose();
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -29,4 +29,9 @@ public final class IdentityTransformation<T> implements ImageTransformer<T> {
   @Override
   public void updateDiskCacheKey(@NonNull MessageDigest m) { }
 
+  @Override
+  public Object dispatch(int code, Object... args) {
+    return null;
+  }
+
 } // class IdentityTransformation

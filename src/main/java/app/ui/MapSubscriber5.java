@@ -84,4 +84,9 @@ public final class MapSubscriber5<T, R> implements OnboardingAlertsObserver<T>, 
     public void cancel() {
         upstream.cancel();
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -51,4 +51,9 @@ public final class OverflowBufferSubscriber<T> extends ArrayDeque<T> implements 
         this.downstream = valueObserver;
         this.capacity = i;
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -67,4 +67,8 @@ public class ReceiverCanceller implements CancelableTask {
         throw (T) thrown;
     }
 
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -54,4 +54,9 @@ public final class ScheduledDisposableObserver extends AtomicReference<Subscript
             downstream.onComplete();
         }
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -42,4 +42,9 @@ public final class SingleConsumer2<T> implements OnboardingAlertsObserver<T> {
         this.first = true;
         this.arbiter = new SubscriptionArbiter(false);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }
