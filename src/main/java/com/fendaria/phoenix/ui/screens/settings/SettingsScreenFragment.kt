@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.AbstractNavigationFragment
 import app.ui.FragmentOwnerProducer
 import app.ui.QuickGlanceCheckListener
-import app.ui.SettingsBackPressedCallback
 import app.ui.SettingsNavigationAction
 import app.ui.SettingsNavigator
 import app.ui.SettingsScreenBinding
@@ -36,7 +35,6 @@ class SettingsScreenFragment : AbstractNavigationFragment() {
         viewModel.observeNavigation(viewLifecycleOwner, SettingsNavigator(this, view), SettingsNavigationAction(this, view))
         binding.quickGlanceCell.checkChangedListener = QuickGlanceCheckListener(this)
         viewModel.isQuickGlanceEnabled.observe(viewLifecycleOwner) { binding.quickGlanceCell.toggleChecked = it }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, SettingsBackPressedCallback(this))
         val targetRangeRowVisibility = SettingsVisibilityCoroutine(this)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.gcsFeatureFlagRelay.isAdjustableTargetRangeEnabled.collect { targetRangeRowVisibility(it) }
