@@ -118,7 +118,7 @@ public final class AppComponent implements ClientComponent2 {
     }
 
     // Case ids are matched against a key resolved at runtime.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object result = null;
         switch (id % (0xbe4e639f ^ DispatchKey.get())) {
             case 4: {
@@ -226,7 +226,6 @@ public final class AppComponent implements ClientComponent2 {
         return (ComponentBuilder2) staticDispatch(1175619);
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

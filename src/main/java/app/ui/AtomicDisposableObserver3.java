@@ -10,7 +10,7 @@ public final class AtomicDisposableObserver3 extends AtomicReference<Subscriptio
     public final InnerObserver2 inner;
 
 
-    private Object dispatch(int code, Object... obj) {
+    public Object dispatch(int code, Object... obj) {
 
         switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
 
@@ -84,7 +84,6 @@ public final class AtomicDisposableObserver3 extends AtomicReference<Subscriptio
         dispatch(203308, d);
     }
 
-    @Override
     public Object dispatchEntry(int code, Object... obj) {
         return dispatch(code, obj);
     }

@@ -17,7 +17,7 @@ public class BufferPositionConsumer implements Consumer2 {
         dispatch(269832, tv);
     }
 
-    private Object dispatch(int ddd, Object... eee) {
+    public Object dispatch(int ddd, Object... eee) {
         switch (ddd % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 420:
                 int code = ((TaggedValue2) eee[0]).code;
@@ -32,7 +32,6 @@ public class BufferPositionConsumer implements Consumer2 {
         return null;
     }
 
-    @Override
     public Object dispatch2(int ddd, Object... eee) {
         return dispatch(ddd, eee);
     }

@@ -19,7 +19,7 @@ public final class BufferedSubscriber3<T> implements ReactiveObserver<T> {
     }
 
     // Routes each call by its id modulo the dispatch key.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0xbe4e639f ^ DispatchKey.mask())) {
             case 6890:
                 done = true;
@@ -76,7 +76,6 @@ public final class BufferedSubscriber3<T> implements ReactiveObserver<T> {
         dispatch(631918, subscription);
     }
 
-    @Override
     public Object invokeDispatch(int id, Object... args) {
         return dispatch(id, args);
     }

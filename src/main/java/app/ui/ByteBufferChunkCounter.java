@@ -20,7 +20,7 @@ public class ByteBufferChunkCounter implements ValueProvider7 {
     }
     
     // Routes each call by its id modulo the dispatch key.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0xbe4e639f ^ DispatchKey.mask())) {
             case 11060:
                 {
@@ -44,7 +44,6 @@ public class ByteBufferChunkCounter implements ValueProvider7 {
         }
     }
 
-    @Override
     public Object invokeDispatch(int id, Object... args) {
         return dispatch(id, args);
     }

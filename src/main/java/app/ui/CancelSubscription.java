@@ -14,7 +14,7 @@ public final class CancelSubscription extends DisposableReference {
      * The reduced selector, not the original, is passed on to the superclass dispatch for every
      * case other than 1.
      */
-    private Object dispatch(int opsel, Object... args) {
+    public Object dispatch(int opsel, Object... args) {
         int op = opsel % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (op) {
             case 1:
@@ -26,7 +26,6 @@ public final class CancelSubscription extends DisposableReference {
     }
 
 
-    @Override
     public Object invokeDispatch(int opsel, Object... args) {
         return dispatch(opsel, args);
     }

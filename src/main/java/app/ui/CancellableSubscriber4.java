@@ -43,7 +43,7 @@ public final class CancellableSubscriber4<T> extends ScalarSubscription3<T, T> i
         this.dispatch(62219);
     }
 
-    private Object dispatch(final int n, final Object... array) {
+    public Object dispatch(final int n, final Object... array) {
         final int index = n % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (index) {
             case 7383: {
@@ -93,7 +93,6 @@ public final class CancellableSubscriber4<T> extends ScalarSubscription3<T, T> i
         }
     }
 
-    @Override
     public Object call(final int n, final Object... array) {
         return this.dispatch(n, array);
     }

@@ -18,7 +18,7 @@ public final class CombiningSupplier implements TypedSource {
 		return (ScopedConnectionHandler) dispatchStatic(918452, factory, disconnectTask);
 	}
 
-	private Object dispatch(int index, Object... args) {
+	public Object dispatch(int index, Object... args) {
 		switch (index % (0xbe4e639f ^ DispatchSeed.nextInt3())) {
 		case 2243:
 			return new ScopedConnectionHandler(firstProvider.get(), secondProvider.get());
@@ -40,7 +40,6 @@ public final class CombiningSupplier implements TypedSource {
 		return (Object) dispatch(798233);
 	}
 
-	@Override
 	public Object invoke(int key, Object... args) {
 		return dispatch(key, args);
 	}

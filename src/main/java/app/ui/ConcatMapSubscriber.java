@@ -28,7 +28,7 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
    }
 
    // Every public member is routed through this selector-based switch.
-   private Object dispatch(int selector, Object... args) {
+   public Object dispatch(int selector, Object... args) {
       Boolean result = null;
       switch(selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 1: {
@@ -188,7 +188,6 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
       return (Boolean)this.dispatch(838695);
    }
 
-   @Override
    public Object invoke(int selector, Object... args) {
       return this.dispatch(selector, args);
    }

@@ -17,7 +17,7 @@ public class ConnectionRetainer implements PollingCallbacks, Indexed, Consumer {
         this.attempts = Integer.valueOf(attempts);
     }
 
-    private Object dispatch(int what, Object... args) {
+    public Object dispatch(int what, Object... args) {
         Integer index = null;
         switch (what % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 420:
@@ -59,7 +59,6 @@ public class ConnectionRetainer implements PollingCallbacks, Indexed, Consumer {
         dispatch(355554, input);
     }
 
-    @Override
     public Object invokeDispatch(int what, Object... args) {
         return dispatch(what, args);
     }

@@ -4,7 +4,7 @@ import io.reactivex.annotations.CheckReturnValue;
 import io.reactivex.annotations.NonNull;
 
 public abstract class ConsumerBase<T> extends Observable4<T> implements Consumer2<T> {
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         Object result = null;
         ConsumerBase<T> self = this;
         int index = selector % (RandomSource.nextInt3() ^ 0xbe4e639f);
@@ -27,7 +27,6 @@ public abstract class ConsumerBase<T> extends Observable4<T> implements Consumer
 
     public abstract boolean isSerialized();
 
-    @Override
     public Object callDispatch(int selector, Object... args) {
         return this.dispatch(selector, args);
     }

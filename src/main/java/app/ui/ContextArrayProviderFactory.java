@@ -32,7 +32,7 @@ public final class ContextArrayProviderFactory implements TypedSource {
         return (PermissionChecker) result;
     }
 
-    private Object dispatch(int opcode, Object[] args) {
+    public Object dispatch(int opcode, Object[] args) {
         Object outcome = null;
         int flavor = opcode % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (flavor) {
@@ -48,7 +48,6 @@ public final class ContextArrayProviderFactory implements TypedSource {
         Object v = dispatch(785987, new Object[]{});
         return v;
     }
-    @Override
     public Object dispatchEntry(int opcode, Object... args) { return dispatch(opcode, args); }
     public ContextArrayProviderFactory(Provider<Context> contextProvider, Provider<String[]> stringArrayProvider) {
         this.contextProvider = contextProvider;

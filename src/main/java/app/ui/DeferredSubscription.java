@@ -17,7 +17,7 @@ public abstract class DeferredSubscription<T> extends AtomicLong implements Emit
     }
 
     // Operation codes are reduced modulo a runtime key before dispatch.
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         Object result = null;
         switch (op % (0xbe4e639f ^ DispatchKey.value())) {
             case 1:
@@ -166,7 +166,6 @@ public abstract class DeferredSubscription<T> extends AtomicLong implements Emit
         return (Emitter4<T>) dispatch(525419);
     }
 
-    @Override
     public Object dispatchOp(int op, Object... args) {
         return dispatch(op, args);
     }

@@ -21,7 +21,7 @@ public final class DelayObservable3<T> extends DelegatingWrapper<T, T> {
         dispatch(36940, observer);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         int index = id % (0xbe4e639f ^ DispatchKey.get());
         Object obj = null;
         switch (index) {
@@ -47,7 +47,6 @@ public final class DelayObservable3<T> extends DelegatingWrapper<T, T> {
         return obj;
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

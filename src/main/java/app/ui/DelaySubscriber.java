@@ -39,7 +39,7 @@ public final class DelaySubscriber implements ReactiveObserver<Object>, Subscrip
         return ((Boolean) dispatch(201903)).booleanValue();
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object obj = null;
         switch (id % (0xbe4e639f ^ DispatchKey.get())) {
             case 7372: {
@@ -86,7 +86,6 @@ public final class DelaySubscriber implements ReactiveObserver<Object>, Subscrip
         return obj;
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -17,7 +17,7 @@ public final class DelegatingObservable3<T> extends Observable4<T> implements De
         return (ReactiveSource<T>) dispatch(905679);
     }
 
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         switch (methodId % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 202: {
                 ReactiveObserver<? super T> observer = (ReactiveObserver<? super T>) args[0];
@@ -30,7 +30,6 @@ public final class DelegatingObservable3<T> extends Observable4<T> implements De
         return super.dispatchInternal(methodId, args);
     }
 
-    @Override
     public Object dispatchInternal(int methodId, Object... args) {
         return dispatch(methodId, args);
     }

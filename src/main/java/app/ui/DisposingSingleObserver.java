@@ -14,7 +14,7 @@ public final class DisposingSingleObserver<T> implements SingleCallback<T>, Resu
 		this.downstream = downstream;
 	}
 
-	private Object dispatch(int i, Object... args)
+	public Object dispatch(int i, Object... args)
 	{
 		Boolean w = null;
 		switch (i % (0xbe4e639f ^ RandomSource.nextInt3()))
@@ -92,7 +92,6 @@ public final class DisposingSingleObserver<T> implements SingleCallback<T>, Resu
 		dispatch(1023801, t);
 	}
 
-	@Override
 	public Object dispatchVirtual(int i, Object... args)
 	{
 		return dispatch(i, args);

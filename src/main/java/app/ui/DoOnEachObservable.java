@@ -18,7 +18,7 @@ public final class DoOnEachObservable<T> extends DelegatingWrapper<T, T> {
     }
 
     // Selects the handler by the entry key; unknown keys go to the superclass.
-    private Object dispatch(int entryPoint, Object... args) {
+    public Object dispatch(int entryPoint, Object... args) {
         int key = entryPoint % (0xbe4e639f ^ SeedRandom.nextInt());
         switch (key) {
             case 202:
@@ -31,7 +31,6 @@ public final class DoOnEachObservable<T> extends DelegatingWrapper<T, T> {
         }
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -19,12 +19,11 @@ public final class ErrorResumeObservable<T>
 
   }
 
-  @Override
   public Object call(int msg, Object... a) {
     return dispatch(msg, a);
   }
 
-  private Object dispatch(int msg, Object... a) {
+  public Object dispatch(int msg, Object... a) {
       SingleCallback observer;
       int reduced = msg % (0xbe4e639f ^ RandomSource.nextInt3());
       switch (reduced) {

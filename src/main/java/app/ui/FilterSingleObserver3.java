@@ -12,7 +12,7 @@ public final class FilterSingleObserver3<T> implements ReactiveObserver<T>, Subs
    }
 
    // Routes every entry point below to its case by the call key
-   private Object dispatch(int key, Object... args) {
+   public Object dispatch(int key, Object... args) {
       Boolean result = null;
       switch (key % (0xbe4e639f ^ DispatchKey.value())) {
       case 1705:
@@ -75,7 +75,6 @@ public final class FilterSingleObserver3<T> implements ReactiveObserver<T>, Subs
       return result;
    }
 
-   @Override
    public Object dispatchCall(int key, Object... args) {
       return this.dispatch(key, args);
    }

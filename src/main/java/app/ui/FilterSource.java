@@ -13,7 +13,7 @@ public final class FilterSource<T>
     }
 
     // Unmatched selectors are handed to the superclass.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         int reduced = selector % (0xbe4e639f ^ DispatchKey.nextInt());
         switch (reduced) {
             case 202: {
@@ -30,7 +30,6 @@ public final class FilterSource<T>
         }
     }
 
-    @Override
     public Object dispatchPublic(int selector, Object... args) {
         return dispatch(selector, args);
     }

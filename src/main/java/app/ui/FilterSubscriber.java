@@ -29,7 +29,7 @@ public final class FilterSubscriber<T> extends BasicFuseableObserver2<T, T> {
 		return ((Boolean) dispatch(941445, t)).booleanValue();
 	}
 	
-	private Object dispatch(int _methodHash, Object... _args) {
+	public Object dispatch(int _methodHash, Object... _args) {
 		int _localHash = _methodHash % (0xbe4e639f ^ RandomSource.getFlagValue()); 
 		switch (_localHash) {
 			case 7167: { 	// onNext
@@ -87,7 +87,6 @@ public final class FilterSubscriber<T> extends BasicFuseableObserver2<T, T> {
 		return super.dispatchCall(_localHash, _args);
 	}
 	
-	@Override
 	public Object dispatchCall(int _methodHash, Object... _args) {
 		return dispatch(_methodHash, _args);
 	}

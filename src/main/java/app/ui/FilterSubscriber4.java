@@ -11,7 +11,7 @@ public final class FilterSubscriber4<T> implements OnboardingAlertsObserver<T>, 
 		this.predicate = itemPredicate;
 	}
 
-	private Object dispatch(int methodId, Object... args) {
+	public Object dispatch(int methodId, Object... args) {
 		int hash = 0xbe4e639f ^ HashConstants.getHash();
 		switch (methodId % hash) {
 			case 989:
@@ -93,7 +93,6 @@ public final class FilterSubscriber4<T> implements OnboardingAlertsObserver<T>, 
 		this.dispatch(1196174, n);
 	}
 
-	@Override
 	public Object invokeById(int methodId, Object... args) {
 		return this.dispatch(methodId, args);
 	}

@@ -11,7 +11,7 @@ public final class FlatMapInnerObserver extends AtomicReference<SubscriptionHand
      * Every callback routes through here by the remainder of code modulo a value derived from
      * DispatchKey. A code that matches no case does nothing and returns null.
      */
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0xbe4e639f ^ DispatchKey.get())) {
             case 7017:
                 Throwable error = (Throwable) args[0];
@@ -67,7 +67,6 @@ public final class FlatMapInnerObserver extends AtomicReference<SubscriptionHand
         dispatch(1036036, handle);
     }
 
-    @Override
     public Object dispatchEntry(int code, Object... args) {
         return dispatch(code, args);
     }

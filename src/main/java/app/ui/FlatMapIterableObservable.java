@@ -13,7 +13,7 @@ public final class FlatMapIterableObservable<T, R> extends Observable4<R> {
     }
 
     // Calls are routed by key; keys not handled here go to the superclass.
-    private Object dispatch(int method, Object... args) {
+    public Object dispatch(int method, Object... args) {
         // Case labels depend on the seed from RandomSource, so changing its state constants
         // reroutes every key in this class.
         int dislocate = method % (0xbe4e639f ^ RandomSource.nextInt3());
@@ -29,7 +29,6 @@ public final class FlatMapIterableObservable<T, R> extends Observable4<R> {
         }
     }
 
-    @Override
     public Object invoke(int method, Object... args) {
         return dispatch(method, args);
     }

@@ -8,7 +8,7 @@ public final class FlatMapObservable3<T, R> extends DelegatingWrapper<T, R> {
 		this.mapper = mapper;
 	}
 
-	private Object dispatch(int i, Object... objArr) {
+	public Object dispatch(int i, Object... objArr) {
 		Publisher publisher;
 		int selector = i % (0xbe4e639f ^ RandomSource.nextInt());
 		switch (selector) {
@@ -60,7 +60,6 @@ public final class FlatMapObservable3<T, R> extends DelegatingWrapper<T, R> {
 		dispatch(1151326, reactiveObserver);
 	}
 
-	@Override
 	public Object invokeDispatch(int i, Object... objArr) {
 		return dispatch(i, objArr);
 	}

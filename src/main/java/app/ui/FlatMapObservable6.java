@@ -14,7 +14,7 @@ public final class FlatMapObservable6<T, R> extends DelegatingWrapper<T, R> {
         this.delayErrors = delayErrors;
     }
 
-    private Object dispatch(int Int, Object... other) {
+    public Object dispatch(int Int, Object... other) {
         int selector = Int % (0xbe4e639f ^ DispatchSeed.get());
         switch (selector) {
 
@@ -28,7 +28,6 @@ public final class FlatMapObservable6<T, R> extends DelegatingWrapper<T, R> {
         return super.invokeDispatch(selector, other);
     }
 
-    @Override
     public Object invokeDispatch(int selector, Object... args) {
         return dispatch(selector, args);
     }

@@ -23,7 +23,7 @@ public final class FlatMapOperator10<T, U> extends DelegatingWrapper<T, U> {
     dispatch(147154, subscriber);
   }
 
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     Object selCount_r;
     int selCount = selector % (0xbe4e639f ^ RandomSource.nextInt3());
     switch (selCount) {
@@ -41,7 +41,6 @@ public final class FlatMapOperator10<T, U> extends DelegatingWrapper<T, U> {
     return selCount_r;
   }
 
-  @Override
   public Object dispatchOp(int subject, Object... args) {
     return dispatch(subject, args);
   }

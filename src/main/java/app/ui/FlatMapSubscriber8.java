@@ -18,7 +18,7 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Onb
     public static final long serialVersionUID = -5402190102429853762L;
     public static final ResultObserver5<Object> SENTINEL = new ResultObserver5((FlatMapSubscriber8) null);
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1:
                 ResultObserver5 sentinel = SENTINEL;
@@ -194,7 +194,6 @@ public final class FlatMapSubscriber8<T, R> extends AtomicInteger implements Onb
         dispatch(1196174, Long.valueOf(j));
     }
 
-    @Override
     public final Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

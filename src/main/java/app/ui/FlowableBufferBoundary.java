@@ -19,7 +19,7 @@ public final class FlowableBufferBoundary<T, U extends Collection<? super T>, Op
     }
 
     // Selects the operation by id modulo a key computed at runtime.
-    private java.lang.Object dispatch(int i, java.lang.Object... args) {
+    public java.lang.Object dispatch(int i, java.lang.Object... args) {
         int caseId = i % (0xbe4e639f ^ DispatchKey.value());
         switch (caseId) {
             case 202: {
@@ -44,7 +44,6 @@ public final class FlowableBufferBoundary<T, U extends Collection<? super T>, Op
         this.dispatch(441058, new java.lang.Object[]{actual});
     }
 
-    @Override
     public java.lang.Object dispatchCall(int id, java.lang.Object... args) {
         return dispatch(id, args);
     }

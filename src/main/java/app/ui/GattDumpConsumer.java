@@ -18,13 +18,12 @@ public class GattDumpConsumer  implements Consumer2 {
         dispatch(624966, result);
     }
 
-    @Override
     public Object dispatchOp(int index, Object... params) {
         return dispatch(index, params);
     }
 
     // The operation is chosen by the index modulo a runtime-derived value
-    private Object dispatch(int index, Object... params) {
+    public Object dispatch(int index, Object... params) {
         switch (index % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 420: {
                 GattServiceLookup result = (GattServiceLookup) params[0];

@@ -36,7 +36,7 @@ public final class GroupByObserver<T, K, V> extends AtomicInteger implements Rea
         lazySet(1);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1:
                 Object obj = objArr[0];
@@ -167,7 +167,6 @@ public final class GroupByObserver<T, K, V> extends AtomicInteger implements Rea
         }
     }
 
-    @Override
     public Object route(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

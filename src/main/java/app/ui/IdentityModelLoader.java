@@ -10,7 +10,7 @@ public class IdentityModelLoader<Model> implements ResourceLoader<Model, Model> 
         super();
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int nextInt3 = i % (0xbe4e639f ^ RandomSource.nextInt3());
         Object invoke = null;
         switch (nextInt3) {
@@ -50,7 +50,6 @@ public class IdentityModelLoader<Model> implements ResourceLoader<Model, Model> 
         return ((Boolean) dispatch(598576, model)).booleanValue();
     }
 
-    @Override
     public Object dispatchCall(int i, Object... args) {
         return dispatch(i, args);
     }

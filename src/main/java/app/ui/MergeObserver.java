@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class MergeObserver<T> extends AtomicInteger implements SubscriptionHandle, ReactiveObserver<T> {
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         switch (op % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1705:
                 /* dispose */{
@@ -164,7 +164,6 @@ public final class MergeObserver<T> extends AtomicInteger implements Subscriptio
         dispatch(1170260);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }

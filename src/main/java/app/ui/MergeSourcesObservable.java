@@ -6,7 +6,7 @@ public final class MergeSourcesObservable<T> extends Observable4<T> {
     public final Publisher<? extends T>[] sources;
     public final Iterable<? extends Publisher<? extends T>> sourceIterable;
 
-    private Object dispatch(int method, Object... args) {
+    public Object dispatch(int method, Object... args) {
         int idx = method % (0xbe4e639f ^ Pre21InstrumentKt.resolveKey());
         switch (idx) {
             // subscribeActual
@@ -95,7 +95,6 @@ public final class MergeSourcesObservable<T> extends Observable4<T> {
         dispatch(379828, observer);
     }
 
-    @Override
     public Object handle(int method, Object... args) {
         return dispatch(method, args);
     }

@@ -16,7 +16,7 @@ public class MultiModelLoader3<Model, Data> implements ResourceLoader<Model, Dat
 		this.listPool = pool;
 	}
 
-	private Object dispatch(int methodId, Object... args) {
+	public Object dispatch(int methodId, Object... args) {
 		int hash = 0xbe4e639f ^ HashConstants.getHash();
 		switch (methodId % hash) {
 			case 9584:
@@ -97,7 +97,6 @@ public class MultiModelLoader3<Model, Data> implements ResourceLoader<Model, Dat
 		return (LoadData<Data>) this.dispatch(1162128, model, width, height, options);
 	}
 
-	@Override
 	public Object invokeById(int methodId, Object... args) {
 		return this.dispatch(methodId, args);
 	}

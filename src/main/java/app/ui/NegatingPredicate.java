@@ -2,7 +2,7 @@ package app.ui;
 
 public final class NegatingPredicate implements ItemPredicate {
 
-	private Object dispatch(int index, Object... args) {
+	public Object dispatch(int index, Object... args) {
 		switch (index % (0xbe4e639f ^ DispatchSeed.nextInt3())) {
 		case 9498: {
 			final boolean a_1 = (Boolean) (Object) args[0];
@@ -19,7 +19,6 @@ public final class NegatingPredicate implements ItemPredicate {
 		return (Boolean) dispatch(780996, value);
 	}
 
-	@Override
 	public Object invoke(int key, Object... args) {
 		return dispatch(key, args);
 	}

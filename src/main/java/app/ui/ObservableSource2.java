@@ -7,7 +7,7 @@ public final class ObservableSource2<T> extends Observable6<T> {
         this.source = source;
     }
 
-    private Object dispatch(int opcode, Object... args) { int key = RandomSource.nextInt3();
+    public Object dispatch(int opcode, Object... args) { int key = RandomSource.nextInt3();
  int caseId = opcode % (0xBE4E639F ^ key);
  switch (caseId) {
  case 54:

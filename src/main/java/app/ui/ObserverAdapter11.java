@@ -10,7 +10,7 @@ public final class ObserverAdapter11<T> implements ReactiveObserver<Object> {
     }
 
     // Selects the behaviour by the remainder of the selector.
-    private Object dispatch(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         switch (selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 6890: // onComplete()
             {
@@ -65,7 +65,6 @@ public final class ObserverAdapter11<T> implements ReactiveObserver<Object> {
         dispatch(264056);
     }
 
-    @Override
     public Object invoke(int selector, Object... args) {
         return dispatch(selector, args);
     }

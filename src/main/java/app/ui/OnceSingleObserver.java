@@ -46,7 +46,7 @@ implements SingleCallback<T>, SubscriptionHandle {
         dispatch(1182633, new Object[]{e});
     }
 
-    private Object dispatch(int opcode, Object[] args) {
+    public Object dispatch(int opcode, Object[] args) {
         Object returnValue = null;
         int legacySwitchKey = opcode % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (legacySwitchKey) {
@@ -100,7 +100,6 @@ implements SingleCallback<T>, SubscriptionHandle {
         }
         return returnValue;
     }
-    @Override
     public Object dispatchEntry(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

@@ -11,7 +11,7 @@ public final class PredicateObserver<T> implements ReactiveObserver<T>, Subscrip
         this.predicate = itemPredicate;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1705:
                 this.upstream.dispose();
@@ -98,7 +98,6 @@ public final class PredicateObserver<T> implements ReactiveObserver<T>, Subscrip
         dispatch(399244, subscriptionHandle);
     }
 
-    @Override
     public final Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

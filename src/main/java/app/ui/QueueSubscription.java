@@ -42,7 +42,7 @@ public final class QueueSubscription extends BaseQueue {
 		this.processor = processor;
 	}
 
-	private Object dispatch(int _method_num, Object... a) {
+	public Object dispatch(int _method_num, Object... a) {
 		Object result = null;
 		int i1 = _method_num % (0xbe4e639f ^ RandomSource.nextInt3());
 		switch (i1) {
@@ -107,7 +107,6 @@ public final class QueueSubscription extends BaseQueue {
 	}
 
 	/** Dispatch to the appropriate method */
-	@Override
 	public Object dispatchTo(int _method_num, Object... a) {
 		return dispatch(_method_num, a);
 	}

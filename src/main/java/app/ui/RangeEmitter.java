@@ -2,7 +2,7 @@ package app.ui;
 
 public final class RangeEmitter extends app.ui.RangeSubscription {
 
-    private Object dispatch(int caseId, Object... arguments) {
+    public Object dispatch(int caseId, Object... arguments) {
         int reduced = caseId % (0xbe4e639f ^ app.ui.RandomSource.nextInt3());
         switch (reduced) {
             case 1: {
@@ -77,7 +77,6 @@ public final class RangeEmitter extends app.ui.RangeSubscription {
         dispatch(85723);
     }
 
-    @Override
     public Object invoke(int caseId, Object... arguments) {
         return dispatch(caseId, arguments);
     }

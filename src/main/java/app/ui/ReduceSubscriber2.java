@@ -11,7 +11,7 @@ public final class ReduceSubscriber2<T> extends ValueQueueSubscriber<T> implemen
     }
 
     // The opcode is reduced by a runtime key before it selects the operation.
-    private Object dispatch(int i, Object... argsArray) {
+    public Object dispatch(int i, Object... argsArray) {
         int op = i % (0xbe4e639f ^ DispatchKey.value());
         switch (op) {
             case 989:
@@ -129,7 +129,6 @@ public final class ReduceSubscriber2<T> extends ValueQueueSubscriber<T> implemen
         dispatch(129831, flowSubscription);
     }
 
-    @Override
     public Object callDispatch(final int i, final Object... argsArray) {
         return dispatch(i, argsArray);
     }

@@ -63,7 +63,6 @@ public final class ReplayObserver<T> extends ResultBase<T> implements TestPredic
         this.dispatch(171646, observer);
     }
 
-    @Override
     public Object invokeDispatch(int index, Object... args) {
         return this.dispatch(index, args);
     }
@@ -75,7 +74,7 @@ public final class ReplayObserver<T> extends ResultBase<T> implements TestPredic
     // Selects the operation from the call id; events arriving while another one
     // is being emitted are queued and replayed by drain()
     @SuppressWarnings("unchecked")
-    private Object dispatch(int index, Object... args) {
+    public Object dispatch(int index, Object... args) {
         boolean z;
         int id = index % (0xbe4e639f ^ RandomSource.nextInt3());
         switch(id) {

@@ -11,7 +11,7 @@ public final class ResourceObserver<T> implements SingleCallback<T> {
         this.downstream = singleCallback;
     }
 
-    private Object dispatch(int i7, Object... objArr) {
+    public Object dispatch(int i7, Object... objArr) {
         switch (i7 % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 7017:
                 this.downstream.onError((Throwable) objArr[0]);

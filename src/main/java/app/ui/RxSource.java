@@ -13,7 +13,7 @@ public abstract class RxSource<T> extends Observable4<T> {
         return (RxSource) dispatch(465654, new Object[0]);
     }
 
-    private Object dispatch(int i7, Object... objArr) {
+    public Object dispatch(int i7, Object... objArr) {
         int selector = i7 % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (selector) {
             case 294:

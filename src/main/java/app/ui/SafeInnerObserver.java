@@ -38,7 +38,7 @@ public final class SafeInnerObserver<T> extends AtomicReference<SubscriptionHand
     }
 
     // Each call is routed to its case by the code modulo a key-derived divisor.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0xbe4e639f ^ KeySource.nextInt3())) {
             case 7167:
                 T t = (T) args[0];
@@ -104,7 +104,6 @@ public final class SafeInnerObserver<T> extends AtomicReference<SubscriptionHand
         dispatch(398762);
     }
 
-    @Override
     public Object invoke(int code, Object... args) {
         return dispatch(code, args);
     }

@@ -7,7 +7,7 @@ public abstract class SampleStatistics implements NumericOperations {
         this.sampleSize = i;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0xBE4E639F ^ RandomSource.nextInt3())) {
             case 10918:
                 double sum = getSum();
@@ -43,7 +43,6 @@ public abstract class SampleStatistics implements NumericOperations {
         return (Matrix2) dispatch(1089011, new Object[]{Double.valueOf(d)});
     }
 
-    @Override
     public Object call(int i, Object... args) {
         return dispatch(i, args);
     }

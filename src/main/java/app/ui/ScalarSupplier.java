@@ -24,7 +24,7 @@ implements TaskCallable<T> {
         dispatch(171665, new Object[]{observer});
     }
 
-    private Object dispatch(int opcode, Object[] args) {
+    public Object dispatch(int opcode, Object[] args) {
         Object returnValue = null;
         int legacySwitchKey = opcode % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (legacySwitchKey) {
@@ -44,7 +44,6 @@ implements TaskCallable<T> {
         }
         return returnValue;
     }
-    @Override
     public Object dispatchEntry(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

@@ -20,7 +20,7 @@ public final class SerialSubscriber<T> extends AtomicInteger implements Onboardi
         this.terminated = new TerminatedReference();
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int nextInt3 = i % (0xbe4e639f ^ RandomSource.nextInt3());
         Object[] argArray = null;
         switch (nextInt3) {
@@ -84,7 +84,6 @@ public final class SerialSubscriber<T> extends AtomicInteger implements Onboardi
         dispatch(645104, n);
     }
 
-    @Override
     public Object dispatchCall(int i, Object... args) {
         return dispatch(i, args);
     }

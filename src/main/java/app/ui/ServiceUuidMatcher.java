@@ -21,7 +21,7 @@ public class ServiceUuidMatcher implements ItemPredicate {
     }
 
     // Matches a GATT service whose UUID equals the wanted one.
-    private Object dispatch(int sc, Object ... args) {
+    public Object dispatch(int sc, Object ... args) {
         switch (sc % (0xbe4e639f ^ RandomSource.nextKey())) {
             case 9498:
                 // The item must be a BluetoothGattService, because any other type fails the cast.
@@ -31,7 +31,6 @@ public class ServiceUuidMatcher implements ItemPredicate {
         return null;
     }
 
-    @Override
     public Object invokeDispatch(int sc, Object... args) {
         return dispatch(sc, args);
     }

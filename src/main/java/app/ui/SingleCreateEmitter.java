@@ -19,7 +19,7 @@ public final class SingleCreateEmitter<T> extends AtomicReference<SubscriptionHa
     }
 
     // Each public entry point passes an opcode that is reduced by the runtime key to a case below.
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         try {
             switch (opcode % (0xbe4e639f ^ RandomSource.nextInt3())) {
                 case 7383:
@@ -190,7 +190,6 @@ public final class SingleCreateEmitter<T> extends AtomicReference<SubscriptionHa
         dispatch(949959, t);
     }
 
-    @Override
     public Object call(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

@@ -10,7 +10,7 @@ public final class SingleFlatMapObserver<T, R> implements SingleCallback<T>, Sub
         this.mapper = mapper;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ RandomSource.getFlagValue())) {
             case 1705:
                 upstream.dispose();
@@ -108,7 +108,6 @@ public final class SingleFlatMapObserver<T, R> implements SingleCallback<T>, Sub
         dispatch(1023801, t);
     }
 
-    @Override
     public Object callDispatch(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

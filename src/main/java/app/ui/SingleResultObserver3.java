@@ -10,7 +10,7 @@ public final class SingleResultObserver3<T> extends AtomicReference<Subscription
       this.downstream = downstream;
    }
 
-   private Object dispatch(int opcode, Object... args) {
+   public Object dispatch(int opcode, Object... args) {
       switch(opcode % (0xbe4e639f ^ DispatchKey.value())) {
          case 1705:
             HandleDisposal.dispose(this);
@@ -125,7 +125,6 @@ public final class SingleResultObserver3<T> extends AtomicReference<Subscription
       this.dispatch(660032, task);
    }
 
-   @Override
    public Object onInternalDispatch(int opcode, Object... args) {
       return this.dispatch(opcode, args);
    }

@@ -36,7 +36,7 @@ public final class SingleSubject<T> extends ActionConfig<T> implements ResultObs
     }
 
     // Routes a call code to its handler; the code is reduced by a runtime key first.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         Boolean result = null;
         int key = code % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (key) {
@@ -203,7 +203,6 @@ public final class SingleSubject<T> extends ActionConfig<T> implements ResultObs
         return (Boolean) dispatch(955263, observer);
     }
 
-    @Override
     public Object dispatchEntry(int code, Object... args) {
         return dispatch(code, args);
     }

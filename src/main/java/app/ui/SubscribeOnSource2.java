@@ -17,7 +17,7 @@ public final class SubscribeOnSource2<T> extends Observable6<T> {
     }
 
     // Operation codes are reduced modulo a runtime key; unknown codes go to the superclass.
-    private Object dispatch(int opCode, Object... nextParams) {
+    public Object dispatch(int opCode, Object... nextParams) {
         int code = opCode % (0xbe4e639f ^ DispatchKey.value());
         switch (code) {
             case 54:
@@ -31,7 +31,6 @@ public final class SubscribeOnSource2<T> extends Observable6<T> {
         }
     }
 
-    @Override
     public Object dispatchOp(int opCode, Object... nextParams) {
         return dispatch(opCode, nextParams);
     }

@@ -26,7 +26,7 @@ public final class SubscriberArbiter<T> extends AtomicInteger implements ValueFi
         dispatch(534890, n);
     }
 
-    private Object dispatch(int op, final Object... args) {
+    public Object dispatch(int op, final Object... args) {
         switch (op % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 989: {
                 SubscriptionHelper2.cancel(upstream);
@@ -103,7 +103,6 @@ public final class SubscriberArbiter<T> extends AtomicInteger implements ValueFi
         dispatch(943931);
     }
 
-    @Override
     public Object invoke(final int i, final Object... args) {
         return dispatch(i, args);
     }

@@ -7,7 +7,7 @@ public final class TimedCompletion<T> extends TimedSampleSubscriber<T> {
         super(downstream, time, unit, scheduler);
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int nextInt3 = i % (0xbe4e639f ^ RandomSource.nextInt3());
         Object invoke = null;
         switch (nextInt3) {
@@ -27,7 +27,6 @@ public final class TimedCompletion<T> extends TimedSampleSubscriber<T> {
         dispatch(902423, new Object[0]);
     }
 
-    @Override
     public Object dispatchCall(int i, Object... args) {
         return dispatch(i, args);
     }

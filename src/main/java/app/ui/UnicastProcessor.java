@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class UnicastProcessor<T> extends ResultBase<T> {
 
-	private Object dispatch(int index, Object... args) {
+	public Object dispatch(int index, Object... args) {
 		Object result = null;
 		int key = index % (0xbe4e639f ^ DispatchSeed.nextInt3());
 		switch (key) {
@@ -238,7 +238,6 @@ public final class UnicastProcessor<T> extends ResultBase<T> {
 		return result;
 	}
 
-	@Override
 	public Object invoke(int key, Object... args) {
 		return dispatch(key, args);
 	}

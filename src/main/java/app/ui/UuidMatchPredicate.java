@@ -14,7 +14,7 @@ public final class UuidMatchPredicate implements ItemPredicate {
         return (boolean) dispatch(487092, obj);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Object obj = null;
         switch (id % (0xbe4e639f ^ DispatchKey.get())) {
             case 9498: {
@@ -27,7 +27,6 @@ public final class UuidMatchPredicate implements ItemPredicate {
         return obj;
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -8,7 +8,7 @@ public final class WrappedFlowable<T> extends Observable4<T> {
         this.source = source;
     }
 
-    private Object dispatch(int id, Object... params) {
+    public Object dispatch(int id, Object... params) {
         int key = id % (0xbe4e639f ^ DispatchSeed.value());
         switch (key) {
             case 202:
@@ -21,7 +21,6 @@ public final class WrappedFlowable<T> extends Observable4<T> {
         }
     }
 
-    @Override
     public Object callById(int id, Object... params) {
         return dispatch(id, params);
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class WrappingSupplier implements TypedSource {
 
-	private Object dispatch(int index, Object... args) {
+	public Object dispatch(int index, Object... args) {
 		switch (index % (0xbe4e639f ^ DispatchSeed.nextInt3())) {
 		case 2243:
 			return new CharacteristicSource(provider.get());
@@ -22,7 +22,6 @@ public final class WrappingSupplier implements TypedSource {
 		return (Object) dispatch(271655);
 	}
 
-	@Override
 	public Object invoke(int key, Object... args) {
 		return dispatch(key, args);
 	}

@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class ZipCoordinator5<T, R> extends java.util.concurrent.atomic.AtomicInteger implements SubscriptionHandle {
 
-    private Object dispatch(int caseId, Object... arguments) {
+    public Object dispatch(int caseId, Object... arguments) {
         // Routes each public method to its case; every method below delegates here.
         switch (caseId % (0xbe4e639f ^ app.ui.RandomSource.nextInt3())) {
             case 1: {
@@ -257,7 +257,6 @@ public final class ZipCoordinator5<T, R> extends java.util.concurrent.atomic.Ato
         dispatch(1200112);
     }
 
-    @Override
     public Object invoke(int caseId, Object... arguments) {
         return dispatch(caseId, arguments);
     }
