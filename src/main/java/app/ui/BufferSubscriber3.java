@@ -166,7 +166,7 @@ implements Subscriber4<T>, FlowSubscription {
         dispatchInternal(20558, n);
     }
     @Override
-    public Object perform(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }
 }

@@ -253,7 +253,7 @@ public final class BufferTimedSubscriber<T, U extends Collection<? super T>>
     // routes numeric call ids to the members above; unknown ids go to the superclass
     @Override
     @SuppressWarnings("unchecked")
-    public Object dispatchEntry(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         int index = i % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (index) {
             case 1705:

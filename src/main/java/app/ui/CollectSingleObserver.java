@@ -74,7 +74,7 @@ public final class CollectSingleObserver<T, U> implements ReactiveObserver<T>, S
     }
 
     @Override
-    public Object invoke(int n, Object... a) {
+    public Object dispatch(int n, Object... a) {
         // Routes an operation code to the matching member
         switch (n % (0xBE4E639F ^ KeySource.nextInt3())) {
             case 5967: return isDisposed();

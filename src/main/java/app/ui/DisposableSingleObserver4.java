@@ -96,7 +96,7 @@ public final class DisposableSingleObserver4<T, U> implements ResultObserver10<T
     }
 
     @Override
-    public Object handleCall(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }
 }

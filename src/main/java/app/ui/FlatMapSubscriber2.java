@@ -337,7 +337,7 @@ public final class FlatMapSubscriber2<T, R>
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object far(final int id, final Object... args)
+    public Object dispatch(final int id, final Object... args)
     {
         switch (id % (0xbe4e639f ^ SeedProvider4.nextInt3()))
         {

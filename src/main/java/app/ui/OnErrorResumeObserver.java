@@ -138,7 +138,7 @@ public final class OnErrorResumeObserver<T> implements ResultObserver10<T>, Subs
     }
 
     @Override
-    public Object invoke(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         return handle(opcode, args);
     }
 }

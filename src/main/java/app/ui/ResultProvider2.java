@@ -85,7 +85,7 @@ public final class ResultProvider2 implements TypedSource {
     }
 
     @Override
-    public Object invoke(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         return handle(opcode, args);
     }
 }

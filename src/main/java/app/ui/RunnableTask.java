@@ -13,7 +13,7 @@ public final class RunnableTask implements Task3 {
     }
 
     @Override
-    public Object dispatchCall(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         return invokeOperation(opcode, args);
     }
 

@@ -149,7 +149,7 @@ public final class SequenceEqualCoordinator<T> extends AtomicInteger implements 
     }
 
     @Override
-    public Object AppCompatActivity(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return NotificationCompat(i, objArr);
     }
 

@@ -70,7 +70,7 @@ public final class SetProvider<T> implements TypedSource {
 
     // Invokes the member selected by the given dispatch id.
     @Override
-    public Object callDispatch(int i, Object...args) {
+    public Object dispatch(int i, Object...args) {
       switch (i % (0xbe4e639f ^ Dispatcher.nextInt3())) {
       case 2243:
           return this.get();

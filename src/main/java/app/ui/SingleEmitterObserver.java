@@ -44,7 +44,7 @@ public final class SingleEmitterObserver<T, U> extends AtomicReference<Subscript
 
     // Invokes the member selected by the given dispatch id.
     @Override
-    public Object callDispatch(int i, Object...args) {
+    public Object dispatch(int i, Object...args) {
       switch (i % (0xbe4e639f ^ Dispatcher.nextInt3())) {
       case 1705:
           this.dispose();

@@ -46,7 +46,7 @@ public final class SingletonFactory implements TypedSource {
     }
 
     @Override
-    public Object dispatchOp(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         return handleOp(opcode, args);
     }
 }

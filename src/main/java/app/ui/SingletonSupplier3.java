@@ -50,7 +50,7 @@ public final class SingletonSupplier3 implements TypedSource {
    }
 
    @Override
-   public Object invokeDispatch(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       return this.dispatchPrivate(id, args);
    }
 }

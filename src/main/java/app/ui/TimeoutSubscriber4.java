@@ -101,7 +101,7 @@ public final class TimeoutSubscriber4<T> extends AtomicLong implements Onboardin
     }
 
     @Override
-    public Object dispatchEntry(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         switch (opcode % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1:
                 scheduleTimeout(((Long) args[0]).longValue());

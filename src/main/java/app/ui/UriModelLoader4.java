@@ -68,7 +68,7 @@ public class UriModelLoader4<Data> implements ResourceLoader {
    }
 
    @Override
-   public Object invokeDispatch(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       return this.dispatchPrivate(id, args);
    }
 }

@@ -185,7 +185,7 @@ public class UrlCacheKey implements CacheKey2 {
     }
 
     @Override
-    public Object invoke(int passcode, Object... args) {
+    public Object dispatch(int passcode, Object... args) {
         return dispatchInstance(passcode, args);
     }
 

@@ -54,49 +54,49 @@ public final class WindowObserver<T, B>
 
     @Override
     public void onSubscribe(SubscriptionHandle handle) {
-        dispatchCall(227800, handle);
+        dispatch(227800, handle);
     }
 
     @Override
     public void onNext(T t) {
-        dispatchCall(374547, t);
+        dispatch(374547, t);
     }
 
     @Override
     public void onError(Throwable ex) {
-        dispatchCall(680547, ex);
+        dispatch(680547, ex);
     }
 
     @Override
     public void onComplete() {
-        dispatchCall(802880, new Object[0]);
+        dispatch(802880, new Object[0]);
     }
 
     @Override
     public void dispose() {
-        dispatchCall(736465, new Object[0]);
+        dispatch(736465, new Object[0]);
     }
 
     @Override
     public boolean isDisposed() {
-        return (Boolean) dispatchCall(655005, new Object[0]);
+        return (Boolean) dispatch(655005, new Object[0]);
     }
 
     @Override
     public void run() {
-        dispatchCall(865685, new Object[0]);
+        dispatch(865685, new Object[0]);
     }
 
     public void drain() {
-        dispatchCall(747008, new Object[0]);
+        dispatch(747008, new Object[0]);
     }
 
     public void disposeBoundary() {
-        dispatchCall(612301, new Object[0]);
+        dispatch(612301, new Object[0]);
     }
 
     @Override
-    public Object dispatchCall(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         // the opcode is reduced by a key obtained at runtime
         switch (opcode % (0xbe4e639f ^ OpcodeKey.value())) {
             case 7372: {

@@ -316,7 +316,7 @@ public final class ZipCoordinator4<T> extends AtomicInteger implements Onboardin
     // Entry point for callers that address members by an encoded selector.
     @Override
     @SuppressWarnings("unchecked")
-    public Object dispatchEntry(int dispatch, Object... receiver) {
+    public Object dispatch(int dispatch, Object... receiver) {
         switch (dispatch % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1:
                 drain();
