@@ -81,7 +81,7 @@ public class AssetStreamLoader extends AssetLoader {
                     break;
                 }
                 default:
-                    return super.invokeDispatch(key, objArr);
+                    return super.dispatch(key, objArr);
             }
             return inputStream;
         } catch (Throwable thrown) {

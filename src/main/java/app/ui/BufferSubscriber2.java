@@ -194,7 +194,7 @@ public final class BufferSubscriber2<T, U extends Collection<? super T>, B> exte
 			default:
 				break;
 		}
-		return super.dispatchCall(_localHash, _args);
+		return super.dispatch(_localHash, _args);
 	}
 	
 	@Override

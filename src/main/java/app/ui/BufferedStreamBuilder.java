@@ -77,7 +77,7 @@ public abstract class BufferedStreamBuilder<T, B extends BufferedStreamBuilder<T
 				return this.bufferSizeChecker.applyAsInt((Integer) args[0]);
 			}
 			default:
-				return super.dispatchOp(reduced, args);
+				return super.dispatch(reduced, args);
 		}
 	}
 	@Override

@@ -21,7 +21,7 @@ public final class CancelSubscription extends DisposableReference {
                 ((FlowSubscription) args[0]).cancel();
                 return null;
             default:
-                return super.invokeDispatch(op, args);
+                return super.dispatch(op, args);
         }
     }
 

@@ -88,7 +88,7 @@ public final class CancellableSubscriber4<T> extends ScalarSubscription3<T, T> i
                 return null;
             }
             default: {
-                return super.call(index, array);
+                return super.dispatch(index, array);
             }
         }
     }

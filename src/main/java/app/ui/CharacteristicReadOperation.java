@@ -61,7 +61,7 @@ public class CharacteristicReadOperation extends BleGattOperation<byte[]> {
                 return sb.append(GattLogger.wrapCharacteristic(this.characteristic, false))
                         .append('}').toString();
             default:
-                return super.invoke(index, args);
+                return super.dispatch(index, args);
         }
     }
 

@@ -53,7 +53,7 @@ public class CharacteristicWriteOperation extends BleGattOperation<byte[]> {
 				break;
 			}
 			default:
-				return super.dispatchCall(id, args);
+				return super.dispatch(id, args);
 		}
 		return result;
 	}

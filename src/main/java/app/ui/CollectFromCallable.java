@@ -63,7 +63,7 @@ public final class CollectFromCallable<T, U> extends Observable6<U> implements V
             case 10874:
                 return toObservable();
             default:
-                return super.dispatchEntry(key, args);
+                return super.dispatch(key, args);
         }
     }
 }

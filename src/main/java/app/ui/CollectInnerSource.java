@@ -21,7 +21,7 @@ public final class CollectInnerSource<T> extends DelegatingWrapper<T, T> {
                 subscribeActual((ReactiveObserver) args[0]);
                 return null;
             default:
-                return super.dispatchEntry(key, args);
+                return super.dispatch(key, args);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class CombineLatestObservable<T, R> extends AbstractOperator2<T, R>
                 return null;
             default:
                 // Selectors not handled here are passed to the parent class.
-                return super.route(selector, objArr);
+                return super.dispatch(selector, objArr);
         }
     }
 

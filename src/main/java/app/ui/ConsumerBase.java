@@ -18,7 +18,7 @@ public abstract class ConsumerBase<T> extends Observable4<T> implements Consumer
 
                 return result;
             default:
-                return super.callDispatch(index, args);
+                return super.dispatch(index, args);
         }
     }
 

@@ -25,7 +25,7 @@ public final class DeferredObservable<T> extends ObservableSource6<T> {
                     return null;
                 }
             default:
-                return super.dispatchOp(code, nextParams);
+                return super.dispatch(code, nextParams);
         }
     }
 

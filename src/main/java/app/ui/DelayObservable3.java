@@ -42,7 +42,7 @@ public final class DelayObservable3<T> extends DelegatingWrapper<T, T> {
             // Unhandled cases go to the superclass invoke with the already reduced index, not the
             // raw id.
             default:
-                return super.invoke(index, args);
+                return super.dispatch(index, args);
         }
         return obj;
     }

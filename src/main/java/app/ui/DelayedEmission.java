@@ -29,7 +29,7 @@ public final class DelayedEmission<T> extends AbstractOperator2<T, T> {
                 this.source.subscribe(new ElementAtSubscriber<>((ValueObserver) args[0], this.index, this.defaultValue, this.strict));
                 return null;
             default:
-                return super.dispatchEntry(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 

@@ -29,7 +29,7 @@ public final class DelayedObservable2<T> extends ActionConfig<T> implements Valu
         return b = DateFormatter.submit(new TimedValueObservable<>(publisher, duration, null, false));
       }
     default:
-      return super.invoke(op, args);
+      return super.dispatch(op, args);
      }
   }
   @Override public Observable4<T> asObservable() {return (Observable4<T>) dispatch(476222);}

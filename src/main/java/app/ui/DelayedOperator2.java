@@ -12,7 +12,7 @@ public final class DelayedOperator2<T> extends AbstractOperator2<T, T> {
                 }
                 return null;
             default:
-                return super.invoke(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 

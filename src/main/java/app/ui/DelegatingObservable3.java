@@ -27,7 +27,7 @@ public final class DelegatingObservable3<T> extends Observable4<T> implements De
             case 11721:
                 return this.source;
         }
-        return super.dispatchInternal(methodId, args);
+        return super.dispatch(methodId, args);
     }
 
     public Object dispatchInternal(int methodId, Object... args) {

@@ -39,7 +39,7 @@ public final class DistinctByKeyObservable2<T, K>
                 return null;
         }
 
-        return super.call(reduced, a);
+        return super.dispatch(reduced, a);
     }
 
 }

@@ -27,7 +27,7 @@ public final class DoOnEachObservable<T> extends DelegatingWrapper<T, T> {
                         this.onAfterTerminate));
                 return null;
             default:
-                return super.dispatchEntry(key, args);
+                return super.dispatch(key, args);
         }
     }
 

@@ -32,6 +32,6 @@ public final class ErrorResumeObservable<T>
               source.subscribe(new SingleMapObserver(observer, resumeFunction));
               return null;
       }
-      return super.call(reduced, a);
+      return super.dispatch(reduced, a);
   }
 }

@@ -26,7 +26,7 @@ public final class FilterSource<T>
             }
             default:
                 // The reduced selector is passed on, not the original one.
-                return super.dispatchPublic(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 

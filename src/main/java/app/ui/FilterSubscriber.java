@@ -84,7 +84,7 @@ public final class FilterSubscriber<T> extends BasicFuseableObserver2<T, T> {
 			default:
 				break;
 		}
-		return super.dispatchCall(_localHash, _args);
+		return super.dispatch(_localHash, _args);
 	}
 	
 	public Object dispatchCall(int _methodHash, Object... _args) {

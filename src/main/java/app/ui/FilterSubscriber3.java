@@ -15,7 +15,7 @@ public final class FilterSubscriber3<T> extends AbstractOperator2<T, Boolean> {
                 this.source.subscribe(new FilterSubscriber8<>((ValueObserver) args[0], this.predicate));
                 return null;
             default:
-                return super.call(selector, args);
+                return super.dispatch(selector, args);
         }
     }
 

@@ -41,7 +41,7 @@ public final class FilterSubscriber7<T> extends BasicFuseableObserver<T, T> {
             case 8328:
                 return requestFusionMode(((Integer) objArr[0]).intValue());
             default:
-                return super.invoke(key, objArr);
+                return super.dispatch(key, objArr);
         }
     }
 

@@ -25,7 +25,7 @@ public final class FlatMapIterableObservable<T, R> extends Observable4<R> {
                 return null;
             }
             default:
-                return super.invoke(dislocate, args);
+                return super.dispatch(dislocate, args);
         }
     }
 

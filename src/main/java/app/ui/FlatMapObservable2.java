@@ -24,7 +24,7 @@ public final class FlatMapObservable2<T, R> extends ObservableSource6<R> {
                 return null;
             }
         }
-        return super.dispatchEntry(reduced, args);
+        return super.dispatch(reduced, args);
     }
 
     @Override

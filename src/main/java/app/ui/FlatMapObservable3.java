@@ -51,7 +51,7 @@ public final class FlatMapObservable3<T, R> extends DelegatingWrapper<T, R> {
 				this.source.subscribe(new SubscriberAdapter3<>(subject, forwardingObserver5));
 				return null;
 			default:
-				return super.invokeDispatch(selector, objArr);
+				return super.dispatch(selector, objArr);
 		}
 	}
 

@@ -25,7 +25,7 @@ public final class FlatMapObservable6<T, R> extends DelegatingWrapper<T, R> {
                 return null;
         }
 
-        return super.invokeDispatch(selector, other);
+        return super.dispatch(selector, other);
     }
 
     public Object invokeDispatch(int selector, Object... args) {

@@ -36,7 +36,7 @@ public final class FlatMapOperator10<T, U> extends DelegatingWrapper<T, U> {
         selCount_r = null;
         break;
       default:
-        selCount_r = super.dispatchOp(selCount, args);
+        selCount_r = super.dispatch(selCount, args);
     }
     return selCount_r;
   }

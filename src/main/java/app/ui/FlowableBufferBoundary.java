@@ -36,7 +36,7 @@ public final class FlowableBufferBoundary<T, U extends Collection<? super T>, Op
                 return null;
             }
         }
-        return super.dispatchCall(caseId, args);
+        return super.dispatch(caseId, args);
     }
 
     @Override

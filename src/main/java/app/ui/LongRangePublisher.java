@@ -39,7 +39,7 @@ public final class LongRangePublisher extends ObservableSource6<Long> {
           return null;
         }
       // Unknown ids go to the superclass with the already reduced key, not the original id.
-      default: return super.invoke(key, args);
+      default: return super.dispatch(key, args);
     }
   }
 

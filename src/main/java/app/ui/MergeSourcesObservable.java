@@ -79,7 +79,7 @@ public final class MergeSourcesObservable<T> extends Observable4<T> {
                     coordinator.subscribeAll(publishers);
                 }
             }
-            default -> { return super.handle(idx, args); }
+            default -> { return super.dispatch(idx, args); }
         }
         return null;
     }

@@ -18,7 +18,7 @@ public final class ObservableSource2<T> extends Observable6<T> {
 }
  default:
 break; }
-return super.dispatchOp(caseId, args); }
+return super.dispatch(caseId, args); }
 
 @Override public void subscribe(SingleCallback<? super T> actual)
 { int opcode = 734814; dispatch(opcode, actual); }

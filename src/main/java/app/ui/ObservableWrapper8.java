@@ -23,7 +23,7 @@ public final class ObservableWrapper8<R> extends ObservableSource6<R> {
                 this.contract.subscribe(new FallbackSubscriber<>(observer, this.source));
                 break;
             default:
-                return super.dispatchEntry(index, args);
+                return super.dispatch(index, args);
         }
         return call;
     }

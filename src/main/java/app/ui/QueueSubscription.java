@@ -101,7 +101,7 @@ public final class QueueSubscription extends BaseQueue {
 				break;
 			}
 			default:
-				return super.dispatchTo(i1, a);
+				return super.dispatch(i1, a);
 		}
 		return result;
 	}

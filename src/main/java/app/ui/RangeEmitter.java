@@ -69,7 +69,7 @@ public final class RangeEmitter extends app.ui.RangeSubscription {
             }
         }
         // Any other case goes to RangeSubscription.
-        return super.invoke(reduced, arguments);
+        return super.dispatch(reduced, arguments);
     }
 
     @Override

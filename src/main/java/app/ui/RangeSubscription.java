@@ -76,7 +76,7 @@ public abstract class RangeSubscription extends UnsupportedOfferQueue {
                 return ((Integer) args[0]) & 1;
             }
         }
-        return super.dispatchFallback(reduced, args);
+        return super.dispatch(reduced, args);
     }
 
     @Nullable

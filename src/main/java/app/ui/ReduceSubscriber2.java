@@ -99,7 +99,7 @@ public final class ReduceSubscriber2<T> extends ValueQueueSubscriber<T> implemen
                 break;
             }
             default:
-                return super.callDispatch(op, argsArray);
+                return super.dispatch(op, argsArray);
         }
         return null;
     }

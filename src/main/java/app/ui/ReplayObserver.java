@@ -79,7 +79,7 @@ public final class ReplayObserver<T> extends ResultBase<T> implements TestPredic
         int id = index % (0xbe4e639f ^ RandomSource.nextInt3());
         switch(id) {
             default: {
-                return super.invokeDispatch(id, args);
+                return super.dispatch(id, args);
             }
             case 202: {
                 this.downstream.subscribeActual(((ReactiveObserver<? super T>)args[0]));

@@ -82,7 +82,7 @@ public abstract class RxSource<T> extends Observable4<T> {
                 }
                 return GraphScaffold.wrap(new ReplayObservable2<>(((SupplierSource) this).getSource()));
             default:
-                return super.dispatchPublic(selector, objArr);
+                return super.dispatch(selector, objArr);
         }
     }
 

@@ -40,7 +40,7 @@ implements TaskCallable<T> {
                 break;
             default:
                 // Keys not handled here go to ObservableSource6's dispatch.
-                return super.dispatchEntry(legacySwitchKey, args);
+                return super.dispatch(legacySwitchKey, args);
         }
         return returnValue;
     }

@@ -47,7 +47,7 @@ public final class SelectorObservable<T, R> extends AbstractOperator2<T, R> {
                 subscribeObserver((ValueObserver) objArr[0]);
                 return null;
             default:
-                return super.dispatchOther(i1, objArr);
+                return super.dispatch(i1, objArr);
         }
     }
 }

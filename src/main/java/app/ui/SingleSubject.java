@@ -171,7 +171,7 @@ public final class SingleSubject<T> extends ActionConfig<T> implements ResultObs
                 break;
             }
             default:
-                return super.dispatchEntry(key, args);
+                return super.dispatch(key, args);
         }
         return result;
     }

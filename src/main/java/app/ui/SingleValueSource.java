@@ -18,7 +18,7 @@ public final class SingleValueSource<T> extends ActionConfig<T> implements TaskC
          case 970:
             return this.value;
          default:
-            return super.invokeDispatch(selector, args);
+            return super.dispatch(selector, args);
       }
    }
 

@@ -27,7 +27,7 @@ public final class SubscribeOnSource2<T> extends Observable6<T> {
                     return null;
                 }
             default:
-                return super.dispatchOp(code, nextParams);
+                return super.dispatch(code, nextParams);
         }
     }
 

@@ -15,7 +15,7 @@ public final class SubscribeOperator4<T> extends AbstractOperator2<T, T> {
 				this.source.subscribe(new FilterSubscriber6<T>(observer, this.predicate));
 				return null;
 			default:
-				return super.dispatchOp(reduced, args);
+				return super.dispatch(reduced, args);
 		}
 	}
 

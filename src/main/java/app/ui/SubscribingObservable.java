@@ -25,7 +25,7 @@ public final class SubscribingObservable<T, U> extends AbstractOperator2<T, T> {
                 return null;
             }
         }
-        return super.invoke(index, args);
+        return super.dispatch(index, args);
     }
 
     @Override

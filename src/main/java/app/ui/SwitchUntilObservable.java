@@ -30,7 +30,7 @@ public final class SwitchUntilObservable<T,U> extends SourceHolder<T,T> {
             // Unmatched codes go to SourceHolder with the already reduced key, not the original
             // code.
             default:
-                return super.invoke(key, args);
+                return super.dispatch(key, args);
         }
     }
 

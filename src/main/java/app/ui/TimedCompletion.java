@@ -18,7 +18,7 @@ public final class TimedCompletion<T> extends TimedSampleSubscriber<T> {
                 emitTimeout();
                 return invoke;
             default:
-                return super.dispatchCall(nextInt3, args);
+                return super.dispatch(nextInt3, args);
         }
     }
 

@@ -233,7 +233,7 @@ public final class UnicastProcessor<T> extends ResultBase<T> {
 			break;
 		}
 		default:
-			return super.invoke(key, args);
+			return super.dispatch(key, args);
 		}
 		return result;
 	}

@@ -47,7 +47,7 @@ public class UuidBytesKey extends UuidIntPair {
             return builder.append(KeyedStringDecoder.decode("", (short) (suffixSeed ^ 0x3f11), (short) (SuffixSeed.value() ^ 0x1e0c)))
                     .append(Arrays.toString(this.bytes)).append('}').toString();
         }
-        return super.dispatchOp(code, args);
+        return super.dispatch(code, args);
     }
 
     public final byte[] bytes;

@@ -17,7 +17,7 @@ public final class WrappedFlowable<T> extends Observable4<T> {
                 this.source.subscribe(s);
                 return null;
             default:
-                return super.callById(key, params);
+                return super.dispatch(key, params);
         }
     }
 

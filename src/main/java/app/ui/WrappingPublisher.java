@@ -20,7 +20,7 @@ public final class WrappingPublisher<T> extends ActionConfig<T> {
 				return null;
 			}
 			default:
-				return super.dispatchTo(i1, a);
+				return super.dispatch(i1, a);
 		}
 	}
 
