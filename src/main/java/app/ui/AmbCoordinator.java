@@ -53,7 +53,7 @@ public final class AmbCoordinator<T> implements SubscriptionHandle {
                         for (int index = 0; index < length; index = next) {
                             next = index + 1;
                             if (next != winnerIndex) {
-                                DisposableSupport.dispose(observerArray[index]);
+                                DisposableHelper.dispose(observerArray[index]);
                             }
                         }
                         won = 1;
@@ -73,7 +73,7 @@ public final class AmbCoordinator<T> implements SubscriptionHandle {
                 this.wip.lazySet(-1);
                 SafeInnerObserver<T>[] observerArray = this.observers;
                 for (SafeInnerObserver<T> observer : observerArray) {
-                    DisposableSupport.dispose(observer);
+                    DisposableHelper.dispose(observer);
                 }
                 break;
             }

@@ -42,7 +42,7 @@ public final class AtomicObserver extends AtomicReference<SubscriptionHandle> im
                 // The host's main upstream is disposed before completion goes downstream, so no
                 // main value can follow the completion.
                 BindingHost bindingHost = this.parent;
-                DisposableRefs.dispose(bindingHost.upstream);
+                DisposableHelper.dispose(bindingHost.upstream);
                 ComposeScreens6.emitComplete(bindingHost.downstream, bindingHost, bindingHost.errors);
                 return null;
             }
@@ -51,7 +51,7 @@ public final class AtomicObserver extends AtomicReference<SubscriptionHandle> im
                 BindingHost bindingHost = this.parent;
                 // The main upstream is disposed first here as well, so the error is the last
                 // signal downstream receives.
-                DisposableRefs.dispose(bindingHost.upstream);
+                DisposableHelper.dispose(bindingHost.upstream);
                 SerializedEmitter.emitError(bindingHost.downstream, error, bindingHost, bindingHost.errors);
                 return null;
             }
@@ -60,7 +60,7 @@ public final class AtomicObserver extends AtomicReference<SubscriptionHandle> im
                 this.parent.onOtherNext();
                 return null;
             case 7372:
-                DisposableRefs.setOnce(this, (SubscriptionHandle)args[0]);
+                DisposableHelper.setOnce(this, (SubscriptionHandle)args[0]);
                 return null;
         }
         return null;

@@ -92,7 +92,7 @@ public abstract class BasicFuseableObserver<T, R> implements Subscriber2<T>, Que
             case 7017: {
                 final Throwable t2 = (Throwable)args[0];
                 if (this.done) {
-                    RxPlugins.reportThrowable(t2);
+                    PenDispatcher.reportThrowable(t2);
                     break;
                 }
                 this.done = true;

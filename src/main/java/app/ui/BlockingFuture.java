@@ -122,7 +122,7 @@ implements Subscriber4<T>, Future<T>, Subscription {
         for (;;) {
             Subscription a = s.get();
             if (a == this || a == SubscriptionHelper.CANCELLED) {
-                RxPlugins.reportThrowable(throwable);
+                PenDispatcher.reportThrowable(throwable);
                 return;
             }
             error = throwable;

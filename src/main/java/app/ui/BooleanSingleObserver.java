@@ -30,7 +30,7 @@ public final class BooleanSingleObserver<T> implements ResultObserver10<T>, Subs
             case 7372:
                 SubscriptionHandle subscriptionHandle = (SubscriptionHandle) args[0];
                 // The handle is stored and announced downstream only when validate accepts it.
-                if (SubscriptionHandles.validate(this.upstream, subscriptionHandle)) {
+                if (DisposableHelper.validate(this.upstream, subscriptionHandle)) {
                     this.upstream = subscriptionHandle;
                     this.downstream.onSubscribe(this);
                 }

@@ -87,7 +87,7 @@ public final class BufferSubscriber4<T, U extends Collection<? super T>>
 
     @Override
     public void onSubscribe(SubscriptionHandle d) {
-        if (HandleHelper.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             downstream.onSubscribe(this);
         }

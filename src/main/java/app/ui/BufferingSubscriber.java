@@ -50,7 +50,7 @@ public final class BufferingSubscriber<T> extends ArrayDeque<T> implements Subsc
     @Override
     public void request(long n) {
         if (SubscriptionHelper.validate(n)) {
-            BackpressureHelper.add(this.requested, n);
+            SaturatingLongMath.add(this.requested, n);
             drain();
         }
     }

@@ -36,7 +36,7 @@ public final class CallableOperator<T, R> extends DelegatingWrapper<T, R> {
 					initialValue = this.callable.call();
 				} catch (Throwable thrownObject) {
 					UnexpectedExceptions.wrapAsRuntime(thrownObject);
-					ObserverErrors.error(thrownObject, observer);
+					EmptyDisposable.error(thrownObject, observer);
 					return null;
 				}
 
@@ -68,7 +68,7 @@ public final class CallableOperator<T, R> extends DelegatingWrapper<T, R> {
 					nonNullValue = ConstantHolder3.requireNonNull(initialValue, errorMessage);
 				} catch (Throwable thrownObject) {
 					UnexpectedExceptions.wrapAsRuntime(thrownObject);
-					ObserverErrors.error(thrownObject, observer);
+					EmptyDisposable.error(thrownObject, observer);
 					return null;
 				}
 				ScanObserver<T, R> scanObserver = new ScanObserver<>(observer, this.combiner, nonNullValue);

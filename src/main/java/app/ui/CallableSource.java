@@ -19,7 +19,7 @@ public final class CallableSource<T,U> extends DelegatingWrapper<T, U> {
                 try {
                     val = CallableSource.this.callable.call();
                 } catch (Throwable e) {
-                    ObserverErrors.error(e, observer);
+                    EmptyDisposable.error(e, observer);
                     return null;
                 }
                 // Decodes the message handed to the null check.
@@ -47,7 +47,7 @@ public final class CallableSource<T,U> extends DelegatingWrapper<T, U> {
                 try {
                     obj = ConstantHolder3.requireNonNull(val, (message));
                 } catch (Throwable e) {
-                    ObserverErrors.error(e, observer);
+                    EmptyDisposable.error(e, observer);
                     return null;
                 }
                 CallableSource.this.source.subscribe(new ObservableEmit<>(

@@ -20,7 +20,7 @@ public final class CollectSingleObserver<T, U> implements ReactiveObserver<T>, S
     @Override
     public void onSubscribe(SubscriptionHandle s) {
         // Only the first handle is kept, and downstream is told about the subscription once.
-        if (HandleHelper.validate(this.upstream, s)) {
+        if (DisposableHelper.validate(this.upstream, s)) {
             this.upstream = s;
             downstream.onSubscribe(this);
         }
@@ -109,7 +109,7 @@ public final class CollectSingleObserver<T, U> implements ReactiveObserver<T>, S
                 return null;
             case 7372:
                 SubscriptionHandle s = (SubscriptionHandle)a[0];
-                if (HandleHelper.validate(this.upstream, s)) {
+                if (DisposableHelper.validate(this.upstream, s)) {
                     this.upstream = s;
                     downstream.onSubscribe(this);
                 }

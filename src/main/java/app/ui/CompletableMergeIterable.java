@@ -45,7 +45,7 @@ public final class CompletableMergeIterable extends Observable5 {
 							// A null element fails the merge with a NullPointerException before
 							// any source is subscribed.
 							if (source == null) {
-								Disposables.error(new NullPointerException(message), observer);
+								EmptyDisposable.error(new NullPointerException(message), observer);
 								return null;
 							}
 							// Growth example: a full buffer of 8 becomes 10, then 12, 15, 18.
@@ -60,7 +60,7 @@ public final class CompletableMergeIterable extends Observable5 {
 						}
 					} catch (Throwable error) {
 						UnexpectedExceptions.rethrowIfFatal(error);
-						Disposables.error(error, observer);
+						EmptyDisposable.error(error, observer);
 						return null;
 					}
 				} else {

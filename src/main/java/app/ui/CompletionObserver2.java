@@ -55,7 +55,7 @@ public final class CompletionObserver2 implements CompletionCallback {
             } else {
                // After termination an error can no longer go downstream, so it is sent to the
                // global RxPlugins handler instead of being lost.
-               RxPlugins.reportThrowable(t);
+               PenDispatcher.reportThrowable(t);
             }
             break;
          case 7372:

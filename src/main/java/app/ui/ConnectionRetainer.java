@@ -28,7 +28,7 @@ public class ConnectionRetainer implements PollingCallbacks, Indexed, Consumer {
                 break;
             case 11006:
                 DisposableHolder disposableHolder = this.holder;
-                DisposableRefs.set(disposableHolder.current, this.observable.subscribe(this, Functions.emptyConsumer()));
+                DisposableHelper.set(disposableHolder.current, this.observable.subscribe(this, Functions.emptyConsumer()));
                 break;
             case 11222:
                 this.holder.dispose();

@@ -26,7 +26,7 @@ public final class DeferredSubscriber<T, U> extends AtomicInteger implements Flo
     private Object handle(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt())) {
             case 989:
-                SubscriptionStates.cancel(this.upstream);
+                SubscriptionHelper2.cancel(this.upstream);
                 break;
             case 6890:
                 this.inner.cancel();
@@ -42,7 +42,7 @@ public final class DeferredSubscriber<T, U> extends AtomicInteger implements Flo
                 // resubscribes to the source for every signal until the work counter drops to zero
                 if (getAndIncrement() == 0) {
                     do {
-                        if (this.upstream.get() == SubscriptionStates.CANCELLED) {
+                        if (this.upstream.get() == SubscriptionHelper2.CANCELLED) {
                             break;
                         }
                         this.source.subscribe(this.inner);
@@ -51,12 +51,12 @@ public final class DeferredSubscriber<T, U> extends AtomicInteger implements Flo
                 break;
             case 7371: {
                 FlowSubscription subscription = (FlowSubscription) objArr[0];
-                SubscriptionStates.deferredSetOnce(this.upstream, this.requested, subscription);
+                SubscriptionHelper2.deferredSetOnce(this.upstream, this.requested, subscription);
                 break;
             }
             case 8312:
                 long longValue = ((Long) objArr[0]).longValue();
-                SubscriptionStates.deferredRequest(this.upstream, this.requested, longValue);
+                SubscriptionHelper2.deferredRequest(this.upstream, this.requested, longValue);
                 break;
             default:
                 return null;

@@ -25,7 +25,7 @@ public final class DelaySubscription extends Observable5 {
                 final DisposableRunnable5 runnable = new DisposableRunnable5(s);
                 s.onSubscribe(runnable);
 
-                DisposableStates.replace(runnable, scheduler.scheduleDirect(runnable, delay, unit));
+                DisposableHelper.replace(runnable, scheduler.scheduleDirect(runnable, delay, unit));
                 return null;
 
             default:

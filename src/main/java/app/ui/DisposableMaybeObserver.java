@@ -41,7 +41,7 @@ public final class DisposableMaybeObserver extends AtomicReference implements Si
             parent.drain();
         } else {
             // The error could not be recorded, so hand it to the global handler.
-            ErrorReporter.reportUndeliverable(e);
+            PenDispatcher.reportThrowable(e);
         }
     }
 

@@ -15,7 +15,7 @@ public final class DisposableSingleObserver5<T> implements ResultObserver10<T>, 
                 // Disposes upstream, then swaps in the DISPOSED marker, so later isDisposed checks
                 // report the disposed state.
                 this.upstream.dispose();
-                this.upstream = DisposableStates.DISPOSED;
+                this.upstream = DisposableHelper.DISPOSED;
                 return null;
             case 5967:
                 // Requires onSubscribe to have run, because upstream is null until then.
@@ -30,7 +30,7 @@ public final class DisposableSingleObserver5<T> implements ResultObserver10<T>, 
                 SubscriptionHandle d = (SubscriptionHandle) args[0];
                 // validate turns away a second or invalid subscription, so downstream sees
                 // onSubscribe at most once.
-                if (DisposableStates.validate(this.upstream, d)) {
+                if (DisposableHelper.validate(this.upstream, d)) {
                     this.upstream = d;
                     this.downstream.onSubscribe(this);
                 }

@@ -47,7 +47,7 @@ public final class FilterSubscriber9<T> implements Subscriber4<T>, Subscription 
     @Override
     public void onError(Throwable throwable) {
         if (done) {
-            RxPlugins.reportThrowable(throwable);
+            PenDispatcher.reportThrowable(throwable);
             return;
         }
         done = true;

@@ -37,7 +37,7 @@ public final class FlatMapInnerObserver extends AtomicReference<SubscriptionHand
             case 7372:
                 SubscriptionHandle handle = (SubscriptionHandle) args[0];
                 // This object is itself the AtomicReference that holds the handle.
-                SubscriptionHandles.setOnce(this, handle);
+                DisposableHelper.setOnce(this, handle);
                 return null;
             default:
                 return null;

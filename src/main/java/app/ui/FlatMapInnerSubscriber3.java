@@ -35,7 +35,7 @@ public final class FlatMapInnerSubscriber3<T, R> extends AtomicReference<FlowSub
                     coordinator.drain();
                     break;
                 }
-                ErrorReporter.report(error);
+                PenDispatcher.reportThrowable(error);
                 break;
             }
             case 7167: {

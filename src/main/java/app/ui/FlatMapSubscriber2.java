@@ -143,7 +143,7 @@ public final class FlatMapSubscriber2<T, R>
         }
         else
         {
-            RxPlugins.reportThrowable(e);
+            PenDispatcher.reportThrowable(e);
         }
     }
 

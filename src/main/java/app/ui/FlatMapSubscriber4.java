@@ -172,7 +172,7 @@ public final class FlatMapSubscriber4<T, R> extends AtomicInteger
         case 8312: {
             final long n=(Long)_a[0];
             if (SubscriptionHelper2.validate(n)) {
-                BackpressureHelper.add(requested, n);
+                SaturatingLongMath.add(requested, n);
                 if (index == 0L) {
                     upstream.request(Long.MAX_VALUE);
                 } else {

@@ -22,13 +22,13 @@ public final class ForwardingObserver<T> extends AtomicReference<SubscriptionHan
         switch (opcode % (RandomSource.nextInt3() ^ 0xbe4e639f)) {
             case 1705: {
                 // Upstream is disposed first, then this object's own reference.
-                DisposableUtil.dispose(this.upstream);
-                DisposableUtil.dispose(this);
+                DisposableHelper.dispose(this.upstream);
+                DisposableHelper.dispose(this);
                 return null;
             }
             case 5967:
             {
-                return DisposableUtil.isDisposed(this.get());
+                return DisposableHelper.isDisposed(this.get());
             }
             case 6890: {
                 this.downstream.onComplete();
@@ -50,7 +50,7 @@ public final class ForwardingObserver<T> extends AtomicReference<SubscriptionHan
                 SubscriptionHandle d = (SubscriptionHandle) params[0];
                 // The handle is stored through setOnce into the upstream field, not into this
                 // object's own reference.
-                DisposableUtil.setOnce(this.upstream, d);
+                DisposableHelper.setOnce(this.upstream, d);
                 return null;
             }
             default:

@@ -100,11 +100,11 @@ public final class FusedDrainSubscriber extends AtomicInteger implements Onboard
             case 1705:
                 {
                     subscription.cancel();
-                    DisposableRefs.dispose(inner);
+                    DisposableHelper.dispose(inner);
                     break;
                 }
             case 5967:
-                result = DisposableRefs.isDisposed(inner.get());
+                result = DisposableHelper.isDisposed(inner.get());
                 break;
             case 6890:
                 sourceDone = true;
@@ -114,7 +114,7 @@ public final class FusedDrainSubscriber extends AtomicInteger implements Onboard
                 {
                     Throwable e = (Throwable) args[0];
                     if (terminated.compareAndSet(false, true)) {
-                        DisposableRefs.dispose(inner);
+                        DisposableHelper.dispose(inner);
                         downstream.onError(e);
                         break;
                     }

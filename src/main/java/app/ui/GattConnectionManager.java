@@ -58,7 +58,7 @@ public class GattConnectionManager {
                 Observable6<GattServiceLookup> source = connectionObservable;
                 TimedEmitter emitter = new TimedEmitter(this, timeout, unit);
                 int seed = PcgRandom.getSeedInt();
-                ObjectChecks.requireNonNull(emitter, DisposableRelay.decode("", (short) (seed ^ 0x469c)));
+                ConstantHolder3.requireNonNull(emitter, DisposableRelay.decode("", (short) (seed ^ 0x469c)));
                 result = ObservableHooks.onAssembly(new LiftedSource<>(source, emitter));
                 break;
             }
@@ -69,7 +69,7 @@ public class GattConnectionManager {
                 NonEmptyListPredicate predicate = new NonEmptyListPredicate(this);
                 int firstSeed = HashConstants.getHash();
                 int secondSeed = HashConstants.getHash();
-                ObjectChecks.requireNonNull(predicate,
+                ConstantHolder3.requireNonNull(predicate,
                         PairKeyDecoder.decode("", (short) (firstSeed ^ 0x2127), (short) (secondSeed ^ 0x2eef)));
                 Observable6 chain = EventsHistoryScreenKt.resolveOptional(new FilteredSource<>(deferred, predicate))
                         .map(new ListWrapper())
@@ -84,7 +84,7 @@ public class GattConnectionManager {
                 Observable6 deferred = ScreenComposables2.defer(new ServicesCallable(this));
                 NonEmptyListPredicate predicate = new NonEmptyListPredicate(this);
                 int seed = HashConstants.getHash();
-                ObjectChecks.requireNonNull(predicate, KeyedDecoder.decode("", (short) (seed ^ 0x4a3f)));
+                ConstantHolder3.requireNonNull(predicate, KeyedDecoder.decode("", (short) (seed ^ 0x4a3f)));
                 result = EventsHistoryScreenKt.resolveOptional(new FilteredSource<>(deferred, predicate));
                 break;
             }

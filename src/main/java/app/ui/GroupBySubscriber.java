@@ -357,7 +357,7 @@ public final class GroupBySubscriber<T, K, V> extends BaseQueue implements Subsc
                 try {
                     // A null value from valueSelector is rejected and handled like a selector
                     // failure.
-                    checked = ObjectChecks.requireNonNull(value, message);
+                    checked = ConstantHolder3.requireNonNull(value, message);
                 } catch (Throwable ex) {
                     FatalErrors.throwIfFatal(ex);
                     upstream.cancel();

@@ -21,7 +21,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
 
     @Override
     public void onSubscribe(SubscriptionHandle s) {
-        if (SubscriptionHandles.validate(this.upstream, s)) {
+        if (DisposableHelper.validate(this.upstream, s)) {
             this.upstream = s;
             downstream.onSubscribe(this);
         }
@@ -69,7 +69,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
 
         Publisher<? extends R> p;
         try {
-            p = (Publisher<? extends R>) ObjectChecks.requireNonNull(mapped, message);
+            p = (Publisher<? extends R>) ConstantHolder3.requireNonNull(mapped, message);
         } catch (Throwable e) {
             UnexpectedExceptions.reportUnexpected(e);
             downstream.onError(e);
@@ -96,7 +96,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
 
         Publisher<? extends R> p;
         try {
-            p = (Publisher<? extends R>) ObjectChecks.requireNonNull(mapped, message);
+            p = (Publisher<? extends R>) ConstantHolder3.requireNonNull(mapped, message);
         } catch (Throwable ex) {
             UnexpectedExceptions.reportUnexpected(ex);
             downstream.onError(new CompositeException3(t, ex));
@@ -124,7 +124,7 @@ public final class MapNotificationObserver<T, R> implements ReactiveObserver<T>,
 
         Publisher<? extends R> p;
         try {
-            p = (Publisher<? extends R>) ObjectChecks.requireNonNull(supplied, message);
+            p = (Publisher<? extends R>) ConstantHolder3.requireNonNull(supplied, message);
         } catch (Throwable e) {
             UnexpectedExceptions.reportUnexpected(e);
             downstream.onError(e);

@@ -24,17 +24,17 @@ public final class MaybeToSingleObserver<T> implements FlowSubscriber<T>, Subscr
         switch (i % (0xbe4e639f ^ RandomSource.nextInt())) {
             case 1705:
                 this.upstream.cancel();
-                this.upstream = SubscriptionStates.CANCELLED;
+                this.upstream = SubscriptionHelper2.CANCELLED;
                 break;
             case 5967:
-                obj = this.upstream == SubscriptionStates.CANCELLED;
+                obj = this.upstream == SubscriptionHelper2.CANCELLED;
                 break;
             case 6890: {
                 if (this.done) {
                     break;
                 }
                 this.done = true;
-                this.upstream = SubscriptionStates.CANCELLED;
+                this.upstream = SubscriptionHelper2.CANCELLED;
                 T result = this.value;
                 this.value = null;
                 if (result == null) {
@@ -54,7 +54,7 @@ public final class MaybeToSingleObserver<T> implements FlowSubscriber<T>, Subscr
                     break;
                 }
                 this.done = true;
-                this.upstream = SubscriptionStates.CANCELLED;
+                this.upstream = SubscriptionHelper2.CANCELLED;
                 this.downstream.onError(th);
                 break;
             }
@@ -67,7 +67,7 @@ public final class MaybeToSingleObserver<T> implements FlowSubscriber<T>, Subscr
                 if (this.value != null) {
                     this.done = true;
                     this.upstream.cancel();
-                    this.upstream = SubscriptionStates.CANCELLED;
+                    this.upstream = SubscriptionHelper2.CANCELLED;
                     this.downstream.onError(new IllegalArgumentException(TextDecoder.decode("",
                             (short) (KeySource.nextKey() ^ 0x7d77))));
                     break;
@@ -77,7 +77,7 @@ public final class MaybeToSingleObserver<T> implements FlowSubscriber<T>, Subscr
             }
             case 7371: {
                 FlowSubscription subscription = (FlowSubscription) objArr[0];
-                if (SubscriptionStates.validate(this.upstream, subscription)) {
+                if (SubscriptionHelper2.validate(this.upstream, subscription)) {
                     this.upstream = subscription;
                     this.downstream.onSubscribe(this);
                     subscription.request(Long.MAX_VALUE);

@@ -55,7 +55,7 @@ public final class Notification2<T> {
             case 1930:
             {
                 final var obj = (Object) args[0];
-                return obj instanceof Notification2 && ObjectChecks.areEqual(value, ((Notification2<?>) obj).value);
+                return obj instanceof Notification2 && ConstantHolder3.areEqual(value, ((Notification2<?>) obj).value);
             }
 
             case 5601:
@@ -166,7 +166,7 @@ public final class Notification2<T> {
             case 9:
             {
                 final var error = (Throwable) args[0];
-                ObjectChecks.requireNonNull(error, TextDecoder.decode("", ((short) (HashConstants.getHash() ^ 0x3b49))));
+                ConstantHolder3.requireNonNull(error, TextDecoder.decode("", ((short) (HashConstants.getHash() ^ 0x3b49))));
                 return new Notification2<Object>(NotificationLite.error(error));
             }
 
@@ -188,7 +188,7 @@ public final class Notification2<T> {
                     codePoints[length] = mapper.encode(offset + decoded);
                     length++;
                 }
-                ObjectChecks.requireNonNull(value, new String(codePoints, 0, length));
+                ConstantHolder3.requireNonNull(value, new String(codePoints, 0, length));
                 return new Notification2<>(value);
             }
 

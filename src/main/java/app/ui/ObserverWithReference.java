@@ -54,7 +54,7 @@ public final class ObserverWithReference<T> implements ReactiveObserver<T> {
             case 7372:
                 // upstreamRef comes from the constructor's caller, so that caller can reach the
                 // current upstream handle through it.
-                DisposableRefs.replace(this.upstreamRef, (SubscriptionHandle)args[0]);
+                DisposableHelper.replace(this.upstreamRef, (SubscriptionHandle)args[0]);
                 return null;
         }
         return null;

@@ -68,7 +68,7 @@ public final class PredicateSubscriber<T> extends BasePublisher<T> {
 
                             RetryAction a;
                             try {
-                                a = (RetryAction) ObjectChecks.requireNonNull(action, message);
+                                a = (RetryAction) ConstantHolder3.requireNonNull(action, message);
                             } catch (Throwable ex) {
                                 failure = ex;
                                 break retry;

@@ -20,7 +20,7 @@ public class PrimeDetectionTask implements Callable<Publisher<BleConnection>> {
                 .build();
         final Set listeners = client.getDevices();
         final ValueCallable valueCallable = new ValueCallable(client);
-        ObjectChecks.requireNonNull(valueCallable, "");
+        ConstantHolder3.requireNonNull(valueCallable, "");
 
         return DateFormatter.wrap(new ObservableSource3<>(valueCallable))
                 .subscribeOn(client.getAdapter().getScheduler())

@@ -164,7 +164,7 @@ public final class QueueDrainSubscriber2<T> extends AtomicInteger implements Emi
             case 7017: {
                 Throwable error = (Throwable) args[0];
                 if (!addThrowable(error)) {
-                    RxPlugins.reportThrowable(error);
+                    PenDispatcher.reportThrowable(error);
                 }
                 return null;
             }

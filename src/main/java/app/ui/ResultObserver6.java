@@ -12,7 +12,7 @@ public final class ResultObserver6 extends AtomicReference<SubscriptionHandle> i
 
     @Override
     public void onSubscribe(SubscriptionHandle subscriptionHandle) {
-        DisposableRefs.setOnce(this, subscriptionHandle);
+        DisposableHelper.setOnce(this, subscriptionHandle);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ResultObserver6 extends AtomicReference<SubscriptionHandle> i
 
     @Override
     public void onError(Throwable th) {
-        DisposableRefs.dispose(this.source.upstream);
+        DisposableHelper.dispose(this.source.upstream);
         SerializedEmitter.emitError(this.source.downstream, th, this.source, this.source.errors);
     }
 

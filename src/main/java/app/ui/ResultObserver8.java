@@ -21,7 +21,7 @@ public final class ResultObserver8<R> extends AtomicReference<SubscriptionHandle
 	@Override
 	public void onSubscribe( final SubscriptionHandle d )
 	{
-		DisposableSupport.replace( this, d );
+		DisposableHelper.replace( this, d );
 	}
 
 

@@ -20,7 +20,7 @@ public final class ResumeObserver<T, U> extends AtomicReference<SubscriptionHand
             case 7017: {
                 Throwable t = (Throwable) args[0];
                 UpstreamSource<T, U> p = parent;
-                if (DisposableRefs.dispose(p)) {
+                if (DisposableHelper.dispose(p)) {
                     p.downstream.onError(t);
                 } else {
                     PenDispatcher.reportThrowable(t);
@@ -29,7 +29,7 @@ public final class ResumeObserver<T, U> extends AtomicReference<SubscriptionHand
             }
             case 7372: {
                 SubscriptionHandle subscription = (SubscriptionHandle) args[0];
-                DisposableRefs.setOnce(this, (SubscriptionHandle) subscription);
+                DisposableHelper.setOnce(this, (SubscriptionHandle) subscription);
                 return null;
             }
             case 7383: {

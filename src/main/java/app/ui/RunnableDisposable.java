@@ -17,11 +17,11 @@ public final class RunnableDisposable extends AtomicReference<SubscriptionHandle
             case 1705:
                 // Disposes the upstream held in this reference first, then the separate resource
                 // handle.
-                DisposableStates.dispose(this);
+                DisposableHelper.dispose(this);
                 this.resource.dispose();
                 return null;
             case 5967:
-                return Boolean.valueOf(DisposableStates.isDisposed(get()));
+                return Boolean.valueOf(DisposableHelper.isDisposed(get()));
             case 6890:
                 this.downstream.onComplete();
                 return null;
@@ -30,7 +30,7 @@ public final class RunnableDisposable extends AtomicReference<SubscriptionHandle
                 return null;
             case 7372:
                 // setOnce stores only the first handle, and later ones are not kept here.
-                DisposableStates.setOnce(this, (SubscriptionHandle) args[0]);
+                DisposableHelper.setOnce(this, (SubscriptionHandle) args[0]);
                 return null;
             case 8465:
                 // Running subscribes this object to the source as its observer, so the

@@ -58,7 +58,7 @@ public final class SafeInnerObserver<T> extends AtomicReference<SubscriptionHand
                 break;
             case 7372: {
                 // The stored handle is what get() disposes when this source loses.
-                SubscriptionHandles.setOnce(this, (SubscriptionHandle) args[0]);
+                DisposableHelper.setOnce(this, (SubscriptionHandle) args[0]);
                 break;
             }
             case 6890: {

@@ -23,7 +23,7 @@ public final class SafeObserver4<T> extends AtomicBoolean implements ReactiveObs
 
     @Override
     public void onSubscribe(SubscriptionHandle s) {
-        if (HandleHelper.validate(this.upstream, s)) {
+        if (DisposableHelper.validate(this.upstream, s)) {
             this.upstream = s;
 
             downstream.onSubscribe(this);
@@ -91,7 +91,7 @@ public final class SafeObserver4<T> extends AtomicBoolean implements ReactiveObs
                 return null;
             case 7372:
                 SubscriptionHandle s = (SubscriptionHandle)a[0];
-                if (HandleHelper.validate(this.upstream, s)) {
+                if (DisposableHelper.validate(this.upstream, s)) {
                     this.upstream = s;
 
                     downstream.onSubscribe(this);

@@ -56,7 +56,7 @@ public final class ScheduledObserver<T> extends AtomicReference<SubscriptionHand
 
             case 7372:
                 Object p2 = args[0];
-                if (DisposableStates.setOnce(this, (SubscriptionHandle) p2)) {
+                if (DisposableHelper.setOnce(this, (SubscriptionHandle) p2)) {
                     downstream.onSubscribe(this);
                 }
                 return null;
@@ -72,7 +72,7 @@ public final class ScheduledObserver<T> extends AtomicReference<SubscriptionHand
 
             case 1705: {
                 // The previous handle is disposed later on the scheduler
-                DisposableStates disposed = DisposableStates.DISPOSED;
+                DisposableStates disposed = DisposableHelper.DISPOSED;
                 SubscriptionHandle previous = getAndSet(disposed);
                 if (previous != disposed) {
                     task = previous;
@@ -82,7 +82,7 @@ public final class ScheduledObserver<T> extends AtomicReference<SubscriptionHand
             }
 
             case 5967:
-                return DisposableStates.isDisposed(get());
+                return DisposableHelper.isDisposed(get());
         }
 
         return null;

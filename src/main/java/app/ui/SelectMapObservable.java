@@ -33,7 +33,7 @@ public final class SelectMapObservable<T> extends AbstractOperator2<T, T> {
          String decoded = CountryOfResidenceScreen.decode("", (short)((keyA | 0x2a60) & (~keyA | ~10848)), (short)(~20572 & keyB | ~keyB & 0x505c));
 
          try {
-            trigger = (Source3)ObjectChecks.requireNonNull(mapped, decoded);
+            trigger = (Source3)ConstantHolder3.requireNonNull(mapped, decoded);
          } catch (Throwable ex) {
             error = ex;
             UnexpectedExceptions.throwIfFatal(error);

@@ -12,26 +12,26 @@ public final class SingleBooleanObserver<T> implements OptionalValueObserver<T>,
 	@Override
 	public void onError(Throwable e) {
 
-		this.disposable = Disposals.DISPOSED;
+		this.disposable = DisposableHelper.DISPOSED;
 		this.callback.onError(e);
 	}
 
 	@Override
 	public void onSuccess(T obj) {
-		this.disposable = Disposals.DISPOSED;
+		this.disposable = DisposableHelper.DISPOSED;
 		this.callback.onSuccess(Boolean.FALSE);
 	}
 
 	@Override
 	public void onComplete() {
-		this.disposable = Disposals.DISPOSED;
+		this.disposable = DisposableHelper.DISPOSED;
 		this.callback.onSuccess(Boolean.TRUE);
 	}
 
 	@Override
 	public void dispose() {
 		this.disposable.dispose();
-		this.disposable = Disposals.DISPOSED;
+		this.disposable = DisposableHelper.DISPOSED;
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public final class SingleBooleanObserver<T> implements OptionalValueObserver<T>,
 
 	@Override
 	public void onSubscribe(SubscriptionHandle subscription) {
-		if (Disposals.validate(this.disposable, subscription)) {
+		if (DisposableHelper.validate(this.disposable, subscription)) {
 			this.disposable = subscription;
 			this.callback.onSubscribe(this);
 		}

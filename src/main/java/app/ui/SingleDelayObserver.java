@@ -22,7 +22,7 @@ public final class SingleDelayObserver<R> extends AtomicReference<SubscriptionHa
                 this.parent.innerError(this, throwable);
                 return null;
             case 0x1CCC:
-                DisposableRefs.setOnce(this, (SubscriptionHandle) args[0]);
+                DisposableHelper.setOnce(this, (SubscriptionHandle) args[0]);
                 return null;
             case 0x1CD7:
                 this.value = (R) args[0];

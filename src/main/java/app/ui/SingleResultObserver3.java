@@ -13,10 +13,10 @@ public final class SingleResultObserver3<T> extends AtomicReference<Subscription
    public Object dispatch(int opcode, Object... args) {
       switch(opcode % (0xbe4e639f ^ DispatchKey.value())) {
          case 1705:
-            HandleDisposal.dispose(this);
+            DisposableHelper.dispose(this);
             return null;
          case 5967:
-            return HandleDisposal.isDisposed(this.get());
+            return DisposableHelper.isDisposed(this.get());
          case 7017: {
             Throwable error = (Throwable)args[0];
             if (!this.tryOnError(error)) {
@@ -26,9 +26,9 @@ public final class SingleResultObserver3<T> extends AtomicReference<Subscription
          }
          case 7383: {
             Object value = args[0];
-            if (this.get() != HandleDisposal.DISPOSED) {
-               SubscriptionHandle previous = this.getAndSet(HandleDisposal.DISPOSED);
-               if (previous != HandleDisposal.DISPOSED) {
+            if (this.get() != DisposableHelper.DISPOSED) {
+               SubscriptionHandle previous = this.getAndSet(DisposableHelper.DISPOSED);
+               if (previous != DisposableHelper.DISPOSED) {
                   try {
                      if (value != null) {
                         this.downstream.onSuccess((T)value);
@@ -72,9 +72,9 @@ public final class SingleResultObserver3<T> extends AtomicReference<Subscription
                int seed = StringKeys.seed();
                error = new NullPointerException(SingleKeyDecoder.decode("", (short)(seed ^ 0x554c)));
             }
-            if (this.get() != HandleDisposal.DISPOSED) {
-               SubscriptionHandle previous = this.getAndSet(HandleDisposal.DISPOSED);
-               if (previous != HandleDisposal.DISPOSED) {
+            if (this.get() != DisposableHelper.DISPOSED) {
+               SubscriptionHandle previous = this.getAndSet(DisposableHelper.DISPOSED);
+               if (previous != DisposableHelper.DISPOSED) {
                   try {
                      this.downstream.onError(error);
                   } finally {
@@ -88,7 +88,7 @@ public final class SingleResultObserver3<T> extends AtomicReference<Subscription
             return false;
          }
          case 12221:
-            HandleDisposal.set(this, (SubscriptionHandle)args[0]);
+            DisposableHelper.set(this, (SubscriptionHandle)args[0]);
             return null;
          default:
             return null;

@@ -77,7 +77,7 @@ public final class SubscriptionHelper {
         ConstantHolder3.requireNonNull(next, new String(codes, 0, i));
         if (!field.compareAndSet(null, next)) {
             next.cancel();
-            if (field.get() != SubscriptionStates.CANCELLED) {
+            if (field.get() != SubscriptionHelper2.CANCELLED) {
                 reportInvalid(user);
                 return false;
             }
@@ -90,7 +90,7 @@ public final class SubscriptionHelper {
         ConstantHolder3.requireNonNull(next, StatusBannerUi.decode("", (short) (MersenneTwister.nextInt() ^ 27815), (short) (MersenneTwister.nextInt() ^ 17314)));
         if (current != null) {
             next.cancel();
-            if (current != SubscriptionStates.CANCELLED) {
+            if (current != SubscriptionHelper2.CANCELLED) {
                 reportInvalid(user);
                 return false;
             }

@@ -19,7 +19,7 @@ public final class SubscriptionObserver<U> extends AtomicReference<FlowSubscript
       if (DisposalSupport.dispose(parent)) {
          parent.downstream.onError(error);
       } else {
-         ErrorReporter.report(error);
+         PenDispatcher.reportThrowable(error);
       }
    }
 

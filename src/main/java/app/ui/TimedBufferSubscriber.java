@@ -74,7 +74,7 @@ public final class TimedBufferSubscriber<T> extends AtomicInteger implements Onb
                             }
                             if (j == j2) {
                                 if (j2 != 0) {
-                                    BackpressureHelper.produced(this.requested, j2);
+                                    SaturatingLongMath.produced(this.requested, j2);
                                 }
                                 break;
                             }

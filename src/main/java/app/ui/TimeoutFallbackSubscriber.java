@@ -48,7 +48,7 @@ public final class TimeoutFallbackSubscriber<T> extends SubscriptionArbiter impl
                 Source3<?> next;
                 try {
                     Object subscribeTo = timeoutSelector.apply((T) args[0]);
-                    next = (Source3<?>) ObjectChecks.requireNonNull(subscribeTo, "");
+                    next = (Source3<?>) ConstantHolder3.requireNonNull(subscribeTo, "");
                 } catch (Throwable e) {
                     UnexpectedExceptions.wrapAsRuntime(e);
                     (this.upstream.get()).cancel();

@@ -69,7 +69,7 @@ public final class TimeoutFlatMapSubscriber<T> extends AtomicLong
                 TimeoutConsumer consumer = new TimeoutConsumer(nextIndex, this);
                 // Subscribe the timeout source only when replace reports that the consumer was
                 // stored.
-                if (DisposableUtil.replace(timer, consumer)) {
+                if (DisposableHelper.replace(timer, consumer)) {
                     source.subscribe(consumer);
                 }
                 return;
@@ -91,7 +91,7 @@ public final class TimeoutFlatMapSubscriber<T> extends AtomicLong
             timer.dispose();
             downstream.onError(t);
         } else {
-            ErrorReporter.onError(t);
+            PenDispatcher.reportThrowable(t);
         }
     }
 
@@ -129,7 +129,7 @@ public final class TimeoutFlatMapSubscriber<T> extends AtomicLong
             SubscriptionHelper2.cancel(upstream);
             downstream.onError(ex);
         } else {
-            ErrorReporter.onError(ex);
+            PenDispatcher.reportThrowable(ex);
         }
     }
 }

@@ -86,7 +86,7 @@ public final class TimeoutSubscriber4<T> extends AtomicLong implements Onboardin
     }
 
     public void scheduleTimeout(final long idx) {
-        DisposableRefs.replace(timer, worker.schedule(new DeferredRunnable(idx, this), timeout, unit));
+        DisposableHelper.replace(timer, worker.schedule(new DeferredRunnable(idx, this), timeout, unit));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class WindowSubscriber<T>
 	@Override
 	public void onSubscribe( final SubscriptionHandle s )
 	{
-		if( DisposableSupport.validate( upstream, s ) ){
+		if( DisposableHelper.validate( upstream, s ) ){
 			upstream = s;
 			downstream.onSubscribe( this );
 		}

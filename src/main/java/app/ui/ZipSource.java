@@ -58,7 +58,7 @@ public final class ZipSource<T, R> extends ActionConfig<R> {
                         } catch (Throwable th2) {
                             th = th2;
                             ErrorGuard.check(th);
-                            DisposableSignals.error(th, observer);
+                            EmptyDisposable.error(th, observer);
                             return null;
                         }
                         // a null source ends the subscription with an error
@@ -82,17 +82,17 @@ public final class ZipSource<T, R> extends ActionConfig<R> {
                         }
                         String str = new String(codes, 0, pos);
                         try {
-                            DisposableSignals.error(new NullPointerException(str), observer);
+                            EmptyDisposable.error(new NullPointerException(str), observer);
                             return null;
                         } catch (Throwable th2) {
                             th = th2;
                         }
                         ErrorGuard.check(th);
-                        DisposableSignals.error(th, observer);
+                        EmptyDisposable.error(th, observer);
                         return null;
                     }
                     if (count == 0) {
-                        DisposableSignals.complete(observer);
+                        EmptyDisposable.complete(observer);
                     } else if (count == 1) {
                         ReactiveSource single = reactiveSourceArr[0];
                         FunctionAdapter5 adapter = new FunctionAdapter5(this);
