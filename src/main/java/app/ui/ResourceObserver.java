@@ -45,7 +45,6 @@ public final class ResourceObserver<T> implements SingleCallback<T> {
         return;
     }
 
-    @Override // app.ui.SingleCallback
     public Object dispatchPublic(int i7, Object... objArr) {
         return dispatch(i7, objArr);
     }

@@ -28,7 +28,7 @@ public final class SingleValueSource<T> extends ActionConfig<T> implements TaskC
    }
 
    @Override
-   public Object invokeDispatch(int id, Object... args) {
+   public Object dispatch(int id, Object... args) {
       return this.dispatchPrivate(id, args);
    }
 

@@ -24,5 +24,5 @@ public final class SubscribeOperator4<T> extends AbstractOperator2<T, T> {
 		subscribeInternal(624767, observer);
 	}
 	@Override
-	public Object dispatchOp(int op, Object... args) { return subscribeInternal(op, args); }
+	public Object dispatch(int op, Object... args) { return subscribeInternal(op, args); }
 }
