@@ -221,6 +221,7 @@ import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.IClarity
 import com.fendaria.phoenix.ui.screens.connections.devices.DisplayDevicesInfoViewModel
 import com.fendaria.phoenix.ui.screens.connections.domain.IsCoolDownCompleteUseCase
 import com.fendaria.phoenix.ui.screens.connections.share.IShareFollowerTracker
+import com.fendaria.phoenix.ui.screens.connections.share.ShareHomeViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.ShareNoFollowersViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsViewModel
 import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsEditNicknameViewModel
@@ -606,6 +607,8 @@ object FeatureModules {
         single<IShareOnboardingStateChecker> { ShareOnboardingStateCheckerImpl(get(), get()) }
         // Whether the screen follows the end of an invitation comes from the fragment's arguments (parametersOf)
         viewModel { params -> ShareNoFollowersViewModel(params.get(), bulkDataLogger = get()) }
+        // The snackbar the share home screen opens with and the follower names it shows come from the fragment's arguments (parametersOf)
+        viewModel { params -> ShareHomeViewModel(get(), get(), get(), params.get(), params.get(), params.get()) }
         // The invitation being reviewed and the snackbar the follower details open with come from the fragments' arguments (parametersOf)
         viewModel { params -> ShareInviteFollowerReviewInvitationViewModel(get(), get(), get(), get(), get(), params.get(), get()) }
         viewModel { params -> ShareFollowerDetailsViewModel(get(), get(), get(), params.get()) }
