@@ -1,14 +1,14 @@
 package app.ui;
 
 public final class ArraySource extends Observable5 {
-   public final BindingContract[] sources;
+   public final CompletableSource[] sources;
 
    @Override
    public Object dispatch(int opcode, Object... args) {
       return this.dispatchSubscribe(opcode, args);
    }
 
-   public ArraySource(BindingContract[] sources) {
+   public ArraySource(CompletableSource[] sources) {
       this.sources = sources;
    }
 

@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 
 public final class CallableFlowable<R> extends Observable5 {
    public final Callable<R> callable;
-   public final Mapper2<? super R, ? extends BindingContract> mapper;
+   public final Mapper2<? super R, ? extends CompletableSource> mapper;
    public final Consumer2<? super R> consumer;
    public final boolean eager;
 
-   public CallableFlowable(Callable<R> callable, Mapper2<? super R, ? extends BindingContract> mapper, Consumer2<? super R> consumer, boolean z) {
+   public CallableFlowable(Callable<R> callable, Mapper2<? super R, ? extends CompletableSource> mapper, Consumer2<? super R> consumer, boolean z) {
       this.callable = callable;
       this.mapper = mapper;
       this.consumer = consumer;
@@ -39,9 +39,9 @@ public final class CallableFlowable<R> extends Observable5 {
                   break mapping;
                }
                String message = PhotoPickerScreen.decodeString("", (short) (HashConstants.getHash() ^ 0x6f4b));
-               BindingContract completable;
+               CompletableSource completable;
                try {
-                  completable = (BindingContract) ConstantHolder3.requireNonNull(mapped, message);
+                  completable = (CompletableSource) ConstantHolder3.requireNonNull(mapped, message);
                } catch (Throwable th2) {
                   th = th2;
                   break mapping;

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.concurrent.Callable;
 
 public final class CallableSource2 extends Observable5 {
-    public final Callable<? extends BindingContract> callable;
+    public final Callable<? extends CompletableSource> callable;
 
-    public CallableSource2(Callable<? extends BindingContract> completableSource) {
+    public CallableSource2(Callable<? extends CompletableSource> completableSource) {
         this.callable = completableSource;
     }
 
@@ -36,9 +36,9 @@ public final class CallableSource2 extends Observable5 {
                 length++;
             }
             String message = new String(codePoints, 0, length);
-            BindingContract obsv;
+            CompletableSource obsv;
             try {
-                obsv = (BindingContract) ConstantHolder3.requireNonNull(s, message);
+                obsv = (CompletableSource) ConstantHolder3.requireNonNull(s, message);
             } catch (Throwable ex) {
                 UnexpectedExceptions.report(ex);
                 EmptyDisposable.error(ex, observer);

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class CallbackObservable extends Observable5 {
 
-    public final BindingContract source;
+    public final CompletableSource source;
 
     public final Consumer2<? super SubscriptionHandle> onSubscribe;
 
@@ -16,7 +16,7 @@ public final class CallbackObservable extends Observable5 {
 
     public final Task2 onDispose;
 
-    public CallbackObservable(BindingContract source,
+    public CallbackObservable(CompletableSource source,
                               Consumer2<? super SubscriptionHandle> onSubscribe,
                               Consumer2<? super Throwable> onError,
                               Task2 onComplete,

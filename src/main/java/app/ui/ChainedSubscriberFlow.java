@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class ChainedSubscriberFlow extends Observable5 {
-    public final BindingContract source;
+    public final CompletableSource source;
     public final Scheduler2 scheduler;
 
-    public ChainedSubscriberFlow(BindingContract source, Scheduler2 scheduler) {
+    public ChainedSubscriberFlow(CompletableSource source, Scheduler2 scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }

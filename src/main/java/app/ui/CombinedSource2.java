@@ -2,10 +2,10 @@ package app.ui;
 
 public final class CombinedSource2 extends Observable5 {
   public final Observable5 first;
-  public final BindingContract second;
+  public final CompletableSource second;
 
   public CombinedSource2(Observable5 first,
-                         BindingContract second) {
+                         CompletableSource second) {
     this.first = first;
     this.second = second;
   }

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CompletableMergeIterable extends Observable5 {
-	public final BindingContract[] sources;
-	public final Iterable<? extends BindingContract> sourcesIterable;
+	public final CompletableSource[] sources;
+	public final Iterable<? extends CompletableSource> sourcesIterable;
 
-	public CompletableMergeIterable(BindingContract[] sources, Iterable<? extends BindingContract> sourcesIterable) {
+	public CompletableMergeIterable(CompletableSource[] sources, Iterable<? extends CompletableSource> sourcesIterable) {
 		this.sources = sources;
 		this.sourcesIterable = sourcesIterable;
 	}
@@ -28,7 +28,7 @@ public final class CompletableMergeIterable extends Observable5 {
 		switch (operation) {
 			case 46:
 				CompletableObserver observer = (CompletableObserver) args[0];
-				BindingContract[] sourceArray = this.sources;
+				CompletableSource[] sourceArray = this.sources;
 				int key = KeyProvider.getKey();
 				String message = HelpUrlProvider.lookupString("\u001d;5nA7sG.*g:9>>.#0_(5`28\"!",
 						(short) ((key | 0x63c1) & (~key | ~25537)));
@@ -36,12 +36,12 @@ public final class CompletableMergeIterable extends Observable5 {
 				// With no array given, sources are copied from the iterable into a buffer that
 				// starts at eight slots.
 				if (sourceArray == null) {
-					sourceArray = new BindingContract[8];
+					sourceArray = new CompletableSource[8];
 					try {
-						Iterator<? extends BindingContract> iterator = this.sourcesIterable.iterator();
+						Iterator<? extends CompletableSource> iterator = this.sourcesIterable.iterator();
 						count = 0;
 						while (iterator.hasNext()) {
-							BindingContract source = iterator.next();
+							CompletableSource source = iterator.next();
 							// A null element fails the merge with a NullPointerException before
 							// any source is subscribed.
 							if (source == null) {
@@ -51,7 +51,7 @@ public final class CompletableMergeIterable extends Observable5 {
 							// Growth example: a full buffer of 8 becomes 10, then 12, 15, 18.
 							if (count == sourceArray.length) {
 								// Grow the buffer by a quarter.
-								BindingContract[] grown = new BindingContract[count + (count >> 2)];
+								CompletableSource[] grown = new CompletableSource[count + (count >> 2)];
 								System.arraycopy(sourceArray, 0, grown, 0, count);
 								sourceArray = grown;
 							}
@@ -81,7 +81,7 @@ public final class CompletableMergeIterable extends Observable5 {
 						}
 						break;
 					}
-					BindingContract current = sourceArray[index];
+					CompletableSource current = sourceArray[index];
 					// Stop subscribing further sources once the composite has been disposed.
 					if (disposables.isDisposed()) {
 						break;

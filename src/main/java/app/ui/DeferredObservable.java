@@ -2,9 +2,9 @@ package app.ui;
 
 public final class DeferredObservable<T> extends ObservableSource6<T> {
 
-    public final BindingContract source;
+    public final CompletableSource source;
 
-    public DeferredObservable(BindingContract source) {
+    public DeferredObservable(CompletableSource source) {
         this.source = source;
     }
 

@@ -5,11 +5,11 @@ import java.util.concurrent.TimeUnit;
 public final class DelayObservable extends Observable5 {
     public final long delay;
     public final boolean delayError;
-    public final BindingContract source;
+    public final CompletableSource source;
     public final Scheduler2 scheduler;
     public final TimeUnit unit;
 
-    public DelayObservable(BindingContract source, long delay, TimeUnit unit, Scheduler2 scheduler, boolean delayError) {
+    public DelayObservable(CompletableSource source, long delay, TimeUnit unit, Scheduler2 scheduler, boolean delayError) {
         this.source = source;
         this.delay = delay;
         this.unit = unit;

@@ -10,12 +10,12 @@ public final class DelayedSingle extends CompletableBase {
 
 	public final TimeUnit unit;
 
-	public final BindingContract source;
+	public final CompletableSource source;
 
-	public final BindingContract other;
+	public final CompletableSource other;
 
-	public DelayedSingle(BindingContract bindingContract, long delay,
-			TimeUnit timeUnit, TaskScheduler taskScheduler, BindingContract other) {
+	public DelayedSingle(CompletableSource bindingContract, long delay,
+			TimeUnit timeUnit, TaskScheduler taskScheduler, CompletableSource other) {
 		this.source = bindingContract;
 		this.delay = delay;
 		this.unit = timeUnit;

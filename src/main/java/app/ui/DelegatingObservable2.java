@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class DelegatingObservable2<T> extends ActionConfig<T> implements EventDispatcher2 {
 
-    public final BindingContract source;
+    public final CompletableSource source;
 
-    public DelegatingObservable2(BindingContract source) {
+    public DelegatingObservable2(CompletableSource source) {
         this.source = source;
     }
 
@@ -41,8 +41,8 @@ public final class DelegatingObservable2<T> extends ActionConfig<T> implements E
     }
 
     @Override
-    public BindingContract getSource() {
-        return (BindingContract) dispatchImpl(550483);
+    public CompletableSource getSource() {
+        return (CompletableSource) dispatchImpl(550483);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class DestinationRegistry {
       graphBuilder.destination(skeletonBuilder);
    }
 
-   public static Observable5 toObservable(BindingContract singleObservable) {
+   public static Observable5 toObservable(CompletableSource singleObservable) {
       int seed = SeedSource.get();
       ParameterChecks.checkNotNull(singleObservable, StringDecoder.decode("", (short) (seed ^ 0x654f)));
       if (singleObservable instanceof Observable5) {

@@ -36,7 +36,7 @@ public final class ErrorCollectingSubscriber extends AtomicInteger
         switch (_detector % (0xbe4e639f ^ HashConstants.getHash())) {
             case 7167:
                 {
-                    BindingContract p0 = (BindingContract) _arguments[0];
+                    CompletableSource p0 = (CompletableSource) _arguments[0];
 
                     // Incremented before subscribing, so an inner source that finishes
                     // synchronously cannot drop the count to zero early.

@@ -2,10 +2,10 @@ package app.ui;
 
 public final class ErrorHandlingOperator extends Observable5 {
 
-    public final BindingContract source;
+    public final CompletableSource source;
     public final ItemPredicate<? super Throwable> predicate;
 
-    public ErrorHandlingOperator(BindingContract source, ItemPredicate<? super Throwable> predicate) {
+    public ErrorHandlingOperator(CompletableSource source, ItemPredicate<? super Throwable> predicate) {
         this.source = source;
         this.predicate = predicate;
     }

@@ -3,7 +3,7 @@ package app.ui;
 @SuppressWarnings("ALL")
 public final class FlatMapOperator3<T> extends Observable5 {
     public final ObservableSource6<T> source;
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
     public final ErrorPolicy errorMode;
     public final int prefetchCount;
 
@@ -15,7 +15,7 @@ public final class FlatMapOperator3<T> extends Observable5 {
     /**
      * capacityHint is stored as the prefetch count handed to every subscriber.
      */
-    public FlatMapOperator3(ObservableSource6<T> source6, Mapper2<? super T, ? extends BindingContract> mapper,
+    public FlatMapOperator3(ObservableSource6<T> source6, Mapper2<? super T, ? extends CompletableSource> mapper,
                                 ErrorPolicy errorMode, int capacityHint) {
         this.source = source6;
         this.mapper = mapper;

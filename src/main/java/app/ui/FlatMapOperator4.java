@@ -6,13 +6,13 @@ package app.ui;
  */
 public final class FlatMapOperator4<T> extends AbstractOperator2<T, T> {
     public final boolean delayErrors;
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
     public final int maxConcurrency;
 
     /**
      * All arguments are stored unchecked; maxConcurrency is not range-checked here.
      */
-    public FlatMapOperator4(ObservableSource6<T> source, Mapper2<? super T, ? extends BindingContract> mapper2, boolean delayErrors2, int maxConcurrency2) {
+    public FlatMapOperator4(ObservableSource6<T> source, Mapper2<? super T, ? extends CompletableSource> mapper2, boolean delayErrors2, int maxConcurrency2) {
         super(source);
         this.mapper = mapper2;
         this.delayErrors = delayErrors2;

@@ -38,7 +38,7 @@ public final class FlatMapSubscriber<T> extends AtomicInteger implements Onboard
     }
 
     public final CompletableObserver downstream;
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
     public final boolean delayErrors;
 
     public final TerminatedReference errors;
@@ -51,7 +51,7 @@ public final class FlatMapSubscriber<T> extends AtomicInteger implements Onboard
 
     public volatile boolean disposed;
 
-    public FlatMapSubscriber(CompletableObserver actual, Mapper2<? super T, ? extends BindingContract> mapper, boolean delayErrors, int maxConcurrency) {
+    public FlatMapSubscriber(CompletableObserver actual, Mapper2<? super T, ? extends CompletableSource> mapper, boolean delayErrors, int maxConcurrency) {
         this.downstream = actual;
         this.mapper = mapper;
         this.delayErrors = delayErrors;
@@ -138,9 +138,9 @@ public final class FlatMapSubscriber<T> extends AtomicInteger implements Onboard
                     index++;
                 }
                 String decrypted = new String(codePoints, 0, index);
-                BindingContract c;
+                CompletableSource c;
                 try {
-                    c = (BindingContract) ConstantHolder3.requireNonNull(mapped, decrypted);
+                    c = (CompletableSource) ConstantHolder3.requireNonNull(mapped, decrypted);
                 } catch (Throwable ex) {
                     e = ex;
                     break failed;

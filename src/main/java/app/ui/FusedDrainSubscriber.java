@@ -12,7 +12,7 @@ public final class FusedDrainSubscriber extends AtomicInteger implements Onboard
     public volatile boolean sourceDone;
     public int consumed;
     public int fusionMode;
-    public ItemQueue<BindingContract> queue;
+    public ItemQueue<CompletableSource> queue;
     public FlowSubscription subscription;
     public final CompletableObserver downstream;
     public final int prefetch;
@@ -43,7 +43,7 @@ public final class FusedDrainSubscriber extends AtomicInteger implements Onboard
                     }
                     if (!active) {
                         boolean completed = sourceDone;
-                        BindingContract next;
+                        CompletableSource next;
                         boolean empty;
                         try {
                             next = queue.poll();
@@ -89,7 +89,7 @@ public final class FusedDrainSubscriber extends AtomicInteger implements Onboard
                 }
             case 3:
                 {
-                    BindingContract item = (BindingContract) args[0];
+                    CompletableSource item = (CompletableSource) args[0];
                     if (fusionMode == 0 && !queue.offer(item)) {
                         onError(new BindingRuntimeException());
                         break;
@@ -122,7 +122,7 @@ public final class FusedDrainSubscriber extends AtomicInteger implements Onboard
                     break;
                 }
             case 7167:
-                enqueue((BindingContract) args[0]);
+                enqueue((CompletableSource) args[0]);
                 break;
             case 7371:
                 {
@@ -203,7 +203,7 @@ public final class FusedDrainSubscriber extends AtomicInteger implements Onboard
         handle(362505, upstream);
     }
 
-    public void enqueue(BindingContract item) {
+    public void enqueue(CompletableSource item) {
         handle(930699, item);
     }
 

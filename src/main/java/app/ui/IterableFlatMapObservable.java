@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class IterableFlatMapObservable extends Observable5 {
-    public final Iterable<? extends BindingContract> sources;
+    public final Iterable<? extends CompletableSource> sources;
 
-    public IterableFlatMapObservable(Iterable<? extends BindingContract> sources) {
+    public IterableFlatMapObservable(Iterable<? extends CompletableSource> sources) {
         this.sources = sources;
     }
 
@@ -77,9 +77,9 @@ public final class IterableFlatMapObservable extends Observable5 {
                         index++;
                     }
                     String sourceMessage = new String(codePoints, 0, index);
-                    BindingContract completableSource;
+                    CompletableSource completableSource;
                     try {
-                        completableSource = (BindingContract) ConstantHolder3.requireNonNull(next, sourceMessage);
+                        completableSource = (CompletableSource) ConstantHolder3.requireNonNull(next, sourceMessage);
                     } catch (Throwable e2) {
                         UnexpectedExceptions.wrapAsRuntime(e2);
                         ExceptionHelper2.addThrowable(terminatedReference, e2);

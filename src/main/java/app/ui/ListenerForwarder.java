@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ListenerForwarder extends Observable5 {
-    public final BindingContract binding;
+    public final CompletableSource binding;
 
     private Object invokeCase(int id, Object ... args) {
         int caseId = id % (0xBE4E639F ^ RandomSource.nextInt3());
@@ -28,7 +28,7 @@ public final class ListenerForwarder extends Observable5 {
         this.invokeCase(1212400, observer);
     }
 
-    public ListenerForwarder(BindingContract bindingContract) {
+    public ListenerForwarder(CompletableSource bindingContract) {
         this.binding = bindingContract;
     }
 }

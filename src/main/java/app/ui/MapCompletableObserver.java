@@ -23,11 +23,11 @@ public final class MapCompletableObserver<T> extends AtomicReference<Subscriptio
                 return b;
             case 7383: {
                 Object value = (Object) varargs[0];
-                BindingContract source;
+                CompletableSource source;
                 try {
                     Object mapped = this.mapper.apply((T) value);
                     int key = SeedKey.get();
-                    source = (BindingContract) NullChecks.requireNonNull(mapped, ShortKeyDecoder.decode("", (short) (key ^ 14234)));
+                    source = (CompletableSource) NullChecks.requireNonNull(mapped, ShortKeyDecoder.decode("", (short) (key ^ 14234)));
                 } catch (Throwable throwable) {
                     UnexpectedExceptions.report(throwable);
                     onError(throwable);
@@ -59,9 +59,9 @@ public final class MapCompletableObserver<T> extends AtomicReference<Subscriptio
 
     public final CompletableObserver downstream;
 
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
 
-    public MapCompletableObserver(CompletableObserver downstream, Mapper2<? super T, ? extends BindingContract> mapper) {
+    public MapCompletableObserver(CompletableObserver downstream, Mapper2<? super T, ? extends CompletableSource> mapper) {
         this.downstream = downstream;
         this.mapper = mapper;
     }

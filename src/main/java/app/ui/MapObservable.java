@@ -3,7 +3,7 @@ package app.ui;
 public final class MapObservable<T> extends Observable5 {
 
     public final Observable4<T> source;
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
     public final ErrorMode errorMode;
     public final int limit;
 
@@ -37,7 +37,7 @@ public final class MapObservable<T> extends Observable5 {
 
     public MapObservable(
             Observable4<T> source,
-            Mapper2<? super T, ? extends BindingContract> mapper,
+            Mapper2<? super T, ? extends CompletableSource> mapper,
             ErrorMode errorMode,
             int limit
     ) {

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class MapOperator3<T> extends Observable5 implements ValueSource<T> {
     public final boolean delayErrors;
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
     public final EventSource<T> source;
 
     // 46 subscribes an observer, 10874 builds the wrapped operator; anything else goes to the parent.
@@ -35,7 +35,7 @@ public final class MapOperator3<T> extends Observable5 implements ValueSource<T>
         return (Observable4) select(1039538);
     }
 
-    public MapOperator3(EventSource<T> source2, Mapper2<? super T, ? extends BindingContract> mapper2, boolean z) {
+    public MapOperator3(EventSource<T> source2, Mapper2<? super T, ? extends CompletableSource> mapper2, boolean z) {
         this.source = source2;
         this.mapper = mapper2;
         this.delayErrors = z;

@@ -86,9 +86,9 @@ public final class MapSubscriber<T> extends BaseQueue<T> implements OnboardingAl
                         i3 = (i3 & 1) + (i3 | 1);
                     }
                     String message = new String(iArr, 0, i3);
-                    BindingContract source;
+                    CompletableSource source;
                     try {
-                        source = (BindingContract) ConstantHolder3.requireNonNull(apply, message);
+                        source = (CompletableSource) ConstantHolder3.requireNonNull(apply, message);
                     } catch (Throwable th) {
                         error = th;
                         break mapped;
@@ -133,11 +133,11 @@ public final class MapSubscriber<T> extends BaseQueue<T> implements OnboardingAl
     public final boolean delayErrors;
     public volatile boolean done;
     public final CompositeDisposable inner;
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
     public final int prefetch;
     public FlowSubscription upstream;
 
-    public MapSubscriber(ValueObserver<? super T> downstream, Mapper2<? super T, ? extends BindingContract> mapper, boolean delayErrors, int i) {
+    public MapSubscriber(ValueObserver<? super T> downstream, Mapper2<? super T, ? extends CompletableSource> mapper, boolean delayErrors, int i) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.delayErrors = delayErrors;

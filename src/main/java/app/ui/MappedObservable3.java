@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class MappedObservable3<T> extends AbstractOperator2<T, T> {
-    public final BindingContract other;
+    public final CompletableSource other;
 
-    public MappedObservable3(ObservableSource6<T> source, BindingContract other) {
+    public MappedObservable3(ObservableSource6<T> source, CompletableSource other) {
         super(source);
         this.other = other;
     }

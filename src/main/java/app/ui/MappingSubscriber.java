@@ -4,13 +4,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * 内部订阅者：把上游元素逐个经映射得到 {@link BindingContract}，依次交给 {@link DrainingObserver} 订阅；
+ * 内部订阅者：把上游元素逐个经映射得到 {@link CompletableSource}，依次交给 {@link DrainingObserver} 订阅；
  * 上游结束且队列排空后再通知下游 {@link CompletableObserver}。
  */
 public final class MappingSubscriber<T> extends AtomicInteger implements ReactiveObserver<T>, SubscriptionHandle {
 
     public final CompletableObserver downstream;
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
     public final ErrorMode errorMode;
     public final int prefetch;
 
@@ -30,7 +30,7 @@ public final class MappingSubscriber<T> extends AtomicInteger implements Reactiv
     public volatile boolean cancelled;
 
     /** 构造：下游 Completable 观察者、映射器、错误行为、预取数。 */
-    public MappingSubscriber(CompletableObserver downstream, Mapper2<? super T, ? extends BindingContract> mapper, ErrorMode errorMode, int prefetch) {
+    public MappingSubscriber(CompletableObserver downstream, Mapper2<? super T, ? extends CompletableSource> mapper, ErrorMode errorMode, int prefetch) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.errorMode = errorMode;
@@ -197,7 +197,7 @@ public final class MappingSubscriber<T> extends AtomicInteger implements Reactiv
 
                         boolean d = upstreamDone;
                         boolean empty;
-                        BindingContract c = null;
+                        CompletableSource c = null;
 
                         try {
                             T t = queue.poll();
@@ -230,7 +230,7 @@ public final class MappingSubscriber<T> extends AtomicInteger implements Reactiv
                                 }
                                 String message = new String(codePoints, 0, length);
 
-                                c = (BindingContract) ConstantHolder3.requireNonNull(o, message);
+                                c = (CompletableSource) ConstantHolder3.requireNonNull(o, message);
                             }
                         } catch (Throwable ex) {
                             FatalErrors.throwIfFatal(ex);

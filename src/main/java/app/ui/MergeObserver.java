@@ -54,9 +54,9 @@ public final class MergeObserver<T> extends AtomicInteger implements Subscriptio
                         count = (count & 1) + (count | 1);
                     }
                     String message = new String(codePoints, 0, count);
-                    BindingContract o;
+                    CompletableSource o;
                     try {
-                        o = (BindingContract) PerfectObfuscator2.requireNonNull(mapped, message);
+                        o = (CompletableSource) PerfectObfuscator2.requireNonNull(mapped, message);
                     } catch (Throwable ex) {
                         UnexpectedExceptions.report(ex);
 
@@ -112,7 +112,7 @@ public final class MergeObserver<T> extends AtomicInteger implements Subscriptio
 
     public final CompletableObserver downstream;
 
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
 
     public final boolean delayErrors;
 
@@ -125,7 +125,7 @@ public final class MergeObserver<T> extends AtomicInteger implements Subscriptio
     public volatile boolean cancelled;
 
     public MergeObserver(CompletableObserver downstream,
-                         Mapper2<? super T, ? extends BindingContract> mapper, boolean delayErrors) {
+                         Mapper2<? super T, ? extends CompletableSource> mapper, boolean delayErrors) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.delayErrors = delayErrors;

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class MergedCompletion extends Observable5 {
-    public final BindingContract[] sources;
+    public final CompletableSource[] sources;
 
-    public MergedCompletion(BindingContract[] sources) {
+    public MergedCompletion(CompletableSource[] sources) {
         this.sources = sources;
     }
 
@@ -20,11 +20,11 @@ public final class MergedCompletion extends Observable5 {
                 AtomicInteger remaining = new AtomicInteger((length & 1) + (length | 1));
                 TerminatedReference errors = new TerminatedReference();
                 observer.onSubscribe(group);
-                BindingContract[] all = this.sources;
+                CompletableSource[] all = this.sources;
                 int count = all.length;
 
                 for (int index = 0; index < count; index = (index & 1) + (index | 1)) {
-                    BindingContract source = all[index];
+                    CompletableSource source = all[index];
                     if (group.isDisposed()) {
                         return null;
                     }

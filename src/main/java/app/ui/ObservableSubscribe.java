@@ -2,9 +2,9 @@ package app.ui;
 
 public final class ObservableSubscribe<T> extends Observable6<T> {
     public final EventRouteInput<T> source;
-    public final BindingContract scheduler;
+    public final CompletableSource scheduler;
 
-    public ObservableSubscribe(EventRouteInput<T> source2, BindingContract scheduler2) {
+    public ObservableSubscribe(EventRouteInput<T> source2, CompletableSource scheduler2) {
         this.source = source2;
         this.scheduler = scheduler2;
     }

@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class ObservableSubscribeOn<T> extends DelegatingWrapper<T, T> {
-    public final BindingContract contract;
+    public final CompletableSource contract;
 
-    public ObservableSubscribeOn(ObservableSource<T> source, BindingContract contract) {
+    public ObservableSubscribeOn(ObservableSource<T> source, CompletableSource contract) {
         super(source);
         this.contract = contract;
     }

@@ -3,9 +3,9 @@ package app.ui;
 public final class ObservableWrapper7<T> extends ActionConfig<T> {
 
     public final ReactiveSource<T> source;
-    public final BindingContract binding;
+    public final CompletableSource binding;
 
-    public ObservableWrapper7(ReactiveSource<T> source, BindingContract binding) {
+    public ObservableWrapper7(ReactiveSource<T> source, CompletableSource binding) {
         this.source = source;
         this.binding = binding;
     }

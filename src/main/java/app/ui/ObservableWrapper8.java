@@ -4,10 +4,10 @@ package app.ui;
  * Each subscription wraps the observer in its own FallbackSubscriber with the same source.
  */
 public final class ObservableWrapper8<R> extends ObservableSource6<R> {
-    public final BindingContract contract;
+    public final CompletableSource contract;
     public final Source3<? extends R> source;
 
-    public ObservableWrapper8(BindingContract contract, Source3<? extends R> source) {
+    public ObservableWrapper8(CompletableSource contract, Source3<? extends R> source) {
         this.contract = contract;
         this.source = source;
     }

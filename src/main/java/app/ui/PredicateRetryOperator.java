@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class PredicateRetryOperator<T> extends DelegatingWrapper<T, T> {
     public final boolean delayErrors;
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
 
-    public PredicateRetryOperator(Publisher<T> source, Mapper2<? super T, ? extends BindingContract> mapper, boolean delayErrors) {
+    public PredicateRetryOperator(Publisher<T> source, Mapper2<? super T, ? extends CompletableSource> mapper, boolean delayErrors) {
         super(source);
         this.mapper = mapper;
         this.delayErrors = delayErrors;

@@ -18,7 +18,7 @@ public final class PublishSubscriber extends Observable5 implements CompletableO
      */
     public static final OnceDisposable[] TERMINATED = new OnceDisposable[0];
 
-    public final BindingContract source;
+    public final CompletableSource source;
 
     public final AtomicReference<OnceDisposable[]> subscribers;
 
@@ -30,7 +30,7 @@ public final class PublishSubscriber extends Observable5 implements CompletableO
      */
     public Throwable error;
 
-    public PublishSubscriber(BindingContract source) {
+    public PublishSubscriber(CompletableSource source) {
         this.source = source;
         this.subscribers = new AtomicReference<>(EMPTY);
         this.connected = new AtomicBoolean();

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class RunnableDisposable extends AtomicReference<SubscriptionHandle> implements CompletionObserver, SubscriptionHandle, Runnable {
     public final CompletionObserver downstream;
     public final DisposableReference3 resource;
-    public final BindingContract source;
+    public final CompletableSource source;
 
     // Routes each call by its obfuscated call code
     private Object dispatchEvent(int i, Object... args) {
@@ -72,7 +72,7 @@ public final class RunnableDisposable extends AtomicReference<SubscriptionHandle
         dispatchEvent(94187);
     }
 
-    public RunnableDisposable(CompletionObserver downstream, BindingContract source) {
+    public RunnableDisposable(CompletionObserver downstream, CompletableSource source) {
         this.downstream = downstream;
         this.source = source;
         this.resource = new DisposableReference3();

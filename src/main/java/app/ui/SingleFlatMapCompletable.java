@@ -5,10 +5,10 @@ public final class SingleFlatMapCompletable<T>
 
     public final SubscribableSource2<T> source;
 
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
 
     public SingleFlatMapCompletable(SubscribableSource2<T> source,
-                                    Mapper2<? super T, ? extends BindingContract> mapper) {
+                                    Mapper2<? super T, ? extends CompletableSource> mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class SourceCombiner extends Observable5 {
-    public final BindingContract first;
-    public final BindingContract other;
+    public final CompletableSource first;
+    public final CompletableSource other;
 
-    public SourceCombiner(BindingContract first, BindingContract other) {
+    public SourceCombiner(CompletableSource first, CompletableSource other) {
         this.first = first;
         this.other = other;
     }
@@ -18,7 +18,7 @@ public final class SourceCombiner extends Observable5 {
             Object observerArg = (Object) args[0];
             {
                     CompletableObserver completableObserver = (CompletableObserver) observerArg;
-                    BindingContract bindingContract = this.first;
+                    CompletableSource bindingContract = this.first;
                     // Only first is subscribed here; other goes to SubscribeOnObserver2 together
                     // with the downstream observer.
                     bindingContract

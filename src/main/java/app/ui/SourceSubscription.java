@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class SourceSubscription extends Observable5 {
-    public final BindingContract source;
+    public final CompletableSource source;
     public final Consumer2<? super Throwable> onError;
 
-    public SourceSubscription(BindingContract source, Consumer2<? super Throwable> onError) {
+    public SourceSubscription(CompletableSource source, Consumer2<? super Throwable> onError) {
         this.source = source;
         this.onError = onError;
     }

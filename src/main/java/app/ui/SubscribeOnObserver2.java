@@ -10,8 +10,8 @@ public final class SubscribeOnObserver2 extends AtomicReference<SubscriptionHand
 
     public final CompletableObserver downstream;
 
-    public final BindingContract source;
-    public SubscribeOnObserver2(CompletableObserver downstream, BindingContract source) {
+    public final CompletableSource source;
+    public SubscribeOnObserver2(CompletableObserver downstream, CompletableSource source) {
         this.downstream = downstream;
         this.source = source;
     }

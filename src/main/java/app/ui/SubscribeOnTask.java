@@ -8,7 +8,7 @@ public final class SubscribeOnTask extends Observable5 {
      * Only the subscription is moved onto the scheduler; the observer is still signalled from
      * whatever thread source uses.
      */
-    public final BindingContract source;
+    public final CompletableSource source;
     public final Scheduler2 scheduler;
 
     private Object dispatchInternal(int selector, Object ...args) {
@@ -37,7 +37,7 @@ public final class SubscribeOnTask extends Observable5 {
     @Override
     public Object dispatch(int selector, Object ...args) { return dispatchInternal(selector, args); }
 
-    public SubscribeOnTask(BindingContract source, Scheduler2 scheduler) {
+    public SubscribeOnTask(CompletableSource source, Scheduler2 scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }

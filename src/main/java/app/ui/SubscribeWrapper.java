@@ -2,9 +2,9 @@ package app.ui;
 
 public final class SubscribeWrapper<T> extends Observable4<T> {
 
-   public final BindingContract upstream;
+   public final CompletableSource upstream;
 
-   public SubscribeWrapper(BindingContract upstream) {
+   public SubscribeWrapper(CompletableSource upstream) {
       this.upstream = upstream;
    }
 

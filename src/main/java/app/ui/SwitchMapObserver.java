@@ -7,7 +7,7 @@ public final class SwitchMapObserver<T> implements ReactiveObserver<T>, Subscrip
 
     public final CompletableObserver downstream;
 
-    public final Mapper2<? super T, ? extends BindingContract> mapper;
+    public final Mapper2<? super T, ? extends CompletableSource> mapper;
 
     public final TerminatedReference errors;
 
@@ -20,7 +20,7 @@ public final class SwitchMapObserver<T> implements ReactiveObserver<T>, Subscrip
     public SubscriptionHandle upstream;
 
     public SwitchMapObserver(CompletableObserver downstream,
-            Mapper2<? super T, ? extends BindingContract> mapper,
+            Mapper2<? super T, ? extends CompletableSource> mapper,
             boolean delayErrors) {
         this.downstream = downstream;
         this.mapper = mapper;
@@ -106,9 +106,9 @@ public final class SwitchMapObserver<T> implements ReactiveObserver<T>, Subscrip
                     }
                     String message = new String(decoded, 0, count);
 
-                    BindingContract source;
+                    CompletableSource source;
                     try {
-                        source = (BindingContract) NullChecks.requireNonNull(mapped, message);
+                        source = (CompletableSource) NullChecks.requireNonNull(mapped, message);
                     } catch (Throwable ex) {
                         error = ex;
                         break mapping;
