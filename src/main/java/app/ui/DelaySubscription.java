@@ -21,7 +21,7 @@ public final class DelaySubscription extends Observable5 {
         switch (index) {
             case 46:
                 Object it = args[0];
-                CompletionObserver s = (CompletionObserver) it;
+                CompletableObserver s = (CompletableObserver) it;
                 final DisposableRunnable5 runnable = new DisposableRunnable5(s);
                 s.onSubscribe(runnable);
 
@@ -39,7 +39,7 @@ public final class DelaySubscription extends Observable5 {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver s) {
+    public void subscribeActual(CompletableObserver s) {
         dispatchStep(1016464, s);
     }
 }

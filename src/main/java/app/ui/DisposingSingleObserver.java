@@ -3,7 +3,7 @@ package app.ui;
 import io.reactivex.annotations.Experimental;
 
 @Experimental
-public final class DisposingSingleObserver<T> implements SingleCallback<T>, ResultObserver10<T>, CompletionObserver, SubscriptionHandle
+public final class DisposingSingleObserver<T> implements SingleCallback<T>, ResultObserver10<T>, CompletableObserver, SubscriptionHandle
 {
 	public final SingleCallback<? super Notification2<T>> downstream;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Relays the first source, then subscribes to the fallback at most once. The reference itself
  * holds the current FlowSubscription.
  */
-public final class FallbackSubscriber<R> extends AtomicReference<FlowSubscription> implements Subscriber4<R>, CompletionObserver, FlowSubscription {
+public final class FallbackSubscriber<R> extends AtomicReference<FlowSubscription> implements Subscriber4<R>, CompletableObserver, FlowSubscription {
     public static final long serialVersionUID = -8948264376121066672L;
     public final ValueObserver<? super R> downstream;
     public Source3<? extends R> fallback;

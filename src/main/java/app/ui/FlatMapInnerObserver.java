@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Observes an inner source and forwards its terminal events to the parent.
  */
-public final class FlatMapInnerObserver extends AtomicReference<SubscriptionHandle> implements CompletionObserver {
+public final class FlatMapInnerObserver extends AtomicReference<SubscriptionHandle> implements CompletableObserver {
 
     /**
      * Every callback routes through here by the remainder of code modulo a value derived from

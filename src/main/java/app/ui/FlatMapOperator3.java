@@ -8,7 +8,7 @@ public final class FlatMapOperator3<T> extends Observable5 {
     public final int prefetchCount;
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         subscribeActual(1163416, observer);
     }
 
@@ -33,7 +33,7 @@ public final class FlatMapOperator3<T> extends Observable5 {
         int reducedType = internalType % (0xbe4e639f ^ RandomSource.key());
         switch (reducedType) {
             case 46 :
-                CompletionObserver observer = (CompletionObserver) args[0];
+                CompletableObserver observer = (CompletableObserver) args[0];
                 source.subscribe(new FlatMapSubscriber6<>(observer, mapper, errorMode, prefetchCount));
                 return null;
             default:

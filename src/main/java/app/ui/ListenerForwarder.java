@@ -7,7 +7,7 @@ public final class ListenerForwarder extends Observable5 {
         int caseId = id % (0xBE4E639F ^ RandomSource.nextInt3());
         switch (caseId) {
             case 46: {
-                CompletionObserver observer = (CompletionObserver) args[0];
+                CompletableObserver observer = (CompletableObserver) args[0];
                 // Each subscription gets its own ForwardingObserver3 wrapper around the caller's
                 // observer.
                 this.binding.subscribe(new ForwardingObserver3(observer));
@@ -24,7 +24,7 @@ public final class ListenerForwarder extends Observable5 {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         this.invokeCase(1212400, observer);
     }
 

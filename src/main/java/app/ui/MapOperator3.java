@@ -12,7 +12,7 @@ public final class MapOperator3<T> extends Observable5 implements ValueSource<T>
         switch (selector) {
             case 46:
                 {
-                    CompletionObserver completionObserver = (CompletionObserver) objArr[0];
+                    CompletableObserver completionObserver = (CompletableObserver) objArr[0];
                     source.subscribe(new MergeObserver<>(completionObserver, mapper, delayErrors));
                     break;
                 }
@@ -42,7 +42,7 @@ public final class MapOperator3<T> extends Observable5 implements ValueSource<T>
     }
 
     @Override
-    public void subscribeActual(CompletionObserver completionObserver) {
+    public void subscribeActual(CompletableObserver completionObserver) {
         select(367426, completionObserver);
     }
 }

@@ -13,7 +13,7 @@ public final class MergedCompletion extends Observable5 {
         int reduced = selector % (0xbe4e639f ^ RandomSequenceGenerator.getValue());
         switch (reduced) {
             case 46:
-                CompletionObserver observer = (CompletionObserver) args[0];
+                CompletableObserver observer = (CompletableObserver) args[0];
                 DisposableGroup group = new DisposableGroup();
                 int length = this.sources.length;
                 // One extra count is held until every source has been subscribed.
@@ -69,7 +69,7 @@ public final class MergedCompletion extends Observable5 {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         this.handle(379672, new Object[]{observer});
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ResultObserver6 extends AtomicReference<SubscriptionHandle> implements CompletionObserver {
+public final class ResultObserver6 extends AtomicReference<SubscriptionHandle> implements CompletableObserver {
     public static final long serialVersionUID = -2935427570954647017L;
     public final SourceSubscriber<?> source;
 

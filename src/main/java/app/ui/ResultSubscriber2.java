@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class ResultSubscriber2<T> implements OnboardingAlertsObserver<T>, SubscriptionHandle {
-    public final CompletionObserver downstream;
+    public final CompletableObserver downstream;
     public FlowSubscription subscription;
 
-    public ResultSubscriber2(CompletionObserver downstream) {
+    public ResultSubscriber2(CompletableObserver downstream) {
         this.downstream = downstream;
     }
 

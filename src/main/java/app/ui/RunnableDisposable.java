@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribes to the source when run and passes completion events downstream. The upstream handle
  * lives in this object's own atomic reference.
  */
-public final class RunnableDisposable extends AtomicReference<SubscriptionHandle> implements CompletionObserver, SubscriptionHandle, Runnable {
-    public final CompletionObserver downstream;
+public final class RunnableDisposable extends AtomicReference<SubscriptionHandle> implements CompletableObserver, SubscriptionHandle, Runnable {
+    public final CompletableObserver downstream;
     public final DisposableReference3 resource;
     public final CompletableSource source;
 
@@ -72,7 +72,7 @@ public final class RunnableDisposable extends AtomicReference<SubscriptionHandle
         dispatchEvent(94187);
     }
 
-    public RunnableDisposable(CompletionObserver downstream, CompletableSource source) {
+    public RunnableDisposable(CompletableObserver downstream, CompletableSource source) {
         this.downstream = downstream;
         this.source = source;
         this.resource = new DisposableReference3();

@@ -14,7 +14,7 @@ public final class SourceSubscription extends Observable5 {
         int caseKey = key % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (caseKey) {
             case 46:
-                this.source.subscribe(new ConsumerObserver(this, (CompletionObserver) parameters[0]));
+                this.source.subscribe(new ConsumerObserver(this, (CompletableObserver) parameters[0]));
                 return null;
             default:
                 return super.dispatch(caseKey, parameters);
@@ -22,7 +22,7 @@ public final class SourceSubscription extends Observable5 {
     }
 
     @Override // app.ui.Observable5
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         dispatchSubscribe(624592, observer);
     }
 

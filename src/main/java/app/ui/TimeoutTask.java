@@ -32,7 +32,7 @@ public final class TimeoutTask implements Runnable {
                     if (fallback == null) {
                         this.downstream.onError(new TimeoutException(ExceptionHelper2.timeoutMessage(this.parent.delay, this.parent.timeUnit)));
                     } else {
-                        fallback.subscribe(new CompletionObserver(this));
+                        fallback.subscribe(new CompletableObserver(this));
                     }
                 }
                 return null;
