@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AtomicDisposable<T> extends AtomicBoolean implements SubscriptionHandle {
     public static final long SERIAL_ID = 3562861878281475070L;
 
-    public final Subscriber2<? super T> downstream;
+    public final ReactiveObserver<? super T> downstream;
 
     public final ConnectionSubject<T> parent;
 
-    public AtomicDisposable(Subscriber2<? super T> downstream, ConnectionSubject<T> parent) {
+    public AtomicDisposable(ReactiveObserver<? super T> downstream, ConnectionSubject<T> parent) {
         this.downstream = downstream;
         this.parent = parent;
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
-public abstract class BasicFuseableObserver<T, R> implements Subscriber2<T>, QueueContract<R> {
+public abstract class BasicFuseableObserver<T, R> implements ReactiveObserver<T>, QueueContract<R> {
     public int sourceMode;
     public QueueContract<T> queue;
     public SubscriptionHandle upstream;
     public boolean done;
-    public final Subscriber2<? super R> downstream;
+    public final ReactiveObserver<? super R> downstream;
 
-    public BasicFuseableObserver(Subscriber2<? super R> downstream) {
+    public BasicFuseableObserver(ReactiveObserver<? super R> downstream) {
         this.downstream = downstream;
     }
 

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DeferredSubscriber<T, U> extends AtomicInteger implements FlowSubscriber<Object>, FlowSubscription {
+public final class DeferredSubscriber<T, U> extends AtomicInteger implements ValueObserver<Object>, FlowSubscription {
 
     public final AtomicReference<FlowSubscription> upstream;
     public final AtomicLong requested;

@@ -9,7 +9,7 @@ public final class DelayedSource2<T> extends DelegatingWrapper<T, T> {
         int reducedOp = op % (0xBE4E639F ^ RandomSource.getFlagValue());
         switch (reducedOp) {
             case 202:
-                Subscriber2<T> s = (Subscriber2<T>)args[0];
+                ReactiveObserver<T> s = (ReactiveObserver<T>)args[0];
                     
                 source.subscribe(new RequestLimitedSubscriber<T>(s, delay));
                 return null;
@@ -29,7 +29,7 @@ public final class DelayedSource2<T> extends DelegatingWrapper<T, T> {
     }
     
     @Override
-    public void subscribeActual(Subscriber2<? super T> s) {
+    public void subscribeActual(ReactiveObserver<? super T> s) {
         dispatchCore(404320, s);
     }
 }

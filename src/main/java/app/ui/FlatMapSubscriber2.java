@@ -5,12 +5,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class FlatMapSubscriber2<T, R>
         extends AtomicInteger
-        implements Subscriber2<T>, SubscriptionHandle
+        implements ReactiveObserver<T>, SubscriptionHandle
 {
     public volatile boolean disposed;
     public SubscriptionHandle upstream;
 
-    public final Subscriber2<? super R> downstream;
+    public final ReactiveObserver<? super R> downstream;
     public final ByteMapper<? super T, ? extends ValueSource<? extends R>> mapper;
     public final boolean delayErrors;
 
@@ -20,7 +20,7 @@ public final class FlatMapSubscriber2<T, R>
     public final AtomicReference<SpscQueue2<R>> queueRef;
 
     public FlatMapSubscriber2(
-            final Subscriber2<? super R> downstream,
+            final ReactiveObserver<? super R> downstream,
             final ByteMapper<? super T, ? extends ValueSource<? extends R>> mapper,
             final boolean delayErrors)
     {
@@ -52,7 +52,7 @@ public final class FlatMapSubscriber2<T, R>
     }
 
     /* =========================
-       Subscriber2
+       ReactiveObserver
        ========================= */
 
     @Override
@@ -259,7 +259,7 @@ public final class FlatMapSubscriber2<T, R>
 
     public void drainLoop()
     {
-        final Subscriber2<? super R> a = downstream;
+        final ReactiveObserver<? super R> a = downstream;
         final AtomicInteger wipRef = wip;
         final AtomicReference<SpscQueue2<R>> qRef = queueRef;
 

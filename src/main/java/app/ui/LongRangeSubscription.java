@@ -4,12 +4,12 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LongRangeSubscription extends AtomicLong implements FlowSubscription, Runnable {
-    public final FlowSubscriber<? super Long> downstream;
+    public final ValueObserver<? super Long> downstream;
     public final long end;
     public long index;
     public final AtomicReference<SubscriptionHandle> upstream = new AtomicReference<>();
 
-    public LongRangeSubscription(FlowSubscriber<? super Long> downstream, long start, long end) {
+    public LongRangeSubscription(ValueObserver<? super Long> downstream, long start, long end) {
         this.downstream = downstream;
         this.index = start;
         this.end = end;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.NoSuchElementException;
 
-public final class MaybeToSingleObserver<T> implements FlowSubscriber<T>, SubscriptionHandle {
+public final class MaybeToSingleObserver<T> implements ValueObserver<T>, SubscriptionHandle {
     public final SingleCallback<? super T> downstream;
     public final T defaultValue;
     public FlowSubscription upstream;

@@ -11,12 +11,12 @@ public final class SizedWindowSubscriber<T> extends AtomicInteger implements Onb
     public long produced;
     public DrainState<T> window;
     public FlowSubscription upstream;
-    public final FlowSubscriber<? super FlowSource<T>> downstream;
+    public final ValueObserver<? super FlowSource<T>> downstream;
     public final long limit;
     public final AtomicBoolean once;
     public final int bufferSize;
 
-    public SizedWindowSubscriber(FlowSubscriber<? super FlowSource<T>> downstream, long limit, int bufferSize) {
+    public SizedWindowSubscriber(ValueObserver<? super FlowSource<T>> downstream, long limit, int bufferSize) {
         super(1);
         this.downstream = downstream;
         this.limit = limit;

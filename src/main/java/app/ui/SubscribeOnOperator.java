@@ -15,7 +15,7 @@ public final class SubscribeOnOperator<T> extends DelegatingWrapper<T, T> {
     }
 
     @Override
-    public void subscribeActual(Subscriber2<? super T> s) {
+    public void subscribeActual(ReactiveObserver<? super T> s) {
         if (scheduler instanceof ImmediateScheduler) {
             source.subscribe(s);
         } else {
