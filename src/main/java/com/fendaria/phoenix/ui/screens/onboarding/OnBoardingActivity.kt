@@ -261,7 +261,7 @@ class OnBoardingActivity : AppNavigationActivity() {
 
         super.onCreate(savedInstanceState)
 
-        EnableLocationViewModel.onBoarding = true
+        EnableLocationViewModel.isOnBoarding = true
 
         uri = intent.data
         onBoardStateChecker.isOnBoardingCompletedLiveData()
@@ -383,8 +383,8 @@ class OnBoardingActivity : AppNavigationActivity() {
         }
         iconView.contentDescription = iconDescription
 
-        veilingView = findViewById(R.id.main_veiling)
-        contentView = findViewById(R.id.main_content)
+        veilingView = findViewById<View>(R.id.main_veiling)!!
+        contentView = findViewById<View>(R.id.main_content)!!
     }
 
     private fun navigateAfterOnBoarding(done: Boolean) {
