@@ -45,4 +45,9 @@ public final class ActionObserver<T> implements SingleCallback<T>, SubscriptionH
    public boolean isDisposed() {
       return this.upstream.isDisposed();
    }
+
+   @Override
+   public Object dispatch(int code, Object... args) {
+      return null;
+   }
 }

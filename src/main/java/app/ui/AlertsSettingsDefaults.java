@@ -53,4 +53,9 @@ public final class AlertsSettingsDefaults implements TypedSource {
         return ScreenContent12.withScheduler(Schedulers.io(),
                 RestartHelper.decodeString("", (short) (HashConstants.getHash() ^ 0x622b), (short) (HashConstants.getHash() ^ 0x2e97)));
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -17,4 +17,9 @@ public class AlwaysEnabledPolicy implements StateQuery {
   public boolean isReady() {
     return (true);
   }
+
+  @Override
+  public Object dispatch(int code, Object... args) {
+    return null;
+  }
 }

@@ -17,7 +17,7 @@ public class AssetUriLoaderFactory implements ModelLoaderFactory<Uri, InputStrea
     this.assetManager = assetManager;
   }
 
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     Object result = null;
     switch (selector % (RandomSource.nextInt3() ^ 0xbe4e639f)) {
       case 11873:
@@ -38,7 +38,6 @@ public class AssetUriLoaderFactory implements ModelLoaderFactory<Uri, InputStrea
     return result;
   }
 
-  @Override
   public Object callDispatch(int selector, Object... args) {
     return this.dispatch(selector, args);
   }

@@ -39,4 +39,9 @@ public final class AtomicDisposableObserver extends AtomicReference<Subscription
   public void onSubscribe(SubscriptionHandle d) {
     DisposableHelper.setOnce(this, d);
   }
+
+  @Override
+  public Object dispatch(int code, Object... args) {
+    return null;
+  }
 }

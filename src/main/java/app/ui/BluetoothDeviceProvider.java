@@ -16,4 +16,9 @@ public final class BluetoothDeviceProvider implements TypedSource<BluetoothDevic
 
   public final Provider3<String> addressProvider;
   public final Provider3<BluetoothScanner> scannerProvider;
+
+  @Override
+  public Object dispatch(int code, Object... args) {
+    return null;
+  }
 }

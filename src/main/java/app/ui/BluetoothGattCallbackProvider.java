@@ -14,7 +14,7 @@ implements DependencyFactory {
         this.gattOperationsProvider = provider3;
     }
 
-    private Object dispatch(int _codes_, Object... args) {
+    public Object dispatch(int _codes_, Object... args) {
         switch(_codes_ % (RandomSource.nextInt3()^0xbe4e639f)) {
         case 2243:
             return new GattConnectionManager(this.deviceCallbackProvider.get(), this.gattProvider.get(), this.gattOperationsProvider.get());
@@ -36,7 +36,6 @@ implements DependencyFactory {
         }
         return null;
     }
-    @Override
     public Object dispatchOp(int _codes_, Object... args) {
         return dispatch(_codes_, args);
     }

@@ -63,4 +63,9 @@ public final class BluetoothManagerProvider implements TypedSource {
     public Object invoke$arity2(int n, Object... args) {
         return get$arity2(n, args);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -8,7 +8,7 @@ public final class BluetoothStateMapperImpl implements Mapper2 {
     }
 
     // Routes each call by its id modulo the dispatch key.
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         Observable4 result;
         switch (id % (0xbe4e639f ^ DispatchKey.mask())) {
             case 1:
@@ -33,7 +33,6 @@ public final class BluetoothStateMapperImpl implements Mapper2 {
         return dispatch(857928, o);
     }
 
-    @Override
     public Object invokeDispatch(int id, Object... args) {
         return dispatch(id, args);
     }

@@ -52,4 +52,9 @@ implements ReactiveObserver<T>, SubscriptionHandle {
     public boolean isDisposed() {
         return upstream.isDisposed();
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -33,4 +33,9 @@ public final class CallbackSingleObserver2 implements SingleCallback {
         }
         this.downstream.onError(th);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -10,7 +10,7 @@ public class CharacteristicOperationFactory extends ObservableValue {
         super(parentComponent);
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         // Every branch returns null, so createOperation always yields null. Case 1 only logs the
         // formatted characteristic value.
         switch (i % (0xbe4e639f ^ DispatchKey.value())) {
@@ -24,7 +24,7 @@ public class CharacteristicOperationFactory extends ObservableValue {
         }
     }
 
-    @Override // app.ui.ObservableValue
+    
     public Object dispatchAny(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -19,7 +19,7 @@ public class CharacteristicReadOperation extends BleGattOperation<byte[]> {
         this.characteristic = characteristic;
     }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         int index = op % (0xBE4E639F ^ RandomSource.nextInt3());
         switch (index) {
             case 3:
@@ -77,7 +77,6 @@ public class CharacteristicReadOperation extends BleGattOperation<byte[]> {
         return (String) dispatch(658622);
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }

@@ -16,7 +16,7 @@ public class CharacteristicWriteOperation extends BleGattOperation<byte[]> {
 	}
 
 	// Routes calls by id; ids not handled here go to the superclass.
-	private Object dispatch(int i, Object... args) {
+	public Object dispatch(int i, Object... args) {
 		int id = i % (0xbe4e639f ^ DispatchKey.get());
 		Object result;
 		switch (id) {
@@ -73,7 +73,6 @@ public class CharacteristicWriteOperation extends BleGattOperation<byte[]> {
 		return (String) dispatch(1185200);
 	}
 
-	@Override
 	public Object dispatchCall(int i, Object... args) {
 		return dispatch(i, args);
 	}

@@ -30,7 +30,7 @@ public final class CombineLatestObservable<T, R> extends AbstractOperator2<T, R>
         this.combiner = mapper2;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         Source3<?>[] source3Arr;
         int i2;
         int selector = i % (0xbe4e639f ^ RandomSource.nextInt3());
@@ -91,7 +91,6 @@ public final class CombineLatestObservable<T, R> extends AbstractOperator2<T, R>
         }
     }
 
-    @Override
     public Object route(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

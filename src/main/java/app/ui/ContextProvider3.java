@@ -17,4 +17,9 @@ public final class ContextProvider3 implements TypedSource {
     public static int getContextValue(Context context) {
         return RxBleClientModule.provideNamed(context);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ public final class DeferredObservable<T> extends ObservableSource6<T> {
     }
 
     // Operation codes are reduced modulo a runtime key; unknown codes go to the superclass.
-    private Object dispatch(int opCode, Object... nextParams) {
+    public Object dispatch(int opCode, Object... nextParams) {
         int code = opCode % (0xbe4e639f ^ DispatchKey.value());
         switch (code) {
             case 221:
@@ -29,7 +29,6 @@ public final class DeferredObservable<T> extends ObservableSource6<T> {
         }
     }
 
-    @Override
     public Object dispatchOp(int opCode, Object... nextParams) {
         return dispatch(opCode, nextParams);
     }

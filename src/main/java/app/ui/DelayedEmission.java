@@ -21,7 +21,7 @@ public final class DelayedEmission<T> extends AbstractOperator2<T, T> {
         dispatch(196157, valueObserver);
     }
 
-    private Object dispatch(int method, Object... args) {
+    public Object dispatch(int method, Object... args) {
         int reduced = method % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (reduced) {
             case 221:
@@ -33,6 +33,5 @@ public final class DelayedEmission<T> extends AbstractOperator2<T, T> {
         }
     }
 
-    @Override
     public Object dispatchEntry(int method, Object... args) { return dispatch(method, args); }
 }

@@ -14,7 +14,7 @@ public final class DelayedObservable2<T> extends ActionConfig<T> implements Valu
     this.duration = duration;
   }
 
-  private Object dispatch(int opcode, Object... args) {
+  public Object dispatch(int opcode, Object... args) {
     Object b = null;
     int op = opcode % (0xbe4e639f ^ RandomSource.nextInt3());
     switch (op) {
@@ -33,7 +33,6 @@ public final class DelayedObservable2<T> extends ActionConfig<T> implements Valu
      }
   }
   @Override public Observable4<T> asObservable() {return (Observable4<T>) dispatch(476222);}
-  @Override
   public Object invoke(int opcode, Object... args) {
     return dispatch(opcode, args);
   }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class DelayedOperator2<T> extends AbstractOperator2<T, T> {
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         int reduced = op % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (reduced) {
             case 221:
@@ -22,7 +22,6 @@ public final class DelayedOperator2<T> extends AbstractOperator2<T, T> {
         this.delay = delay;
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }

@@ -14,7 +14,7 @@ public class DescriptorLookup implements Mapper2 {
         this.uuid = uuid2;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int nextInt3 = RandomSource.nextInt3();
         switch (i % (0xbe4e639f ^ nextInt3)) {
             case 708:
@@ -33,7 +33,6 @@ public class DescriptorLookup implements Mapper2 {
         return dispatch(25200, obj);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

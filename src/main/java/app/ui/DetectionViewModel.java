@@ -26,7 +26,7 @@ public final class DetectionViewModel implements DeviceSubcomponent {
         dispatch(416367, bindingFactory5);
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         int selector = opcode % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (selector) {
             case 3 -> {
@@ -54,7 +54,6 @@ public final class DetectionViewModel implements DeviceSubcomponent {
         return (BluetoothDeviceInfo) dispatch(684650);
     }
 
-    @Override
     public Object dispatchCall(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

@@ -54,4 +54,9 @@ public final class DisposableMaybeObserver extends AtomicReference implements Si
     public boolean isDisposed() {
         return DisposableHelper.isDisposed((SubscriptionHandle) get());
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

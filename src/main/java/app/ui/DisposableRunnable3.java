@@ -2,7 +2,7 @@ package app.ui;
 
 public class DisposableRunnable3 implements Task2 {
 
-	private Object dispatch(int index, Object... args) {
+	public Object dispatch(int index, Object... args) {
 		switch (index % (0xbe4e639f ^ DispatchSeed.nextInt3())) {
 		case 8465:
 			disposable.dispose();
@@ -25,7 +25,6 @@ public class DisposableRunnable3 implements Task2 {
 		dispatch(828947);
 	}
 
-	@Override
 	public Object invoke(int key, Object... args) {
 		return dispatch(key, args);
 	}

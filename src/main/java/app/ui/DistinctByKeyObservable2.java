@@ -19,12 +19,11 @@ public final class DistinctByKeyObservable2<T, K>
     dispatch(747227, paramObserver);
   }
 
-  @Override
   public Object call(int i, Object... a) {
     return dispatch(i, a);
   }
 
-    private Object dispatch(int i, Object... a) {
+    public Object dispatch(int i, Object... a) {
         int reduced = i % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (reduced) {
             case 221:

@@ -8,7 +8,7 @@ public final class FilterSubscriber3<T> extends AbstractOperator2<T, Boolean> {
         this.predicate = func;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         int selector = i % (0xBE4E639F ^ RandomSource.nextInt3());
         switch (selector) {
             case 221:
@@ -19,7 +19,6 @@ public final class FilterSubscriber3<T> extends AbstractOperator2<T, Boolean> {
         }
     }
 
-    @Override
     public Object call(int i, Object... args) {
         return dispatch(i, args);
     }

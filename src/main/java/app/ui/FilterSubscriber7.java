@@ -10,7 +10,7 @@ public final class FilterSubscriber7<T> extends BasicFuseableObserver<T, T> {
         this.predicate = itemPredicate;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int nextInt3 = RandomSource.nextInt3();
         int key = i % (0xbe4e639f ^ nextInt3);
         switch (key) {
@@ -61,7 +61,6 @@ public final class FilterSubscriber7<T> extends BasicFuseableObserver<T, T> {
         return ((Integer) dispatch(694104, Integer.valueOf(i))).intValue();
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

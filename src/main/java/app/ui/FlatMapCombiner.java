@@ -9,7 +9,7 @@ public final class FlatMapCombiner<T, R, U> implements Mapper2 {
         this.mapper = mapper2;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         int nextInt3 = RandomSource.nextInt3();
         switch (i % (0xbe4e639f ^ nextInt3)) {
             case 708:
@@ -27,7 +27,6 @@ public final class FlatMapCombiner<T, R, U> implements Mapper2 {
         return dispatch(759960, obj);
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

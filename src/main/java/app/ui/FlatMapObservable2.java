@@ -15,7 +15,7 @@ public final class FlatMapObservable2<T, R> extends ObservableSource6<R> {
         this.errorMode = errorMode;
     }
 
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         int reduced = opcode % (0xBE4E639F ^ RandomSource.nextInt3());
         switch (reduced) {
             case 221: {
@@ -27,7 +27,6 @@ public final class FlatMapObservable2<T, R> extends ObservableSource6<R> {
         return super.dispatch(reduced, args);
     }
 
-    @Override
     public Object dispatchEntry(int opcode, Object... args) {
         return this.dispatch(opcode, args);
     }

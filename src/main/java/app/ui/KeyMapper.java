@@ -7,7 +7,7 @@ public final class KeyMapper implements MapperFunction {
         this.source = source;
     }
 
-    private Object dispatch(int id, Object... params) {
+    public Object dispatch(int id, Object... params) {
         switch (id % (0xbe4e639f ^ DispatchSeed.value())) {
             case 708:
                 {
@@ -45,7 +45,6 @@ public final class KeyMapper implements MapperFunction {
         return dispatch(441564, o);
     }
 
-    @Override
     public Object callById(int id, Object... params) {
         return dispatch(id, params);
     }

@@ -78,4 +78,9 @@ public final class LambdaObserver<T> implements ReactiveObserver<T>, Subscriptio
       a.dispose();
     }
   }
+
+  @Override
+  public Object dispatch(int code, Object... args) {
+    return null;
+  }
 }

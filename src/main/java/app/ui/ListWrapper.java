@@ -8,7 +8,7 @@ public final class ListWrapper implements Mapper2 {
         return (Object) dispatch(61938, obj);
     }
 
-    private Object dispatch(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         switch (id % (0xbe4e639f ^ DispatchKey.get())) {
             case 708: {
                 // Wraps the incoming service list in a GattServiceLookup; input that is not a List
@@ -22,7 +22,6 @@ public final class ListWrapper implements Mapper2 {
         return null;
     }
 
-    @Override
     public Object invoke(int id, Object... args) {
         return dispatch(id, args);
     }

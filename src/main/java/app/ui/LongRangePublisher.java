@@ -19,10 +19,9 @@ public final class LongRangePublisher extends ObservableSource6<Long> {
  dispatch(588029, observer);
  }
 
-  @Override
   public Object invoke(int algoId, Object... args) { return dispatch(algoId, args); }
 
-  private Object dispatch(int algoId, Object... args) {
+  public Object dispatch(int algoId, Object... args) {
     final int key = algoId % (0xbe4e639f ^ DispatchFlags.getFlagValue());
     switch (key) {
       case 221:

@@ -68,4 +68,9 @@ public final class LongRangeSubscription extends AtomicLong implements FlowSubsc
         this.downstream.onError(new BackpressureException(new String(messageCodes, 0, length) + this.index + ShiftDecoder.decode("", (short) (TextSeed.get() ^ 0x5745))));
         DisposableHelper.dispose(this.upstream);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

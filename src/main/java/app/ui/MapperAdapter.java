@@ -8,7 +8,7 @@ public class MapperAdapter implements Mapper2 {
    }
 
    // Selects the operation by its code.
-   private Object dispatch(int code, Object... args) {
+   public Object dispatch(int code, Object... args) {
       switch(code % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 708:
          return ComposeScreens2.convert((TextException)args[0]);
@@ -22,7 +22,6 @@ public class MapperAdapter implements Mapper2 {
       return this.dispatch(49692, value);
    }
 
-   @Override
    public Object dispatchPublic(int code, Object... args) {
       return this.dispatch(code, args);
    }

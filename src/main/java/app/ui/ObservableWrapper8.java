@@ -12,7 +12,7 @@ public final class ObservableWrapper8<R> extends ObservableSource6<R> {
         this.source = source;
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         Object call = null;
         // The call id is reduced to the operation index
         int index = i % (0xbe4e639f ^ DispatchKey.seed());
@@ -28,7 +28,6 @@ public final class ObservableWrapper8<R> extends ObservableSource6<R> {
         return call;
     }
 
-    @Override
     public Object dispatchEntry(int i, Object... args) {
         return dispatch(i, args);
     }

@@ -31,4 +31,9 @@ public class PollingSubscriber implements ReactiveObserver<SubscriptionResponse>
     public void onError(Throwable th) {
         this.observer.onError(th);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -249,4 +249,9 @@ public final class QueueSubscriber<T> extends AtomicInteger implements Onboardin
             }
         }
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -53,4 +53,9 @@ public final class ReplayBuffer6<T> extends ArrayList<Object> implements Observe
             missedEvent = outputSubscription.addAndGet(-missedEvent);
         } while (missedEvent != 0);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

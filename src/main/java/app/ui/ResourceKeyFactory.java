@@ -69,4 +69,9 @@ public class ResourceKeyFactory implements ResourceLoader {
     public Object invoke$arity2(int seed, Object... a) {
         return invoke$arity3(seed, a);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

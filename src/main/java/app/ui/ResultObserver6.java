@@ -30,7 +30,7 @@ public final class ResultObserver6 extends AtomicReference<SubscriptionHandle> i
     }
 
     @Override
-    public Object route(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ KeyProvider.value())) {
             case 6890:
                 onComplete();

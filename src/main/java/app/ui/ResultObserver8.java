@@ -56,4 +56,9 @@ public final class ResultObserver8<R> extends AtomicReference<SubscriptionHandle
 		p.innerActive = false;
 		p.drain();
 	}
+
+	@Override
+	public Object dispatch(int code, Object... args) {
+		return null;
+	}
 }

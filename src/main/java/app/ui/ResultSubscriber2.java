@@ -81,7 +81,7 @@ public final class ResultSubscriber2<T> implements OnboardingAlertsObserver<T>, 
     }
 
     @Override
-    public Object consult(int n, Object... args) {
+    public Object dispatch(int n, Object... args) {
         return this.handle(n, args);
     }
 }

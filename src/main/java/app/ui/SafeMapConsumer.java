@@ -19,13 +19,12 @@ public final class SafeMapConsumer extends Completable {
         dispatch(1016464, observer);
     }
 
-    @Override
     public Object invoke(int method, Object... args) {
         return dispatch(method, args);
     }
 
     // Calls are routed by key; keys not handled here go to the superclass.
-    private Object dispatch(int method, Object... args) {
+    public Object dispatch(int method, Object... args) {
         int dislocate = method % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (dislocate) {
             case 46: {

@@ -32,4 +32,9 @@ public class ScopedConnectionHandler implements PollingCallbacks
     {
         connectionState.apply(disconnectTask).subscribe(Functions.emptyAction(), Functions.errorConsumer);
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -46,4 +46,9 @@ public final class SingleBooleanObserver<T> implements OptionalValueObserver<T>,
 			this.callback.onSubscribe(this);
 		}
 	}
+
+	@Override
+	public Object dispatch(int code, Object... args) {
+		return null;
+	}
 }

@@ -93,4 +93,9 @@ public final class SizedWindowSubscriber<T> extends AtomicInteger implements Onb
             this.upstream.cancel();
         }
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

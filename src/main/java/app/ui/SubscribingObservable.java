@@ -7,12 +7,11 @@ public final class SubscribingObservable<T, U> extends AbstractOperator2<T, T> {
         super( source);
         this.other = other;
     }
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
 
     }
-    private Object dispatch(int methodId, Object... args) {
+    public Object dispatch(int methodId, Object... args) {
         int index = methodId % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (index) {
 

@@ -31,4 +31,9 @@ public final class SubscriptionObserver<U> extends AtomicReference<FlowSubscript
    public void onSubscribe(FlowSubscription subscription) {
       SubscriptionSupport.setOnce(this, subscription, Long.MAX_VALUE);
    }
+
+   @Override
+   public Object dispatch(int code, Object... args) {
+      return null;
+   }
 }

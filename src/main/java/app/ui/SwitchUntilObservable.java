@@ -12,7 +12,7 @@ public final class SwitchUntilObservable<T,U> extends SourceHolder<T,T> {
     }
 
     // Selects an operation by its code, reduced modulo a runtime key.
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         int key = op % (0xBE4E639F ^ RandomSource.nextInt3());
         switch (key) {
             // Order matters. The observer gets onSubscribe before any signal can reach it, and
@@ -34,7 +34,6 @@ public final class SwitchUntilObservable<T,U> extends SourceHolder<T,T> {
         }
     }
 
-    @Override
     public Object invoke(int op, Object... args) {
         return dispatch(op, args);
     }

@@ -66,4 +66,9 @@ public final class TakeUntilObserver<T, U> extends AtomicReference<SubscriptionH
             downstream.onComplete();
         }
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

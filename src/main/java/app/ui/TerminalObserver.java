@@ -61,4 +61,9 @@ public final class TerminalObserver<T> extends AtomicBoolean implements Reactive
 	public boolean isDisposed() {
 		return upstream.isDisposed();
 	}
+
+	@Override
+	public Object dispatch(int code, Object... args) {
+		return null;
+	}
 }

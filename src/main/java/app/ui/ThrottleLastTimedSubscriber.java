@@ -166,4 +166,9 @@ public final class ThrottleLastTimedSubscriber<T> extends AtomicInteger implemen
             return false;
         }
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

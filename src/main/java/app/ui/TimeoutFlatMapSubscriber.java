@@ -132,4 +132,9 @@ public final class TimeoutFlatMapSubscriber<T> extends AtomicLong
             PenDispatcher.reportThrowable(ex);
         }
     }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ public class TimeoutOperator3 implements StreamTransformer<BleScanEvent, BleScan
     this.interval = interval;
   }
 
-  private Object dispatch(int selector, Object... args) {
+  public Object dispatch(int selector, Object... args) {
     switch (selector % (RandomSource.nextInt3() ^ 0xbe4e639f)) {
       case 1:
         return ((Observable4) args[0])
@@ -38,7 +38,6 @@ public class TimeoutOperator3 implements StreamTransformer<BleScanEvent, BleScan
     return (Observable4) dispatch(183691, upstream);
   }
 
-  @Override
   public Object call(int selector, Object... args) {
     return dispatch(selector, args);
   }

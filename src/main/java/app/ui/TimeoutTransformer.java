@@ -17,7 +17,7 @@ public class TimeoutTransformer implements StreamTransformer<BleScanEvent, BleSc
         return (Publisher) dispatch(171270, events);
     }
 
-    private Object dispatch(int i, Object... args) {
+    public Object dispatch(int i, Object... args) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 12072:
                 // After 10 seconds without an event the stream switches to the factory's
@@ -28,7 +28,6 @@ public class TimeoutTransformer implements StreamTransformer<BleScanEvent, BleSc
         }
     }
 
-    @Override
     public Object invoke(int i, Object... args) {
         return dispatch(i, args);
     }

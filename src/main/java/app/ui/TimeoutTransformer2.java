@@ -30,7 +30,7 @@ public class TimeoutTransformer2 implements StreamTransformer<BleScanEvent, BleS
      * Both matched cases flatMap the upstream with a new mapper bound to this instance. Other
      * codes return null.
      */
-    private Object dispatch(int mode, Object... args) {
+    public Object dispatch(int mode, Object... args) {
         Observable4 mappedObservable;
         switch (mode % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1:
@@ -46,7 +46,6 @@ public class TimeoutTransformer2 implements StreamTransformer<BleScanEvent, BleS
         return mappedObservable;
     }
 
-    @Override
     public Object call(int mode, Object... args) {
         return dispatch(mode, args);
     }

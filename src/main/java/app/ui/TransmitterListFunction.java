@@ -15,7 +15,7 @@ public final class TransmitterListFunction implements Mapper2 {
         this.transmitter = transmitter;
     }
 
-    private Object dispatch(int mode, Object... args) {
+    public Object dispatch(int mode, Object... args) {
         switch (mode % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 708: {
                 Object list = args[0];
@@ -33,7 +33,6 @@ public final class TransmitterListFunction implements Mapper2 {
         return dispatch(882420, value);
     }
 
-    @Override
     public Object call(int mode, Object... args) {
         return dispatch(mode, args);
     }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.UUID;
 
 public class UuidBytesKey extends UuidIntPair {
-    private Object dispatch(int _codes_, Object... args) {
+    public Object dispatch(int _codes_, Object... args) {
         int code = _codes_ % (RandomSource.nextInt3()^0xbe4e639f);
         switch(code) {
         case 1930:
@@ -68,7 +68,6 @@ public class UuidBytesKey extends UuidIntPair {
         this.bytes = bytes;
     }
 
-    @Override
     public Object dispatchOp(int _codes_, Object ... args) {
         return dispatch(_codes_, args);
     }

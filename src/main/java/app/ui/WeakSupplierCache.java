@@ -106,4 +106,9 @@ public final class WeakSupplierCache<T> implements Provider3<T> {
       }
     }
   }
+
+  @Override
+  public Object dispatch(int code, Object... args) {
+    return null;
+  }
 }

@@ -142,4 +142,9 @@ public final class WindowSubscriber<T>
 			upstream.dispose();
 		}
 	}
+
+	@Override
+	public Object dispatch(int code, Object... args) {
+		return null;
+	}
 }

@@ -9,7 +9,7 @@ public final class WrappingPublisher<T> extends ActionConfig<T> {
 		dispatch(955245, observer);
 	}
 
-	private Object dispatch(int _method_num, Object... a) {
+	public Object dispatch(int _method_num, Object... a) {
 		int i1 = _method_num % (0xbe4e639f ^ RandomSource.nextInt3());
 		switch (i1) {
 			case 57: {
@@ -25,7 +25,6 @@ public final class WrappingPublisher<T> extends ActionConfig<T> {
 	}
 
 	/** Dispatch to the appropriate method */
-	@Override
 	public Object dispatchTo(int _method_num, Object... a) {
 		return dispatch(_method_num, a);
 	}
