@@ -22,7 +22,7 @@ public final class AmbObservable<T> extends Observable6<T> {
                         count = 0;
                         for (SubscribableSource2<? extends T> subscribableSource2 : this.sourceIterable) {
                             if (subscribableSource2 == null) {
-                                NoOpDisposable.error(new NullPointerException(nullSourceMessage), singleCallback);
+                                EmptyDisposable.error(new NullPointerException(nullSourceMessage), singleCallback);
                                 return null;
                             }
                             // Grow the buffer by a quarter when it is full.
@@ -36,7 +36,7 @@ public final class AmbObservable<T> extends Observable6<T> {
                         }
                     } catch (Throwable th) {
                         UnexpectedExceptions.throwIfFatal(th);
-                        NoOpDisposable.error(th, singleCallback);
+                        EmptyDisposable.error(th, singleCallback);
                         return null;
                     }
                 } else {

@@ -16,7 +16,7 @@ public abstract class BasicFuseableObserver<T, R> implements ReactiveObserver<T>
         switch (n % (0xbe4e639f ^ SeedProvider4.nextInt3())) {
             case 1: {
                 final Throwable t = (Throwable)args[0];
-                ErrorHandler.throwIfFatal(t);
+                UnexpectedExceptions.throwIfFatal(t);
                 this.upstream.dispose();
                 this.onError(t);
                 break;

@@ -25,7 +25,7 @@ public final class BufferSubscriber4<T, U extends Collection<? super T>>
         try {
             Object supplied = bufferSupplier.call();
             int key = KeyProvider.value();
-            w = (U) NullCheck.requireNonNull(supplied,
+            w = (U) ConstantHolder3.requireNonNull(supplied,
                     StringDecoder.decode("", (short) ((key | 0x7848) & (~key | ~30792))));
             ok = true;
         } catch (Throwable err) {

@@ -129,7 +129,7 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
       case 1705:
          this.cancelled = true;
          this.upstream.dispose();
-         HandleUtils.dispose(this.inner);
+         DisposableHelper.dispose(this.inner);
          if (getAndIncrement() == 0) {
             this.queue.clear();
             this.item = null;
@@ -146,7 +146,7 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
          Throwable error = (Throwable)args[0];
          if (ExceptionHelper2.addThrowable(this.errors, error)) {
             if (this.errorMode == ErrorMode.IMMEDIATE) {
-               HandleUtils.dispose(this.inner);
+               DisposableHelper.dispose(this.inner);
             }
             this.done = true;
             this.drain();
@@ -161,7 +161,7 @@ public final class ConcatMapSubscriber<T, R> extends AtomicInteger implements Re
          break;
       case 7372: {
          SubscriptionHandle handle = (SubscriptionHandle)args[0];
-         if (HandleUtils.validate(this.upstream, handle)) {
+         if (DisposableHelper.validate(this.upstream, handle)) {
             this.upstream = handle;
             this.downstream.onSubscribe(this);
          }

@@ -132,7 +132,7 @@ public final class ConnectionSubject<T> extends ResultBase<T> {
                     chars[length] = codec.encode(codec.decode(codePoint) - (shift + length) - offset);
                     length++;
                 }
-                NullCheck.requireNonNull(t, new String(chars, 0, length));
+                ConstantHolder3.requireNonNull(t, new String(chars, 0, length));
                 if (observers.get() == TERMINATED) {
                     PenDispatcher.reportThrowable(t);
                     break;
@@ -162,7 +162,7 @@ public final class ConnectionSubject<T> extends ResultBase<T> {
                     chars[length] = codec.encode(codec.decode(codePoint) + (shift + shift) + length);
                     length++;
                 }
-                NullCheck.requireNonNull(t, new String(chars, 0, length));
+                ConstantHolder3.requireNonNull(t, new String(chars, 0, length));
                 for (AtomicDisposable<T> ps : observers.get()) {
                     if (!ps.get()) {
                         ps.downstream.onNext(t);

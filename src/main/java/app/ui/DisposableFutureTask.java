@@ -96,7 +96,7 @@ public final class DisposableFutureTask extends AtomicReferenceArray<Object> imp
                 this.task.run();
             } catch (Throwable error) {
                 try {
-                    ErrorHandler.onError(error);
+                    PenDispatcher.reportThrowable(error);
                 } catch (Throwable rethrown) {
                     lazySet(2, null);
                     Object parent = get(0);

@@ -30,7 +30,7 @@ public final class FilterSubscriber9<T> implements Subscriber4<T>, Subscription 
         try {
             passed = predicate.test(t);
         } catch (Throwable throwable) {
-            ErrorHandler.throwIfFatal(throwable);
+            UnexpectedExceptions.throwIfFatal(throwable);
             upstream.cancel();
             onError(throwable);
             return;

@@ -20,7 +20,7 @@ public final class FlatMapInnerSubscriber3<T, R> extends AtomicReference<FlowSub
     private Object handle(int id, Object... args) {
         switch (id % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 989: {
-                SubscriptionUtil.cancel(this);
+                SubscriptionHelper2.cancel(this);
                 break;
             }
             case 6890:
@@ -49,7 +49,7 @@ public final class FlatMapInnerSubscriber3<T, R> extends AtomicReference<FlowSub
             }
             case 7371: {
                 FlowSubscription subscription = (FlowSubscription) args[0];
-                if (SubscriptionUtil.setOnce(this, subscription)) {
+                if (SubscriptionHelper2.setOnce(this, subscription)) {
                     if (subscription instanceof TypedCallback) {
                         FusibleQueue fusible = (TypedCallback) subscription;
                         int requestFusion = fusible.requestFusion(7);

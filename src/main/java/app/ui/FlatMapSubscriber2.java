@@ -111,7 +111,7 @@ public final class FlatMapSubscriber2<T, R>
 
         if (error != null)
         {
-            ErrorHandler.throwIfFatal(error);
+            UnexpectedExceptions.throwIfFatal(error);
             upstream.dispose();
             onError(error);
             return;

@@ -59,7 +59,7 @@ public class GattDisconnectTask extends AbstractSource<Void> {
                     observable = disconnection.withTimeout(timeout.timeout, timeout.duration, timeout.unit, ReactiveSources.observeGatt(gatt));
                 }
 
-                NullCheck.requireNonNull(scheduler, TextDecoder.decodeString("", (short) (SeedSource.getSeedInt() ^ 0x1944)));
+                ConstantHolder3.requireNonNull(scheduler, TextDecoder.decodeString("", (short) (SeedSource.getSeedInt() ^ 0x1944)));
                 AppUtils.wrap(new SubscribeAdapter<>(observable, scheduler)).subscribe(new ConnectObserver(this, emitter, connectionOwner));
                 returnValue = null;
                 break;

@@ -18,7 +18,7 @@ public final class IntervalDisposable extends AtomicReference<SubscriptionHandle
         switch (Int % (0xbe4e639f ^ DispatchSeed.get())) {
 
             case 8465:
-                if (get() != DisposalHelper.DISPOSED) {
+                if (get() != DisposableHelper.DISPOSED) {
                     ReactiveObserver<? super Long> obs = this.observer;
                     long c = this.count;
                     this.count = (1L & c) + (1L | c);
@@ -27,10 +27,10 @@ public final class IntervalDisposable extends AtomicReference<SubscriptionHandle
                 break;
 
             case 5967:
-                return (Boolean) (this.get() == DisposalHelper.DISPOSED);
+                return (Boolean) (this.get() == DisposableHelper.DISPOSED);
 
             case 1705:
-                DisposalHelper.dispose(this);
+                DisposableHelper.dispose(this);
                 break;
         }
 

@@ -28,7 +28,7 @@ public final class ObserveOnSubscriber4<T> extends BaseSubscriber2<T> {
               item = q.poll();
               empty = item == null;
             } catch (Throwable th) {
-              ErrorHandler.throwIfFatal(th);
+              UnexpectedExceptions.throwIfFatal(th);
               this.cancelled = true;
               this.upstream.cancel();
               q.clear();
@@ -103,7 +103,7 @@ public final class ObserveOnSubscriber4<T> extends BaseSubscriber2<T> {
             try {
               item = q.poll();
             } catch (Throwable th) {
-              ErrorHandler.throwIfFatal(th);
+              UnexpectedExceptions.throwIfFatal(th);
               this.cancelled = true;
               this.upstream.cancel();
               subscriber.onError(th);

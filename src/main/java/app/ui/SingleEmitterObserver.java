@@ -17,7 +17,7 @@ public final class SingleEmitterObserver<T, U> extends AtomicReference<Subscript
 
     @Override
     public void onSubscribe(SubscriptionHandle d) {
-        if (DisposalHelper.setOnce(this, d)) {
+        if (DisposableHelper.setOnce(this, d)) {
             observer.onSubscribe(this);
         }
     }
@@ -34,12 +34,12 @@ public final class SingleEmitterObserver<T, U> extends AtomicReference<Subscript
 
     @Override
     public void dispose() {
-        DisposalHelper.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return DisposalHelper.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
     // Invokes the member selected by the given dispatch id.

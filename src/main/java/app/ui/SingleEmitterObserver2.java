@@ -21,7 +21,7 @@ public final class SingleEmitterObserver2<T> extends AtomicReference<Subscriptio
                 Throwable e = (Throwable) args[0];
                 // once the error is recorded, cancel the subscription and let the parent drain
                 if (ExceptionHelper2.addThrowable(upstream.errors, e)) {
-                    SubscriptionUtil.cancel(upstream.subscription);
+                    SubscriptionHelper2.cancel(upstream.subscription);
                     upstream.drain();
                     break;
                 }
