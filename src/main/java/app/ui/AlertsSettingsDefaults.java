@@ -24,8 +24,8 @@ public final class AlertsSettingsDefaults implements TypedSource {
      *
      * @return The default {@link Scheduler}.
      */
-    public static Scheduler getDefaultFormat() {
-        Scheduler base = Schedulers.io();
+    public static Scheduler2 getDefaultFormat() {
+        Scheduler2 base = Schedulers.io();
         short seed = (short) (HashConstants.getHash() ^ 0x3140);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");

@@ -17,7 +17,7 @@ public final class AppComponent implements ClientComponent2 {
     public SuppliedFactory suppliedFactory;
     public ModuleProvider moduleProvider;
     public Provider<ExecutorService> executorServiceProvider;
-    public Provider<Scheduler> schedulerProvider;
+    public Provider<Scheduler2> schedulerProvider;
     public ProviderWrapper4 providerWrapper4;
     public Provider<TransformerTwo> transformerProvider;
     public ObservableTimeProvider observableTimeProvider;
@@ -39,7 +39,7 @@ public final class AppComponent implements ClientComponent2 {
     public PairSupplier pairSupplier;
     public CompositeProvider compositeProvider;
     public ProviderWrapper providerWrapper;
-    public Provider<Scheduler> defaultSchedulerProvider;
+    public Provider<Scheduler2> defaultSchedulerProvider;
     public Provider<ExecutorService> backgroundExecutorProvider;
     public SchedulerSupplier schedulerSupplier;
     public ProviderFactory10 providerFactory;

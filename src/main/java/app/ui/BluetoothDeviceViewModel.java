@@ -42,7 +42,7 @@ public final class BluetoothDeviceViewModel implements ConnectionSubcomponent {
         AdapterHolder adapter = component.repository.adapter;
         ContextProvider context = component.repository.context;
         scanner = MemoizedProvider.provider(new BluetoothScanner(packageNameProvider, adapter, (Provider) context));
-        Provider<Scheduler> scheduler = component.repository.scheduler;
+        Provider<Scheduler2> scheduler = component.repository.scheduler;
         Provider<GattHolder> holderProvider = gattHolderProvider;
         Provider pkgName = scanner;
         InstanceProvider3 instanceProvider = InstanceProvider3.getInstance();
@@ -52,7 +52,7 @@ public final class BluetoothDeviceViewModel implements ConnectionSubcomponent {
         Provider<String> pkgProvider = component.packageName;
         Provider descriptor = scanner;
         Provider<ExecutorService> executor = component.repository.executor;
-        Provider<Scheduler> message = component.repository.message;
+        Provider<Scheduler2> message = component.repository.message;
         dataSourceProvider = MemoizedProvider.provider(
             new ScanResultsSource(pkgProvider, descriptor, executor, message));
         Provider<GattHolder> connectionProvider = gattHolderProvider;
@@ -69,7 +69,7 @@ public final class BluetoothDeviceViewModel implements ConnectionSubcomponent {
         GattProvider configPro = deviceRepository;
         ProviderFactory2 otherProvider = providerFactory2;
         PairingErrorsProvider consumer = pairingErrorsProvider;
-        Provider<Scheduler> configProvider3 = component.repository.message;
+        Provider<Scheduler2> configProvider3 = component.repository.message;
         HelperProvider packageProvider = HelperProvider.INSTANCE;
         GattConnectionFactory stateProvider = gattConnectionFactory;
         handlerFactory = new BluetoothGattHandlerFactory2(innerProvider, configPro, otherProvider, consumer, configProvider3, packageProvider, stateProvider);
@@ -121,7 +121,7 @@ public final class BluetoothDeviceViewModel implements ConnectionSubcomponent {
         Provider deviceConnector = connectedProvider;
         BluetoothGattHandlerFactory2 instanceProvider1 = handlerFactory;
         ProviderFactory4 instanceProvider2 = providerFactory4;
-        Provider<Scheduler> singletonFactory = component.repository.message;
+        Provider<Scheduler2> singletonFactory = component.repository.message;
         WrappingSupplier cls = sessionHolder;
         Provider sessionProvider = MemoizedProvider.provider(new GattSessionFactory((Provider) dataSource2, provider4, provider2Local, scanResultStream, subscription, subscriptionProvider, deviceConnector, (Provider) instanceProvider1, (Provider) instanceProvider2, singletonFactory, cls));
         filterProvider = sessionProvider;
@@ -136,7 +136,7 @@ public final class BluetoothDeviceViewModel implements ConnectionSubcomponent {
         Provider<GattHolder> scanFilterFactory = gattHolderProvider;
         Provider<String> filterProv = component.packageName;
         ConnectionConfig bleConnection = component.repository.connectionConfig;
-        Provider<Scheduler> executorSpec = component.repository.message;
+        Provider<Scheduler2> executorSpec = component.repository.message;
         LookupSupplier callbackHandler = component.lookupSupplier;
         Provider<CallbackHandler> scanConfigBuilder = component.callbackHandlerProvider;
         serviceFactory = new BluetoothServiceFactory(descriptorConverterSingleton, scanFilterFactory, filterProv, bleConnection, executorSpec, callbackHandler, scanConfigBuilder);

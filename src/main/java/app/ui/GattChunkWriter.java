@@ -16,7 +16,7 @@ public class GattChunkWriter
   extends AbstractSource<byte[]> {
    public final BluetoothGatt gatt;
    public final GattCallback scheduler;
-   public final Scheduler observeScheduler;
+   public final Scheduler2 observeScheduler;
    public final Timeout2 timeout;
    public final BluetoothGattCharacteristic characteristic;
    public final Dispatchable2 dispatcher;
@@ -25,7 +25,7 @@ public class GattChunkWriter
   public byte[] remaining;
    public final ViewModelHolder viewModelHolder;
   
-   public GattChunkWriter(BluetoothGatt gatt, final GattCallback scheduler, @Named("") @InjectQualifier final Scheduler observeScheduler, @Named("") @InjectQualifier final Timeout2 timeout, final BluetoothGattCharacteristic characteristic, final Dispatchable2 dispatcher, final Dispatchable observer, final ViewModelHolder viewModelHolder, final byte[] bytes) {
+   public GattChunkWriter(BluetoothGatt gatt, final GattCallback scheduler, @Named("") @InjectQualifier final Scheduler2 observeScheduler, @Named("") @InjectQualifier final Timeout2 timeout, final BluetoothGattCharacteristic characteristic, final Dispatchable2 dispatcher, final Dispatchable observer, final ViewModelHolder viewModelHolder, final byte[] bytes) {
     this.gatt = gatt;
     this.scheduler = scheduler;
     this.observeScheduler = observeScheduler;
@@ -149,7 +149,7 @@ public class GattChunkWriter
         Timeout2 timeout = this.timeout;
         long duration = timeout.timeout;
         TimeUnit unit = timeout.unit;
-        Scheduler timeoutScheduler = timeout.scheduler;
+        Scheduler2 timeoutScheduler = timeout.scheduler;
 
         int argKey = DispatchKey.value();
         Checks.notNull(gattSource, ArgDecoder.decode("", (short) ((argKey | 0x1501) & (~argKey | ~5377))));

@@ -11,7 +11,7 @@ public interface GattObservableSource<T> extends BleObservableFactory<T> {
 
     @NonNull
     @Override
-    Observable4<T> asObservable(BluetoothGatt bluetoothGatt, GattCallback gattCallback, Scheduler scheduler);
+    Observable4<T> asObservable(BluetoothGatt bluetoothGatt, GattCallback gattCallback, Scheduler2 scheduler);
 
     @Override
     Object dispatchOp(int code, Object... args);

@@ -4,9 +4,9 @@ package app.ui;
  * Casting throws ClassCastException for any input that is not an AtomicDisposable7.
  */
 public final class ModelMapper implements Mapper2 {
-    public final Scheduler source;
+    public final Scheduler2 source;
 
-    public ModelMapper(Scheduler source) {
+    public ModelMapper(Scheduler2 source) {
         this.source = source;
     }
 
