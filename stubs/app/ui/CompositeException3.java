@@ -2,12 +2,9 @@
 package app.ui;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class CompositeException3 extends RuntimeException {
-
-    private final List<Throwable> exceptions;
 
     public CompositeException3(Throwable... errors) {
         super(errors.length + " exceptions occurred.", errors.length > 0 ? errors[0] : null);
@@ -18,10 +15,5 @@ public final class CompositeException3 extends RuntimeException {
         for (int i = 1; i < list.size(); i++) {
             addSuppressed(list.get(i));
         }
-        exceptions = Collections.unmodifiableList(list);
-    }
-
-    public List<Throwable> getExceptions() {
-        return exceptions;
     }
 }
