@@ -3,10 +3,6 @@ package app.ui;
 
 public class DecodeException extends RuntimeException {
 
-    public DecodeException() {
-        super();
-    }
-
     public DecodeException(String message) {
         super(message);
     }
