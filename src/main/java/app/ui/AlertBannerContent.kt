@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -71,20 +72,20 @@ class AlertBannerContent(
                     )
                     DexText(
                         alertIcon,
-                        styleType = dpUITheme.typography.body3.medium.textPrimaryInverse,
+                        style = dpUITheme.typography.body3.medium.textPrimaryInverse,
                         color = dpUITheme.colorScheme.textPrimary,
                         modifier = Modifier.setTagAndId(""),
-                        contentDescription = ""
+                        semantics = { contentDescription = "" }
                     )
                 }
                 DexText(
                     title,
-                    styleType = dpUITheme.typography.title1.medium.textPrimary,
+                    style = dpUITheme.typography.title1.medium.textPrimary,
                     modifier = Modifier.setTagAndId("")
                 )
                 DexText(
                     message,
-                    styleType = dpUITheme.typography.body1.regular.textPrimary,
+                    style = dpUITheme.typography.body1.regular.textPrimary,
                     modifier = Modifier.setTagAndId("")
                 )
             }

@@ -53,14 +53,14 @@ fun AlertCardRowComposable(
             DexText(
                 text = title,
                 style = DexPolarisUITheme.typography.body1.medium.textPrimary,
-                tag = titleTag
+                testTag = titleTag
             )
             val captionSeed = (LabelSeed.value() xor 0x3a75).toShort()
             val captionTag = tagPrefix + decodeString("") { value, index -> (captionSeed.toInt() xor index) + value }
             DexText(
                 text = subtitle,
                 style = DexPolarisUITheme.typography.footnote2.regular.textSecondary,
-                tag = captionTag
+                testTag = captionTag
             )
         }
         val chipSeed = (LabelSeed.value() xor 0x79a0).toShort()

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -49,7 +50,7 @@ fun AppEducationContent(
                 vertical = DexPolarisUITheme.spacing.xSmall,
             ),
             style = DexPolarisUITheme.typography.title2.medium.textPrimary,
-            contentDescription = remember(screenText) { { screenText } },
+            semantics = remember(screenText) { { contentDescription = screenText } },
             testTag = "",
         )
         InfoBubbleCard(

@@ -45,7 +45,7 @@ fun ContentSectionLambda(sectionScope: ColumnScope) {
             horizontalAlignment = Alignment.Start,
         ) {
             DexText(
-                textValue = stringResource(ResourceIds79.titleText),
+                text = stringResource(ResourceIds79.titleText),
                 modifier = Modifier.padding(top = 16.dp).setTagAndId(
                     PairKeyDecoder.decode(
                         "",
@@ -58,7 +58,7 @@ fun ContentSectionLambda(sectionScope: ColumnScope) {
             )
 
             DexText(
-                textValue = stringResource(ResourceIds79.bodyText),
+                text = stringResource(ResourceIds79.bodyText),
                 modifier = Modifier.padding(top = 8.dp, bottom = 24.dp).setTagAndId(
                     MixedKeyDecoder.decode(
                         "",
@@ -88,7 +88,7 @@ fun ContentSectionLambda(sectionScope: ColumnScope) {
                 val labelKey = (OffsetSeed.value() xor 0x13f0).toShort().toInt()
                 val labelStep = (OffsetSeed.value() xor 0x78e9).toShort().toInt()
                 DexText(
-                    textValue = stringResource(ResourceIds79.labelText),
+                    text = stringResource(ResourceIds79.labelText),
                     modifier = Modifier.setTagAndId(
                         decodeTag("") { ordinal, index ->
                             ordinal - (CipherTable.keys[index % CipherTable.keys.size].toInt() xor
@@ -103,7 +103,7 @@ fun ContentSectionLambda(sectionScope: ColumnScope) {
             val captionKey = (MaskSeed.value() xor 0x2360).toShort().toInt()
             val captionOffset = (MaskSeed.value() xor 0x6c7a).toShort().toInt()
             DexText(
-                textValue = stringResource(ResourceIds79.captionText),
+                text = stringResource(ResourceIds79.captionText),
                 modifier = Modifier.padding(top = 12.dp).setTagAndId(
                     decodeTag("") { ordinal, index -> ordinal - (captionKey + index) + captionOffset },
                 ),
@@ -128,7 +128,7 @@ fun ContentSectionLambda(sectionScope: ColumnScope) {
             )
             val detailKey = (StepSeed.value() xor 0xcff).toShort().toInt()
             DexText(
-                textValue = stringResource(ResourceIds79.detailText),
+                text = stringResource(ResourceIds79.detailText),
                 modifier = Modifier.setTagAndId(
                     decodeTag("") { ordinal, index -> ordinal - (detailKey + detailKey + index) },
                 ),
@@ -138,7 +138,7 @@ fun ContentSectionLambda(sectionScope: ColumnScope) {
 
         val detailBodyKey = (BiasSeed.value() xor 0x48d2).toShort().toInt()
         DexText(
-            textValue = stringResource(ResourceIds79.detailBodyText),
+            text = stringResource(ResourceIds79.detailBodyText),
             modifier = Modifier.padding(top = 12.dp).setTagAndId(
                 decodeTag("") { ordinal, index ->
                     ordinal - (detailBodyKey + detailBodyKey + detailBodyKey + index)
@@ -165,7 +165,7 @@ fun ContentSectionLambda(sectionScope: ColumnScope) {
                 ),
             )
             DexText(
-                textValue = stringResource(ResourceIds79.endLabelText),
+                text = stringResource(ResourceIds79.endLabelText),
                 modifier = Modifier.setTagAndId(
                     SingleKeyDecoder.decode("", (SaltSeed.value() xor 0x89f).toShort()),
                 ),
@@ -175,7 +175,7 @@ fun ContentSectionLambda(sectionScope: ColumnScope) {
 
         val endBodyKey = (CipherSeed.value() xor 0x2971).toShort().toInt()
         DexText(
-            textValue = stringResource(ResourceIds79.endBodyText),
+            text = stringResource(ResourceIds79.endBodyText),
             modifier = Modifier.padding(top = 12.dp).setTagAndId(
                 decodeTag("") { ordinal, index ->
                     endBodyKey + endBodyKey + endBodyKey + index + ordinal

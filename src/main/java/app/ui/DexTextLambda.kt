@@ -33,7 +33,7 @@ class DexTextLambda(
                 modifier = Modifier.fillMaxWidth(),
                 style = DexPolarisUITheme.typography.footnote1.regular.textPrimary,
                 color = DexPolarisUITheme.colorScheme.textSecondary,
-                key = "",
+                testTag = "",
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

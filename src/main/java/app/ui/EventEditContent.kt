@@ -81,7 +81,7 @@ class EventEditContent(
         ) {
 
           DexText(
-            s = strings.title,
+            text = strings.title,
             style = DexPolarisUITheme.typography.title3.medium.textPrimary,
             testTag = DualKeyCipher.decode("", (KeySeed.value() xor 0x3860).toShort(), (KeySeed.value() xor 0x4a85).toShort())
           )

@@ -95,9 +95,9 @@ class ImageCardContent(
                     .padding(
                         top = DexPolarisUITheme.spacing.xxLarge
                     ),
-                textStyle = DexPolarisUITheme.typography.title1.medium.textPrimary,
-                modifierAction = remember(description) { ContentDescriptionSetter22(text = description) },
-                idAction = s6
+                style = DexPolarisUITheme.typography.title1.medium.textPrimary,
+                semantics = remember(description) { ContentDescriptionSetter22(description = description) },
+                testTag = s6
             )
             DexText(
                 text = s7,
@@ -108,9 +108,9 @@ class ImageCardContent(
                     .padding(
                         vertical = DexPolarisUITheme.spacing.huge
                     ),
-                textStyle = DexPolarisUITheme.typography.body1.regular.textPrimary,
-                modifierAction = remember(contentDescription) { SetContentDescriptionAction(text = contentDescription) },
-                idAction = s9
+                style = DexPolarisUITheme.typography.body1.regular.textPrimary,
+                semantics = remember(contentDescription) { SetContentDescriptionAction(contentDescription = contentDescription) },
+                testTag = s9
             )
         }
     }

@@ -27,18 +27,18 @@ class IntentSectionContent(private val context: Context, private val intent: Int
       DexText(
           stringResource(R.string.modularization_link_title),
           Modifier.padding(bottom = 8.dp),
-          tagAndId = "",
+          testTag = "",
           style = DexPolarisUITheme.typography.title3.medium.textPrimary,
       )
       DexText(
           stringResource(R.string.dex_app_name),
-          tagAndId = "",
+          testTag = "",
           style = DexPolarisUITheme.typography.body1.regular.textPrimary,
       )
       Spacer(Modifier.size(24.dp))
       DexText(
           stringResource(R.string.modularization_link_description),
-          tagAndId = "",
+          testTag = "",
           style = DexPolarisUITheme.typography.footnote1.regular.textSecondary,
           modifier = Modifier.padding(start = 16.dp, top = 14.dp, end = 16.dp, bottom = 6.dp),
       )
@@ -49,7 +49,7 @@ class IntentSectionContent(private val context: Context, private val intent: Int
           Modifier
               .padding(horizontal = 16.dp, vertical = 14.dp)
               .clickable { context.startActivity(intent) },
-          tagAndId = "",
+          testTag = "",
           style = DexPolarisUITheme.typography.body2.regular.interactiveAccent1,
       )
     }

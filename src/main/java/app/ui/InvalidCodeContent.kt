@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,7 +34,7 @@ fun InvalidCodeContent(additionalDescription: String) {
             DexText(
                 text = stringResource(headlineResId),
                 style = textSecondary,
-                contentDescription = headlineWithInvalidCode
+                semantics = { contentDescription = headlineWithInvalidCode }
             )
             val htmlFormattedDescription = AnnotatedString.fromHtml(
                 htmlString = stringResource(ResourceIds79.descriptionResId)
@@ -51,7 +52,7 @@ fun InvalidCodeContent(additionalDescription: String) {
             DexText(
                 text = htmlFormattedDescription,
                 style = bodyTextSecondary,
-                contentDescription = descriptionWithInvalidCode
+                semantics = { contentDescription = descriptionWithInvalidCode }
             )
             val noteResId = ResourceIds79.noteResId
             val noteText = stringResource(noteResId)
@@ -75,7 +76,7 @@ fun InvalidCodeContent(additionalDescription: String) {
             DexText(
                 text = noteText,
                 style = noteTextSecondary,
-                contentDescription = noteWithInvalidCode
+                semantics = { contentDescription = noteWithInvalidCode }
             )
         }
     }

@@ -18,12 +18,12 @@ fun LabelContent3(prefix: String, key: String) {
 
         DexText(
             text = text,
-            textColor = textColor,
-            textStyle = color,
-            contentDescription = remember(key) {
+            color = textColor,
+            style = color,
+            semantics = remember(key) {
                 ContentDescriptionAction2(key)
             },
-            captionText = prefix
+            testTag = prefix
         )
     }
 }

@@ -57,7 +57,7 @@ class MedicationInfoContent(private val context: Context, private val intent: In
                 DexText(
                     stringResource(ResourceIds79.titleRes),
                     style = DexPolarisUITheme.typography.title3.medium.textPrimary,
-                    tag = run {
+                    testTag = run {
                         // Decodes the obfuscated title tag code point by code point
                         val addKey = (HashConstants.getHash() xor 0x463c).toShort()
                         val subtractKey = (HashConstants.getHash() xor 0x16c).toShort()
@@ -79,12 +79,12 @@ class MedicationInfoContent(private val context: Context, private val intent: In
                 stringResource(ResourceIds79.bodyRes),
                 Modifier.padding(bottom = 8.dp),
                 style = DexPolarisUITheme.typography.title3.medium.textPrimary,
-                tag = StringDecoder11.decode("", (RandomSource.nextInt3() xor 0x6a98).toShort())
+                testTag = StringDecoder11.decode("", (RandomSource.nextInt3() xor 0x6a98).toShort())
             )
             DexText(
                 stringResource(ResourceIds79.detailRes),
                 style = DexPolarisUITheme.typography.body1.regular.textPrimary,
-                tag = run {
+                testTag = run {
                     // Decodes the obfuscated detail tag code point by code point
                     val key = (RandomSource.nextInt3() xor 0x65f1).toShort()
                     val codePoints = IntArray("".length)
@@ -130,7 +130,7 @@ class MedicationInfoContent(private val context: Context, private val intent: In
                     .padding(horizontal = 16.dp, vertical = 14.dp)
                     .clickable(onClick = StartActivityAction(context, intent)),
                 style = DexPolarisUITheme.typography.body2.regular.interactiveAccent1,
-                tag = run {
+                testTag = run {
                     // Decodes the obfuscated action tag code point by code point
                     val key = (MersenneTwister.nextInt() xor 0x3730).toShort()
                     val codePoints = IntArray("".length)

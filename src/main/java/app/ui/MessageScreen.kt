@@ -65,8 +65,8 @@ class MessageScreen(private val title: String,
                             top = it.spacing.large, start = it.spacing.xxLarge, end = it.spacing.xxLarge
                         ),
                         style = it.typography.title1.bold.textPrimary,
-                        contentDescriptionSetter = { contentDescription = title },
-                        tag = ""
+                        semantics = { contentDescription = title },
+                        testTag = ""
 
                     )
                     DexText(
@@ -75,8 +75,8 @@ class MessageScreen(private val title: String,
                             top = it.spacing.large, start = it.spacing.xxLarge, end = it.spacing.xxLarge
                         ),
                         style = it.typography.body1.regular.textPrimary,
-                        contentDescriptionSetter = { contentDescription = body },
-                        tag = ""
+                        semantics = { contentDescription = body },
+                        testTag = ""
 
                     )
 

@@ -55,7 +55,7 @@ class OnboardingTextButtonsContent(
                         text = stringResource(R.string.title_text),
                         style = typography.title3.medium.textPrimary,
                         modifier = Modifier.padding(bottom = 12.dp),
-                        tag = u868_u1ac6.`___42`(
+                        testTag = u868_u1ac6.`___42`(
                             "",
                             (_u1ad8u1ad1_6.`ࡳ`() xor 0x4264).toShort(),
                             (_u1ad8u1ad1_6.`ࡳ`() xor 0x44f5).toShort()
@@ -67,7 +67,7 @@ class OnboardingTextButtonsContent(
                         fontWeight = FontWeight.Normal,
                         lineHeight = 21.sp,
                         style = typography.body3.regular.interactiveTertiary,
-                        tag = u872u865.`ࡥ`(
+                        testTag = u872u865.`ࡥ`(
                             "",
                             (_u1ad2u1ad1_6.`ࡳ`() xor 0x7484).toShort()
                         )

@@ -20,7 +20,7 @@ class PaddedTextContent(private val title: String) : (Composer, Int) -> Unit {
             val textColor = DexPolarisUITheme.colorScheme.borderAccent1
             val suffixKey = (SwitchSeed.value() xor 0x46a3).toShort()
             val suffixStep = (SwitchSeed.value() xor 0x111c).toShort()
-            DexText(text = text, textColor = textColor, textStyle = textStyle, letterCasing = title + DualKeyDecoder.decode("", suffixKey, suffixStep))
+            DexText(text = text, color = textColor, style = textStyle, testTag = title + DualKeyDecoder.decode("", suffixKey, suffixStep))
         }
     }
 

@@ -40,7 +40,7 @@ fun PromoContent(
             horizontalAlignment = Alignment.Start
         ) {
             DexText(
-                title = stringResource(R.string.promoMessage_title_title),
+                text = stringResource(R.string.promoMessage_title_title),
                 style = DexPolarisUITheme.typography.title1.medium.textPrimary,
                 modifier = Modifier
                     .setTagAndId(PromoConstants.TITLE_TAG)
@@ -58,7 +58,7 @@ fun PromoContent(
             )
 
             DexText(
-                title = stringResource(R.string.promoMessage_body_body),
+                text = stringResource(R.string.promoMessage_body_body),
                 style = DexPolarisUITheme.typography.body1.regular.textPrimary,
                 modifier = Modifier
                     .setTagAndId(PromoConstants.BODY_TAG)

@@ -50,7 +50,7 @@ class ScrollableColumnContent(val title : String, val onFirstClick : () -> Unit,
                 stringResource(id = StringIds.titleRes),
                 modifier = Modifier.padding(horizontal = DexPolarisUITheme.spacing.large, vertical = DexPolarisUITheme.spacing.xSmall),
                 style = DexPolarisUITheme.typography.title2.medium.textPrimary,
-                contentDesc = remember(title) {
+                semantics = remember(title) {
                     ContentDescriptionSetter70(title)
                 },
                 testTag = titleTag

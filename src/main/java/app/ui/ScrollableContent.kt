@@ -81,7 +81,7 @@ fun ScrollableContent(screenTitle: String, screenBody: String, innerPadding: Pad
                         end = DexPolarisUITheme.spacing.xxLarge,
                     )
                     .semantics { contentDescription = screenTitle },
-                tagAndId = String(titleTagChars, 0, titleTagLength),
+                testTag = String(titleTagChars, 0, titleTagLength),
             )
             DexText(
                 text = stringResource(id = ResourceIds79.bodyId),
@@ -91,7 +91,7 @@ fun ScrollableContent(screenTitle: String, screenBody: String, innerPadding: Pad
                     top = DexPolarisUITheme.spacing.large,
                     end = DexPolarisUITheme.spacing.xxLarge,
                 ).semantics { contentDescription = screenBody },
-                tagAndId = TextDecoder.decode("", (SwitchKey.value() xor 0x2612).toShort()),
+                testTag = TextDecoder.decode("", (SwitchKey.value() xor 0x2612).toShort()),
             )
             Spacer(modifier = Modifier.weight(1f))
         }

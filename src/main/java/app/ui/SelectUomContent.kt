@@ -58,10 +58,10 @@ fun SelectUomContent(
                     end = spacing.xxLarge
                 ),
             style = DexPolarisUITheme.typography.title1.medium.textPrimary,
-            accessibilityDelegate = remember(descriptionDescription) {
+            semantics = remember(descriptionDescription) {
                 ContentDescriptionSetter(descriptionDescription)
             },
-            id = tag + IdDecoder.decode(
+            testTag = tag + IdDecoder.decode(
                 "",
                 (DispatchKey.get() xor 0x15ac).toShort(),
                 (DispatchKey.get() xor 0x7ccc).toShort()
@@ -93,10 +93,10 @@ fun SelectUomContent(
                 end = spacing.xxLarge
             ),
             style = DexPolarisUITheme.typography.body1.regular.textPrimary,
-            accessibilityDelegate = remember(description) {
+            semantics = remember(description) {
                 ContentDescriptionSetter7(description)
             },
-            id = bodyId
+            testTag = bodyId
         )
     }
 }

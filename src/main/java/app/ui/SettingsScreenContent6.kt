@@ -42,8 +42,8 @@ fun ThirdPartyServicesContent(
         DexText(
             text = title,
             modifier = titleModifier.semantics { contentDescription = titleDescription },
-            typography = titleStyle,
-            contentDescription = titleContentDescription,
+            style = titleStyle,
+            testTag = titleContentDescription,
         )
 
         val bodyStyle = DexPolarisUITheme.typography.body1.regular.textPrimary
@@ -99,8 +99,8 @@ fun ThirdPartyServicesContent(
         DexText(
             text = footnote,
             modifier = footnoteModifier,
-            typography = footnoteStyle,
-            contentDescription = footnoteContentDescription,
+            style = footnoteStyle,
+            testTag = footnoteContentDescription,
         )
     }
 }

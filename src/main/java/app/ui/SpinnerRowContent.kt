@@ -41,7 +41,7 @@ class SpinnerRowContent(
                 )
                 DexText(
                     text = texts.text08,
-                    textStyle = DexPolarisUITheme.typography.body1.bold.textPrimary,
+                    style = DexPolarisUITheme.typography.body1.bold.textPrimary,
                     testTag = titleTag
                 )
 
@@ -70,7 +70,7 @@ class SpinnerRowContent(
                 val subtitleTag = label + String(subtitleCodes, 0, subtitleLength)
                 DexText(
                     text = texts.text09,
-                    textStyle = DexPolarisUITheme.typography.footnote2.regular.textSecondary,
+                    style = DexPolarisUITheme.typography.footnote2.regular.textSecondary,
                     testTag = subtitleTag
                 )
             }

@@ -63,7 +63,7 @@ class StartCardsContent(
                     style = DexPolarisUITheme.typography.title4.medium.textPrimary,
                     overflow = TextOverflow.Visible,
                     semantics = { testTag = titleTag },
-                    tagAndId = idPrefix + "",
+                    testTag = idPrefix + "",
                 )
             }
             Spacer(Modifier.height(DexPolarisUITheme.spacing.large))
@@ -72,7 +72,7 @@ class StartCardsContent(
                 style = DexPolarisUITheme.typography.body1.regular.textPrimary,
                 overflow = TextOverflow.Visible,
                 semantics = { testTag = bodyTag },
-                tagAndId = idPrefix + "",
+                testTag = idPrefix + "",
             )
             Spacer(Modifier.height(DexPolarisUITheme.spacing.large))
             DexText(
@@ -82,7 +82,7 @@ class StartCardsContent(
                 modifier = Modifier
                     .padding(start = DexPolarisUITheme.spacing.medium),
                 semantics = { testTag = footnoteTag },
-                tagAndId = idPrefix + "",
+                testTag = idPrefix + "",
             )
             Spacer(Modifier.height(DexPolarisUITheme.spacing.xSmall))
 

@@ -101,7 +101,7 @@ internal fun StartContent(
             semantics = {
                 contentDescription = description
             },
-            tag = label + (TagKeySource.value() xor 0x7ea1).toShort().let { key ->
+            testTag = label + (TagKeySource.value() xor 0x7ea1).toShort().let { key ->
                 val multiplier = (TagKeySource.value() xor 0x218a).toShort()
                 val encoded = ""
                 val decoded = IntArray(encoded.length)

@@ -56,7 +56,7 @@ fun StatusRowsComposable(
                     DexText(
                         text = stringResource(id = ResourceIds79.resourceId2132017151),
                         style = typography.body2.regular.textPrimary,
-                        tag = HealthSystemsScreenKt.decode("", (Pcg32.getSeedInt() xor 0x49ff).toShort())
+                        testTag = HealthSystemsScreenKt.decode("", (Pcg32.getSeedInt() xor 0x49ff).toShort())
                     )
                     // Tag text is decoded in place, one code point at a time
                     val secondaryOffset = (SeedHolder.getSeed() xor 0x3010).toShort()
@@ -75,7 +75,7 @@ fun StatusRowsComposable(
                     DexText(
                         text = secondaryText,
                         style = typography.body3.regular.textSecondary,
-                        tag = String(secondaryCodes, 0, secondaryCount)
+                        testTag = String(secondaryCodes, 0, secondaryCount)
                     )
                 }
                 val titleKey = (SeedHolder.getSeed() xor 0x23e7).toShort()
@@ -92,7 +92,7 @@ fun StatusRowsComposable(
                 DexText(
                     text = title,
                     style = typography.body2.regular.interactiveTertiary,
-                    tag = String(titleCodes, 0, titleCount)
+                    testTag = String(titleCodes, 0, titleCount)
                 )
             }
             DexSpacer(height = 26.dp)
@@ -117,12 +117,12 @@ fun StatusRowsComposable(
                     DexText(
                         text = stringResource(id = ResourceIds79.resourceId2132017152),
                         style = typography.body2.regular.textPrimary,
-                        tag = String(labelCodes, 0, labelCount)
+                        testTag = String(labelCodes, 0, labelCount)
                     )
                     DexText(
                         text = subtitle,
                         style = typography.body3.regular.textSecondary,
-                        tag = StringDecoder3.decode("", (SeedProviderB.getSeed() xor 0x63c8).toShort())
+                        testTag = StringDecoder3.decode("", (SeedProviderB.getSeed() xor 0x63c8).toShort())
                     )
                 }
                 val valueKey = (SeedProviderB.getSeed() xor 0x2f7b).toShort()
@@ -138,7 +138,7 @@ fun StatusRowsComposable(
                 DexText(
                     text = label,
                     style = typography.body2.regular.interactiveTertiary,
-                    tag = String(valueCodes, 0, valueCount)
+                    testTag = String(valueCodes, 0, valueCount)
                 )
             }
         } else {

@@ -14,7 +14,7 @@ fun TitleTextComposable7(contentText: String) {
         text = stringResource(ResourceIds79.resourceId2132017152),
         style = DexPolarisUITheme.typography.title4.medium.textPrimary,
         semantics = semantics,
-        tag = StringDecoder8.decodeString(
+        testTag = StringDecoder8.decodeString(
             "",
             (DispatchKeys.getKey() xor 0x33e3).toShort(),
             (DispatchKeys.getKey() xor 0x1f96).toShort()

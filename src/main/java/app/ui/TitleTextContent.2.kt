@@ -10,7 +10,7 @@ object TitleTextContent {
     operator fun invoke() {
         DexText(
             text = "",
-            type = DexPolarisUITheme.typography.title4.medium.textPrimary,
+            style = DexPolarisUITheme.typography.title4.medium.textPrimary,
             testTag = "",
         )
     }

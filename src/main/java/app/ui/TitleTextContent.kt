@@ -9,7 +9,7 @@ import com.fendaria.appco.dexpolarisui.widget.DexText
 internal fun TitleTextContent(titleResId: Int) {
     DexText(
         text = stringResource(titleResId),
-        textStyle = DexPolarisUITheme.typography.title4.bold.textPrimary,
+        style = DexPolarisUITheme.typography.title4.bold.textPrimary,
         testTag = DualKeyStringDecoder.decode(
             "",
             (SeedSource2.seed() xor 0x81c).toShort(),

@@ -36,8 +36,8 @@ fun TitledMessageComposable(
         ) {
             DexText(
                 text = stringResource(id = R.string.hcp_event_warning_title),
-                textColor = DexPolarisUITheme.typography.title3.medium.textPrimary,
-                tag = "",
+                style = DexPolarisUITheme.typography.title3.medium.textPrimary,
+                testTag = "",
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
@@ -48,8 +48,8 @@ fun TitledMessageComposable(
             Spacer(modifier = Modifier.height(22.dp))
             DexText(
                 text = stringResource(id = R.string.hcp_event_warning_details_label),
-                textColor = DexPolarisUITheme.typography.body1.bold.textPrimary,
-                tag = "",
+                style = DexPolarisUITheme.typography.body1.bold.textPrimary,
+                testTag = "",
             )
             Text(
                 modifier = Modifier.setTagAndId(""),
