@@ -1,7 +1,7 @@
 package app.ui;
 
 public interface Dispatchable7 {
-    LocalizedException exception();
+    LocalizedException getDetails();
 
     Object dispatch(int opcode, Object... operands);
 }

@@ -8,7 +8,7 @@ public class WrappedArgumentException extends IllegalArgumentException implement
 
     public WrappedArgumentException(LocalizedText message, Object... arguments)
     {
-        details.initialize(message, arguments);
+        details.addMessage(message, arguments);
     }
 
     @Override
@@ -33,9 +33,9 @@ public class WrappedArgumentException extends IllegalArgumentException implement
     private Object handle(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 10:
-                return details.getMessageText();
+                return details.getMessage();
             case 11:
-                return details.getLocalizedMessageText();
+                return details.getLocalizedMessage();
             case 11981:
                 return details;
             default:
