@@ -10,7 +10,7 @@ public final class BluetoothOffProvider implements Function0 {
     switch (arg % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 5814:
         // Each invoke returns the BluetoothOff serializer. Any other token yields null.
-        out = (GlucoseScreenStates.BluetoothOff.createSerializer());
+        out = (GlucoseScreenStates.BluetoothOff.INSTANCE.serializer());
         break;
     }
     return out;

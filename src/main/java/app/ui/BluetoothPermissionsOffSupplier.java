@@ -8,7 +8,7 @@ public final class BluetoothPermissionsOffSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each invoke returns whatever createSerializer yields. An id that matches no case gives
+        // Each invoke returns the object's serializer. An id that matches no case gives
         // null.
         return (Object) execute(826296);
     }
@@ -21,7 +21,7 @@ public final class BluetoothPermissionsOffSupplier implements Function0 {
         Object result = null;
         switch (id % (0xbe4e639f ^ RandomSource . nextInt3())) {
             case 5814 /* 5814 */:
-                result = (GlucoseScreenStates.BluetoothPermissionsOff.createSerializer());
+                result = (GlucoseScreenStates.BluetoothPermissionsOff.INSTANCE.serializer());
                 break;
         }
         return result;

@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.uiutils.GlucoseScreenStates;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the value of GlucoseScreenStates.BriefSensorIssue.createSerializer().
+ * Supplies the value of GlucoseScreenStates.BriefSensorIssue.INSTANCE.serializer().
  */
 public final class BriefSensorIssueSupplier implements Function0 {
 
@@ -14,7 +14,7 @@ public final class BriefSensorIssueSupplier implements Function0 {
         switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
 
             case 5814:
-                return GlucoseScreenStates.BriefSensorIssue.createSerializer();
+                return GlucoseScreenStates.BriefSensorIssue.INSTANCE.serializer();
 
             default:
                 return null;

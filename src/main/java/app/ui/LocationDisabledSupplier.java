@@ -8,6 +8,6 @@ public final class LocationDisabledSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return GlucoseScreenStates.LocationDisabled.createSerializer();
+        return GlucoseScreenStates.LocationDisabled.INSTANCE.serializer();
     }
 }

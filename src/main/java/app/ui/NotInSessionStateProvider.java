@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin no-argument function whose invoke returns the serializer from
- * GlucoseScreenStates.NotInSession.createSerializer().
+ * GlucoseScreenStates.NotInSession.INSTANCE.serializer().
  */
 public final class NotInSessionStateProvider implements Function0 {
-    private Object dispatchInternal(int op, Object... args){switch(op%(0xbe4e639f^ RandomSource.nextInt3())){case 5814:{return GlucoseScreenStates.NotInSession.createSerializer();
+    private Object dispatchInternal(int op, Object... args){switch(op%(0xbe4e639f^ RandomSource.nextInt3())){case 5814:{return GlucoseScreenStates.NotInSession.INSTANCE.serializer();
     }
         default:break;}return null;}
 

@@ -11,7 +11,7 @@ public final class TimeLossSupplier implements Function0 {
       int key = op % modulus;
       switch (key) {
          case 5814:
-            return GlucoseScreenStates.TimeLoss.createSerializer();
+            return GlucoseScreenStates.TimeLoss.INSTANCE.serializer();
          default:
             return null;
       }
