@@ -14,7 +14,7 @@ public final class AppIntroProvider implements Function0 {
     private Object handle(int handleIndex, Object... args) {
         switch (handleIndex % (0xbe4e639f ^ SwitchKey.value())) {
             case 5814:
-                return Screen.GetToKnowYourApp.createSerializer();
+                return Screen.GetToKnowYourApp.INSTANCE.serializer();
             default:
                 return null;
         }

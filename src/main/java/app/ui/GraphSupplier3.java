@@ -7,7 +7,7 @@ public final class GraphSupplier3 implements Function0 {
   private Object dispatchImpl(int meta, Object... args) {
     switch (meta % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 5814: {
-        return Screen.Graph.createSerializer();
+        return Screen.Graph.INSTANCE.serializer();
       }
       default: {
         return null;

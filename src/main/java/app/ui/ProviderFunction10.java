@@ -7,8 +7,8 @@ public final class ProviderFunction10 implements Function0 {
         // Any selector that does not reduce to 5814 returns null instead of a serializer.
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5814:
-                // Every invoke calls createSerializer again; this class keeps no cached instance.
-                return SensorMessage.createSerializer();
+                // Every invoke returns the sealed class's serializer.
+                return SensorMessage.Companion.serializer();
             default:
                 return null;
         }
