@@ -68,7 +68,7 @@ fun AlertCardRowComposable(
         DexChip(
             text = chipText,
             onClick = onClick,
-            tag = chipTag
+            testTag = chipTag
         )
     }
 }

@@ -106,7 +106,7 @@ class MedicationInfoContent(private val context: Context, private val intent: In
             )
             DexSectionFooter(
                 stringResource(ResourceIds79.footerRes),
-                tag = run {
+                testTag = run {
                     // Decodes the obfuscated footer tag code point by code point
                     val xorKey = (HashConstants.getHash() xor 0x3cf2).toShort()
                     val multiplyKey = (HashConstants.getHash() xor 0xadd).toShort()
@@ -121,14 +121,14 @@ class MedicationInfoContent(private val context: Context, private val intent: In
                     }
                     String(codePoints, 0, index)
                 },
-                padding = 0.dp
+                horizontalPadding = 0.dp
             )
             Spacer(Modifier.size(8.dp))
             DexText(
                 stringResource(ResourceIds79.actionRes),
                 Modifier
                     .padding(horizontal = 16.dp, vertical = 14.dp)
-                    .clickable(onClick = StartActivityAction(context, intent)),
+                    .clickable(onClick = ContextIntentInvoker(context, intent)),
                 style = DexPolarisUITheme.typography.body2.regular.interactiveAccent1,
                 testTag = run {
                     // Decodes the obfuscated action tag code point by code point
