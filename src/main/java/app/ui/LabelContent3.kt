@@ -21,7 +21,7 @@ fun LabelContent3(prefix: String, key: String) {
             color = textColor,
             style = color,
             semantics = remember(key) {
-                ContentDescriptionAction2(key)
+                ContentDescriptionAction(key)
             },
             testTag = prefix
         )

@@ -97,9 +97,9 @@ class SpinnerRowContent(
                 spinnerLength = (spinnerLength and 1) + (spinnerLength or 1)
             }
             DexSpinner(
-                loading = loading.value,
-                spinnerSize = SpinnerSize.Small,
-                contentDescription = label + String(spinnerCodes, 0, spinnerLength)
+                isLoading = loading.value,
+                size = SpinnerSize.Small,
+                description = label + String(spinnerCodes, 0, spinnerLength)
             )
         }
     }

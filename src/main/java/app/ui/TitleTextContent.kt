@@ -10,7 +10,7 @@ internal fun TitleTextContent(titleResId: Int) {
     DexText(
         text = stringResource(titleResId),
         style = DexPolarisUITheme.typography.title4.bold.textPrimary,
-        testTag = DualKeyStringDecoder.decode(
+        testTag = DualKeyDecoder.decode(
             "",
             (SeedSource2.seed() xor 0x81c).toShort(),
             (SeedSource2.seed() xor 0x13ab).toShort(),
