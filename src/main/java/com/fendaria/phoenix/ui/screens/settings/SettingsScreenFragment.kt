@@ -34,7 +34,10 @@ class SettingsScreenFragment : AbstractNavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.observeNavigation(viewLifecycleOwner, SettingsNavigator(this, view), SettingsNavigationAction(this, view))
         binding.quickGlanceCell.checkChangedListener = QuickGlanceCheckListener(this)
-        viewModel.isQuickGlanceEnabled.observe(viewLifecycleOwner) { binding.quickGlanceCell.toggleChecked = it }
+        // the cell's setter calls its check listener, which sets the state again: set it only when it changes
+        viewModel.isQuickGlanceEnabled.observe(viewLifecycleOwner) {
+            if (binding.quickGlanceCell.toggleChecked != it) binding.quickGlanceCell.toggleChecked = it
+        }
         val targetRangeRowVisibility = SettingsVisibilityCoroutine(this)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.gcsFeatureFlagRelay.isAdjustableTargetRangeEnabled.collect { targetRangeRowVisibility(it) }
