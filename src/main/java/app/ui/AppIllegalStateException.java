@@ -16,14 +16,14 @@ implements Dispatchable7 {
     }
 
     public AppIllegalStateException(LocalizedText localizedText, Object ... arguments) {
-        this.localized.initialize(localizedText, arguments);
+        this.localized.addMessage(localizedText, arguments);
     }
 
     public AppIllegalStateException(Throwable throwable, LocalizedText localizedText, Object ... arguments) {
         // The cause goes to IllegalStateException, but the message text still comes from
         // localized.
         super(throwable);
-        this.localized.initialize(localizedText, arguments);
+        this.localized.addMessage(localizedText, arguments);
     }
 
     private Object invokeCase(int id, Object ... args) {
@@ -33,10 +33,10 @@ implements Dispatchable7 {
                 return this.localized;
             }
             case 4: {
-                return this.localized.message();
+                return this.localized.getMessage();
             }
             case 5: {
-                return this.localized.localizedMessage();
+                return this.localized.getLocalizedMessage();
             }
         }
         // An unmatched id yields null, so the overridden message getters can return null.
@@ -59,7 +59,7 @@ implements Dispatchable7 {
     }
 
     @Override
-    public LocalizedException getLocalized() {
+    public LocalizedException getDetails() {
         return (LocalizedException) this.invokeCase(48719, new Object[0]);
     }
 }

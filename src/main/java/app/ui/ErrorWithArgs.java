@@ -7,9 +7,9 @@ public class ErrorWithArgs extends RuntimeException implements Dispatchable7 {
     private Object handle(int selector, Object... args) {
         switch (selector % (0xbe4e639f ^ RandomSequenceGenerator.getValue())) {
             case 2:
-                return this.helper.plainMessage();
+                return this.helper.getMessage();
             case 3:
-                return this.helper.formattedMessage();
+                return this.helper.getLocalizedMessage();
             case 11981:
                 return this.helper;
             default:
@@ -18,7 +18,7 @@ public class ErrorWithArgs extends RuntimeException implements Dispatchable7 {
     }
 
     public ErrorWithArgs(LocalizedText text, Object... arguments) {
-        this.helper.initialize(text, arguments);
+        this.helper.addMessage(text, arguments);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ErrorWithArgs extends RuntimeException implements Dispatchable7 {
     }
 
     @Override
-    public LocalizedException getException() {
+    public LocalizedException getDetails() {
         return (LocalizedException) this.handle(269147, new Object[0]);
     }
 }

@@ -10,16 +10,16 @@ public class UnsupportedFeatureException extends UnsupportedOperationException i
 
     public UnsupportedFeatureException(LocalizedText localizedText, Object... objArr) {
         this.holder = new LocalizedException(this);
-        this.holder.init(localizedText, objArr);
+        this.holder.addMessage(localizedText, objArr);
     }
 
     // Dispatches on the operation code modulo a key computed at runtime.
     private Object dispatchInternal(int operationCode, Object... args) {
         switch (operationCode % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 3:
-                return this.holder.localizedMessage();
+                return this.holder.getLocalizedMessage();
             case 4:
-                return this.holder.plainMessage();
+                return this.holder.getMessage();
             case 11981:
                 return this.holder;
             default:
@@ -43,7 +43,7 @@ public class UnsupportedFeatureException extends UnsupportedOperationException i
     }
 
     @Override
-    public LocalizedException getHolder() {
+    public LocalizedException getDetails() {
         return (LocalizedException) dispatchInternal(122195);
     }
 }
