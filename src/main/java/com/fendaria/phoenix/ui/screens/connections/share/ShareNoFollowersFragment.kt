@@ -10,8 +10,8 @@ import app.ui.ShareNoFollowersBinding
 import app.ui.ShareNoFollowersFragmentArgs
 import app.ui.autoCleared
 import app.ui.observeNavigation
-import app.ui.parametersOf
-import app.ui.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @MarkerAnnotation
 class ShareNoFollowersFragment : AbstractNavigationFragment() {
