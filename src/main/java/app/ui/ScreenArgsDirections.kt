@@ -15,11 +15,10 @@ data class ScreenArgsDirections(
     val collapsed: Boolean = true
 ) : NavDirections {
 
-    @JvmField
-    val actionId: Int = NavIds.screenArgsAction
+    override val actionId: Int = NavIds.screenArgsAction
 
     // Bundle keys are kept encoded and decoded each time the arguments are built.
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString(TextDecoder.decode("", (CipherSeed.value() xor 0x40c0).toShort()), subtitle)
         putString(TextRestorer.restore("", (ShiftSeed.value() xor 0x587e).toShort()), title)
         putBoolean(
@@ -44,8 +43,6 @@ data class ScreenArgsDirections(
         putInt(String(intKeyChars, 0, intKeyLength), position)
         putBoolean(TextUnpacker.unpack("", (CipherSeed.value() xor 0x919).toShort()), collapsed)
     }
-
-    override fun getActionId(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,11 +8,11 @@ class SensorOriginCheck(private val model: SensorCORValidationViewModel) {
             OriginKeyDecoder.decode("", (SharedSeed.value() xor 0x7ab8).toShort())
         )) {
             1 ->
-                model.isFromPhotoEntry().postValue(1)
+                model.isFromPhotoEntry.postValue(1)
             2 ->
-                model.isFromPhotoEntry().postValue(2)
+                model.isFromPhotoEntry.postValue(2)
 
-            else -> model.isFromPhotoEntry().postValue(1)
+            else -> model.isFromPhotoEntry.postValue(1)
         }
     }
 

@@ -44,27 +44,27 @@ class SensorCORValidationViewModel(
     val isOnboarding: LiveData<Boolean> = _isOnboarding
 
     init {
-        launchCoroutine(SensorOriginCheck(this, null))
+        launchCoroutine { SensorOriginCheck(this)() }
     }
 
     private fun checkOrigin() {
-        launchCoroutine(SensorOriginCheck(this, null))
+        launchCoroutine { SensorOriginCheck(this)() }
     }
 
     fun onClickUseGSensorButton(view: View) {
-        launchCoroutine(AcknowledgeCorAlertAction2(this, view, null))
+        launchCoroutine { AcknowledgeCorAlertAction2(this, view)() }
     }
 
     fun getUrlStringWithoutUnderline(spannable: Spannable): Spannable =
         resourceProvider.removeUrlUnderline(spannable)
 
     fun navigateToGlucoseTab() {
-        launchCoroutine(SensorCorValidationNavigator(this, null))
+        launchCoroutine { SensorCorValidationNavigator(this).invoke() }
     }
 
     fun navigateToRemoveSensorDetailDialog() {
         navigateTo(
-            actionResourceId = ResourceProvider.actionFromSensorCorValidationToCorCheckSensorRemovalView
+            navigationId = ResourceProvider.actionFromSensorCorValidationToCorCheckSensorRemovalView
         )
     }
 
@@ -73,7 +73,7 @@ class SensorCORValidationViewModel(
     }
 
     fun removeSensor() {
-        launchCoroutine(SensorCorRemovePairingCoroutine(this, null))
+        launchCoroutine(SensorCorRemovePairingCoroutine(this))
     }
 
     fun navigateToWebView() {
@@ -98,6 +98,6 @@ class SensorCORValidationViewModel(
     }
 
     fun navigateToSensorNumberOverview() {
-        launchCoroutine(NavigateToSensorNumberLambda(this, null))
+        launchCoroutine { NavigateToSensorNumberLambda(this)() }
     }
 }
