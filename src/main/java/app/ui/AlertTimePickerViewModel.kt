@@ -108,7 +108,7 @@ abstract class AlertTimePickerViewModel(
     val saveButtonIsEnabled: LiveData<Boolean>
         get() = _saveButtonIsEnabled
 
-    private val _dismissDialog = MutableLiveData(false)
+    val _dismissDialog = MutableLiveData(false)
     val dismissDialog: LiveData<Boolean> get() = _dismissDialog
     //endregion
 

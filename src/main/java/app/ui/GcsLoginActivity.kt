@@ -44,7 +44,7 @@ abstract class GcsLoginActivity : BaseWebViewActivity() {
 
     private lateinit var toolbar: Toolbar
     private lateinit var gcsErrorView: View
-    private lateinit var gcsCORErrorView: View
+    lateinit var gcsCORErrorView: View
     private lateinit var invalidCountryView: View
     private lateinit var invalidCountryList: TextView
     var isRelogin = false
@@ -55,11 +55,11 @@ abstract class GcsLoginActivity : BaseWebViewActivity() {
 
     private val gcsHelper: GCSHelper by inject()
 
-    private val countryOfResidenceService: CountryOfResidenceService by inject()
+    val countryOfResidenceService: CountryOfResidenceService by inject()
 
-    private val countryValidator: ICountryValidator by inject()
+    val countryValidator: ICountryValidator by inject()
 
-    private val keyValue: KeyValueDAOWrapper by inject()
+    val keyValue: KeyValueDAOWrapper by inject()
 
     internal val dataRestorationUtils: DataRestorationUtils by inject()
 

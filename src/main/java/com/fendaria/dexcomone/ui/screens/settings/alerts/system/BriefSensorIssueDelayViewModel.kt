@@ -26,8 +26,8 @@ class BriefSensorIssueDelayViewModel(
     var profileType: AlertProfileType? = null
     private var _delayModalIndex: Int = validModalStrings.size - 1
     private var _saveButtonEnabled = MutableLiveData(false)
-    private var _saveSettingsInProgress = MutableLiveData(false)
-    private var _dismissDialog = MutableLiveData(false)
+    var _saveSettingsInProgress = MutableLiveData(false)
+    var _dismissDialog = MutableLiveData(false)
     private var _currentDelay = 60
 
     init {
@@ -62,7 +62,7 @@ class BriefSensorIssueDelayViewModel(
 
     private fun hasDelayChanged() = _delayModalIndex != getModalIndex(_currentDelay)
 
-    private suspend fun saveSettings() {
+    suspend fun saveSettings() {
         alertSettings.briefSensorIssueAlertSetting.delayMinutes = getDelay(getDelayModalIndex())
         alertSettings.briefSensorIssueAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()
         repo.setUserAlertSettings(alertSettings)
