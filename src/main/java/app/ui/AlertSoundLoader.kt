@@ -15,7 +15,7 @@ class AlertSoundLoader(@JvmField val viewModel: AlertSoundVibrateSettingsViewMod
         var setting = p1.getAlertSetting(viewModel.alertType)
         var soundId = setting.soundId
         var soundName =
-            viewModel.resourceProvider.getAlertSoundName(StringDecoder10.soundIdResource(soundId))
+            viewModel.resourceProvider.getSelectedAlertIntensityName(soundId)
 
         var allSoundsExceptCurrent = soundId.toString()
         var otherAlertsWithSameSoundDisabled: MutableList<String> = ArrayList()
