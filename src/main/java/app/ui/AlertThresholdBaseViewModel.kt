@@ -54,7 +54,7 @@ abstract class AlertThresholdBaseViewModel(
     private val _radioButtonList = MutableLiveData<List<Int>>()
 
     // Mutable liveData to dismiss the dialog
-    private val _dialogDismissed: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val _dialogDismissed: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
     // Mutable liveData which sets the selected item by default
     private val _selectedItem = MutableLiveData<Int>()
@@ -92,7 +92,7 @@ abstract class AlertThresholdBaseViewModel(
 
     // default selected max unit index
     private var selectedMaxUnit: Double = 4.0
-    private var maxSavedUnit: Double = 4.0
+    var maxSavedUnit: Double = 4.0
     // Selected max units value, 4 while the radio button list isn't set yet
     private val maxUniSelected: Int get() = _radioButtonList.value?.let { it[selectedMaxUnit.toInt()] + 1 } ?: 4
     // Currently selected pen
@@ -181,7 +181,7 @@ abstract class AlertThresholdBaseViewModel(
     }
 
     // Loads the saved alert settings and selects the saved threshold
-    private suspend fun refreshStatus() {
+    suspend fun refreshStatus() {
         if (thresholdType is MaximumUnitsThreshold) {
             setSelectedItem()
             _initialized.postValue(true)
@@ -214,7 +214,7 @@ abstract class AlertThresholdBaseViewModel(
         launchCoroutine(SaveSettingsAndDismiss(this, null))
     }
 
-    private suspend fun saveSettings() {
+    suspend fun saveSettings() {
         if (thresholdType is MaximumUnitsThreshold) {
             bulkDataLogger.buttonPress(ScreenName.G7pensPrimeSettingsMaxUnitsThresholdPicker, ButtonAction.Save)
             maxSavedUnit = maxUniSelected.toDouble()

@@ -15,7 +15,7 @@ class ConsentTimePickerDialog(
     hourOfDay: Int,
     minute: Int,
     is24HourView: Boolean,
-    private val logger: IBulkDataLogger,
+    val logger: IBulkDataLogger,
     val controller: NavController,
 ) : TimePickerDialog(context, themeResId, listener, hourOfDay, minute, is24HourView) {
     override fun onCreate(savedInstanceState: Bundle?) {

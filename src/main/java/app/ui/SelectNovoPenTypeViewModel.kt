@@ -14,7 +14,7 @@ class SelectNovoPenTypeViewModel(
     val config: G7PenOnBoardingConfig,
     logger: IBulkDataLogger,
     val resource: G7PenOnBoardingResource,
-    private val repository: IG7PensRepository,
+    val repository: IG7PensRepository,
 ) : IG7PensSelectNovoPenTypeViewModel(logger) {
     val novoPen6Details = resource.getNovoPenModelDetails(PenModel.NovoPen6)
     val echoPlusDetails = resource.getNovoPenModelDetails(PenModel.NovoPenEchoPlus)

@@ -90,7 +90,7 @@ abstract class WebDialogFragment : NavigationBottomSheet() {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun configureAndLoadWebView(url: String) {
+    fun configureAndLoadWebView(url: String) {
         binding.webView.apply {
             webViewClient = ConsentWebViewClient(this@WebDialogFragment)
 

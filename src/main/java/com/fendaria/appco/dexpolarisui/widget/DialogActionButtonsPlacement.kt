@@ -7,7 +7,7 @@ import app.ui.MarkerAnnotation
 
 // Places the buttons right-aligned, either stacked top to bottom in reverse order or in one row.
 @MarkerAnnotation
-private class DialogActionButtonsPlacement(
+class DialogActionButtonsPlacement(
     val stacking: Boolean,
     val placeables: List<Placeable>,
     val constraints: Constraints,

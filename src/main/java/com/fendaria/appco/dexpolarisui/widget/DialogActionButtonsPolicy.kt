@@ -30,7 +30,7 @@ private object DialogActionButtonsPolicy : MeasurePolicy {
         // 48, so the buttons stack.
         val stacking = height > placeables.first().height
 
-        return layout(constraints.maxWidth, height, DialogActionButtonsPlacement(
+        return layout(constraints.maxWidth, height, placementBlock = DialogActionButtonsPlacement(
             stacking, placeables, constraints
         ))
     }

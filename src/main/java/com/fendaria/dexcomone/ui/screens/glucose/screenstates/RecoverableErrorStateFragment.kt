@@ -23,7 +23,7 @@ class RecoverableErrorStateFragment : AbstractNavigationFragment() {
 
     private var binding: RecoverableErrorStateBinding by viewBinding()
 
-    private val keyValueDao: KeyValueDAOWrapper by inject()
+    val keyValueDao: KeyValueDAOWrapper by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -29,7 +29,7 @@ class UnrecoverableErrorStateFragment : AbstractNavigationFragment() {
         UnrecoverableErrorViewModelProvider(this, null, FragmentOwnerProducer(this), null, null)
     )
     private var binding: ItemViewBinding by viewBinding()
-    private val userKeyValueRepository: UserKeyValueRepository by lazy(
+    val userKeyValueRepository: UserKeyValueRepository by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         UserKeyValueRepositoryProvider(
             this, null, null

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @MarkerAnnotation
 class BriefSensorIssueDelayFragment : BaseDialogFragment() {
 
-    private val viewModel by viewModel<BriefSensorIssueDelayViewModel>()
+    val viewModel by viewModel<BriefSensorIssueDelayViewModel>()
     lateinit var binding: BriefSensorIssueDelayBinding2
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
