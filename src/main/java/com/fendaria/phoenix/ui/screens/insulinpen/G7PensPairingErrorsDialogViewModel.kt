@@ -28,7 +28,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
 import java.lang.reflect.InvocationTargetException
 
 @MarkerAnnotation
-class G7PensPairingErrorsDialogViewModel (val navigationArgG7pensOnboardingError: G7PenErrors, logger: IBulkDataLogger, resource: G7PenOnBoardingResource) : BaseViewModel(logger) {
+class G7PensPairingErrorsDialogViewModel (private val navigationArgG7pensOnboardingError: G7PenErrors, logger: IBulkDataLogger, resource: G7PenOnBoardingResource) : BaseViewModel(logger) {
     private val phoneBluetoothOffDesc =   StringIds.phoneBluetoothOffDesc
     private val phoneBluetoothOffTitle =   StringIds.phoneBluetoothOffTitle
     private val buttonTryAgainText =   resource.g7PensPairingErrorsTryAgainText
@@ -144,9 +144,9 @@ class G7PensPairingErrorsDialogViewModel (val navigationArgG7pensOnboardingError
 
     fun getSearchWasCanceledDesc(): Int = dispatch(881747) as Int
 
-    override fun dispatchOverride(i: Int, vararg os: Any?): Any? = dispatch(i, *os)
+    fun dispatchOverride(i: Int, vararg os: Any?): Any? = dispatch(i, *os)
 
-    // Routes getter and action calls by their reduced code; unknown codes go to the base class.
+    // Routes getter and action calls by their reduced code; unknown codes answer null.
     private fun dispatch(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
         val i2: Int = i % (KeyProvider.seed() xor 0xbe4e639f.toInt())
@@ -163,9 +163,9 @@ class G7PensPairingErrorsDialogViewModel (val navigationArgG7pensOnboardingError
             32 -> {o = phoneBluetoothOffTitle}
             34 -> {o = phoneLocationOffTitle}
             37 -> {
-                var controller: NavController? = os[0] as NavController
+                var controller: NavController = os[0] as NavController
                 logNavId(controller, ButtonAction.TryAgain)
-                controller!!.popBackStack(NavIds.pairToApp, false)
+                controller.popBackStack(NavIds.pairToApp, false)
             }
             33 -> {o = phoneLocationOffDesc}
             23 -> {
@@ -176,7 +176,7 @@ class G7PensPairingErrorsDialogViewModel (val navigationArgG7pensOnboardingError
                     G7PenErrors.PHONE_BLUETOOTH -> { ErrorViewIds.phoneBluetoothError }
                     G7PenErrors.SEARCH_WAS_CANCELED -> { ErrorViewIds.searchWasCanceledError }
                 }}
-            else -> return super.dispatchOverride(i2, *os)
+            else -> return null
         }
         return o
     }

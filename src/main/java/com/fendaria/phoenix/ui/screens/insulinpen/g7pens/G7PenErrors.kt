@@ -7,6 +7,4 @@ enum class G7PenErrors {
     PHONE_LOCATION,
     APP_LOCATION,
     SEARCH_WAS_CANCELED,
-    WRONG_PEN,
-    PEN_IS_LOCKED,
 }
