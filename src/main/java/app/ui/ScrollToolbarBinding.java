@@ -33,11 +33,11 @@ public abstract class ScrollToolbarBinding extends ViewDataBinding {
     public static Object run(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ Randomizer3.nextInt())) {
             case 30:
-                return (ScrollToolbarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), (View) objArr[0], ResourceIds53.layout);
+                return (ScrollToolbarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), (View) objArr[0], R.layout.scroll_toolbar);
             case 31:
-                return (ScrollToolbarBinding) ViewDataBinding.inflateInternal((LayoutInflater) objArr[0], ResourceIds53.layout, null, false, DataBindingUtil.getDefaultComponent());
+                return (ScrollToolbarBinding) ViewDataBinding.inflateInternal((LayoutInflater) objArr[0], R.layout.scroll_toolbar, null, false, DataBindingUtil.getDefaultComponent());
             case 32:
-                return (ScrollToolbarBinding) ViewDataBinding.inflateInternal((LayoutInflater) objArr[0], ResourceIds53.layout, (ViewGroup) objArr[1], ((Boolean) objArr[2]).booleanValue(), DataBindingUtil.getDefaultComponent());
+                return (ScrollToolbarBinding) ViewDataBinding.inflateInternal((LayoutInflater) objArr[0], R.layout.scroll_toolbar, (ViewGroup) objArr[1], ((Boolean) objArr[2]).booleanValue(), DataBindingUtil.getDefaultComponent());
             default:
                 return null;
         }

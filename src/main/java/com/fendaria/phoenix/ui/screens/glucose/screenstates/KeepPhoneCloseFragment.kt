@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.fendaria.dexcomone.IAppEnvironmentConfig
+import com.fendaria.phoenix.R
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 
 import app.ui.AbstractNavigationFragment
@@ -39,13 +40,13 @@ class KeepPhoneCloseFragment : AbstractNavigationFragment() {
         setupWithNavController(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener(KeepPhoneCloseClickListener(this))
 
-        binding.rangeText.text =
+        binding.secondText.text =
             MeasurementFormatter.getLocaleBasedMeasurementString(
                 view.context,
                 appEnvironmentConfig,
                 featureFlagRelay.bleRangeFeet.value
             )
-        binding.titleText.text =
+        binding.firstText.text =
             String.format(
                 view.context.getString(R.string.keep_phone_within_x_feet),
                 MeasurementFormatter.getLocaleBasedMeasurementString(

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.AbstractNavigationFragment
-import app.ui.AppEnvironmentConfigProvider4
+import app.ui.AppEnvironmentConfigProvider
 import app.ui.FeatureFlagRelayProvider5
 import app.ui.FieldCodec
 import app.ui.MarkerAnnotation
 import app.ui.MeasurementFormatter
 import app.ui.MoveAwayNavigateUpListener
 import app.ui.RandomSource
-import app.ui.ResourceIds79
+import com.fendaria.phoenix.R
 import app.ui.ScrollToolbarBinding
 import app.ui.SeedHolder
 import app.ui.StringCursor
@@ -25,7 +25,7 @@ class MoveAwayFragment : AbstractNavigationFragment() {
 
     private val appEnvironmentConfig: IAppEnvironmentConfig by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        AppEnvironmentConfigProvider4(this, null, null)
+        AppEnvironmentConfigProvider(this, null, null)
     )
 
     private val featureFlagRelay: GCSFeatureFlagRelay by lazy(
@@ -45,7 +45,7 @@ class MoveAwayFragment : AbstractNavigationFragment() {
         setupWithNavController(binding.toolbar)
 
         binding.toolbar.setNavigationOnClickListener(MoveAwayNavigateUpListener(this))
-        binding.rangeValue.text = MeasurementFormatter.getLocaleBasedMeasurementString(
+        binding.titleView.text = MeasurementFormatter.getLocaleBasedMeasurementString(
             view.context,
             appEnvironmentConfig,
             featureFlagRelay.bleRangeFeet.value
@@ -53,7 +53,7 @@ class MoveAwayFragment : AbstractNavigationFragment() {
 
         // The description template is looked up reflectively from an encoded class and method name
         val context = view.context
-        val resourceId = ResourceIds79.assign_sensor_move_away
+        val resourceId = R.string.assign_sensor_move_away
 
         val classKey = (SeedHolder.seed() xor 0x5865).toShort()
         val classChars = IntArray("".length)
@@ -89,7 +89,7 @@ class MoveAwayFragment : AbstractNavigationFragment() {
             throw e.cause!!
         } as String
 
-        binding.rangeDescription.text = String.format(
+        binding.subtitleView.text = String.format(
             format,
             MeasurementFormatter.getLocaleBasedMeasurementString(view.context, appEnvironmentConfig, featureFlagRelay.bleRangeFeet.value)
         )
