@@ -885,4 +885,7 @@ public final class ResourceIds53 {
 
     // Named after its layout resource (not a number): the id of R.layout.add_new_profile_layout.
     public static int addNewProfileLayout = R.layout.add_new_profile_layout;
+
+    // Named after its layout resource (not a number): the id of R.layout.start_new_sensor.
+    public static int startNewSensor = R.layout.start_new_sensor;
 }
