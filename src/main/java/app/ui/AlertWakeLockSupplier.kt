@@ -9,7 +9,7 @@ class AlertWakeLockSupplier(
 ) : Function0<PowerManager.WakeLock> {
 
     override fun invoke(): PowerManager.WakeLock =
-        alertReceiver.systemManagerProvider.value
+        alertReceiver.systemManagerProvider
             .powerManager()
             .newWakeLock(
                 1,
