@@ -37,9 +37,9 @@ class G7PensRemoveAllDevicesDialogFragment : BaseDialogFragment() {
         val dialogViewModel = viewModel
         dialogViewModel.viewModelScope.launch { dialogViewModel.manualBulkDataScreenAppear() }
 
-        viewModel.observeNavigation(requireActivity()) {
+        viewModel.observeNavigation(requireActivity(), {
             navigateTo(findNavController(), it, false)
-        }
+        })
 
         return MaterialAlertDialogBuilder(requireContext(), R.style.RemoveAllDevicesDialogTheme)
             .setView(binding.root)
@@ -57,7 +57,7 @@ class G7PensRemoveAllDevicesDialogFragment : BaseDialogFragment() {
                         )
                         viewModel.manualBulkDataScreenDisappear()
                         val removeViewModel = viewModel
-                        removeViewModel.g7PensRepository.lillyTempoPenDevices.value?.toList()?.let {
+                        removeViewModel.g7PensRepository.getLillyTempoPenDevices().value?.toList()?.let {
                             removeViewModel.ioScope.launch { removeViewModel.removeAllPenDevices() }
                         }
                         removeViewModel.navigateTo(ResourceProvider.actionFromRemoveAllDevicesToConnectionsTab)
