@@ -1751,4 +1751,6 @@ public final class ResourceIds {
     public static int local_location_android = R.string.local_location_android;
     public static int location_permission_off_description = R.string.location_permission_off_description;
     public static int stopSessionMessage = R.string.stop_session_message;
+    public static int editTextBackground = R.drawable.edit_text_background;
+    public static int editTextErrorBackground = R.drawable.edit_text_error_background;
 }

@@ -53,7 +53,7 @@ class ShareInviteFollowerNicknameFragment: AbstractNavigationFragment() {
         val nicknameViewModel = viewModel
         nicknameViewModel.nickname.observeForever { nicknameViewModel.validateNickname(it) }
 
-        binding.nicknameEndIcon.setEndIconOnClickListener { onClearNicknameClicked(it) }
+        binding.nicknameLayout.setEndIconOnClickListener { onClearNicknameClicked(it) }
 
         viewModel.isNicknameValid.observe(viewLifecycleOwner) {
             binding.nicknameInput.setBackgroundResource(
