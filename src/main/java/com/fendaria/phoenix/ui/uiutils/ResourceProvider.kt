@@ -1,6 +1,9 @@
 package com.fendaria.phoenix.ui.uiutils
 
 import android.content.Context
+import app.ui.AlertDefaults
+import app.ui.AlertTimePickerViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.DelaySettingType
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -288,6 +291,10 @@ open class ResourceProvider(val context: Context) : KoinComponent {
     fun getVibrateAndNotifyCustomText(): String = context.getString(R.string.sound_label)
 
     fun getAlertSoundName(soundResId: Int): String = context.getString(soundResId)
+
+    // The delay picker's lowest setting: no delay for the first high alert, one picker step otherwise.
+    fun getMinimumDelay(type: DelaySettingType): Int =
+        if (type == DelaySettingType.HIGH_ALERT) AlertDefaults.MIN_DELAY else AlertTimePickerViewModel.VALID_MINUTES_STEP
 
     fun getD1PlusAlertSoundName(sound: AlertSound, default: AlertSound): String =
         context.getString(soundNameResource(if (sound == AlertSound.VIBRATE_ONLY) default else sound))

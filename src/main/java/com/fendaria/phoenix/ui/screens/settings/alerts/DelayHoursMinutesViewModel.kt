@@ -24,7 +24,7 @@ import app.StringDecoder6
 import app.StringDecoder7
 import app.StringDecoder8
 import app.StringDecoder9
-import app.StringIds
+import app.ui.StringIds
 import app.ui.ViewModelMarker
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
@@ -40,23 +40,20 @@ class DelayHoursMinutesViewModel(
     private val repo: UserAlertsRepository,
     resourceProvider: ResourceProvider,
     bulkDataLogger: IBulkDataLogger,
-    private val maxHours: Int?,
+    override val maxHours: Int?,
     private val alertType: DelaySettingType,
     profileType: AlertProfileType,
     private val bulkDataRecordWrapper: IBulkDataRecordWrapper
 ) : AlertTimePickerViewModel(resourceProvider, bulkDataLogger, profileType) {
 
-    val dialogTitle = getTitle(resourceProvider.context, alertType)
-    private val dialogLabel = getLabel(resourceProvider.context, alertType)
+    override val dialogTitle: String = getTitle(resourceProvider.context, alertType)
+    override val dialogLabel: String = getLabel(resourceProvider.context, alertType)
 
     init {
         launchCoroutine { loadSettings() }
     }
 
-    override fun getMaxHours(): Int? = maxHours
-    override fun getDialogTitle(): String = dialogTitle
-    override fun getDialogLabel(): String = dialogLabel
-    override fun getScreenName(): ScreenName = when (alertType) {
+    override val screenName: ScreenName get() = when (alertType) {
         DelaySettingType.HIGH_ALERT -> ScreenName.DelayFirstAlertTimer
         DelaySettingType.HIGH_ALERT_REPEAT -> ScreenName.SnoozeTimer
         DelaySettingType.LOW_ALERT_REPEAT -> ScreenName.SnoozeTimer
@@ -99,22 +96,22 @@ class DelayHoursMinutesViewModel(
         keepCurrentTimeInRange()
         when (alertType) {
             DelaySettingType.HIGH_ALERT -> {
-                alertSettings.highAlertSetting.delayMinutes = getCurrentDelay()
+                alertSettings.highAlertSetting.delayMinutes = currentDelay
                 alertSettings.highAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()
             }
 
             DelaySettingType.HIGH_ALERT_REPEAT -> {
-                alertSettings.highAlertSetting.snoozeMinutes = getCurrentDelay()
+                alertSettings.highAlertSetting.snoozeMinutes = currentDelay
                 alertSettings.highAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()
             }
 
             DelaySettingType.LOW_ALERT_REPEAT -> {
-                alertSettings.lowAlertSetting.snoozeMinutes = getCurrentDelay()
+                alertSettings.lowAlertSetting.snoozeMinutes = currentDelay
                 alertSettings.lowAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()
             }
 
             DelaySettingType.SIGNAL_LOSS -> {
-                alertSettings.signalLossAlertSetting.delayMinutes = getCurrentDelay()
+                alertSettings.signalLossAlertSetting.delayMinutes = currentDelay
                 alertSettings.signalLossAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()
             }
         }
