@@ -888,4 +888,7 @@ public final class ResourceIds53 {
 
     // Named after its layout resource (not a number): the id of R.layout.start_new_sensor.
     public static int startNewSensor = R.layout.start_new_sensor;
+
+    // Named after what it holds (not a number): the id of R.layout.enable_bluetooth, the layout EnableBluetoothBinding2 inflates.
+    public static int layoutRes = R.layout.enable_bluetooth;
 }

@@ -24,5 +24,7 @@ data class StringResources(
         val onboarding_success_title: Int = R.string.onboarding_success_title
         val onboarding_success_description: Int = R.string.onboarding_success_description
         val settings_alerts_urgent_low__reminder_low_desc: Int = R.string.settings_alerts_urgent_low__reminder_low_desc
+        val onboardingAppBasics: Int = R.string.onboarding_app_basics
+        val appName: Int = R.string.app_name
     }
 }

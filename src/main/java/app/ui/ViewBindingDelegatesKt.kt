@@ -32,3 +32,5 @@ fun <T : Any> fragmentViewBinding(fragment: Fragment): ReadWriteProperty<Fragmen
 fun <T : Any> Fragment.bindingDelegate(): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.viewBinding(this)
 
 fun <T : Any> Fragment.fragmentBinding(): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.viewBinding(this)
+
+fun <T : Any> Fragment.binding(): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.viewBinding(this)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.ui.AbstractNavigationFragment
 import app.ui.ActivityStartHook
 import app.ui.CharCodec
-import app.ui.EnableBluetoothBinding
+import app.ui.EnableBluetoothBinding2
 import app.ui.KeySeed
 import app.ui.MarkerAnnotation
 import app.ui.SeedSource
@@ -26,12 +26,12 @@ class EnableBluetoothFragment : AbstractNavigationFragment() {
 
     // region fields
     private val viewModel: EnableBluetoothViewModel by viewModel()
-    private var binding: EnableBluetoothBinding by binding()
+    private var binding: EnableBluetoothBinding2 by binding()
     // endregion
 
     // region lifecycle
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val newBinding = EnableBluetoothBinding.inflate(inflater, container, false)
+        val newBinding = EnableBluetoothBinding2.inflate(inflater, container, false)
         newBinding.setViewModel(viewModel)
         newBinding.setLifecycleOwner(viewLifecycleOwner)
         binding = newBinding
@@ -45,7 +45,7 @@ class EnableBluetoothFragment : AbstractNavigationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.buttonPositive.setOnClickListener {
+        binding.enableButton.setOnClickListener {
             viewModel.logNavId(it)
             if (!viewModel.bluetoothUtils.isEnabled()) {
                 val intent = Intent(StringDecoder.decode("", (KeySeed.seed() xor 0x6521).toShort()))
@@ -55,7 +55,7 @@ class EnableBluetoothFragment : AbstractNavigationFragment() {
                 viewModel.onBluetoothEnabled()
             }
         }
-        binding.buttonNegative.setOnClickListener {
+        binding.skipButton.setOnClickListener {
             viewModel.logNavId(it!!)
             viewModel.onBluetoothEnabled()
         }

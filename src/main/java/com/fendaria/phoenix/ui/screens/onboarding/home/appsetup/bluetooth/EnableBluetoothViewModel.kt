@@ -70,7 +70,7 @@ class EnableBluetoothViewModel(
             return
         }
         runBlocking {
-            gcsFeatureFlagRelay.refresh()
+            gcsFeatureFlagRelay.updateFeatureFlagStateFlow(false)
         }
     }
 
