@@ -10,7 +10,7 @@ class BloodGlucoseEventDataCreator : android.os.Parcelable.Creator<BloodGlucoseE
             parcel.readFloat(),
             parcel.readInt() != 0,
             parcel.readLong(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readLong(),
         )
     }

@@ -13,7 +13,7 @@ class DateSelectedReference3(viewModel: Any?) :
         referenceSignature(),
         0,
     ),
-    Function1<LocalDate, Unit> {
+    Function1<LocalDate, Any?> {
     override fun invoke(p1: LocalDate) {
         (receiver as AddEditActivityViewModel).onDateSelected(p1)
     }

@@ -9,10 +9,10 @@ class ExerciseEventDataCreator : Parcelable.Creator<ExerciseEventData> {
     override fun createFromParcel(parcel: Parcel): ExerciseEventData {
         return ExerciseEventData(
             parcel.readInt(),
-            ActivityIntensity.valueOf(parcel.readString()),
+            ActivityIntensity.valueOf(parcel.readString()!!),
             parcel.readInt() != 0,
             parcel.readLong(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readLong()
         )
     }
