@@ -891,4 +891,7 @@ public final class ResourceIds53 {
 
     // Named after what it holds (not a number): the id of R.layout.enable_bluetooth, the layout EnableBluetoothBinding2 inflates.
     public static int layoutRes = R.layout.enable_bluetooth;
+
+    // Named after its use (not a number): the id of R.layout.share_invite_follower_email, the email step's layout.
+    public static int layoutResId = R.layout.share_invite_follower_email;
 }

@@ -10,18 +10,16 @@ import app.ui.R
 import app.ui.ShareInviteFollowerEmailBinding
 import app.ui.ShareInviteFollowerEmailFragmentArgs
 import app.ui.autoCleared
-import app.ui.fragmentViewModel
-import app.ui.parameterHolderOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 @MarkerAnnotation
 class ShareInviteFollowerEmailFragment : AbstractNavigationFragment() {
 
   // The view model is created with the value passed in the navigation arguments.
-  private val viewModel: ShareInviteFollowerEmailViewModel by fragmentViewModel(
-    parameters = {
-      parameterHolderOf(ShareInviteFollowerEmailFragmentArgs.fromBundle(requireArguments()).logId)
-    }
-  )
+  private val viewModel: ShareInviteFollowerEmailViewModel by viewModel {
+    parametersOf(ShareInviteFollowerEmailFragmentArgs.fromBundle(requireArguments()).logId)
+  }
 
   private var binding: ShareInviteFollowerEmailBinding by autoCleared()
 
