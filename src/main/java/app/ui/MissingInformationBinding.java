@@ -65,7 +65,7 @@ abstract class MissingInformationBinding extends ViewDataBinding {
 
   public static MissingInformationBinding bind(@NonNull View view) { return (MissingInformationBinding) dispatchStatic(832760, view); }
 
-  private Object dispatch(int opcode, Object... operands) { Object result; switch (opcode % (0xbe4e639f ^ SwitchKey.value())) { case 29: { result = mViewModel; break; } default: result = null; break; } return result; }
+  protected Object dispatch(int opcode, Object... operands) { Object result; switch (opcode % (0xbe4e639f ^ SwitchKey.value())) { case 29: { result = mViewModel; break; } default: result = null; break; } return result; }
 
   public static Object dispatchStatic(int opcode, Object... operands) { Object result; label14: { switch (opcode % (0xbe4e639f ^ SwitchKey.value())) { case 32: { View view = (View) operands[0]; result = (MissingInformationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.missingInformation); break label14; } case 33: { LayoutInflater inflater = (LayoutInflater) operands[0]; result = (MissingInformationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.missingInformation, null, false, DataBindingUtil.getDefaultComponent()); break label14; } case 34: { LayoutInflater inflater = (LayoutInflater) operands[0]; ViewGroup parent = (ViewGroup) operands[1]; boolean attachToParent = (Boolean) operands[2]; result = (MissingInformationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.missingInformation, parent, attachToParent, DataBindingUtil.getDefaultComponent()); break label14; } default: return null; } } return result; }
 

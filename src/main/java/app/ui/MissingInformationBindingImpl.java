@@ -42,7 +42,7 @@ public class MissingInformationBindingImpl extends MissingInformationBinding {
 
     public MissingInformationBindingImpl(DataBindingComponent component, View view, Object[] os) {
         super(component, view, 2, (ConstraintLayout) os[2], (FrameLayout) os[3], (TextView) os[1], (TextView) os[6], (ImageView) os[4], (TextView) os[5]);
-        this.messageText.setTag(null);
+        this.missingInformationMessage.setTag(null);
         this.nestedScrollView = (NestedScrollView) os[0];
         this.nestedScrollView.setTag(null);
         setRootTag(view);
@@ -64,13 +64,13 @@ public class MissingInformationBindingImpl extends MissingInformationBinding {
                     j = this.dirtyFlags;
                     this.dirtyFlags = 0;
                 }
-                MissingInformationViewModel missingInformationViewModel = this.viewModel;
+                MissingInformationViewModel missingInformationViewModel = this.mViewModel;
                 long j2 = j & 7;
                 String str = null;
                 if (j2 != 0) {
                     LiveData<String> liveData;
                     if (missingInformationViewModel != null) {
-                        liveData = missingInformationViewModel.device;
+                        liveData = missingInformationViewModel.getDevice();
                     } else {
                         liveData = null;
                     }
@@ -78,11 +78,11 @@ public class MissingInformationBindingImpl extends MissingInformationBinding {
                     if (liveData != null) {
                         str = liveData.getValue();
                     }
-                    this.messageText.getResources().getString(ResourceIds79.missingInfoMessage, str, str);
-                    str = this.messageText.getResources().getString(ResourceIds79.missingInfoMessage, str, str);
+                    this.missingInformationMessage.getResources().getString(ResourceIds79.missingInfoMessage, str, str);
+                    str = this.missingInformationMessage.getResources().getString(ResourceIds79.missingInfoMessage, str, str);
                 }
                 if (j2 != 0) {
-                    TextViewBindingAdapter.setText(this.messageText, str);
+                    TextViewBindingAdapter.setText(this.missingInformationMessage, str);
                 }
                 return null;
             case 11:
@@ -121,7 +121,7 @@ public class MissingInformationBindingImpl extends MissingInformationBinding {
             case 30:
                 MissingInformationViewModel missingInformationViewModel2 = (MissingInformationViewModel) objArr[0];
                 updateRegistration(0, missingInformationViewModel2);
-                this.viewModel = missingInformationViewModel2;
+                this.mViewModel = missingInformationViewModel2;
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
