@@ -17,7 +17,7 @@ class RemoveG7PenDeviceLambda(
         val isUsobIncomplete = g7PensRemoveDeviceDialogViewModel.g7PenOnboardingChecker.didUserStartedOnboarding()
         if (isUsobIncomplete) {
             val g7pensRemoveDeviceDialogFragmentToSetupIncomplete = g7PensRemoveDeviceDialogViewModel.g7PenNavigationResource
-                .actionFromG7pensRemoveDeviceDialogFragmentToSetupIncomplete
+                .goFromG7pensRemoveDeviceDialogFragmentToSetupIncomplete()
 
             g7PensRemoveDeviceDialogViewModel.navigateTo(g7pensRemoveDeviceDialogFragmentToSetupIncomplete)
         } else {

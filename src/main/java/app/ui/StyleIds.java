@@ -202,4 +202,6 @@ public final class StyleIds {
 
 	public static int styleId100 = 0x7f140417;
 
+	public static int ThemeOverlay_AlertDialogbuilder = R.style.ThemeOverlay_AlertDialogbuilder;
+
 }
