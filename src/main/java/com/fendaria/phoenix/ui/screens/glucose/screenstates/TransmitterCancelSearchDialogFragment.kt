@@ -9,12 +9,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.ui.NavigationBottomSheet
-import app.ui.ResourceIds53
 import app.ui.ResourceIds69
-import app.ui.ScreenMarker
+import app.ui.MarkerAnnotation
 import app.ui.TransmitterCancelSearchBinding
 import app.ui.TransmitterCancelSearchContent
-import app.ui.observeNavigation
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -23,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Bottom sheet that lets the user cancel the transmitter search or go back.
  */
-@ScreenMarker
+@MarkerAnnotation
 internal class TransmitterCancelSearchDialogFragment : NavigationBottomSheet() {
 
   val viewModel: TransmitterCancelSearchDialogViewModel by viewModel()
@@ -37,7 +35,7 @@ internal class TransmitterCancelSearchDialogFragment : NavigationBottomSheet() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = DataBindingUtil.inflate(inflater, ResourceIds53.transmitterCancelSearchLayout, container, false)
+    binding = DataBindingUtil.inflate(inflater, com.fendaria.phoenix.R.layout.transmitter_cancel_search, container, false)
     // Show the sheet fully expanded and let it be dismissed without a collapsed step
     requireDialog().setOnShowListener { dialogInterface ->
       val bottomSheet = (dialogInterface as BottomSheetDialog).requireViewById<View>(R.id.design_bottom_sheet)
@@ -70,13 +68,13 @@ internal class TransmitterCancelSearchDialogFragment : NavigationBottomSheet() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     viewModel.observeNavigation(
-      owner = viewLifecycleOwner,
-      navigator = { navigateTo(findNavController(), it) },
+      lifecycleOwner = viewLifecycleOwner,
+      navId = { navigateTo(findNavController(), it) },
     )
 
     if (!viewModel.isExpressOnBoarding) {
-      binding.cancelSearchButton.setOnClickListener { viewModel.onCancelSearchClicked(it, findNavController()) }
-      binding.goBackButton.setOnClickListener { viewModel.onGoBackClicked(it, findNavController()) }
+      binding.positiveButton.setOnClickListener { viewModel.onCancelSearchClicked(it, findNavController()) }
+      binding.negativeButton.setOnClickListener { viewModel.onGoBackClicked(it, findNavController()) }
     }
 
     viewModel.dismissDialog.observe(viewLifecycleOwner) {
