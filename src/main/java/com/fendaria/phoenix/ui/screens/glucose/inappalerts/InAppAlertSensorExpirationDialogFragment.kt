@@ -86,7 +86,7 @@ internal class InAppAlertSensorExpirationDialogFragment : BottomSheetDialogFragm
     override fun onResume() {
         // Log screen viewed event
         dialogViewModel.bulkDataLogger.launchCoroutine {
-            dialogViewModel.logScreenViewed()
+            dialogViewModel.logScreenAppeared()
         }
         super.onResume()
     }

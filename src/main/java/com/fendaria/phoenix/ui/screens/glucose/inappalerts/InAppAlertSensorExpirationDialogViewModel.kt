@@ -11,8 +11,9 @@ import app.ui.AlertSource
 import app.ui.ButtonAction
 import app.ui.InjectableViewModel
 import app.ui.NavigationViewModel
-import app.ui.PairLiveData
+import app.ui.CombinedPairLiveData
 import app.ui.ScreenName
+import app.ui.ScreenType
 import app.ui.TrendGraphBase
 import app.ui.UiStateBase
 import app.ui.combineLiveData
@@ -52,20 +53,18 @@ open class InAppAlertSensorExpirationDialogViewModel(
     }
 
     var _showGracePeriodInfo: MutableLiveData<Boolean> = MutableLiveData(false)
-    val alertType: LiveData<TrendGraphBase> = inAppAlertRepository.getInAppAlertTypeAsLiveData()
+    val alertType: LiveData<TrendGraphBase?> = inAppAlertRepository.getInAppAlertTypeAsLiveData()
         .switchMap { MutableLiveData(it) }
 
     private val alertInRepo: LiveData<ExpirationAlert> = keyValueRepository.getCurrentExpirationAlertFlow().asLiveData()
         .switchMap { MutableLiveData(it) }
 
-    val gracePeriodAlertDetails: LiveData<String> = sensorTypeChecker.displayState.switchMap {
-        sensorTypeChecker.sensorValidityLiveData(it)
-    }.switchMap {
+    val gracePeriodAlertDetails: LiveData<String> = sensorTypeChecker.getSensorValidity().switchMap {
         MutableLiveData(inAppAlertResourceProvider.getGracePeriodAlertDetails(it))
     }
 
     private val expirationAlertType: LiveData<ExpirationAlert> =
-        PairLiveData(alertType, alertInRepo).switchMap {
+        CombinedPairLiveData(alertType, alertInRepo).switchMap {
             val first = it.first
             runBlocking {
                 MutableLiveData(first?.let { type -> convertToExpirationAlert(type) } ?: ExpirationAlert.None)
@@ -86,7 +85,7 @@ open class InAppAlertSensorExpirationDialogViewModel(
 
     val showGracePeriodInfo: LiveData<Boolean> = _showGracePeriodInfo
 
-    val showMoreInfoButton: LiveData<Boolean> = PairLiveData(expirationAlertType, _showGracePeriodInfo).switchMap {
+    val showMoreInfoButton: LiveData<Boolean> = CombinedPairLiveData(expirationAlertType, _showGracePeriodInfo).switchMap {
         MutableLiveData(it.first != ExpirationAlert.GracePeriodExpired && it.second != true)
     }
 
@@ -125,7 +124,7 @@ open class InAppAlertSensorExpirationDialogViewModel(
             if(endOffsetDate == null) ""
             else {
                 val currentDate = timeProvider.currentDate
-                val timeLeftInMilliseconds = endOffsetDate.time - currentDate.time
+                val timeLeftInMilliseconds = endOffsetDate - currentDate.time
 
                 val hours = TimeUnit.MILLISECONDS.toHours(timeLeftInMilliseconds).toInt()
                 val minutes =
@@ -158,7 +157,7 @@ open class InAppAlertSensorExpirationDialogViewModel(
         bulkDataLogger.launchCoroutine {
             screenName.value?.let {
                 if(it != ScreenName.NONE){
-                    bulkDataLogger.screenAppeared(it)
+                    bulkDataLogger.screenAppeared(it, ScreenType.Modal)
                 }
             }
         }
@@ -168,14 +167,14 @@ open class InAppAlertSensorExpirationDialogViewModel(
         bulkDataLogger.launchCoroutine {
             screenName.value?.let {
                 if(it != ScreenName.NONE){
-                    bulkDataLogger.screenDisappeared(it)
+                    bulkDataLogger.screenDisappeared(it, ScreenType.Modal)
                 }
             }
         }
     }
 
     // Nothing to prepare when the view is created.
-    override fun onViewCreated() {
+    fun onViewCreated() {
     }
 
     fun onAcknowledgeClicked() {
@@ -202,6 +201,9 @@ open class InAppAlertSensorExpirationDialogViewModel(
 
     fun moreInfoClick() = _showGracePeriodInfo.postValue(true)
 
+    // "Remind me later" shows the expiration alert minimized on the glucose screen
+    suspend fun minimizeExpirationAlert() = keyValueRepository.setShowMinimizedExpirationAlert(true)
+
     fun onRemindMeLaterClicked() {
         screenName.value?.let {
             bulkDataLogger.buttonPress(it,ButtonAction.RemindMeLater)
@@ -216,7 +218,7 @@ open class InAppAlertSensorExpirationDialogViewModel(
     fun storeCurrentExpirationAlert(alertType: TrendGraphBase) {
         val expirationAlert = convertToExpirationAlert(alertType)
         runBlocking {
-            keyValueRepository.saveCurrentExpirationAlert(expirationAlert)
+            keyValueRepository.setCurrentExpirationAlert(expirationAlert)
         }
     }
 
