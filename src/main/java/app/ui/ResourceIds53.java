@@ -894,4 +894,7 @@ public final class ResourceIds53 {
 
     // Named after its use (not a number): the id of R.layout.share_invite_follower_email, the email step's layout.
     public static int layoutResId = R.layout.share_invite_follower_email;
+
+    // Named after its layout resource (not a number): the id of R.layout.onboarding_basics, the layout OnboardingBasicsBinding inflates.
+    public static int onboardingBasicsLayoutResId = R.layout.onboarding_basics;
 }
