@@ -20,7 +20,7 @@ class DayEventsUseCase(
         CalculatedTime(date.atStartOfDay().toEpochMillis(), true),
         CalculatedTime(date.atTime(LocalTime.MAX).toEpochMillis(), true)
     ).distinct().map { event ->
-        val readingTime = event.toEpochTime().epochTime
+        val readingTime = event.recordCreationTime.epochTime
         EventItem(event, glucoseReadingStateUseCase(readingTime).second)
-    }.sortedWith(EpochTimeComparator())
+    }.sortedWith(EpochTimeComparator<EventItem>())
 }
