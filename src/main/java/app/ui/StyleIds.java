@@ -204,4 +204,6 @@ public final class StyleIds {
 
 	public static int ThemeOverlay_AlertDialogbuilder = R.style.ThemeOverlay_AlertDialogbuilder;
 
+	public static int warmupDialogTheme = R.style.warmupDialogTheme;
+
 }
