@@ -206,4 +206,6 @@ public final class StyleIds {
 
 	public static int warmupDialogTheme = R.style.warmupDialogTheme;
 
+	public static int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
+
 }

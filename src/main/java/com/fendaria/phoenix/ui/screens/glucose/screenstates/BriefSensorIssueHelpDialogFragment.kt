@@ -72,6 +72,6 @@ class BriefSensorIssueHelpDialogFragment : BottomSheetDialogFragment() {
             secondBullet.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.bodyText.setText(secondBullet)
+        binding.detailText.setText(secondBullet)
     }
 }
