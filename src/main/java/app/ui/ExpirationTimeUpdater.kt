@@ -8,7 +8,7 @@ class ExpirationTimeUpdater(
     val viewModel: InAppAlertSensorExpirationDialogViewModel,
 ) : Runnable {
     override fun run() {
-        val currentDate = viewModel.timeProvider.getCurrentDate()
+        val currentDate = viewModel.timeProvider.currentDate
         viewModel.currentTime.value = currentDate
         val handler = viewModel.handler
         val delayMillis = TimeUnit.MINUTES.toMillis(1L)

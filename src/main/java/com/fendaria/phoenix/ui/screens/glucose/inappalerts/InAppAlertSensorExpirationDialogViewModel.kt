@@ -14,6 +14,7 @@ import app.ui.NavigationViewModel
 import app.ui.CombinedPairLiveData
 import app.ui.ScreenName
 import app.ui.ScreenType
+import app.ui.SensorExpirationAlertAction
 import app.ui.TrendGraphBase
 import app.ui.UiStateBase
 import app.ui.combineLiveData
@@ -30,6 +31,7 @@ import com.fendaria.phoenix.ui.uiutils.OriginFlowProvider
 import com.fendaria.phoenix.ui.uiutils.SensorTypeChecker
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 
 @InjectableViewModel
@@ -202,7 +204,7 @@ open class InAppAlertSensorExpirationDialogViewModel(
     fun moreInfoClick() = _showGracePeriodInfo.postValue(true)
 
     // "Remind me later" shows the expiration alert minimized on the glucose screen
-    suspend fun minimizeExpirationAlert() = keyValueRepository.setShowMinimizedExpirationAlert(true)
+    suspend fun minimizeExpirationAlert() = coroutineScope { SensorExpirationAlertAction(this@InAppAlertSensorExpirationDialogViewModel)(this) }
 
     fun onRemindMeLaterClicked() {
         screenName.value?.let {
