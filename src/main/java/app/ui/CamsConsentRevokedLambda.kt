@@ -12,7 +12,7 @@ suspend fun camsConsentRevokedLambda(
 ) {
     model.userKeyValueRepository
     model.hub.retrieveToken()
-    when (authStatus(model.userKeyValueRepository, model.hub)) {
+    when (model.hub.currentAuthStatus()) {
         is AuthStatus.Authenticated -> {
             model.logNavId(view, navController)
             model._showConsentWebActivity.postValue(true)
