@@ -9,8 +9,7 @@ class TimeLossClickListener(val dialog: TimeLossDialog): View.OnClickListener {
 
 	override fun onClick(view: View) {
 		val viewModel = TimeLossDialog.getViewModel(dialog)
-		viewModel.logNavId(view, dialog.findNavController())
-		viewModel._dismissDialog.postValue(true)
+		viewModel.onCancelClicked(view, dialog.findNavController())
 	}
 
 }

@@ -9,8 +9,7 @@ import com.fendaria.phoenix.ui.screens.glucose.screenstates.TimeLossDialog
  */
 internal class TimeLossDialogAction(private val dialog: TimeLossDialog) : (Int) -> Unit {
     override fun invoke(actionId: Int) {
-        NavigationBottomSheet.navigateTo(
-            dialog,
+        dialog.navigateTo(
             dialog.findNavController(),
             actionId
         )

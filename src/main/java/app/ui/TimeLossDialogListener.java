@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.screens.glucose.screenstates.TimeLossDialog;
 
 public final class TimeLossDialogListener implements DialogInterface.OnShowListener {
 	public final void onShow(DialogInterface dialogInterface) {
-		TimeLossDialog.onDialogShow(dialogInterface);
+		TimeLossDialog.configureBottomSheet(dialogInterface);
 	}
 }

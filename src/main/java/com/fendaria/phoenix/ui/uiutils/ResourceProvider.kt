@@ -33,6 +33,7 @@ import app.ui.AlertLevel
 import app.ui.ClarityClinicStatus
 import app.ui.DefaultUiState
 import app.ui.PairingDisplayState
+import app.ui.PairingTimedOutDisplayState
 import app.ui.StringHolder3
 import app.ui.TransmitterSetting
 import app.ui.UiStateBase
@@ -441,6 +442,13 @@ open class ResourceProvider(val context: Context) : KoinComponent {
             null
         }
         return softwareNumber ?: context.getString(R.string.sensor_details_empty_value)
+    }
+
+    // The pairing code the display state carries while pairing (as CheckPairingCodeViewModel reads it), else empty
+    fun getSensorPairingCode(state: UiStateBase): String = when (state) {
+        is PairingDisplayState -> state.pairingCode
+        is PairingTimedOutDisplayState -> state.pairingCode
+        else -> ""
     }
 
     fun getSensorHelpCheckSensorText(isExpressOnboardingFeatureEnabled: Boolean): String = context.getString(

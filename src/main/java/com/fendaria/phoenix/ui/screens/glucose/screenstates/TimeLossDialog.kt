@@ -49,11 +49,13 @@ class TimeLossDialog : NavigationBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.observeNavigation(viewLifecycleOwner, TimeLossDialogAction(this))
-        binding.dismissButton.setOnClickListener(TimeLossClickListener(this))
+        binding.footerText.setOnClickListener(TimeLossClickListener(this))
         viewModel.dismissDialog.observe(viewLifecycleOwner, Observer(TimeLossDialogDismisser(this)))
     }
 
     public companion object {
+        internal fun getViewModel(dialog: TimeLossDialog) = dialog.viewModel
+
         @JvmStatic
         public fun configureBottomSheet(di: DialogInterface) {
             val d = di as BottomSheetDialog
