@@ -16,7 +16,7 @@ class WebLegalResponseChecker(val whenAllAcceptedCallback: () -> Unit) {
         val eventType = data.eventType
         if (eventType == EVENT_TYPE_ACCEPTANCE) {
             if (data.response.areAllAccepted) {
-                CoroutineScope(CoroutineDispatchers.dispatcher()).launch {
+                CoroutineScope(CoroutineDispatchers.getMainContext()).launch {
                     whenAllAcceptedCallback.invoke()
                 }
             }
