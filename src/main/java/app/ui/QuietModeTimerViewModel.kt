@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepository
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -20,7 +20,7 @@ abstract class QuietModeTimerViewModel (
     open val resourceProvider: ResourceProvider,
     open val quietModesRepository: IQuietModesRecordRepository,
     logger: IBulkDataLogger
-) : BaseViewModel(logger) {
+) : ObservableBulkDataLogger(logger) {
 
     private var _quietModeSaveEnabled: Boolean = false
     private var _seekBarStartTracking: Boolean = false
@@ -33,7 +33,7 @@ abstract class QuietModeTimerViewModel (
     var _timerMinutes: MutableLiveData<Int> = MutableLiveData<Int>()
     val timerMinutes: LiveData<Int> = _timerMinutes
 
-    val timerSaveColor: LiveData<Int> = Transformations.map(timerMinutes) {
+    val timerSaveColor: LiveData<Int> = timerMinutes.map {
         val context = resourceProvider.context
         if (_quietModeSaveEnabled) {
             invokeWithResourceId(context, "", "", TimerColorIds.saveEnabled) as Int
@@ -41,7 +41,7 @@ abstract class QuietModeTimerViewModel (
             invokeWithResourceId(context, "", "", TimerColorIds.saveDisabled) as Int
         }
     }
-    val timerSaveText: LiveData<String> = Transformations.map(timerMinutes) {
+    val timerSaveText: LiveData<String> = timerMinutes.map {
         val context = resourceProvider.context
         if (_timerEnabled) {
             invokeWithResourceId(context, "", "", TimerStringIds.saveEnabled) as String
@@ -49,7 +49,7 @@ abstract class QuietModeTimerViewModel (
             invokeWithResourceId(context, "", "", TimerStringIds.saveDisabled) as String
         }
     }
-    val timerLabelText: LiveData<String> = Transformations.map(timerMinutes) {
+    val timerLabelText: LiveData<String> = timerMinutes.map {
         val context = resourceProvider.context
         if (_timerEnabled) {
             if (_timerUpdated) {
@@ -123,8 +123,8 @@ abstract class QuietModeTimerViewModel (
         if (_timerUpdated) {
             return
         }
-        val now = MinuteClock.nowInMinutes()
-        val remaining = if (MinuteClock.nowInMinutes() > expirationTimeInMinutes) {
+        val now = TimeConstants2.baseMinutes()
+        val remaining = if (TimeConstants2.baseMinutes() > expirationTimeInMinutes) {
             0L
         } else {
             expirationTimeInMinutes - now
@@ -144,9 +144,9 @@ abstract class QuietModeTimerViewModel (
     }
 
     /** Logs a change of the timer seek bar with the current timer value */
-    fun logSliderChangeBulkData(slider: UiControlEvent){
+    fun logSliderChangeBulkData(slider: ScreenName){
         bulkDataLogger.uiControlPress(
-            ButtonName.QuietModeSettingsTimerSlider,
+            ButtonAction.QuietModeSettingsTimerSlider,
             slider,
             timerProgress.toString()
         )

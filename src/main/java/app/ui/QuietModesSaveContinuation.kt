@@ -13,7 +13,7 @@ class QuietModesSaveContinuation(
     suspend fun invokeSuspend() {
         viewModel._timerMinutes.value?.let { minutes ->
             val vibrateQuietModeTimer = minutes.toLong() * DateUtils.MINUTE_IN_MILLIS
-            val quietModeActivatedTime = DurationFormatter.currentTimeMinutes() * DateUtils.MINUTE_IN_MILLIS
+            val quietModeActivatedTime = TimeConstants2.baseMinutes() * DateUtils.MINUTE_IN_MILLIS
             viewModel._settings.also { settings ->
                 settings.vibrateQuietModesSettings.quietModeTimer = vibrateQuietModeTimer
                 settings.vibrateQuietModesSettings.quietModeActivatedTime = quietModeActivatedTime

@@ -1,7 +1,6 @@
 package app.ui
 
 import com.fendaria.phoenix.ui.screens.glucose.QuietModesSilenceTimerViewModel
-import app.ui.MinuteClock
 
 class QuietModesSilenceSaver(
 		private val model: QuietModesSilenceTimerViewModel
@@ -10,23 +9,23 @@ class QuietModesSilenceSaver(
 	suspend fun save() {
 		model._timerMinutes.value?.let { minutes ->
 			val timer = minutes * 60000L
-			model.settings.silenceAllModeQuietModeSettings.quietModeTimer = timer
-			model.settings.silenceAllModeQuietModeSettings.quietModeActivatedTime = MinuteClock.currentMinutes() * 60000L
+			model._settings.silenceAllModeQuietModeSettings.quietModeTimer = timer
+			model._settings.silenceAllModeQuietModeSettings.quietModeActivatedTime = TimeConstants2.baseMinutes() * 60000L
 
-			model.settings.vibrateQuietModesSettings.quietModeTimer = 0L
-			model.settings.vibrateQuietModesSettings.quietModeActivatedTime = 0L
+			model._settings.vibrateQuietModesSettings.quietModeTimer = 0L
+			model._settings.vibrateQuietModesSettings.quietModeActivatedTime = 0L
 
-			if (!model.settings.silenceAllModeQuietModeSettings.isFirstTime) {
-				model.settings.silenceAllModeQuietModeSettings.isFirstTime = true
-				model.settings.silenceAllModeQuietModeSettings.showFirstTimeAcknowledge = true
+			if (!model._settings.silenceAllModeQuietModeSettings.isFirstTime) {
+				model._settings.silenceAllModeQuietModeSettings.isFirstTime = true
+				model._settings.silenceAllModeQuietModeSettings.showFirstTimeAcknowledge = true
 
-				if (model.settings.vibrateQuietModesSettings.isFirstTime && model.settings.vibrateQuietModesSettings.showFirstTimeAcknowledge) {
-					model.settings.vibrateQuietModesSettings.isFirstTime = false
-					model.settings.vibrateQuietModesSettings.showFirstTimeAcknowledge = false
+				if (model._settings.vibrateQuietModesSettings.isFirstTime && model._settings.vibrateQuietModesSettings.showFirstTimeAcknowledge) {
+					model._settings.vibrateQuietModesSettings.isFirstTime = false
+					model._settings.vibrateQuietModesSettings.showFirstTimeAcknowledge = false
 				}
 			}
 
-			model.quietModesRepository.setQuietModesSettings(model.settings)
+			model.quietModesRepository.setQuietModesSettings(model._settings)
 		}
 
 		model._dialogDismissed.postValue(true)

@@ -15,20 +15,20 @@ class QuietModesTimerCoroutine(private val model: QuietModesSilenceTimerViewMode
 
         // enable the timer only while time remains
         if (remaining > 0) {
-            model.set_timerEnabled(true)
+            model._timerEnabled = true
         } else {
-            model.set_timerEnabled(false)
+            model._timerEnabled = false
             model.countdownTimer.cancel()
             remaining = 0
         }
 
         // Clear the timer updated flag.
-        model.set_timerUpdated(false)
+        model._timerUpdated = false
 
         // Update the model's values and notify all the changes.
         model._timerMinutes.postValue(remaining)
-        model.set_timerProgress(remaining)
+        model._timerProgress = remaining
         model.notifyPropertyChanged(52)
-        model.setExpirationTimeInMinutes(TimeConstants2.baseMinutes() + remaining)
+        model.expirationTimeInMinutes = TimeConstants2.baseMinutes() + remaining
     }
 }

@@ -8,7 +8,7 @@ class QuietModesTimerUpdater(private val model: QuietModesVibrateTimerViewModel)
         model._settings = model.quietModesRepository.getQuietModesSettings()
         val timer = model._settings.vibrateQuietModesSettings.quietModeTimer
         val activatedTime = model._settings.vibrateQuietModesSettings.quietModeActivatedTime
-        var minutes = TimeConstants.remainingMinutes(activatedTime, timer)
+        var minutes = TimeConstants2.minutesSince(activatedTime, timer)
         // Timers over six hours (in ms) are shown as a fixed 375 minutes
         if (timer > 21600000L) {
             model._timerEnabled = true
@@ -27,7 +27,7 @@ class QuietModesTimerUpdater(private val model: QuietModesVibrateTimerViewModel)
         model._timerMinutes.postValue(minutes)
         model._timerProgress = minutes
         model.notifyPropertyChanged(52)
-        val currentTime = TimeConstants.currentTime()
+        val currentTime = TimeConstants2.baseMinutes()
         model.expirationTimeInMinutes = currentTime + minutes
     }
 }

@@ -1590,4 +1590,6 @@ public final class StringIds {
     public static int lowAlertRepeatLabel = R.string.low_alert_repeat_label;
     public static int lowAlertRepeatLabelSuffix = R.string.low_alert_repeat_label_suffix;
     public static int signalLossLabel = R.string.signal_loss_label;
+    public static int maxTimerText = R.string.max_timer_text;
+    public static int maxExpirationText = R.string.max_expiration_text;
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import com.fendaria.phoenix.system.IFendariaTimeProvider
+import java.text.DateFormat
+import java.util.Date
 import kotlin.Lazy
 
 class TimeConstants2 {
@@ -15,5 +17,16 @@ class TimeConstants2 {
         const val ONE_MINUTE_MS: Int = 60000
         const val ONE_SECOND_MS: Long = 1000L
         private var generation: Int = 0
+
+        /** The current time in whole minutes. */
+        fun baseMinutes(): Long = timeProvider.value.currentDate.time / ONE_MINUTE_MS
+
+        /** Whole minutes left of a quiet mode timer of [timer] ms activated at [activatedTime] ms. */
+        fun minutesSince(activatedTime: Long, timer: Long): Int =
+            ((activatedTime + timer) / ONE_MINUTE_MS - baseMinutes()).toInt()
+
+        /** The time of day [minutes] from now, in the locale's short time format. */
+        fun formatMinutes(minutes: Int): String =
+            DateFormat.getTimeInstance(DateFormat.SHORT).format(Date((baseMinutes() + minutes) * ONE_MINUTE_MS))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ui.DurationFormatter
+import app.ui.TimeConstants2
 import app.ui.MarkerAnnotation
 import app.ui.QuietModeTimerViewModel
 import app.ui.QuietModesSilenceSaver
@@ -28,9 +28,9 @@ class QuietModesSilenceTimerViewModel(
         const val TAG = ""
         const val PROGRESS_MIN = 0
         val SILENCE_MINUTES_MAX =
-            if (21600000L > DurationFormatter.SILENCE_MILLISECONDS_MAX) DurationFormatter.SILENCE_MILLISECONDS_MAX
+            if (21600000L > TimeConstants2.SIX_HOURS_MS) TimeConstants2.SIX_HOURS_MS
             else 21600000L
-        val PROGRESS_MAX = SILENCE_MINUTES_MAX as Int
+        val PROGRESS_MAX = SILENCE_MINUTES_MAX.toInt()
 
         // The mapped value is ignored; the current timer minutes are read instead.
         fun getTimerStatus(
@@ -49,18 +49,18 @@ class QuietModesSilenceTimerViewModel(
                 return ""
             }
             val until = vm.resourceProvider.quietModesUntilString
-            val formattedTime = DurationFormatter.formatMinutes(value)
+            val formattedTime = TimeConstants2.formatMinutes(value)
             return until + "" + formattedTime
         }
     }
 
-    var _settings: QuietModesSettings? = null
+    lateinit var _settings: QuietModesSettings
     val _dialogDismissed = MutableLiveData(false)
     val dialogDismissed: LiveData<Boolean> = _dialogDismissed
 
     init {
-        setCountdownTimer(initCountdownTimer(360))
-        launchCoroutine(QuietModesTimerCoroutine(this, null))
+        countdownTimer = initCountdownTimer(360)
+        launchCoroutine { QuietModesTimerCoroutine(this)() }
     }
 
     val timerText = timerMinutes.map(SilenceTimerLabelFunction(this))
@@ -71,6 +71,6 @@ class QuietModesSilenceTimerViewModel(
     }
 
     override fun saveTimer() {
-        viewModelScope.launch(block = QuietModesSilenceSaver(this, null))
+        viewModelScope.launch { QuietModesSilenceSaver(this@QuietModesSilenceTimerViewModel).save() }
     }
 }

@@ -11,7 +11,7 @@ import app.ui.MarkerAnnotation
 import app.ui.QuietModeTimerViewModel
 import app.ui.QuietModesSaveContinuation
 import app.ui.QuietModesTimerUpdater
-import app.ui.QuietModesUntilFormatter
+import app.ui.TimeConstants2
 import app.ui.SeedHolder
 import app.ui.SeedProvider
 import app.ui.SeedRandom
@@ -53,8 +53,7 @@ class QuietModesVibrateTimerViewModel(override val resourceProvider: ResourcePro
         }
     }
 
-    var _settings: QuietModesSettings? =
-        null
+    lateinit var _settings: QuietModesSettings
 
     val _dialogDismissed = MutableLiveData(false)
     val dialogDismissed: LiveData<Boolean> = _dialogDismissed
@@ -66,9 +65,7 @@ class QuietModesVibrateTimerViewModel(override val resourceProvider: ResourcePro
         countdownTimer = initCountdownTimer(
             360
         )
-        launchCoroutine(QuietModesTimerUpdater(
-            this, null
-        ))
+        launchCoroutine(QuietModesTimerUpdater(this))
         timerText = timerMinutes.map { _ ->
             val minutes = timerMinutes.value
             if (minutes == null) {
@@ -154,7 +151,7 @@ class QuietModesVibrateTimerViewModel(override val resourceProvider: ResourcePro
                 result as String
             } else {
                 val untilText = resourceProvider.quietModesUntilString
-                val timeText = QuietModesUntilFormatter.format(minutes)
+                val timeText = TimeConstants2.formatMinutes(minutes)
                 val separatorBase = (SeedRandom.seed() xor 0x279a).toShort().toInt()
                 val separatorShift = (SeedRandom.seed() xor 0x1ae2).toShort().toInt()
                 val separatorChars = IntArray("".length)
@@ -177,8 +174,6 @@ class QuietModesVibrateTimerViewModel(override val resourceProvider: ResourcePro
     }
 
     override fun saveTimer() {
-        launchCoroutine(QuietModesSaveContinuation(
-            this, null
-        ))
+        launchCoroutine(QuietModesSaveContinuation(this))
     }
 }
