@@ -38,10 +38,10 @@ fun DexCardWithSwitch(
         icon?.let {
             GradientIcon(
                 modifier = Modifier.size(DexPolarisUITheme.dimensions.medium),
-                drawable = it,
+                icon = it,
                 contentDescription = "Smart Food Log",
-                colorGradientStart = DexPolarisUITheme.colorScheme.gradientPrimaryStart,
-                colorGradientEnd = DexPolarisUITheme.colorScheme.gradientPrimaryEnd,
+                gradientPrimaryStart = DexPolarisUITheme.colorScheme.gradientPrimaryStart,
+                gradientPrimaryEnd = DexPolarisUITheme.colorScheme.gradientPrimaryEnd,
                 testTag = testTag,
             )
             // Free width splits 1:20 with the spacer before the switch; e.g. 210dp free gives 10dp

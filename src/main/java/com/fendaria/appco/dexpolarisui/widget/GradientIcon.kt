@@ -15,7 +15,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fendaria.appco.dexpolarisui.R
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
-import com.fendaria.appco.dexpolarisui.theme.PolarisTheme
 
 /**
  * A reusable icon composable that applies multiple colors in a gradient pattern.
@@ -25,8 +24,8 @@ import com.fendaria.appco.dexpolarisui.theme.PolarisTheme
  * @param modifier Modifier to be applied to the icon.
  * @param contentDescription The content description for accessibility support.
  * @param icon The resource ID of the drawable icon.
- * @param gradientPrimaryStart Gradient start color. Default is [PolarisTheme.colors.primary].
- * @param gradientPrimaryEnd Gradient end color. Default is [PolarisTheme.colors.primary].
+ * @param gradientPrimaryStart Gradient start color. Default is [DexPolarisUITheme.colorScheme.interactivePrimary].
+ * @param gradientPrimaryEnd Gradient end color. Default is [DexPolarisUITheme.colorScheme.interactivePrimary].
  * @param blendMode Blend mode applied between the content drawing and gradient. Default is [BlendMode.SrcIn].
  * @param testTag The test tag for UI automation.
  */
@@ -35,8 +34,8 @@ fun GradientIcon(
     modifier: Modifier,
     contentDescription: String,
     @DrawableRes icon: Int,
-    gradientPrimaryStart: Color = PolarisTheme.colors.primary,
-    gradientPrimaryEnd: Color = PolarisTheme.colors.primary,
+    gradientPrimaryStart: Color = DexPolarisUITheme.colorScheme.interactivePrimary,
+    gradientPrimaryEnd: Color = DexPolarisUITheme.colorScheme.interactivePrimary,
     blendMode: BlendMode = BlendMode.SrcIn,
     testTag: String = IconTestTags.GRADIENT_ICON,
 ) {
@@ -69,15 +68,15 @@ fun GradientIcon(
 @Preview(name = "GradientIcon")
 @Composable
 fun IconGradientExample() {
-    // PolarisTheme.colors is read inside this block, so the preview has to be wrapped in the
+    // DexPolarisUITheme.colorScheme is read inside this block, so the preview has to be wrapped in the
     // theme.
     DexPolarisUITheme {
         GradientIcon(
             modifier = Modifier.padding(10.dp),
             contentDescription = "diamond",
             icon = R.drawable.polaris_diamond_fill,
-            gradientPrimaryStart = PolarisTheme.colors.errorSelected,
-            gradientPrimaryEnd = PolarisTheme.colors.accentTeal400
+            gradientPrimaryStart = DexPolarisUITheme.colorScheme.gradientPrimaryStart,
+            gradientPrimaryEnd = DexPolarisUITheme.colorScheme.gradientPrimaryEnd
         )
     }
 }
