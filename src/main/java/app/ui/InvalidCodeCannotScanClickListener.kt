@@ -9,7 +9,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 class InvalidCodeCannotScanClickListener(val fragment: PairingInvalidCodeFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val viewModel = PairingInvalidCodeFragment.getViewModel(fragment)
+        val viewModel = fragment.viewModel
         val navController = fragment.findNavController()
         viewModel.logNavId(view, navController)
         viewModel.navigateTo(ResourceProvider.actionFromPairingInvalidCodeToCannotScanSensor)

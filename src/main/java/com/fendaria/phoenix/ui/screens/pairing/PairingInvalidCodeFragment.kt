@@ -12,7 +12,7 @@ import app.ui.InvalidCodeSheetListener
 import app.ui.NavigationBottomSheet
 import app.ui.PairingInvalidCodeBinding
 import app.ui.PairingInvalidCodeClickListener
-import app.ui.ThemeStyles
+import app.ui.StyleIds
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -24,7 +24,7 @@ class PairingInvalidCodeFragment : NavigationBottomSheet() {
     lateinit var binding: PairingInvalidCodeBinding
 
     override fun getTheme(): Int {
-        return ThemeStyles.bottomSheetDialogTheme
+        return StyleIds.bottomSheetDialogTheme
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -42,9 +42,9 @@ class PairingInvalidCodeFragment : NavigationBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.useCameraButton.setSingleLine(false)
-        binding.useCameraButton.setOnClickListener(PairingInvalidCodeClickListener(this))
-        binding.cannotScanButton.setOnClickListener(InvalidCodeCannotScanClickListener(this))
+        binding.retryButton.setSingleLine(false)
+        binding.retryButton.setOnClickListener(PairingInvalidCodeClickListener(this))
+        binding.closeButton.setOnClickListener(InvalidCodeCannotScanClickListener(this))
 
         viewModel.observeNavigation(viewLifecycleOwner, InvalidCodeNavigator(this))
     }
