@@ -10,7 +10,7 @@ import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.system.ISystemManagerProvider
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import app.ui.ButtonAction
-import app.ui.EventLabel
+import app.ui.EventLabel2
 import app.ui.NavigationViewModel
 import app.ui.ScreenName
 
@@ -25,8 +25,8 @@ class LegalUpdateDialogViewModel(
     private val authManager: IAuthManager
 ) : NavigationViewModel(logger) {
 
-    val _legalStrings = MutableLiveData<EventLabel>()
-    val legalStrings: LiveData<EventLabel> = _legalStrings
+    val _legalStrings = MutableLiveData<EventLabel2>()
+    val legalStrings: LiveData<EventLabel2> = _legalStrings
 
     val _dismissDialog = MutableLiveData<Boolean>()
     val dismissDialog: LiveData<Boolean> = _dismissDialog
@@ -43,7 +43,7 @@ class LegalUpdateDialogViewModel(
 
     private fun getLegalAgreementsStrings() {
         launchCoroutine {
-            _legalStrings.postValue(updatedLegalAgreementsChecker.getLegalStrings())
+            _legalStrings.postValue(updatedLegalAgreementsChecker.getLegalAgreementsStrings())
         }
     }
 
@@ -60,7 +60,7 @@ class LegalUpdateDialogViewModel(
         )
 
         tryCommunicatingWithLegalServer {
-            updatedLegalAgreementsChecker.acceptUpdatedLegalAgreements()
+            updatedLegalAgreementsChecker.autoAcceptAgreements()
             _dismissDialog.postValue(true)
         }
     }
