@@ -9,9 +9,9 @@ object SpinnerComposable {
   @Composable
   public operator fun invoke() {
     DexSpinner(
-      isVisible = true,
+      isLoading = true,
       size = SpinnerSize.Large,
-      contentDescription =
+      description =
           stringResource(ResourceIds79.spinnerDescription)
     )
   }

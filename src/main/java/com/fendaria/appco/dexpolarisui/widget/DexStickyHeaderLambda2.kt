@@ -22,7 +22,7 @@ internal fun DexStickyHeaderLambda2() {
     ) {
         DexButton(
             text = "Button One",
-            onTap = {}
+            onClick = {}
     
         )
         // Fixed 12dp gap between the buttons; Arrangement.Top adds no spacing of its own.
@@ -31,7 +31,7 @@ internal fun DexStickyHeaderLambda2() {
         )
         DexButton(
             text = "Button Two",
-            onTap = {}
+            onClick = {}
     
         )
     }
