@@ -897,4 +897,10 @@ public final class ResourceIds53 {
 
     // Named after its layout resource (not a number): the id of R.layout.onboarding_basics, the layout OnboardingBasicsBinding inflates.
     public static int onboardingBasicsLayoutResId = R.layout.onboarding_basics;
+
+    // Named after its layout resource (not a number): the id of R.layout.enable_notifications, the layout EnableNotificationsBinding2 inflates.
+    public static int enableNotificationsLayoutId = R.layout.enable_notifications;
+
+    // Named after its layout resource (not a number): the id of R.layout.share_onboarding_data_sharing.
+    public static int shareOnboardingDataSharingLayout = R.layout.share_onboarding_data_sharing;
 }

@@ -5,20 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.AbstractNavigationFragment
-import app.ui.DataSharingViewModelInitializer
 import app.ui.NavigateOnboardingAction
 import app.ui.ShareOnboardingDataSharingBinding
-import app.ui.ShareOnboardingViewModelProvider3
 import app.ui.UiComponent
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @UiComponent
 class ShareOnboardingDataSharingFragment : AbstractNavigationFragment() {
 
-  private val viewModel: ShareOnboardingDataSharingViewModel by
-      lazy(
-        LazyThreadSafetyMode.NONE,
-        DataSharingViewModelInitializer(this, null, ShareOnboardingViewModelProvider3(this), null, null)
-      )
+  private val viewModel: ShareOnboardingDataSharingViewModel by viewModel()
 
   private lateinit var binding: ShareOnboardingDataSharingBinding
 
