@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestricted
 
 /**
  * Observes `takePictureIntent` and launches it with
- * [PairingPhotoPermissionsRestrictedFragment.takePictureRequestCode] as the request code.
+ * [PairingPhotoPermissionsRestrictedFragment.REQUEST_CODE] as the request code.
  */
 class PairingPhotoIntentObserver(
     private val fragment: PairingPhotoPermissionsRestrictedFragment
@@ -14,7 +14,7 @@ class PairingPhotoIntentObserver(
     override fun onChanged(takePictureIntent: Intent?) {
         if (takePictureIntent != null) {
             takePictureIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            val requestCode = fragment.takePictureRequestCode
+            val requestCode = fragment.REQUEST_CODE
             ActivityLaunchHook.beforeLaunch()
             fragment.startActivityForResult(
                 takePictureIntent,

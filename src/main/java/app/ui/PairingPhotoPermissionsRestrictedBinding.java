@@ -46,7 +46,7 @@ public class PairingPhotoPermissionsRestrictedBinding extends PairingPhotoPermis
                         , (ImageView) bindings[1]
         );
 
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

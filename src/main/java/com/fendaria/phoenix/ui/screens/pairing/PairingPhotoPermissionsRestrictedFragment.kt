@@ -11,7 +11,7 @@ import app.ui.CipherKey
 import app.ui.ComponentMarker
 import app.ui.NavigationBottomSheet
 import app.ui.PairingPhotoIntentObserver
-import app.ui.PairingPhotoPermissionsRestrictedBinding
+import app.ui.PairingPhotoPermissionsRestrictedBinding2
 import app.ui.PhotoPermissionObserver
 import app.ui.PhotoPermissionsNavigator
 import app.ui.StringCipher
@@ -25,7 +25,7 @@ class PairingPhotoPermissionsRestrictedFragment : NavigationBottomSheet() {
 
     private val viewModel: PairingPhotoPermissionsRestrictedViewModel by viewModel()
 
-    private lateinit var binding: PairingPhotoPermissionsRestrictedBinding
+    private lateinit var binding: PairingPhotoPermissionsRestrictedBinding2
 
     // request code used when opening the app settings screen
     @JvmField
@@ -49,7 +49,7 @@ class PairingPhotoPermissionsRestrictedFragment : NavigationBottomSheet() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = PairingPhotoPermissionsRestrictedBinding.inflate(inflater, container, false)
+        binding = PairingPhotoPermissionsRestrictedBinding2.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@PairingPhotoPermissionsRestrictedFragment.viewModel
@@ -59,7 +59,7 @@ class PairingPhotoPermissionsRestrictedFragment : NavigationBottomSheet() {
         requireDialog().setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet: FrameLayout? =
-                bottomSheetDialog.delegate.findViewById(com.fendaria.phoenix.common.R.id.design_bottom_sheet)
+                bottomSheetDialog.delegate.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.apply {
@@ -82,18 +82,18 @@ class PairingPhotoPermissionsRestrictedFragment : NavigationBottomSheet() {
         viewModel.apply {
             observeNavigation(
                 lifecycleOwner = viewLifecycleOwner,
-                navigator = PhotoPermissionsNavigator(this@PairingPhotoPermissionsRestrictedFragment)
+                navId = PhotoPermissionsNavigator(this@PairingPhotoPermissionsRestrictedFragment)
             )
             showAppSettingsIntent.observe(viewLifecycleOwner,
                 PairingPhotoIntentObserver(this@PairingPhotoPermissionsRestrictedFragment))
         }
 
         binding.apply {
-            cancelButton.setOnClickListener {
+            secondaryButton.setOnClickListener {
                 viewModel.cancelButtonClicked(it, findNavController())
             }
 
-            settingsButton.setOnClickListener {
+            permissionButton.setOnClickListener {
                 viewModel.settingsButtonClicked(it, findNavController())
             }
         }
@@ -102,6 +102,8 @@ class PairingPhotoPermissionsRestrictedFragment : NavigationBottomSheet() {
     }
 
     companion object {
+        internal fun getViewModel(fragment: PairingPhotoPermissionsRestrictedFragment) = fragment.viewModel
+
         @JvmField
         val TAG: String = StringCipher.decode("", (CipherKey.current() xor 0x378d).toShort())
     }
