@@ -20,13 +20,13 @@ internal object NutritionDetailViewModelFactory : (ServiceLocator, ArgumentList)
     override fun invoke(locator: ServiceLocator, args: ArgumentList): NutritionDetailViewModel {
         return NutritionDetailViewModel(
             savedStateHandle = locator.resolve(SavedStateHandle::class, null, null) as SavedStateHandle,
-            eventService = locator.resolve(IEventsDataService::class, null, null) as IEventsDataService,
+            eventsService = locator.resolve(IEventsDataService::class, null, null) as IEventsDataService,
             eventSettingsRepository = locator.resolve(EventSettingsRepository::class, null, null) as EventSettingsRepository,
             getEventPhotoUriUseCase = locator.resolve(GetEventPhotoUriUseCase::class, null, null) as GetEventPhotoUriUseCase,
-            getGlucoseReadingType = locator.resolve(GetGlucoseReadingStateUseCase::class, null, null) as GetGlucoseReadingStateUseCase,
+            getGlucoseReadingStateUseCase = locator.resolve(GetGlucoseReadingStateUseCase::class, null, null) as GetGlucoseReadingStateUseCase,
             timeFormatter = locator.resolve(TimeFormatter::class, null, null) as TimeFormatter,
             getUOMUseCase = locator.resolve(GetUOMUseCase::class, null, null) as GetUOMUseCase,
-            eventConfig = locator.resolve(IAppCoEventConfig::class, null, null) as IAppCoEventConfig,
+            appCoEventConfig = locator.resolve(IAppCoEventConfig::class, null, null) as IAppCoEventConfig,
             logger = locator.resolve(ILoggerWrapper::class, null, null) as ILoggerWrapper,
             bulkDataLogger = locator.resolve(IDexBulkDataLogger::class, null, null) as IDexBulkDataLogger
         )

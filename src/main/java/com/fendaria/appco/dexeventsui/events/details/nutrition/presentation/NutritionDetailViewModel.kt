@@ -14,7 +14,7 @@ import com.fendaria.appco.dexutils.TimeFormatter
 import com.fendaria.appco.dexutils.bulkdata.IDexBulkDataLogger
 import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEvent
-import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableNutritionEvent
+import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEventType
 import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.IEventsDataService
 import app.ui.ButtonKeySource
 import app.ui.ButtonNameDecoder
@@ -38,7 +38,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -91,8 +90,8 @@ class NutritionDetailViewModel(
     fun getNutritionDetail(eventId: String) {
         _uiState.update { NutritionDetailUiState.None }
         viewModelScope.launch(ioDispatcher) {
-            val result = eventsService.fetchDisplayableEventsData(eventId).firstOrNull()
-            val nutritionEvent = result?.eventsDisplayList?.firstOrNull() as? DisplayableNutritionEvent
+            val nutritionEvent = eventsService.readDisplayableEvent(DisplayableEventType.NUTRITION, eventId)
+                as? DisplayableEvent.NutritionDisplayableEvent
             _uiState.update { NutritionDetailUiState.Details(nutritionEvent) }
         }
     }
@@ -165,7 +164,7 @@ class NutritionDetailViewModel(
             buttonName = EventButtonDecoder.decode("", (ButtonKeySource.seed() xor -10673).toShort())
         )
         viewModelScope.launch(ioDispatcher) {
-            eventsService.deleteEventFromDisplayableEvents(displayableEvent)
+            eventsService.deleteDisplayableEvent(displayableEvent)
             withContext(mainDispatcher) { onNavigationRequest() }
         }
     }
@@ -192,16 +191,7 @@ class NutritionDetailViewModel(
             buttonName = LabelDecoder.decode("", (TagKeySource.seed() xor 0x1d2).toShort())
         )
         viewModelScope.launch(ioDispatcher) {
-
-            if (nutritionEvent.timeStamp != null) {
-                eventsService.updateEvent(
-                    DisplayableEvent(
-                        eventIdentifier = nutritionEvent.eventId,
-                        eventType = nutritionEvent.eventType,
-                        timestamp = nutritionEvent.timeStamp!!,
-                    )
-                )
-            }
+            eventsService.saveDisplayableEvent(nutritionEvent)
             withContext(mainDispatcher) { onNavigationRequest() }
         }
     }
