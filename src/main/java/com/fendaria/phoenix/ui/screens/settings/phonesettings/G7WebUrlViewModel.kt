@@ -30,7 +30,7 @@ class G7WebUrlViewModel( val appEnvironmentConfig: IAppEnvironmentConfig,
 	init {
 		viewModelScope.launch {
 			webUrlKey.let { webUrlKey ->
-				val webUrl = appEnvironmentConfig.getWebURL( webUrlKey )
+				val webUrl = appEnvironmentConfig.getUrlWithLocaleAndVersionParameters( webUrlKey )
 				if ( anchorText.isNotEmpty() ) {
 					_webUrlKey.postValue( "$webUrl#$anchorText" )
 				} else {
@@ -41,6 +41,6 @@ class G7WebUrlViewModel( val appEnvironmentConfig: IAppEnvironmentConfig,
 	}
 
 	fun logBulkDataBackPress() {
-		getBulkDataLogger().buttonPress( ScreenName.G7AndroidSafetyWebUrl, ButtonAction.Back )
+		bulkDataLogger.buttonPress( ScreenName.G7AndroidSafetyWebUrl, ButtonAction.Back )
 	}
 }
