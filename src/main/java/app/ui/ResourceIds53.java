@@ -903,4 +903,10 @@ public final class ResourceIds53 {
 
     // Named after its layout resource (not a number): the id of R.layout.share_onboarding_data_sharing.
     public static int shareOnboardingDataSharingLayout = R.layout.share_onboarding_data_sharing;
+
+    // Named after its layout resource (not a number): the id of R.layout.share_onboarding_get_started.
+    public static int shareOnboardingGetStarted = R.layout.share_onboarding_get_started;
+
+    // Named after its layout (not a number): the id of R.layout.g7_pens_pairing_errors_dialog, the layout PensPairingErrorsDialogBinding3 inflates.
+    public static int pensPairingErrorsDialog = R.layout.g7_pens_pairing_errors_dialog;
 }

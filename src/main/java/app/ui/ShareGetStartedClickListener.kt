@@ -19,7 +19,7 @@ internal class ShareGetStartedClickListener(
         viewModel.logNavId(v, fragment.findNavController())
         val authStatus = viewModel.hub.authStatusLiveData.value as? AuthStatus.Authenticated
         val user = authStatus?.authenticatedState
-        if (user?.isDataSharePermitted() == true) {
+        if (user?.isDataSharePermitted == true) {
             // Data sharing is already permitted, skip the consent screen
             viewModel.navigateTo(ResourceProvider.actionFromShareGetStartedToShareInternet)
         } else {

@@ -5,19 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.FragmentSupplier
 import app.ui.NavigationBottomSheet
 import app.ResourceIds
 import app.ui.ShareGetStartedClickListener
 import app.ui.ShareOnboardingGetStartedBinding
-import app.ui.ShareOnboardingNavigator
 import app.ui.ShareOnboardingShowListener
-import app.ui.ShareOnboardingViewModelProvider
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.Lazy
-import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShareOnboardingGetStartedDialogFragment : NavigationBottomSheet() {
 
@@ -26,10 +23,7 @@ class ShareOnboardingGetStartedDialogFragment : NavigationBottomSheet() {
         return ResourceIds.themeResource
     }
 
-    private val viewModelLazy: Lazy<ShareOnboardingGetStartedViewModel> = lazy(
-        LazyThreadSafetyMode.NONE,
-        ShareOnboardingViewModelProvider(this, null, FragmentSupplier(this), null, null)
-    )
+    private val viewModelLazy: Lazy<ShareOnboardingGetStartedViewModel> = viewModel()
     val viewModel: ShareOnboardingGetStartedViewModel get() = viewModelLazy.value
 
     override fun onCreateView(
@@ -47,13 +41,14 @@ class ShareOnboardingGetStartedDialogFragment : NavigationBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.observeNavigation(viewLifecycleOwner, ShareOnboardingNavigator(this))
-        binding.getStartedButton.setOnClickListener(ShareGetStartedClickListener(this))
+        viewModel.observeNavigation(viewLifecycleOwner, { navigateTo(view, it) })
+        binding.actionButton.setOnClickListener(ShareGetStartedClickListener(this))
     }
 
     companion object {
 
-        fun onShow(dialog: DialogInterface) {
+        @JvmStatic
+        fun onDialogShown(dialog: DialogInterface) {
             (dialog as BottomSheetDialog)
                 .requireViewById<View>(R.id.design_bottom_sheet).also { // bottom sheet layout
                     BottomSheetBehavior.from(it).let { behavior ->
