@@ -16,6 +16,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import app.ui.InjectableViewModel
 import app.ui.MessageResourceText
 import app.ui.NavigationViewModel
+import app.ui.OnBoardState
 import app.ui.ScreenName
 import app.ui.ButtonName
 import app.ui.AppSetupStepFactory
@@ -82,27 +83,27 @@ open class EnableNotificationsViewModel(
         model: EnableNotificationsViewModel,
         state: MessageResourceText
     ): LiveData<String> {
-        return MutableLiveData(state.resolveTitle(model.resourceProvider))
+        return MutableLiveData(state.getTitle(model.resourceProvider))
     }
 
     private fun mapDescription(
         model: EnableNotificationsViewModel,
         state: MessageResourceText
     ): LiveData<String> {
-        return MutableLiveData(state.resolveDescription(model.resourceProvider))
+        return MutableLiveData(state.getDescription(model.resourceProvider))
     }
 
     private fun mapIsEnabled(state: MessageResourceText): MutableLiveData<Boolean> {
-        return MutableLiveData(state.isEnabled)
+        return MutableLiveData(state.isEnabled())
     }
 
     private fun mapNextButtonEnabled(state: MessageResourceText): MutableLiveData<Int> {
-        val visibility = if (state.isEnabled) View.VISIBLE else View.INVISIBLE
+        val visibility = if (state.isEnabled()) View.VISIBLE else View.INVISIBLE
         return MutableLiveData(visibility)
     }
 
     private fun mapEnableNotificationsButtonEnabled(state: MessageResourceText): MutableLiveData<Int> {
-        val visibility = if (state.isEnabled) View.INVISIBLE else View.VISIBLE
+        val visibility = if (state.isEnabled()) View.INVISIBLE else View.VISIBLE
         return MutableLiveData(visibility)
     }
 
@@ -114,7 +115,7 @@ open class EnableNotificationsViewModel(
     ): LiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
         if (model.turnOnClicked.value == true) {
-            if(state.isEnabled) {
+            if(state.isEnabled()) {
                 logger.buttonPress(
                     ScreenName.NotificationSettings,
                     ButtonName.PermissionGranted
@@ -140,7 +141,7 @@ open class EnableNotificationsViewModel(
         logNavId(view)
         stateDetailsMutable.postValue(createAppSetupDetail())
         runBlocking {
-            onBoardStateChecker.updateOnBoardState()
+            onBoardStateChecker.setOnBoardStateAtLeast(OnBoardState.START_SENSOR)
         }
     }
 
