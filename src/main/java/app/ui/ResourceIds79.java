@@ -2024,4 +2024,10 @@ public final class ResourceIds79 {
     public static int briefSensorIssueVibrateDescription = R.string.brief_sensor_issue_vibrate_description;
     public static int signalLossMatchPhoneDescription = R.string.signal_loss_match_phone_description;
     public static int signalLossVibrateDescription = R.string.signal_loss_vibrate_description;
+    public static int recommended_alert_settings_warning_both_body = R.string.recommended_alert_settings_warning_both_body;
+    public static int recommended_alert_settings_warning_brief_sensor_session_body = R.string.recommended_alert_settings_warning_brief_sensor_session_body;
+    public static int recommended_alert_settings_warning_signal_loss_body = R.string.recommended_alert_settings_warning_signal_loss_body;
+    public static int recommended_alert_settings_warning_snackbar_message_brief_sensor = R.string.recommended_alert_settings_warning_snackbar_message_brief_sensor;
+    public static int recommended_alert_settings_warning_snackbar_message_signal_loss = R.string.recommended_alert_settings_warning_snackbar_message_signal_loss;
+    public static int recommended_alert_settings_warning_snackbar_message_both = R.string.recommended_alert_settings_warning_snackbar_message_both;
 }

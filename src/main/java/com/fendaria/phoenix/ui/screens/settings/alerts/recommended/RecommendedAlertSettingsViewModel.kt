@@ -15,7 +15,7 @@ import com.fendaria.dexcomone.utils.RecommendedSettingsChecker
 
 @MarkerAnnotation
 class RecommendedAlertSettingsViewModel(
-    private val recommendedSettingsChecker: RecommendedSettingsChecker,
+    val recommendedSettingsChecker: RecommendedSettingsChecker,
     val warnings: Int,
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
@@ -58,7 +58,7 @@ class RecommendedAlertSettingsViewModel(
 
     fun onChangeAlertSettingsClicked(view: View, controller: NavController) {
         logNavId(view, controller)
-        launchCoroutine(RecommendedAlertsFixer(this, null))
+        launchCoroutine(RecommendedAlertsFixer(this))
 
         val message = when (warnings) {
             1 -> ResourceIds79.recommended_alert_settings_warning_snackbar_message_brief_sensor
