@@ -18,7 +18,7 @@ class G7AndroidSafetyDialogViewModel(
     bulkDataLogger: IBulkDataLogger
 ) : ObservableBulkDataLogger(bulkDataLogger) {
 
-    val privateSpacesVisibleLiveData = MutableLiveData(SdkVersionGate.isPrivateSpacesVisible())
+    val privateSpacesVisibleLiveData = MutableLiveData(SdkVersionGate.isAtLeast35())
 
     fun launchWebView(
         title: String,
@@ -40,7 +40,7 @@ class G7AndroidSafetyDialogViewModel(
 
     fun setG7GuideOpened(privateSpacesGuideOpened: Boolean) {
         runBlocking {
-            g7PhoneSettingsChecker.setG7SafetyGuideOpened(privateSpacesGuideOpened)
+            g7PhoneSettingsChecker.setG7GuideOpened(privateSpacesGuideOpened)
         }
     }
 }
