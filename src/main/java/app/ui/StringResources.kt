@@ -26,5 +26,6 @@ data class StringResources(
         val settings_alerts_urgent_low__reminder_low_desc: Int = R.string.settings_alerts_urgent_low__reminder_low_desc
         val onboardingAppBasics: Int = R.string.onboarding_app_basics
         val appName: Int = R.string.app_name
+        val insertNewSensorTitle: Int = R.string.insert_new_sensor_title
     }
 }
