@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
-import com.fendaria.appco.dexpolarisui.theme.designexport.dexGreen200
+import com.fendaria.appco.dexpolarisui.theme.designexport.DexGreen200
 import com.fendaria.appco.dexpolarisui.widget.DexText
 import app.ui.MarkerAnnotation
 
@@ -91,8 +91,8 @@ fun DexSlider(
     // text recomposes.
     val sliderPositionMutable = remember { mutableFloatStateOf(sliderPosition.floatValue) }
     // Inverted swaps the track colours, putting green on the inactive part.
-    val inactiveGraphFillColor = if (inverted) DexPolarisUITheme.colorScheme.iconTertiary else dexGreen200
-    val activeGraphFillColor = if (inverted) dexGreen200 else DexPolarisUITheme.colorScheme.iconTertiary
+    val inactiveGraphFillColor = if (inverted) DexPolarisUITheme.colorScheme.iconTertiary else DexGreen200
+    val activeGraphFillColor = if (inverted) DexGreen200 else DexPolarisUITheme.colorScheme.iconTertiary
 
     Slider(
         value = sliderPositionMutable.floatValue,

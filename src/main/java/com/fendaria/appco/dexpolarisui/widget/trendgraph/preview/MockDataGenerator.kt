@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.ui.MarkerAnnotation
 import com.fendaria.appco.dexpolarisui.R
-import com.fendaria.appco.dexpolarisui.theme.designexport.dexRed100
+import com.fendaria.appco.dexpolarisui.theme.designexport.DexRed100
 import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.BarFillType
 import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.EgvStyle
 import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.EventDisplayType
@@ -120,7 +120,7 @@ fun generateMockEvents(): List<UserEvent> {
 
     val mix1 = Date(System.currentTimeMillis() - (2.9 * hourInMills).toLong())
     // Id 3 makes this display in units like the long-acting events.
-    val mainMix = UserEvent(mix1, "Mixed", 40.0, EventStyle(displayType= EventDisplayType.Bar, color=dexRed100.value.toULong(), iconId=R.drawable.ico_question_mark_ld, opacity=0.3F, barFillType = BarFillType.Horizontals), 3, 1, displayString = ::getEventDisplayString)
+    val mainMix = UserEvent(mix1, "Mixed", 40.0, EventStyle(displayType= EventDisplayType.Bar, color=DexRed100.value.toULong(), iconId=R.drawable.ico_question_mark_ld, opacity=0.3F, barFillType = BarFillType.Horizontals), 3, 1, displayString = ::getEventDisplayString)
     events.add(mainMix)
     events.apply {
         add(mainMix.copy(time = Date(System.currentTimeMillis() - (2.6 * hourInMills).toLong()), value = 12.0))

@@ -3,7 +3,7 @@ package com.fendaria.appco.dexpolarisui.widget.trendgraph.utils
 import androidx.compose.runtime.Composable
 import com.fendaria.appco.dexpolarisui.R
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
-import com.fendaria.appco.dexpolarisui.theme.designexport.dexRed100
+import com.fendaria.appco.dexpolarisui.theme.designexport.DexRed100
 import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.BarFillType
 import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.CapsuleStyle
 import com.fendaria.appco.dexpolarisui.widget.trendgraph.models.EventDisplayType
@@ -89,14 +89,14 @@ internal class EventStyleFactory {
             )
 
         /**
-         * The color is the fixed dexRed100 rather than a colorScheme entry, so unlike the other
+         * The color is the fixed DexRed100 rather than a colorScheme entry, so unlike the other
          * styles it stays the same when the theme's color scheme changes.
          */
         val premixStyle: EventStyle
             @Composable
             get() = EventStyle(
                 type = EventDisplayType.Bar,
-                color = dexRed100,
+                color = DexRed100,
                 barIcon = R.drawable.ico_question_mark_ld,
                 barFillType = BarFillType.Horizontals,
                 heightFillFraction = 0.3f,
