@@ -2,7 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingErrorsDialogFragment
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingErrorsDialogFragmentArgs
-import app.ui.parametersOf
+import org.koin.core.parameter.parametersOf
 
 class G7PensErrorsArgsProvider(private val fragment: G7PensPairingErrorsDialogFragment) :
     () -> Any? {

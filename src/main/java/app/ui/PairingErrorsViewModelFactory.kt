@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 
 class PairingErrorsViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: ValueHolder,
+    private val qualifier: ValueHolder?,
     private val storeOwnerProvider: () -> ViewModelStoreOwner,
     private val creationExtrasProvider: (() -> CreationExtras?)?,
     private val parametersProvider: () -> ParametersHolder

@@ -204,6 +204,8 @@ public final class StyleIds {
 
 	public static int ThemeOverlay_AlertDialogbuilder = R.style.ThemeOverlay_AlertDialogbuilder;
 
+	public static int AppModal = R.style.AppModal;
+
 	public static int warmupDialogTheme = R.style.warmupDialogTheme;
 
 	public static int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;

@@ -285,4 +285,5 @@ public final class ViewIds {
     public static int bottom_nav = R.id.bottom_nav;
     public static int itemHeader = R.id.item_header;
     public static int retry_button = R.id.retry_button;
+    public static int pens_pairing_retry = R.id.pens_pairing_retry;
 }

@@ -18,11 +18,11 @@ import app.ui.PairingErrorsViewModelFactory
 import app.ui.PensPairingErrorsDialogBinding3
 import app.ui.StyleIds
 import app.ui.ViewIds
-import app.ui.parametersOf
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenErrors
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.koin.core.parameter.parametersOf
 
 /**
  * The fragment hosting the error messages dialog screen. If you'd like to add a new screen, please follow the steps:
@@ -66,7 +66,7 @@ class G7PensPairingErrorsDialogFragment : NavigationBottomSheet(), DefaultLifecy
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val layout = when (viewModel.navigationArgG7pensOnboardingError) {
+        val layout = when (viewModel.getNavigationArgG7pensOnboardingError()) {
             G7PenErrors.PHONE_LOCATION -> LayoutIds.g7pens_error_phone_location
             G7PenErrors.APP_LOCATION -> LayoutIds.g7pens_error_app_location
             G7PenErrors.APP_BLUETOOTH -> LayoutIds.g7pens_error_app_bluetooth
@@ -99,7 +99,7 @@ class G7PensPairingErrorsDialogFragment : NavigationBottomSheet(), DefaultLifecy
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
         viewModel.observeNavigation(viewLifecycleOwner, { navigateTo(findNavController(), it) })
-        binding.root.findViewById<Button>(ViewIds.retry_button).setOnClickListener {
+        binding.root.findViewById<Button>(ViewIds.retry_button)!!.setOnClickListener {
             findNavController().let {
                 viewModel.logNavId(it, ButtonAction.TryAgain)
                 it.popBackStack(ViewIds.pens_pairing_retry, false)
