@@ -7,6 +7,6 @@ class CamsConsentRevokedNavigator(
   private val fragment: CamsConsentRevokedConfirmationDialogFragment,
 ) : (Int) -> Unit {
   override fun invoke(destinationId: Int) {
-    NavigationBottomSheet.navigateTo(fragment, fragment.findNavController(), destinationId)
+    fragment.navigateTo(fragment.findNavController(), destinationId)
   }
 }

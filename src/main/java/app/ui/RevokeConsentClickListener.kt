@@ -7,8 +7,7 @@ import com.fendaria.phoenix.ui.screens.connections.CamsConsentRevokedConfirmatio
 class RevokeConsentClickListener(val fragment: CamsConsentRevokedConfirmationDialogFragment): View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.apply {
-            viewModel.logNavId(binding.confirmButton, findNavController())
-            viewModel.launchCoroutine { viewModel.revokeConsent() }
+            viewModel.onOk(binding.confirmButton, findNavController())
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.BottomSheetShowListener
-import app.ui.CamsConsentRevokedDialogBinding
+import app.ui.CamsConsentRevokedDialogBinding3
 import app.ui.CamsConsentRevokedNavigator
 import app.ui.DismissFragmentAction
 import app.ui.FunctionObserver
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Injectable
 class CamsConsentRevokedConfirmationDialogFragment : NavigationBottomSheet() {
-    lateinit var binding: CamsConsentRevokedDialogBinding
+    lateinit var binding: CamsConsentRevokedDialogBinding3
 
     val viewModel: CamsConsentRevokedConfirmationDialogViewModel by viewModel()
 
@@ -28,7 +28,7 @@ class CamsConsentRevokedConfirmationDialogFragment : NavigationBottomSheet() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = CamsConsentRevokedDialogBinding.inflate(inflater, container, false).apply {
+        binding = CamsConsentRevokedDialogBinding3.inflate(inflater, container, false).apply {
             viewModel = this@CamsConsentRevokedConfirmationDialogFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
