@@ -5,10 +5,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class AddEditNoteBackAction(
     viewModel: Any?
-) : FunctionReferenceImpl(0, viewModel, AddEditNoteViewModel::class.java, decodeSecond(), decodeFirst(), 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, viewModel, AddEditNoteViewModel::class.java, decodeSecond(), decodeFirst(), 0), Function0<Any?> {
 
     override fun invoke() {
-        (receiver as AddEditNoteViewModel).bulkDataLogger.logBackButtonClicked(AddEditNoteEventId().screenName)
+        (receiver as AddEditNoteViewModel).bulkDataLogger.logBackButtonClicked(AddEditNoteScreenName().screenName)
     }
 
     private companion object {

@@ -12,7 +12,7 @@ class CarbsEnteredReference2(
     functionName(),
     functionSignature(),
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * The cast throws if the receiver is not an AddEditNutritionViewModel.
      */

@@ -12,8 +12,8 @@ class FastingGlucoseBackAction(
     ComposeHelpers.decryptString("", SeedSource.current().let { seed -> ((seed or -5441) and (seed.inv() or (-5441).inv())).toShort() }),
     CountryOfResidenceScreen.decode("", (PcgRandom.getSeedInt() xor 0x73e7).toShort(), PcgRandom.getSeedInt().let { seed -> ((31283.inv() and seed) or (seed.inv() and 0x7a33)).toShort() }),
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
-        (receiver as AddEditFastingGlucoseViewModel).bulkDataLogger.logBackButtonClicked(AddEditFastingGlucoseEventId().screenName)
+        (receiver as AddEditFastingGlucoseViewModel).bulkDataLogger.logBackButtonClicked(FastingGlucoseScreenName().screenName)
     }
 }

@@ -15,12 +15,12 @@ class FastingGlucoseDateSelectedHandler(receiver: Any?) : FunctionReferenceImpl(
     DualKeyDecoder.decode("", (KeyMask.value() xor 0x43e6).toShort(), (KeyMask.value() xor 0x20f6).toShort()),
     PairKeyDecoder.decode("", (KeySeed.value() xor 0x275a).toShort(), (KeySeed.value() xor 0x41c3).toShort()),
     0
-), Function1<LocalDate, Unit> {
+), Function1<LocalDate, Any?> {
 
     override fun invoke(date: LocalDate) {
         val receiver = this.receiver as AddEditFastingGlucoseViewModel
         receiver.bulkDataLogger.logButtonClicked(
-            FastingGlucoseEventScreen().screenName,
+            FastingGlucoseScreenName().screenName,
             LabelDecoder.decode("", (KeyMask.value() xor 0x4d29).toShort())
         )
         receiver.logger.d(

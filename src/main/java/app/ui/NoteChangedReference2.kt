@@ -37,7 +37,7 @@ class NoteChangedReference2(boundReceiver: Any?) : FunctionReferenceImpl(
         String(codes, 0, index)
     },
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p0: String) {
         (receiver as AddEditFastingGlucoseViewModel).onNoteChanged(p0)
     }

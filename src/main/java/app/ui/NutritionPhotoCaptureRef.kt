@@ -27,7 +27,7 @@ class NutritionPhotoCaptureRef(receiver: Any?) : FunctionReferenceImpl(
         String(codePoints, 0, index)
     },
     ComposeHelpers.decryptString("", (MersenneTwister.nextInt() xor 0x1cf6).toShort()), 0
-), Function1<Uri, Unit> {
+), Function1<Uri, Any?> {
     override fun invoke(p1: Uri) {
         (receiver as AddEditNutritionViewModel).onPhotoCaptured(p1)
     }

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexeventsui.events.addEditEvent.nutrition.presentation.AddEditNutritionViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class NutritionSmartFoodLogRef(receiver: Any?) : FunctionReferenceImpl(0, receiver, AddEditNutritionViewModel::class.java, BoundServiceConnection.stringOf("", (MaskSeed.value() xor 0x68a).toShort()), referenceSignature(), 0), () -> Unit {
+internal class NutritionSmartFoodLogRef(receiver: Any?) : FunctionReferenceImpl(0, receiver, AddEditNutritionViewModel::class.java, BoundServiceConnection.stringOf("", (MaskSeed.value() xor 0x68a).toShort()), referenceSignature(), 0), () -> Any? {
     override fun invoke() {
         (this.receiver as AddEditNutritionViewModel).onSmartFoodLogEnabled()
     }

@@ -13,7 +13,7 @@ class OnPhotoDeletedReference private constructor(
     decodeName(),
     signature,
     0
-), Function0<Unit> {
+), Function0<Any?> {
     // The signature is decoded before the name.
     constructor(receiver: Any?) : this(receiver, decodeSignature())
 

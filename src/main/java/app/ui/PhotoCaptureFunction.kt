@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class PhotoCaptureFunction(
   viewModel: Any?,
-) : (Uri) -> Unit, FunctionReferenceImpl(1, viewModel, AddEditNoteViewModel::class.java, "", "", 0) {
+) : (Uri) -> Any?, FunctionReferenceImpl(1, viewModel, AddEditNoteViewModel::class.java, "", "", 0) {
   override fun invoke(uri: Uri) {
     (this.receiver as AddEditNoteViewModel).onPhotoCaptured(uri)
   }

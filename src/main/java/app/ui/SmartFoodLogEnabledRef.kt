@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class SmartFoodLogEnabledRef(
     receiver: Any?,
-) : FunctionReferenceImpl(0, receiver, AddEditNutritionViewModel::class.java, referenceName(), referenceSignature(), 0), () -> Unit {
+) : FunctionReferenceImpl(0, receiver, AddEditNutritionViewModel::class.java, referenceName(), referenceSignature(), 0), () -> Any? {
     override fun invoke() {
             (this.receiver as AddEditNutritionViewModel).onSmartFoodLogEnabled()
     }
