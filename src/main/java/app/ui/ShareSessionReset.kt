@@ -10,9 +10,9 @@ fun resetSession(
     authManager: IAuthManager,
     repository: IShareRepository
 ) {
-    authManager.resetToken()
     scope.launch {
-        SyncFollowersAction(authManager, repository)
+        authManager.resetToken()
+        SyncFollowersAction(authManager, repository).invokeSuspend()
     }
 }
 
@@ -21,8 +21,8 @@ fun resetShareSession(
     authManager: IAuthManager,
     repository: IShareRepository
 ) {
-    authManager.resetToken()
     scope.launch {
-        SyncFollowersAction(authManager, repository)
+        authManager.resetToken()
+        SyncFollowersAction(authManager, repository).invokeSuspend()
     }
 }

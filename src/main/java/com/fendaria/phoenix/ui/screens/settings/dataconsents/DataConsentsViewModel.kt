@@ -3,6 +3,7 @@ package com.fendaria.phoenix.ui.screens.settings.dataconsents
 import app.ui.ButtonAction
 import app.ui.ObservableBulkDataLogger
 import app.ui.ScreenName
+import app.ui.ScreenType
 import app.ui.resetShareSession
 import com.fendaria.cgmfoundation.systemstate.auth.AuthStatus
 import com.fendaria.coresdk.cgmkit.cloudservices.authmanager.IAuthManager
@@ -24,19 +25,19 @@ open class DataConsentsViewModel(
         get () {
             val authStatus: AuthStatus = authManager.authStatus
             // Blocks until the access token for the current auth status is available
-            val accessToken = runBlocking { authManager.getAccessToken(authStatus) } ?: ""
+            val accessToken = runBlocking { authManager.retrieveToken() } ?: ""
             return appEnvironmentConfig.getWebConsentUrl(authStatus, accessToken)
         }
 
     fun logScreenAppeared() {
         bulkDataLogger.launchCoroutine {
-            bulkDataLogger.screenAppeared(ScreenName.DataConsentsWebView)
+            bulkDataLogger.screenAppeared(ScreenName.DataConsentsWebView, ScreenType.Screen)
         }
     }
 
     fun logScreenDisappeared() {
         bulkDataLogger.launchCoroutine {
-            bulkDataLogger.screenDisappeared(ScreenName.DataConsentsWebView)
+            bulkDataLogger.screenDisappeared(ScreenName.DataConsentsWebView, ScreenType.Screen)
         }
     }
 
