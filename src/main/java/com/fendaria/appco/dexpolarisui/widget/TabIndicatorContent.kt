@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal class TabIndicatorContent(
     private val selectedTabIndex: Ref.ObjectRef<MutableIntState>,
     private val testTag: String,
-) : @Composable (tabPositions: List<TabPosition>) -> Unit {
+) : @Composable (List<TabPosition>) -> Unit {
     @Composable
     override operator fun invoke(tabPositions: List<TabPosition>) {
         // Reading intValue during composition makes the indicator recompose and move whenever a
