@@ -14,9 +14,7 @@ class DeleteProfileClickListener(@JvmField val dialog: DeleteSecondaryProfileDia
     override fun onClick(di: DialogInterface, i: Int) {
         dialog.viewModel.logNavId(dialog.findNavController(), ButtonName.Delete)
         dialog.viewModel.apply {
-            appScope.launch {
-                deleteProfile()
-            }
+            appScope.launch(block = DeleteSecondaryProfileCoroutine(this))
             navigateTo(ResourceProvider.actionFromDeleteProfileDialogToAlertSettings)
         }
     }

@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.profile.DeleteSecondaryPr
 
 internal class DeleteProfileNavAction(
     private val dialog: DeleteSecondaryProfileDialog,
-) : kotlin.jvm.functions.Function1<Int, Unit> {
+) : (Int) -> Unit {
     override fun invoke(actionId: Int) {
         dialog.navigateTo(
             dialog.findNavController(),

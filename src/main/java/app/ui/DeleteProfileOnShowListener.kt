@@ -7,9 +7,9 @@ class DeleteProfileOnShowListener(
     val dialog: DeleteSecondaryProfileDialog
 ) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
-        val vm = DeleteSecondaryProfileDialog.getViewModel(dialog)
+        val vm = dialog.viewModel
         val activity = dialog.requireActivity()
 
-        NavigationViewModel.observeNavigation(vm, activity, DeleteProfileNavAction(dialog))
+        vm.observeNavigation(activity, DeleteProfileNavAction(dialog))
     }
 }
