@@ -1,7 +1,9 @@
 package com.fendaria.appco.dexpolarisui.widget
 
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.MarkerAnnotation
@@ -25,3 +27,10 @@ class DexSearchBarState(
 		searchText = newVal
 	}
 }
+
+/**
+ * Remembers a [DexSearchBarState] that starts with [initialSearchText].
+ */
+@Composable
+fun rememberSearchBarState(initialSearchText: TextFieldValue = TextFieldValue("")): DexSearchBarState =
+    remember { DexSearchBarState(initialSearchText) }
