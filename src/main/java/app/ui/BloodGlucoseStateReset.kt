@@ -9,7 +9,7 @@ class BloodGlucoseStateReset(viewModel: Any?) : FunctionReferenceImpl(
     0, viewModel, AddEditBloodGlucoseViewModel::class.java,
     NameText.decode("", (TextKey.seed() xor 0x4430).toShort()),
     SignatureText.decode("", (TextKey.seed() xor 0x4352).toShort(), (TextKey.seed() xor 0x451c).toShort()), 0),
-       Function0<Unit> {
+       Function0<Any?> {
     override fun invoke() {
         val value = (receiver as AddEditBloodGlucoseViewModel)._uiState
         value.update {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class DateSelectionHandler2(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, AddEditBloodGlucoseViewModel::class.java, ShiftedDecoder.decode("", (MaskSource.current() xor 0x3125).toShort()), decodeSignature(), 0),
-    Function1<LocalDate, Unit> {
+    Function1<LocalDate, Any?> {
     override fun invoke(p1: LocalDate) {
         (receiver as AddEditBloodGlucoseViewModel).onDateSelected(p1)
     }

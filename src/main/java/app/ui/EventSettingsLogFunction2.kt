@@ -16,7 +16,7 @@ class EventSettingsLogFunction2(boundReceiver: Any?) : FunctionReferenceImpl(
     ),
     SingleKeyDecoder.decode("", (SignatureSeed.value() xor 0x5901).toShort()),
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         val viewModel = receiver as EventSettingsViewModel
         val bulkDataLogger: IDexBulkDataLogger = viewModel.bulkDataLogger

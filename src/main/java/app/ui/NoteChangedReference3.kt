@@ -13,7 +13,7 @@ class NoteChangedReference3(receiver: Any?) :
         signature(),
         0,
     ),
-    (String) -> Unit {
+    (String) -> Any? {
     override fun invoke(p1: String) {
         (receiver as AddEditMedicationViewModel).onNoteChanged(p1)
     }

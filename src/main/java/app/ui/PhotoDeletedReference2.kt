@@ -12,7 +12,7 @@ class PhotoDeletedReference2(
     decodeName(),
     decodeSignature(),
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as AddEditBloodGlucoseViewModel).onPhotoDeleted()
     }

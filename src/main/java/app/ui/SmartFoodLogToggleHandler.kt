@@ -15,7 +15,7 @@ class SmartFoodLogToggleHandler(
     "",
     "",
     0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(isChecked: Boolean) {
         val viewModel = receiver as EventSettingsViewModel
         viewModel._uiState.update { it.copy(smartFoodLogEnabled = isChecked) }
