@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -92,4 +94,26 @@ fun DexText(
         letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style
     )
     DexTextPlaceable(composable = { layout -> body(layout) }, onTextLayout = onTextLayout ?: {})()
+}
+
+/**
+ * [text] with the first occurrence of [highlight] drawn in [color], [textDecoration] and
+ * [fontWeight]; where [highlight] is empty or absent the text stays plain.
+ */
+fun getAnnotatedText(
+    text: String,
+    highlight: String,
+    color: Color,
+    textDecoration: TextDecoration,
+    fontWeight: FontWeight,
+): AnnotatedString = buildAnnotatedString {
+    append(text)
+    val start = if (highlight.isEmpty()) -1 else text.indexOf(highlight)
+    if (start >= 0) {
+        addStyle(
+            SpanStyle(color = color, fontWeight = fontWeight, textDecoration = textDecoration),
+            start,
+            start + highlight.length,
+        )
+    }
 }
