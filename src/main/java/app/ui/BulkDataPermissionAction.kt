@@ -28,9 +28,9 @@ class BulkDataPermissionAction(
             )
 
         if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
-            setGranted(isBulkDataGranted, true)
+            isBulkDataGranted.value = true
         } else {
-            setDenied(showPermissionDenied, true)
+            showPermissionDenied.value = true
         }
     }
 }

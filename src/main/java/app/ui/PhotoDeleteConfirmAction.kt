@@ -32,7 +32,7 @@ class PhotoDeleteConfirmAction(
                     String(codes, 0, index)
                 }
                 model.logBulkDataDeletePhotoConfirmationDialog(logLabel)
-                setFlag3(dialogVisible, false)
+                dialogVisible.value = false
                 model.updatePhotoURI(null)
                 model.`_uiState`.`setValue`(PhotosUiState.DEFAULT)
                 onDone()

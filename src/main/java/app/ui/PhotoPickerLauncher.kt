@@ -32,7 +32,7 @@ class PhotoPickerLauncher
             length++
         }
         model.logBulkDataButtonPressEvent(String(codePoints, 0, length))
-        state.setFlag2(false)
+        state.value = false
         launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
 }

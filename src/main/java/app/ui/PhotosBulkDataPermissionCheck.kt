@@ -20,7 +20,7 @@ class SystemLogSaveAction(private val model: PhotosViewModel, private val contex
             eventLength++
         }
         model.logBulkDataButtonPressEvent(String(eventChars, 0, eventLength))
-        setPromptShown(isPromptShown, false)
+        isPromptShown.value = false
         // Decode the obfuscated permission name
         val permissionKey = (ShiftSeed.get() xor 0x4ff6).toShort()
         val permissionOffset = (ShiftSeed.get() xor 0x2ad3).toShort()
@@ -34,9 +34,9 @@ class SystemLogSaveAction(private val model: PhotosViewModel, private val contex
             permissionLength++
         }
         if (ContextCompat.checkSelfPermission(context, String(permissionChars, 0, permissionLength)) == PackageManager.PERMISSION_GRANTED) {
-            setLogPermissionGranted(isLogPermissionGranted, true)
+            isLogPermissionGranted.value = true
         } else {
-            setLogPermissionDenied(isLogPermissionDenied, true)
+            isLogPermissionDenied.value = true
         }
     }
 }
