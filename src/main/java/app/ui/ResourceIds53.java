@@ -909,4 +909,10 @@ public final class ResourceIds53 {
 
     // Named after its layout (not a number): the id of R.layout.g7_pens_pairing_errors_dialog, the layout PensPairingErrorsDialogBinding3 inflates.
     public static int pensPairingErrorsDialog = R.layout.g7_pens_pairing_errors_dialog;
+
+    // Named after its layout resource (not a number): the id of R.layout.battery_optimization, the layout BatteryOptimizationBinding2 inflates.
+    public static int layoutId = R.layout.battery_optimization;
+
+    // Named after its use (not a number): the id of R.layout.g7_pens_repair_pen_overview, the layout RepairPenOverviewBinding2 inflates.
+    public static int repairPenOverviewLayoutId = R.layout.g7_pens_repair_pen_overview;
 }

@@ -37,12 +37,12 @@ public class G7PensRepairPenOverviewFragment : SetupToolbarHelper() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val appBar = binding.appBar
+    val appBar = binding.toolbar
     setupWithNavController(appBar)
     viewModel.observeNavigation(viewLifecycleOwner, { navigateTo(view, it) })
-    val menuItem = binding.appBar.menu.findItem(ResourceIds35.cancelMenuItem)
+    val menuItem = binding.toolbar.menu.findItem(ResourceIds35.cancelMenuItem)
     menuItem.title = addSpanToMenuItem(menuItem.title.toString())
-    binding.appBar.setOnMenuItemClickListener { item ->
+    binding.toolbar.setOnMenuItemClickListener { item ->
       if (item.itemId == ResourceIds35.cancelMenuItem) {
         val navController = findNavController()
         viewModel.logNavId(navController, ButtonAction.Cancel)
