@@ -915,4 +915,7 @@ public final class ResourceIds53 {
 
     // Named after its use (not a number): the id of R.layout.g7_pens_repair_pen_overview, the layout RepairPenOverviewBinding2 inflates.
     public static int repairPenOverviewLayoutId = R.layout.g7_pens_repair_pen_overview;
+
+    // Named after its layout (not a number): the id of R.layout.g7_pens_attach_pen, the layout G7AttachPenBinding inflates.
+    public static int g7AttachPenLayout = R.layout.g7_pens_attach_pen;
 }

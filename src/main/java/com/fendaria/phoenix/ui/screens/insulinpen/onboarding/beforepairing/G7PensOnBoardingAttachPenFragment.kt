@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.ui.BaseFragment
+import app.ui.MenuItemTitleStyler
 import app.ui.ButtonAction
 import app.ui.G7AttachPenBinding
 import app.ui.MarkerAnnotation
@@ -14,7 +14,7 @@ import app.ui.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @MarkerAnnotation
-class G7PensOnBoardingAttachPenFragment : BaseFragment() {
+class G7PensOnBoardingAttachPenFragment : MenuItemTitleStyler() {
     private val viewModel: G7PensOnBoardingAttachPenViewModel by viewModel()
     private var binding: G7AttachPenBinding by viewBinding()
     
@@ -36,7 +36,7 @@ class G7PensOnBoardingAttachPenFragment : BaseFragment() {
                 false
             }
         }
-        binding.nextButton.setOnClickListener {
+        binding.button.setOnClickListener {
             viewModel.logNavId(findNavController(), ButtonAction.Next)
             viewModel.navigateTo(viewModel.g7PenNavigationResource.actionFromOnBoardingAttachPenToPairApp)
         }
