@@ -22,7 +22,7 @@ abstract class QuietModeTimerViewModel (
     logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
 
-    private var _quietModeSaveEnabled: Boolean = false
+    var _quietModeSaveEnabled: Boolean = false
     private var _seekBarStartTracking: Boolean = false
     var _timerEnabled: Boolean = false
     var _timerProgress: Int = 0
