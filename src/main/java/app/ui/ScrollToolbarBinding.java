@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ScrollToolbarBinding extends ViewDataBinding {
     @NonNull
-    public final View root;
+    public final View rootBinding;
     @NonNull
     public final TextView detailView;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ScrollToolbarBinding extends ViewDataBinding {
 
     public ScrollToolbarBinding(Object obj, View view, int i, View view2, TextView textView, TextView textView2, ImageView imageView, TextView textView3, NestedScrollView nestedScrollView, Toolbar toolbar2) {
         super(obj, view, i);
-        this.root = view2;
+        this.rootBinding = view2;
         this.titleView = textView;
         this.subtitleView = textView2;
         this.iconView = imageView;

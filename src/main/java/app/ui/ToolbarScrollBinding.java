@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarScrollBinding extends ViewDataBinding {
 
     @NonNull
-    public final View root;
+    public final View rootView;
     @NonNull
     public final TextView firstText;
     @NonNull
@@ -35,13 +35,13 @@ public abstract class ToolbarScrollBinding extends ViewDataBinding {
     public final TextView thirdText;
 
     /**
-     * bindingComponent and localFieldCount go to ViewDataBinding unchanged. The root field stores
+     * bindingComponent and localFieldCount go to ViewDataBinding unchanged. The rootView field stores
      * root2, not root. The parameter order differs from the field order, with secondText before
      * icon, so check positions when calling.
      */
     public ToolbarScrollBinding(Object bindingComponent, View root, int localFieldCount, View root2, TextView firstText, TextView secondText, ImageView icon, TextView thirdText, NestedScrollView scrollView, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.root = root2;
+        this.rootView = root2;
         this.firstText = firstText;
         this.secondText = secondText;
         this.icon = icon;
