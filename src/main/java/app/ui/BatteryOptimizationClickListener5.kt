@@ -9,7 +9,7 @@ class BatteryOptimizationClickListener5(
     private val fragment: BatteryOptimizationFragment,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         viewModel.logNavId(view, fragment.findNavController())
         viewModel.navigateTo(ResourceProvider.actionBatteryOptimizationToOnboardPermissionDialog)
     }

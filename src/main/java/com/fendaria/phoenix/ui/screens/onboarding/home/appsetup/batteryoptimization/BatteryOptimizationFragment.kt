@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.AbstractNavigationFragment
 import app.ui.ActivityStartHook
-import app.ui.BatteryOptimizationBinding
+import app.ui.BatteryOptimizationBinding2
 import app.ui.FragmentViewBindingDelegates
 import app.ui.GeneratedMarker
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
@@ -18,11 +18,11 @@ import org.koin.android.ext.android.inject
 @GeneratedMarker
 class BatteryOptimizationFragment : AbstractNavigationFragment() {
     val viewModel: BatteryOptimizationViewModel by inject()
-    var binding: BatteryOptimizationBinding by FragmentViewBindingDelegates.viewBinding(this)
+    var binding: BatteryOptimizationBinding2 by FragmentViewBindingDelegates.viewBinding(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, view: Bundle?)
             : View {
-        binding = BatteryOptimizationBinding.inflate(inflater)
+        binding = BatteryOptimizationBinding2.inflate(inflater)
         binding.apply {
             viewModel = this@BatteryOptimizationFragment.viewModel
             lifecycleOwner = viewLifecycleOwner

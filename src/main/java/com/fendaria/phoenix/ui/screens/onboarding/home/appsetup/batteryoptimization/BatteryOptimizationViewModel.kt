@@ -63,18 +63,18 @@ class BatteryOptimizationViewModel(
 
     private fun buttonEnabledSource(status: MessageResourceText): LiveData<Int> {
         return MutableLiveData(
-            if (status.isIgnored) View.VISIBLE else View.INVISIBLE
+            if (status.isEnabled()) View.VISIBLE else View.INVISIBLE
         )
     }
 
     private fun buttonNextEnabledSource(status: MessageResourceText): LiveData<Int> {
         return MutableLiveData(
-            if (status.isIgnored) View.INVISIBLE else View.VISIBLE
+            if (status.isEnabled()) View.INVISIBLE else View.VISIBLE
         )
     }
 
     private fun isEnabledSource(status: MessageResourceText): LiveData<Boolean> {
-        return MutableLiveData(status.isIgnored)
+        return MutableLiveData(status.isEnabled())
     }
 
     private fun descriptionSource(status: MessageResourceText): LiveData<String> {
@@ -126,7 +126,7 @@ class BatteryOptimizationViewModel(
     fun onUnderstandClick(view: View, controller: NavController) {
         logNavId(view, controller)
         launchCoroutine {
-            acknowledgeDismissalChecker.acknowledgeBatteryDismiss()
+            acknowledgeDismissalChecker.acknowledgeLocationPermissions(true)
             _dismissDialog.postValue(true)
         }
     }
