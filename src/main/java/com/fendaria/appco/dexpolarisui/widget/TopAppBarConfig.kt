@@ -1,6 +1,7 @@
 package com.fendaria.appco.dexpolarisui.widget
 
 import androidx.compose.material3.TopAppBarColors
+import androidx.compose.runtime.Composable
 
 import app.ui.MarkerAnnotation
 
@@ -19,3 +20,13 @@ data class TopAppBarConfig(
     val actions: TopAppBarActions,
     val colors: TopAppBarColors,
 )
+
+/**
+ * The config of a small top app bar with default strings; [actions] and [colors] default to no
+ * extra actions and the primary colours.
+ */
+@Composable
+fun getDefaultTopAppBarConfig(
+    actions: TopAppBarActions = TopAppBarActions(),
+    colors: TopAppBarColors = DexTopAppBarDefaults.primary,
+): TopAppBarConfig = TopAppBarConfig(TopAppBarType.Small, TopAppBarStringCollection(), actions, colors)
