@@ -11,7 +11,7 @@ class AddEditInsulinTimeReference(receiver: Any?) : FunctionReferenceImpl(
     DualKeyDecoder.decode("", (CipherSeed.value() xor 0x4f9d).toShort(), (CipherSeed.value() xor 0x18ec).toShort()),
     SingleKeyDecoder.decode("", (CipherSeed.value() xor 0x103c).toShort()),
     0
-), (LocalTime) -> Unit {
+), (LocalTime) -> Any? {
 
     override fun invoke(time: LocalTime) {
         (this.receiver as AddEditInsulinViewModel).onTimeSelected(time)

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.AddEditInsulinViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class ButtonClickLogger(viewModel: Any?) : FunctionReferenceImpl(1, viewModel, AddEditInsulinViewModel::class.java, StringDecoder.decode("", referenceNameKey()), "", 0), (String) -> Unit{
+class ButtonClickLogger(viewModel: Any?) : FunctionReferenceImpl(1, viewModel, AddEditInsulinViewModel::class.java, StringDecoder.decode("", referenceNameKey()), "", 0), (String) -> Any?{
 
     override fun invoke(p1: String) {
         (this.receiver as AddEditInsulinViewModel).bulkDataLogger.logButtonClicked(p1, "")

@@ -4,10 +4,10 @@ import com.fendaria.appco.dexeventsui.events.addEditEvent.insulin.presentation.A
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class InsulinBackClickRef(obj: Any?) :
-    FunctionReferenceImpl(0, obj, AddEditInsulinViewModel::class.java, "", "", 0), Function0<Unit> {
+    FunctionReferenceImpl(0, obj, AddEditInsulinViewModel::class.java, "", "", 0), Function0<Any?> {
 
     override fun invoke() {
         val addEditInsulinViewModel = receiver as AddEditInsulinViewModel
-        addEditInsulinViewModel.bulkDataLogger.logBackButtonClicked(InsulinScreen().screenName)
+        addEditInsulinViewModel.bulkDataLogger.logBackButtonClicked(OptionalId().screenName)
     }
 }

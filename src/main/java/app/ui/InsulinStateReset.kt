@@ -34,7 +34,7 @@ public class InsulinStateReset(
         StringCipher.decryptString("", (26927.inv() and seed or (seed.inv() and 0x692f)).toShort())
     },
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as AddEditInsulinViewModel)._uiState.update { it.copy(showAlertDialog = true) }
     }

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.update
 
 class InsulinUiStateReset(receiver: Any?) :
   FunctionReferenceImpl(0, receiver, AddEditInsulinViewModel::class.java, "", "", 0),
-  () -> Unit { override fun invoke() = (receiver as AddEditInsulinViewModel)._uiState.update { it.copy(isProcessingStatus = false) } }
+  () -> Any? { override fun invoke() = (receiver as AddEditInsulinViewModel)._uiState.update { it.copy(isProcessingStatus = false) } }

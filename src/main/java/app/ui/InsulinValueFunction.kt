@@ -5,6 +5,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class InsulinValueFunction(
     receiver: Any?
-) : (String) -> Unit, FunctionReferenceImpl(1, receiver, AddEditInsulinViewModel::class.java, "", "", 0) {
+) : (String) -> Any?, FunctionReferenceImpl(1, receiver, AddEditInsulinViewModel::class.java, "", "", 0) {
     override fun invoke(p1: String) = (receiver as AddEditInsulinViewModel).onEnteredInsulinValue(p1)
 }
