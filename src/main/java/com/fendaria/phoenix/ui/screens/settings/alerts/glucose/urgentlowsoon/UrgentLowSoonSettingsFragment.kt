@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.ui.AbstractNavigationFragment
 import app.ui.ColorResourceIds
-import alerts.FragmentMarker
+import app.ui.FragmentMarker
 import app.ui.UrgentLowSoonSettingsBinding
-import alerts.UrgentLowSoonSettingsFragmentArgs
-import alerts.lazyViewModel
-import alerts.parametersOf
-import alerts.viewModel
+import app.ui.AlertProfileArgs6
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBannerViewModel
 
 @FragmentMarker
@@ -21,9 +20,9 @@ class UrgentLowSoonSettingsFragment : AbstractNavigationFragment() {
 
     // The view model is created with the alert id taken from the navigation arguments.
     private val viewModel: UrgentLowSoonSettingsViewModel by viewModel {
-        parametersOf(UrgentLowSoonSettingsFragmentArgs.fromBundle(requireArguments()).alertId)
+        parametersOf(AlertProfileArgs6.fromBundle(requireArguments()).level)
     }
-    private val quietModeViewModel: QuietModesBannerViewModel by lazyViewModel(QuietModesBannerViewModel::class.java)
+    private val quietModeViewModel: QuietModesBannerViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = UrgentLowSoonSettingsBinding.inflate(inflater, container, false)
@@ -45,8 +44,8 @@ class UrgentLowSoonSettingsFragment : AbstractNavigationFragment() {
         viewModel.observeNavigation(viewLifecycleOwner, { navigateTo(view, it) }, { navigateTo(view, it) })
         quietModeViewModel.observeBannerDisplay(viewLifecycleOwner)
         quietModeViewModel.observeNavigation(viewLifecycleOwner, { navigateTo(view, it) })
-        binding.switchView.setOnClickListener {
-            viewModel.logUiControlPress(it, binding.switchView.isChecked.toString())
+        binding.enabledSwitch.setOnClickListener {
+            viewModel.logUiControlPress(it, binding.enabledSwitch.isChecked.toString())
         }
     }
 }
