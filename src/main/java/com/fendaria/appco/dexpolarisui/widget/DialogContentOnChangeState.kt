@@ -6,11 +6,11 @@ import com.fendaria.appco.dexpolarisui.widget.models.DexDialogOptionsSetting
 import app.ui.MarkerAnnotation
 
 @MarkerAnnotation
-private class DialogContentOnChangeState(
-    val optionsSetting: DexDialogOptionsSetting
-) : (Int, DexDialogDataItem) -> Unit {
+private class DialogContentOnChangeState<T : Number>(
+    val optionsSetting: DexDialogOptionsSetting<T>
+) : (Int, DexDialogDataItem<T>) -> Unit {
 
-    override fun invoke(index: Int, item: DexDialogDataItem) {
+    override fun invoke(index: Int, item: DexDialogDataItem<T>) {
         // Each state is optional, and a null one is skipped while the other still updates.
         optionsSetting.selectedIndex?.intValue = index
         optionsSetting.selectedValue?.value = item.value
