@@ -17,8 +17,8 @@ public object DexStickyFooterLambda3 {
         // slot.
         DexStickyFooter(
             backgroundColor,
-            body = { DexStickyFooterLambda1() },
-            footerContent = { DexStickyFooterLambda2() }
+            content = { DexStickyFooterLambda1() },
+            footer = { DexStickyFooterLambda2() }
         )
     }
 }
