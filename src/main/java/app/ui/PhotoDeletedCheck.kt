@@ -8,6 +8,6 @@ internal class PhotoDeletedCheck(
     private val model: AddEditBloodGlucoseViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callback(model.isPhotoDeleted())
+        callback(model.isPhotoDeleted)
     }
 }
