@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class SearchQueryChangedHandler(
     receiver: Any?,
-) : FunctionReferenceImpl(1, receiver, EventsHistoryViewModel::class.java, decodeFunctionName(), decodeFunctionSignature(), 0), (String) -> Unit {
+) : FunctionReferenceImpl(1, receiver, EventsHistoryViewModel::class.java, decodeFunctionName(), decodeFunctionSignature(), 0), (String) -> Any? {
     override fun invoke(p1: String) {
         (this.receiver as EventsHistoryViewModel).onSearchQueryChanged(p1)
     }
