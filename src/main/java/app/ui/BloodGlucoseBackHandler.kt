@@ -5,6 +5,6 @@ import com.fendaria.appco.dexeventsui.events.addEditEvent.bloodGlucose.presentat
 internal class BloodGlucoseBackHandler(private val receiver: AddEditBloodGlucoseViewModel) : () -> Unit {
 
     override fun invoke() {
-        receiver.bulkDataLogger.logBackButtonClicked(PenId().screenName)
+        receiver.bulkDataLogger.logBackButtonClicked(AddBloodGlucoseScreen().screenName)
     }
 }
