@@ -15,7 +15,7 @@ class DataConsentsViewModelFactory(
         // Fall back to the activity's extras when no producer is given or it yields none.
         val extras = extrasProducer?.invoke() as CreationExtras? ?: activity.defaultViewModelCreationExtras
         val scope = getKoinScope(activity)
-        return resolveInjectedViewModel(
+        return ViewModelResolver.resolveViewModel(
             DataConsentsViewModel::class,
             viewModelStore,
             extras = extras,
