@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.AbstractNavigationFragment
-import app.ui.DeviceItemBinding
+import app.ui.ConfirmUomBinding
 import app.ui.MarkerAnnotation
 import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -15,12 +15,10 @@ class ConfirmUomFragment : AbstractNavigationFragment() {
 
     val viewModel: ConfirmUomViewModel by viewModel()
 
-    lateinit var binding: DeviceItemBinding
+    lateinit var binding: ConfirmUomBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DeviceItemBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = viewLifecycleOwner
-        }
+        binding = ConfirmUomBinding.inflate(inflater, container, false)
 
         return binding.root
     }
