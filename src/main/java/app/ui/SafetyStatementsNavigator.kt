@@ -4,7 +4,7 @@ import android.view.View
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingSafetyStatementsViewModel
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
-class SafetyStatementsNavigator(
+internal class SafetyStatementsNavigator(
     private val viewModel: OnboardingSafetyStatementsViewModel,
     private val itemView: View,
 ) : suspend () -> Unit {

@@ -26,7 +26,7 @@ internal class OnboardingSafetyStatementsViewModel(
     val navDirections: NavDirections
         get() = SafetyStatementsDirections.actionToFullSafetyStatement()
     fun continueToAppSetupScreen (view: View) {
-        launchCoroutine (SafetyStatementsNavigator(this, view, null))
+        launchCoroutine (SafetyStatementsNavigator(this, view))
     }
     fun showFullSafetyStatementWebview(view: View) {
         logNavId(view)
