@@ -1,5 +1,6 @@
 package common
 
+import com.fendaria.phoenix.ui.screens.glucose.inappalerts.InAppAlertSensorExpirationDialogViewModel
 import app.ui.G7OnboardingStatusStore
 import app.ui.ClarityClinicConnectionTrackerImpl
 import com.fendaria.phoenix.ui.screens.connections.clarityclinic.domain.ClarityClinicConnectionChecker
@@ -245,6 +246,8 @@ import com.fendaria.phoenix.ui.screens.glucose.inappalerts.basaltherapyoptimizat
 import com.fendaria.phoenix.ui.screens.glucose.languageconflict.LanguageConflictPostOnboardingViewModel
 import com.fendaria.phoenix.ui.screens.glucose.phoneconflicts.PhoneConflictStopViewModel
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.CheckPairingCodeViewModel
+import com.fendaria.phoenix.ui.screens.glucose.screenstates.InsertSensorToPairViewModel
+import com.fendaria.phoenix.ui.screens.glucose.screenstates.TimeLossViewModel
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.EditPairingCodeDialogViewModel
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSearchDialogViewModel
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.ITrendGraphChecker
@@ -255,6 +258,7 @@ import com.fendaria.phoenix.ui.screens.settings.phonesettings.G7PhoneSettingsChe
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphKeyValueRepository
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendgraphLandscapeTooltipViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingDebugMenuViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingErrorsDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.editdevicename.G7PensExitRenameAlertDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
@@ -276,6 +280,8 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7Pens
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionOptionViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensReReviewConsentViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensSetupIncompleteViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensRemoveAllDevicesDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensRemoveDeviceDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensOverviewNovoPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeMaxTimeGapDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionSettingsViewModel
@@ -325,6 +331,11 @@ import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.ConfirmForce
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.ConfirmUomViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.uom.UomHomeViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingChooseSensorViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.OnboardingBasicsViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.bluetooth.EnableBluetoothViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.notification.EnableNotificationsViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.batteryoptimization.BatteryOptimizationViewModel
+import com.fendaria.phoenix.ui.screens.pairing.InsertNewSensorViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingInvalidCodeViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestrictedViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
@@ -399,6 +410,7 @@ object FeatureModules {
         viewModel { BtoOnboardingActivationCodeInfoViewModel(get(), get(), get()) }
         viewModel { BtoTerminationViewModel(get(), get(), get()) }
         viewModel { DosingAndLoggingViewModel(get()) }
+        viewModel { InAppAlertSensorExpirationDialogViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { WelcomeScreenViewModel(get()) }
         viewModel { RecommendationsViewModel(get()) }
         single { BtoServiceInfoManager(androidContext()) }
@@ -783,6 +795,10 @@ object FeatureModules {
         viewModel { G7PensNotFlashingGreenLillyTempoDialogViewModel(get(), get()) }
         viewModel { G7PensCancelSetupBeforePairingDialogViewModel(get(), get(), get()) }
         viewModel { G7PensGetStartedDialogViewModel(get(), get(), get(), get(), get()) }
+        viewModel { G7PensRemoveAllDevicesDialogViewModel(get(), get(), get()) }
+        viewModel { G7PensRemoveDeviceDialogViewModel(get(), get(), get(), get()) }
+        // The pairing error comes from the dialog's arguments (parametersOf)
+        viewModel { params -> G7PensPairingErrorsDialogViewModel(params.get(), get(), get()) }
         viewModel { G7PensCancelConsentReviewDialogViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { G7PensOnboardingPrimeDetectionOptionOnViewModel(get(), get(), get()) }
         viewModel { G7PensOnboardingPrimeDetectionTextViewModel(get(), get(), get(), get(), get()) }
@@ -829,6 +845,7 @@ object FeatureModules {
         viewModel { SettingsScreenViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { VideoViewModel(get(), get()) }
         viewModel { PairingInvalidCodeViewModel(get()) }
+        viewModel { InsertNewSensorViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { PairingPhotoPermissionsRestrictedViewModel(get(), get()) }
         viewModel { PairingPhotoPermissionsViewModel(get(), get()) }
         viewModel { ShareOnboardingDataSharingViewModel(get()) }
@@ -846,6 +863,10 @@ object FeatureModules {
         viewModel { ConfirmForcedUomViewModel(get(), get(), get()) }
         viewModel { UomHomeViewModel(get(), get(), get(), get()) }
         viewModel { LanguageConflictOnboardingViewModel(get(), get(), get(), get()) }
+        viewModel { OnboardingBasicsViewModel(get(), get(), get(), get()) }
+        viewModel { EnableBluetoothViewModel(get(), get(), get(), get(), get()) }
+        viewModel { EnableNotificationsViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { BatteryOptimizationViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { LanguageConflictPostOnboardingViewModel(get(), get(), get(), get()) }
         viewModel { BtoInsulinDoseReminderAlertViewModel(get(), get(), get(), get(), get()) }
         viewModel { G7PensPairingDebugMenuViewModel(get(), get()) }
@@ -878,6 +899,8 @@ object FeatureModules {
         }
         viewModel { CorCheckRemoveSensorViewModel(get(), get(), get(), get()) }
         viewModel { CheckPairingCodeViewModel(get(), get(), get(), get()) }
+        viewModel { InsertSensorToPairViewModel(get(), get(), get(), get()) }
+        viewModel { TimeLossViewModel(get(), get(), get()) }
         viewModel { QuietModesBannerViewModel(get(), get(), get(), get()) }
         viewModel {
             EnableLocationViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
