@@ -190,6 +190,7 @@ import com.fendaria.phoenix.system.notification.INotificationRestrictionManager
 import com.fendaria.phoenix.system.notification.NotificationTracker
 import com.fendaria.phoenix.ui.VideoViewModel
 import com.fendaria.phoenix.ui.legal.IUpdatedLegalAgreementsChecker
+import com.fendaria.phoenix.ui.legal.LegalUpdateDialogViewModel
 import com.fendaria.phoenix.ui.legal.WebLegalApi
 import com.fendaria.phoenix.ui.mainactivitychecker.MainActivityChecker
 import com.fendaria.phoenix.ui.onboarding.AcknowledgeDismissalChecker
@@ -255,6 +256,7 @@ import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphChecker
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphComposeViewModel
 import com.fendaria.phoenix.ui.BadgingSharedViewModel
 import com.fendaria.phoenix.ui.screens.settings.phonesettings.G7PhoneSettingsChecker
+import com.fendaria.phoenix.ui.screens.settings.phonesettings.G7WebUrlViewModel
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphKeyValueRepository
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendgraphLandscapeTooltipViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingDebugMenuViewModel
@@ -363,6 +365,7 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsD
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmManager
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleAlarmProvider
 import com.fendaria.phoenix.ui.screens.settings.dataconsents.DataConsentsKeyValueRepository
+import com.fendaria.phoenix.ui.screens.settings.dataconsents.DataConsentsViewModel
 import com.fendaria.phoenix.ui.screens.settings.supportHelp.insertion.SupportHelpSensorInsertionViewModel
 import com.fendaria.phoenix.ui.screens.settings.trendgraph.TrendGraphTargetRangeInfoViewModel
 import com.fendaria.phoenix.ui.uiutils.GlucoseScreenStates
@@ -375,6 +378,8 @@ import com.fendaria.phoenix.util.BtoStateMachine
 import com.fendaria.phoenix.ui.screens.events.editevent.insulin.InsulinEventEditViewModel
 import com.fendaria.phoenix.ui.screens.events.addevent.insulin.LogInsulinViewModel
 import com.fendaria.phoenix.util.HealthConnectLiveDataHub
+import com.fendaria.phoenix.util.HealthConnectUtils
+import com.fendaria.phoenix.ui.screens.connections.health.HealthConnectViewModel
 import com.fendaria.phoenix.ui.screens.connections.ConnectionsScreenViewModel
 import com.fendaria.phoenix.ui.screens.connections.SensorFlowSettingsCheck
 import com.fendaria.phoenix.ui.screens.connections.StartNewSensorViewModel
@@ -843,6 +848,9 @@ object FeatureModules {
     val screenViewModelsModule: Module = module {
         viewModel { TrendGraphSettingsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { SettingsScreenViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { LegalUpdateDialogViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { (webUrlKey: String, anchorText: String) -> G7WebUrlViewModel(get(), webUrlKey, anchorText, get()) }
+        viewModel { DataConsentsViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { VideoViewModel(get(), get()) }
         viewModel { PairingInvalidCodeViewModel(get()) }
         viewModel { InsertNewSensorViewModel(get(), get(), get(), get(), get(), get()) }
@@ -909,6 +917,8 @@ object FeatureModules {
         viewModel { CustomerMessageViewModel() }
         // The connections tab; the Health Connect state is one for the app (the connections and Health Connect screens)
         single { HealthConnectLiveDataHub(androidContext(), get()) }
+        single { HealthConnectUtils(get()) }
+        viewModel { HealthConnectViewModel(get(), get(), get(), get()) }
         viewModel {
             ConnectionsScreenViewModel(
                 get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
