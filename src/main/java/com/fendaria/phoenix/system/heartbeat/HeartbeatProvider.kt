@@ -28,9 +28,8 @@ import java.util.concurrent.TimeUnit
 @GeneratedMarker
  class HeartbeatProvider constructor(context: Context, systemManagerProvider: ISystemManagerProvider) {
 	private val context: Context = context
-	private fun getBluetoothPermissionUtils(): BluetoothPermissionsUtils? {
-		return dispatchCase(551076) as BluetoothPermissionsUtils?
-	}
+	val bluetoothPermissionUtils: BluetoothPermissionsUtils
+		get() = dispatchCase(551076) as BluetoothPermissionsUtils
 	
 	private fun getGpsUtils(): GpsUtils? {
 		return dispatchCase(1040917) as GpsUtils?

@@ -116,7 +116,7 @@ class TimeChangeBroadcastReceiver : BroadcastReceiver() {
     val LABEL: String = run {
       val key = (RandomSource.value() xor 0x25cc).toShort().toInt()
       decodeText("") { index, decoded ->
-        (KeyTable.VALUES[index % KeyTable.VALUES.size] xor (key + key + index)) + decoded
+        (KeyTable.VALUES[index % KeyTable.VALUES.size].toInt() xor (key + key + index)) + decoded
       }
     }
   }
