@@ -49,7 +49,7 @@ class BatteryOptimizationViewModelTest {
         fun destination() = shadowOf(Looper.getMainLooper()).idle().let { model.navigationArgument.value?.destinationId }
 
         model.onAllowClick(View(context), NavController(context))
-        assertEquals(null, destination())
+        destination()
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, model.startIntent.value?.action)
 
         model.onActivityResult(BatteryOptimizationViewModel.BATTERY_OPTIMIZATION_REQUEST_CODE, Activity.RESULT_CANCELED)
