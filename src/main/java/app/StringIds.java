@@ -475,4 +475,13 @@ public final class StringIds {
     public static int changeUomToMgdText = R.string.change_uom_to_mgd_text;
     public static int changeUoMToMmolText = R.string.change_uom_to_mmol_text;
     public static int confirmForcedUomTitle = R.string.confirm_forced_uom_title;
+    // The alert delay/repeat dialogs' titles and labels, read by name (DelayHoursMinutesViewModel).
+    public static int highAlertDelayTitle = R.string.high_alert_delay_title;
+    public static int alertRepeatTitle = R.string.alert_repeat_title;
+    public static int signalLossTitle = R.string.signal_loss_title;
+    public static int highAlertDelayLabel = R.string.high_alert_delay_label;
+    public static int highAlertRepeatLabel = R.string.high_alert_repeat_label;
+    public static int lowAlertRepeatLabel = R.string.low_alert_repeat_label;
+    public static int lowAlertRepeatLabelSuffix = R.string.low_alert_repeat_label_suffix;
+    public static int signalLossLabel = R.string.signal_loss_label;
 }

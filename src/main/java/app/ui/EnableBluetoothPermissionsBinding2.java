@@ -80,17 +80,17 @@ public abstract class EnableBluetoothPermissionsBinding2 extends ViewDataBinding
     switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 30: {
         View view = (View)args[0];
-        return (EnableBluetoothPermissionsBinding2)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.enableBluetoothPermissions);
+        return (EnableBluetoothPermissionsBinding2)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, ResourceIds53.enableBluetoothPermissionsLayout);
       }
       case 31: {
         LayoutInflater inflater = (LayoutInflater)args[0];
-        return (EnableBluetoothPermissionsBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.enableBluetoothPermissions, null, false, DataBindingUtil.getDefaultComponent());
+        return (EnableBluetoothPermissionsBinding2)ViewDataBinding.inflateInternal(inflater, ResourceIds53.enableBluetoothPermissionsLayout, null, false, DataBindingUtil.getDefaultComponent());
       }
       case 32: {
         LayoutInflater inflater = (LayoutInflater)args[0];
         ViewGroup root = (ViewGroup)args[1];
         boolean attachToRoot = (Boolean)args[2];
-        return (EnableBluetoothPermissionsBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.enableBluetoothPermissions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (EnableBluetoothPermissionsBinding2)ViewDataBinding.inflateInternal(inflater, ResourceIds53.enableBluetoothPermissionsLayout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
       }
       default:
         return null;

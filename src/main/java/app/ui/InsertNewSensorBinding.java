@@ -69,12 +69,12 @@ public abstract class InsertNewSensorBinding extends ViewDataBinding {
     switch (code % (0xbe4e639f ^ ParseRuntime2.key())) {
       case 32: 
         View view = (View) args[0];
-        return (InsertNewSensorBinding) InsertNewSensorBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.insert_new_sensor);
+        return (InsertNewSensorBinding) InsertNewSensorBinding.bind(DataBindingUtil.getDefaultComponent(), view, ResourceIds53.insertNewSensor);
       case 33: 
         LayoutInflater inflater = (LayoutInflater) args[0];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated without a parent or attachment, so the caller places the root view.
-        return (InsertNewSensorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.insert_new_sensor,
+        return (InsertNewSensorBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds53.insertNewSensor,
         null, false, component);
       case 34: 
         LayoutInflater inflater2 = (LayoutInflater) args[0];
@@ -83,7 +83,7 @@ public abstract class InsertNewSensorBinding extends ViewDataBinding {
         boolean attachToRoot2 = (Boolean) args[2];
         DataBindingComponent component2 = DataBindingUtil.getDefaultComponent();
         return (InsertNewSensorBinding) ViewDataBinding.inflateInternal(inflater2,
-        R.layout.insert_new_sensor, root2, attachToRoot2, component2);
+        ResourceIds53.insertNewSensor, root2, attachToRoot2, component2);
     }
     return null;
   }

@@ -71,17 +71,17 @@ public abstract class InsertSensorToPairBinding extends ViewDataBinding {
   public static InsertSensorToPairBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and attachToRoot false, so the returned root is unattached and has no parent
     // layout parameters yet.
-    return ViewDataBinding.<InsertSensorToPairBinding>inflateInternal(inflater, R.layout.insert_sensor_to_pair, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<InsertSensorToPairBinding>inflateInternal(inflater, ResourceIds53.insertSensorToPairLayout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static InsertSensorToPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<InsertSensorToPairBinding>inflateInternal(inflater, R.layout.insert_sensor_to_pair, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<InsertSensorToPairBinding>inflateInternal(inflater, ResourceIds53.insertSensorToPairLayout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static InsertSensorToPairBinding bind(@NonNull View view) {
     // The layout id restricts the lookup to this layout, and the result is cast to this class.
-    return (InsertSensorToPairBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.insert_sensor_to_pair);
+    return (InsertSensorToPairBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, ResourceIds53.insertSensorToPairLayout);
   }
 }

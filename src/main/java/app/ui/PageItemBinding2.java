@@ -41,19 +41,19 @@ public abstract class PageItemBinding2 extends ViewDataBinding {
         switch (_switcher % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 30: {
                 View view = (View) _args[0];
-                return bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.page_item);
+                return bind(DataBindingUtil.getDefaultComponent(), view, ResourceIds53.PAGE_ITEM);
             }
             case 31: {
                 LayoutInflater inflater = (LayoutInflater) _args[0];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                return inflateInternal(inflater, LayoutIds.page_item, null, false, component);
+                return inflateInternal(inflater, ResourceIds53.PAGE_ITEM, null, false, component);
             }
             case 32: {
                 LayoutInflater inflater = (LayoutInflater) _args[0];
                 ViewGroup root = (ViewGroup) _args[1];
                 boolean attachToRoot = (boolean) _args[2];
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-                return inflateInternal(inflater, LayoutIds.page_item, root, attachToRoot,
+                return inflateInternal(inflater, ResourceIds53.PAGE_ITEM, root, attachToRoot,
                         component);
             }
         }

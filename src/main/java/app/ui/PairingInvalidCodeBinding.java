@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fendaria.phoenix.ui.screens.pairing.PairingInvalidCodeViewModel;
 
 /**
- * Data binding for the R.layout.pairing_invalid_code layout. Subclasses supply
+ * Data binding for the ResourceIds53.layoutPairingInvalidCode layout. Subclasses supply
  * setViewModel.
  */
 public abstract class PairingInvalidCodeBinding extends ViewDataBinding {
@@ -85,7 +85,7 @@ public abstract class PairingInvalidCodeBinding extends ViewDataBinding {
         View view = (View) args[0];
         // bind wraps a view that is already inflated instead of inflating a new one.
         binding = (PairingInvalidCodeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
-            view, R.layout.pairing_invalid_code);
+            view, ResourceIds53.layoutPairingInvalidCode);
         break;
       }
       case 33: {
@@ -93,7 +93,7 @@ public abstract class PairingInvalidCodeBinding extends ViewDataBinding {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // With a null parent and attachToRoot false, the inflated root view is not added to any
         // view group.
-        binding = ViewDataBinding.<PairingInvalidCodeBinding>inflateInternal(inflater, R.layout.pairing_invalid_code, null, false, defaultComponent);
+        binding = ViewDataBinding.<PairingInvalidCodeBinding>inflateInternal(inflater, ResourceIds53.layoutPairingInvalidCode, null, false, defaultComponent);
         break;
       }
       case 34: {
@@ -102,7 +102,7 @@ public abstract class PairingInvalidCodeBinding extends ViewDataBinding {
         // A null args[2] fails when it is unboxed.
         boolean attachToRoot = (Boolean) args[2];
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        binding = ViewDataBinding.<PairingInvalidCodeBinding>inflateInternal(inflater, R.layout.pairing_invalid_code, root, attachToRoot, defaultComponent);
+        binding = ViewDataBinding.<PairingInvalidCodeBinding>inflateInternal(inflater, ResourceIds53.layoutPairingInvalidCode, root, attachToRoot, defaultComponent);
         break;
       }
       default:

@@ -55,17 +55,17 @@ public abstract class PairingPhotoPermissionsRestrictedBinding2 extends androidx
       case 32:
         android.view.View view = (android.view.View) args[0];
         return (PairingPhotoPermissionsRestrictedBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
-            view, R.layout.pairing_photo_permissions_restricted);
+            view, ResourceIds53.pairingPhotoPermissionsRestrictedLayout);
       case 34:
         android.view.LayoutInflater inflater = (android.view.LayoutInflater) args[0];
         android.view.ViewGroup root = (android.view.ViewGroup) args[1];
         boolean attachToRoot = (boolean) args[2];
         androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return (PairingPhotoPermissionsRestrictedBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.pairing_photo_permissions_restricted, root, attachToRoot, component);
+        return (PairingPhotoPermissionsRestrictedBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds53.pairingPhotoPermissionsRestrictedLayout, root, attachToRoot, component);
       case 33:
         android.view.LayoutInflater inflater1 = (android.view.LayoutInflater) args[0];
         androidx.databinding.DataBindingComponent component1 = DataBindingUtil.getDefaultComponent();
-        return (PairingPhotoPermissionsRestrictedBinding2) ViewDataBinding.inflateInternal(inflater1, R.layout.pairing_photo_permissions_restricted, null, false, component1);
+        return (PairingPhotoPermissionsRestrictedBinding2) ViewDataBinding.inflateInternal(inflater1, ResourceIds53.pairingPhotoPermissionsRestrictedLayout, null, false, component1);
     }
     return null;
   }

@@ -918,4 +918,28 @@ public final class ResourceIds53 {
 
     // Named after its layout (not a number): the id of R.layout.g7_pens_attach_pen, the layout G7AttachPenBinding inflates.
     public static int g7AttachPenLayout = R.layout.g7_pens_attach_pen;
+
+    // Named after its layout resource (not a number): the id of R.layout.insert_new_sensor, the layout InsertNewSensorBinding inflates.
+    public static int insertNewSensor = R.layout.insert_new_sensor;
+
+    // Named after its layout resource (not a number): the id of R.layout.insert_sensor_to_pair, the layout InsertSensorToPairBinding inflates.
+    public static int insertSensorToPairLayout = R.layout.insert_sensor_to_pair;
+
+    // Named after its layout resource (not a number): the id of R.layout.pairing_invalid_code, the layout PairingInvalidCodeBinding inflates.
+    public static int layoutPairingInvalidCode = R.layout.pairing_invalid_code;
+
+    // Named after its layout resource (not a number): the id of R.layout.pairing_photo_permissions_restricted, the layout PairingPhotoPermissionsRestrictedBinding2 inflates.
+    public static int pairingPhotoPermissionsRestrictedLayout = R.layout.pairing_photo_permissions_restricted;
+
+    // Named after its layout resource (not a number): the id of R.layout.time_loss, the layout TimeLossBinding inflates.
+    public static int timeLoss = R.layout.time_loss;
+
+    // Named after its layout resource (not a number): the id of R.layout.transmitter_cancel_search, the layout TransmitterCancelSearchBinding and TransmitterCancelSearchDialogFragment inflate.
+    public static int transmitterCancelSearchLayout = R.layout.transmitter_cancel_search;
+
+    // Named after its layout resource (not a number): the id of R.layout.page_item, the layout PageItemBinding2 inflates.
+    public static int PAGE_ITEM = R.layout.page_item;
+
+    // Named after its layout resource (not a number): the id of R.layout.enable_bluetooth_permissions, the layout EnableBluetoothPermissionsBinding2 inflates.
+    public static int enableBluetoothPermissionsLayout = R.layout.enable_bluetooth_permissions;
 }

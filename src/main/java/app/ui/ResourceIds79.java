@@ -2030,4 +2030,5 @@ public final class ResourceIds79 {
     public static int recommended_alert_settings_warning_snackbar_message_brief_sensor = R.string.recommended_alert_settings_warning_snackbar_message_brief_sensor;
     public static int recommended_alert_settings_warning_snackbar_message_signal_loss = R.string.recommended_alert_settings_warning_snackbar_message_signal_loss;
     public static int recommended_alert_settings_warning_snackbar_message_both = R.string.recommended_alert_settings_warning_snackbar_message_both;
+    public static int assign_sensor_move_away = R.string.assign_sensor_move_away;
 }

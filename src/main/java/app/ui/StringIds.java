@@ -1582,14 +1582,6 @@ public final class StringIds {
     public static int offDescArgument = R.string.off_desc_argument;
     public static int searchWasCanceledTitle = R.string.search_was_canceled_title;
     public static int searchWasCanceledDesc = R.string.search_was_canceled_desc;
-    public static int highAlertDelayTitle = R.string.high_alert_delay_title;
-    public static int alertRepeatTitle = R.string.alert_repeat_title;
-    public static int signalLossTitle = R.string.signal_loss_title;
-    public static int highAlertDelayLabel = R.string.high_alert_delay_label;
-    public static int highAlertRepeatLabel = R.string.high_alert_repeat_label;
-    public static int lowAlertRepeatLabel = R.string.low_alert_repeat_label;
-    public static int lowAlertRepeatLabelSuffix = R.string.low_alert_repeat_label_suffix;
-    public static int signalLossLabel = R.string.signal_loss_label;
     public static int maxTimerText = R.string.max_timer_text;
     public static int maxExpirationText = R.string.max_expiration_text;
 }

@@ -140,13 +140,13 @@ public abstract class TimeLossBinding extends ViewDataBinding {
     switch(i % (0xbe4e639f ^ RandomSource.nextInt3())){
       case 32: {
         View view = (View) params[0];
-        binding = (TimeLossBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.time_loss);
+        binding = (TimeLossBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, ResourceIds53.timeLoss);
         break;
       }
       case 33: {
         LayoutInflater inflater = (LayoutInflater) params[0];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        binding = (TimeLossBinding) ViewDataBinding.inflateInternal(inflater, R.layout.time_loss, null, false, component);
+        binding = (TimeLossBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds53.timeLoss, null, false, component);
         break;
       }
       case 34: {
@@ -156,7 +156,7 @@ public abstract class TimeLossBinding extends ViewDataBinding {
         // unboxed.
         boolean attachToRoot = (Boolean) params[2];
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        binding = (TimeLossBinding) ViewDataBinding.inflateInternal(inflater, R.layout.time_loss, root, attachToRoot, component);
+        binding = (TimeLossBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds53.timeLoss, root, attachToRoot, component);
         break;
       }
       // Any remainder other than 32, 33 or 34 returns null.

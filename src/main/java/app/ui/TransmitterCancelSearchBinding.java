@@ -75,7 +75,7 @@ public abstract class TransmitterCancelSearchBinding extends ViewDataBinding {
         // itself.
         return (TransmitterCancelSearchBinding) ViewDataBinding.inflateInternal(
             inflater,
-            R.layout.transmitter_cancel_search,
+            ResourceIds53.transmitterCancelSearchLayout,
             null,
             false,
             defaultComponent
@@ -91,7 +91,7 @@ public abstract class TransmitterCancelSearchBinding extends ViewDataBinding {
         // away.
         return (TransmitterCancelSearchBinding) ViewDataBinding.inflateInternal(
             inflater,
-            R.layout.transmitter_cancel_search,
+            ResourceIds53.transmitterCancelSearchLayout,
             root,
             attachToRoot,
             defaultComponent
@@ -105,7 +105,7 @@ public abstract class TransmitterCancelSearchBinding extends ViewDataBinding {
         return (TransmitterCancelSearchBinding) ViewDataBinding.bind(
             DataBindingUtil.getDefaultComponent(),
             view,
-            R.layout.transmitter_cancel_search
+            ResourceIds53.transmitterCancelSearchLayout
         );
     }
 }

@@ -12,7 +12,7 @@ import app.ui.MarkerAnnotation
 import app.ui.MeasurementFormatter
 import app.ui.MoveAwayNavigateUpListener
 import app.ui.RandomSource
-import com.fendaria.phoenix.R
+import app.ui.ResourceIds79
 import app.ui.ScrollToolbarBinding
 import app.ui.SeedHolder
 import app.ui.StringCursor
@@ -53,7 +53,7 @@ class MoveAwayFragment : AbstractNavigationFragment() {
 
         // The description template is looked up reflectively from an encoded class and method name
         val context = view.context
-        val resourceId = R.string.assign_sensor_move_away
+        val resourceId = ResourceIds79.assign_sensor_move_away
 
         val classKey = (SeedHolder.seed() xor 0x5865).toShort()
         val classChars = IntArray("".length)

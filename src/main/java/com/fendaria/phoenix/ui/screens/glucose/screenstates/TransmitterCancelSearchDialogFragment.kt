@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.ui.NavigationBottomSheet
+import app.ui.ResourceIds53
 import app.ui.ResourceIds69
 import app.ui.MarkerAnnotation
 import app.ui.TransmitterCancelSearchBinding
@@ -35,7 +36,7 @@ internal class TransmitterCancelSearchDialogFragment : NavigationBottomSheet() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = DataBindingUtil.inflate(inflater, com.fendaria.phoenix.R.layout.transmitter_cancel_search, container, false)
+    binding = DataBindingUtil.inflate(inflater, ResourceIds53.transmitterCancelSearchLayout, container, false)
     // Show the sheet fully expanded and let it be dismissed without a collapsed step
     requireDialog().setOnShowListener { dialogInterface ->
       val bottomSheet = (dialogInterface as BottomSheetDialog).requireViewById<View>(R.id.design_bottom_sheet)

@@ -24,7 +24,7 @@ import app.StringDecoder6
 import app.StringDecoder7
 import app.StringDecoder8
 import app.StringDecoder9
-import app.ui.StringIds
+import app.StringIds
 import app.ui.ViewModelMarker
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
