@@ -8,6 +8,8 @@ import com.fendaria.phoenix.ui.screens.connections.clarityclinic.presentation.IC
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import app.ui.AcmServiceHolder
 import app.ui.AlertProfileCheckerImpl
 import app.ui.AlertsServiceHelperImpl
@@ -548,6 +550,8 @@ object FeatureModules {
         single { MediaHandler(androidContext(), get()) }
         single { SoundUtil(androidContext(), get()) }
         single<Resources> { androidContext().resources }
+        // the main thread's handler, which the sensor expiration dialog's view model clears
+        single { Handler(Looper.getMainLooper()) }
         single { NetworkMonitor(get()) }
         single { HeartbeatProvider(androidContext(), get()) }
         // Each view model gets its own job scope: clearAllJobsAndDestroy ends the scope's supervisor job
