@@ -9,7 +9,7 @@ class PermissionResultLauncher(
 
     override fun invoke(intent: Intent?) {
         if (intent != null) {
-            ActivityLaunchTracker.onActivityLaunch()
+            LaunchHook.notifyLaunch()
             fragment.startActivityForResult(intent, 2)
         }
     }

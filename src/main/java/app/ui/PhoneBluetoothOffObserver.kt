@@ -12,7 +12,7 @@ class PhoneBluetoothOffObserver(
 ) : Observer<Intent?> {
     override fun onChanged(event: Intent?) {
         if (event != null) {
-            LaunchTracker.onLaunch()
+            LaunchHook.notifyLaunch()
             fragment.startActivityForResult(event, 1234)
         }
     }

@@ -10,7 +10,7 @@ class PhoneSettingsClickListener2(
     PhoneConflictStopFragment.viewModelOf(`$phoneConflictReceiver`).onOpenPhoneSettings(ConflictType.BatteryOptimizing)
     val i = PhoneConflictStopFragment.settingsOf(`$phoneConflictReceiver`).intentToShowAppSettings
     run {
-      ActivityStartHook.beforeStartActivity()
+      LaunchHook.notifyLaunch()
       `$phoneConflictReceiver`.startActivity(i)
     }
   }

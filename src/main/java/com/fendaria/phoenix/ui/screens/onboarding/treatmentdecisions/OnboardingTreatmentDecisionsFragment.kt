@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.AbstractNavigationFragment
-import app.ui.ActivityStartHook
+import app.ui.LaunchHook
 import app.ui.CharCodec
 import app.ui.GeneratedMarker
 import app.ui.KeySeed
@@ -76,7 +76,7 @@ class OnboardingTreatmentDecisionsFragment : AbstractNavigationFragment() {
             }
             intent.putExtra(extraKey, String(extraValueCodes, 0, extraValueLength))
 
-            ActivityStartHook.beforeStart()
+            LaunchHook.notifyLaunch()
             fragment.startActivity(intent)
         }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavDirections
 import app.ui.AbstractNavigationFragment
-import app.ui.ActivityStartHook
+import app.ui.LaunchHook
 import app.ui.CharCodec
 import app.ui.CodePointIterator
 import app.ui.ContactDetails
@@ -159,7 +159,7 @@ class ShareInviteFollowerNicknameFragment: AbstractNavigationFragment() {
             viewModel._startActivityData.value = IntentRequest()
             val intent = data.intent
             val requestCode = data.flags
-            ActivityStartHook.onBeforeStart()
+            LaunchHook.notifyLaunch()
             startActivityForResult(intent, requestCode)
         }
     }

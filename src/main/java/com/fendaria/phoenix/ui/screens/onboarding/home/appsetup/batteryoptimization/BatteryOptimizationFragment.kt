@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.AbstractNavigationFragment
-import app.ui.ActivityStartHook
+import app.ui.LaunchHook
 import app.ui.BatteryOptimizationBinding2
 import app.ui.FragmentViewBindingDelegates
 import app.ui.GeneratedMarker
@@ -79,7 +79,7 @@ class BatteryOptimizationFragment : AbstractNavigationFragment() {
 
     private fun onSettingsIntentResult(settingsIntent: Intent?) {
         settingsIntent?.let {
-            ActivityStartHook.beforeStart()
+            LaunchHook.notifyLaunch()
             startActivityForResult(it, START_SETTINGS_INTENT_CODE)
         }
     }

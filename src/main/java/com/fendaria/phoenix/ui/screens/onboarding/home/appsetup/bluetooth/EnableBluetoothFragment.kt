@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.AbstractNavigationFragment
-import app.ui.ActivityStartHook
+import app.ui.LaunchHook
 import app.ui.CharCodec
 import app.ui.EnableBluetoothBinding2
 import app.ui.KeySeed
@@ -49,7 +49,7 @@ class EnableBluetoothFragment : AbstractNavigationFragment() {
             viewModel.logNavId(it)
             if (!viewModel.bluetoothUtils.isEnabled()) {
                 val intent = Intent(StringDecoder.decode("", (KeySeed.seed() xor 0x6521).toShort()))
-                ActivityStartHook.beforeStart()
+                LaunchHook.notifyLaunch()
                 startActivityForResult(intent, 1)
             } else {
                 viewModel.onBluetoothEnabled()

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.ui.AppSetupStepFactory
-import app.ui.LaunchTracker
+import app.ui.LaunchHook
 import app.ui.MarkerAnnotation
 import app.ui.MessageResourceText
 import app.ui.ObservableBulkDataLogger
@@ -83,7 +83,7 @@ class EnableBluetoothViewModel(
         if (!bluetoothUtils.isEnabled()) {
             if (!bluetoothUtils.isEnabled()) {
                 val enableBtIntent = Intent("")
-                LaunchTracker.onActivityLaunch()
+                LaunchHook.notifyLaunch()
                 fragment.startActivityForResult(enableBtIntent, 1)
             }
         } else {

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.fendaria.dexcomone.CgmApplicationBase
 import com.fendaria.dexcomone.ui.uiutils.ToastUtil
 import app.ui.AbstractNavigationFragment
-import app.ui.ActivityLaunchTracker
+import app.ui.LaunchHook
 import app.ui.DoNotDisturbBinding2
 import app.ui.FragmentViewBindingDelegates
 import app.ui.KeyProvider
@@ -59,7 +59,7 @@ class DoNotDisturbFragment : AbstractNavigationFragment() {
 
     private fun launchSettingsIntent(intent: Intent?) {
         intent?.let {
-            ActivityLaunchTracker.trackLogger()
+            LaunchHook.notifyLaunch()
             startActivity(it)
             // Hint shown on top of the opened system settings screen
             val message = toastUtil.context.getString(R.string.do_not_disturb_configuration_alert)

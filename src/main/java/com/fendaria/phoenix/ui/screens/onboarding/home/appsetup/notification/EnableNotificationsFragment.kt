@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import com.fendaria.dexcomone.CgmApplicationBase
 import app.ui.AbstractNavigationFragment
-import common.ExternalLaunch
+import app.ui.LaunchHook
 import common.FragmentEnableNotificationsBinding
 import common.FragmentMarker
 import app.ui.viewBinding
@@ -70,7 +70,7 @@ class EnableNotificationsFragment: AbstractNavigationFragment() {
             }
             startIntent.observe(viewLifecycleOwner) { intent ->
                 if (intent != null) {
-                    ExternalLaunch.prepare()
+                    LaunchHook.notifyLaunch()
                     startActivity(intent)
                 }
             }
