@@ -72,4 +72,13 @@ class SensorConfigInfoImpl(
     override fun setUserSelectionSensorType(sensorType: SensorType) {
         selectedSensorType = sensorType
     }
+
+    // A 15-day profile is offered and the user's sensor type selection does not match the paired sensor.
+    override fun isNowAlertSensorMismatch(): Boolean {
+        return checker.hasG715DaysSensorProfile() && !isUserSelectionSensorTypeMatch()
+    }
+
+    override suspend fun getLastConnectedTransmitterId(): String? {
+        return checker.getCorValidTransmitterId()
+    }
 }

@@ -14,4 +14,6 @@ interface SensorConfigInfo {
     fun shouldShowProductSelectionInHelpFlow(): Boolean
     fun isSensorUnknownType(): Boolean
     fun getCORCheck(): Boolean
+    fun isNowAlertSensorMismatch(): Boolean
+    suspend fun getLastConnectedTransmitterId(): String?
 }

@@ -172,6 +172,9 @@ class SensorTypeChecker(
         }
     }
 
+    // Serial number of the transmitter in the saved transmitter setting.
+    fun getCurrentSavedLastTransmitterSerialNo(): String = transmitterSettingsLiveData.value?.serialNumber ?: ""
+
     suspend fun setSensorType(sensorType: SensorType) {
         keyValueDAO.insert(
             KeyValue(
