@@ -10,7 +10,7 @@ class TrendGraphInfoCloseAction(private val fragment: TrendGraphTargetRangeInfoF
         val vm = fragment.viewModel
         val nav = fragment.findNavController()
         val label = vm.resourceProvider.getString(R.string.ge_btn_close)
-        vm.logUiControlPress(nav, UiControl.TargetRangeInfoClose, label)
+        vm.logUiControlPress(nav, ButtonAction.TargetRangeInfoClose, label)
         nav.navigateUp()
     }
 }

@@ -16,7 +16,7 @@ class TrendGraphViewModelProvider2 constructor(
     private val qualifier: ValueHolder?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val scopeProducer: () -> Any?
+    private val scopeProducer: (() -> Any?)?
 ) : () -> TrendGraphTargetRangeInfoViewModel {
     override fun invoke(): TrendGraphTargetRangeInfoViewModel {
         var vmStore: ViewModelStore = ownerProducer().viewModelStore
@@ -24,7 +24,7 @@ class TrendGraphViewModelProvider2 constructor(
         if (extrasHolder == null) {
             extrasHolder = fragment.defaultViewModelCreationExtras
         }
-        var scopeCtx: Any? = ScopeResolver.resolve(fragment)
+        val scopeCtx = ScopeResolver.resolve(fragment)
         return ViewModelResolver.resolve(
             vmClass = TrendGraphTargetRangeInfoViewModel::class,
             viewModelStore = vmStore,
