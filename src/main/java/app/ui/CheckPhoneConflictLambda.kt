@@ -8,7 +8,7 @@ class CheckPhoneConflictLambda(
 ) {
     // This is the liveData-building lambda that checks whether the
     // "acknowledge phone conflict notification" flag has been set.
-    suspend fun invokeSuspend(): MutableLiveData<Any?> {
+    suspend fun invokeSuspend(): MutableLiveData<Boolean> {
         val boolean = model.phoneConflictChecker.isAcknowledgePhoneConflictNotification()
         return MutableLiveData(boolean)
     }

@@ -6,7 +6,7 @@ suspend fun PhoneConflictAcknowledger(phoneConflictViewModel: PhoneConflictViewM
     val systemsHealthState = phoneConflictViewModel.phoneConflictChecker.systemState.value
 
     systemsHealthState?.apply {
-        if (phoneConflictNotification) {
+        if (alertsDisabled) {
             phoneConflictViewModel.phoneConflictChecker.setAcknowledgePhoneConflictNotification(true)
         }
     }
@@ -15,7 +15,7 @@ suspend fun PhoneConflictAcknowledger(phoneConflictViewModel: PhoneConflictViewM
     val updatedSystemsHealthState = phoneConflictViewModel.phoneConflictChecker.systemState.value
 
     updatedSystemsHealthState?.apply {
-        if (batteryOptimization) {
+        if (batteryOptimizing) {
             phoneConflictViewModel.phoneConflictChecker.setAcknowledgePhoneConflictBatteryOptimization(true)
         }
     }

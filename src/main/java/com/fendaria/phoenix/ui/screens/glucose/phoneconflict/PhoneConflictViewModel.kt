@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.ui.AllowSnackbarCoroutine
+import app.ui.CheckPhoneConflictLambda
 import app.ui.BadAlertStateConflictDetail
 import app.ui.BatteryConflictDetail
 import app.ui.BatteryOptimizingConflictDetail
@@ -21,7 +22,6 @@ import app.ui.PhoneConflictAcknowledger
 import app.ui.PhoneConflictBatteryLoader
 import app.ui.ScreenName
 import app.ui.TimeLossConflictDetail
-import app.ui.combinePair
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.system.PhoneConflictChecker
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
@@ -78,14 +78,14 @@ class PhoneConflictViewModel(
     }
 
     val isNotificationConflictAcknowledged: LiveData<Boolean> = runBlocking {
-        PhoneConflictAcknowledger.check(this@PhoneConflictViewModel)
+        CheckPhoneConflictLambda(this@PhoneConflictViewModel).invokeSuspend()
     }
 
     val isBatteryOptimizationConflictAcknowledged: LiveData<Boolean> = runBlocking {
-        PhoneConflictBatteryLoader.load(this@PhoneConflictViewModel)
+        PhoneConflictBatteryLoader(this@PhoneConflictViewModel)
     }
 
-    val conflictsMediatorAcknowledged: CombinedPairLiveData<Boolean, Boolean> = combinePair(
+    val conflictsMediatorAcknowledged: CombinedPairLiveData<Boolean, Boolean> = CombinedPairLiveData(
         isNotificationConflictAcknowledged,
         isBatteryOptimizationConflictAcknowledged
     )
@@ -119,7 +119,7 @@ class PhoneConflictViewModel(
 
     fun acknowledgeConflicts() {
         launchCoroutine {
-            PhoneConflictAcknowledger.acknowledge(this@PhoneConflictViewModel)
+            PhoneConflictAcknowledger(this@PhoneConflictViewModel)
         }
     }
 
@@ -162,14 +162,14 @@ class PhoneConflictViewModel(
 
     fun postPhoneConflictLog(type: ConflictType) {
         if (type != ConflictType.None) {
-            bulkDataLogger.phoneConflictPosted(type, isBadAlertingState = false, otherReason = "")
+            bulkDataLogger.phoneConflictPosted(type, false, "")
         }
     }
 
     fun refreshConflicts() {
         phoneConflictChecker.checkPhoneConflicts()
         runBlocking {
-            AllowSnackbarCoroutine.start(this@PhoneConflictViewModel)
+            AllowSnackbarCoroutine(this@PhoneConflictViewModel).run()
         }
     }
 

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The details of the [ConflictType.Language] (language) phone conflict. */
+class LanguageConflictDetail : ConflictDetail()
