@@ -24,7 +24,7 @@ class TrendGraphHeightReference(receiver: Any?) : FunctionReferenceImpl(
     override fun invoke(p1: Boolean): Any? {
         val viewModel = receiver as TrendGraphSettingsViewModel
         val dexJobScope = viewModel.dexJobScope
-        val job = TrendGraphHeightJob(viewModel, p1, null)
+        val job = GraphHeightUpdater(viewModel, p1)
         val key = (DecoderKey.get() xor 0x145).toShort()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
@@ -35,13 +35,13 @@ class TrendGraphHeightReference(receiver: Any?) : FunctionReferenceImpl(
             codePoints[length] = codec.encode(codec.decode(c) - (key.toInt() xor length))
             length++
         }
-        dexJobScope.addReplaceableJob(String(codePoints, 0, length), block = job)
+        dexJobScope.addReplaceableJob(String(codePoints, 0, length), invokeJob = job)
         val (control, height) = if (p1) {
-            BulkDataControl.AtrGraphHeightLow to GraphHeights.low().valueInMgdl
+            ButtonAction.AtrGraphHeightLow to viewModel.resourceProvider.getGraphHeight(true).toInt()
         } else {
-            BulkDataControl.AtrGraphHeightHigh to GraphHeights.high().valueInMgdl
+            ButtonAction.AtrGraphHeightHigh to viewModel.resourceProvider.getGraphHeight(false).toInt()
         }
-        viewModel.bulkDataLogger.uiControlPress(control, BulkDataScreen.TrendGraphSettings, height.toString())
+        viewModel.bulkDataLogger.uiControlPress(control, ScreenName.TrendGraphSettings, height.toString())
         return Unit
     }
 }
