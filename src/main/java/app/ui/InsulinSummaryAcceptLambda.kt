@@ -7,6 +7,6 @@ internal class InsulinSummaryAcceptLambda(
     val enabled: Boolean,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.acceptAction(InsulinSummaryInfoAction(enabled))
+        viewModel.acceptAction(FlagState(enabled))
     }
 }

@@ -24,7 +24,7 @@ class PhotoPermissionsClickListener2(
         var `$this$navigate$iv` = `this$serviceSpec`.findNavController()
         var `navDirections$iv` = ResourceProvider.actionFromPairingPhotoPermissionsRestrictedToPairingSelection
         val `$this$setPrivacyGrantedAndNavigateToNextScreen_u24lambda_u2412$serviceSpec` = `$this$setPrivacyGrantedAndNavigateToNextScreen$iv`
-        val `vm` = `$this$setPrivacyGrantedAndNavigateToNextScreen_u24lambda_u2412$serviceSpec`.getViewModel()
+        val `vm` = PairingPhotoPermissionsRestrictedFragment.getViewModel(`$this$setPrivacyGrantedAndNavigateToNextScreen_u24lambda_u2412$serviceSpec`)
         `vm`.logNavId(view, (`$this$navigate$iv`))
         `vm`.navigateTo(`navDirections$iv`)
     }

@@ -16,7 +16,7 @@ class SelectNovoPenInsulinTypeAction(
             ButtonAction.G7PensInsulinBrand,
             medication.medicationName
         )
-        medicationState.selectionMade.value = true
+        medicationState.enabled.value = true
         medicationState.selectedMedication.value = medication
     }
 }

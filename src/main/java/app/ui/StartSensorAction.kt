@@ -20,6 +20,6 @@ class StartSensorAction(private val viewModel: InsertNewSensorViewModel) {
         viewModel.keyValueRepository.setStopSensor(false)
         
         // Notify Core SDK
-        viewModel.coreSdkEventSender.queueStartSensor()
+        viewModel.coreSdkEventSender.queueStartSensor(true)
     }
 }
