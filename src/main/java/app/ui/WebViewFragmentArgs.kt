@@ -1,0 +1,15 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/** The shared web view screen's arguments: the address of the page it shows and the page's title. */
+data class WebViewFragmentArgs(val deepLinkUrl: String? = null, val deepLinkPageTitle: String? = null) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): WebViewFragmentArgs {
+            bundle.setClassLoader(WebViewFragmentArgs::class.java.classLoader)
+            return WebViewFragmentArgs(bundle.getString("deepLinkUrl"), bundle.getString("deepLinkPageTitle"))
+        }
+    }
+}
