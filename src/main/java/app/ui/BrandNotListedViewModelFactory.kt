@@ -17,12 +17,13 @@ class BrandNotListedViewModelFactory(
         val store = storeProducer.viewModelStore
         val extras = getExtrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin: Scope = fragment.resolveKoin()
-        return IG7PensOnboardingInsulinBrandNotListedViewModel::class.resolveViewModel(
-            state = state,
+        return ViewModelResolver.resolveViewModel(
+            IG7PensOnboardingInsulinBrandNotListedViewModel::class,
             viewModelStore = store,
             extras = extras,
             qualifier = parameters,
-            scope = koin
+            scope = koin,
+            parameters = state
         )
     }
 }

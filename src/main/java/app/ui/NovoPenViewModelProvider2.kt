@@ -17,7 +17,6 @@ class NovoPenViewModelProvider2(
         val creationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = ScopeResolver.resolveKoin(fragment)
 
-        // Mask 4 leaves the key argument at its default
         return ViewModelResolver.resolveViewModel(
             G7PensCancelSetupBeforePairingNovoPenViewModel::class,
             viewModelStore,
@@ -25,9 +24,7 @@ class NovoPenViewModelProvider2(
             creationExtras,
             qualifier,
             scope,
-            parameters,
-            4,
-            null
+            parameters
         )
     }
 }

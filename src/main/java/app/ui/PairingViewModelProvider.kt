@@ -22,8 +22,8 @@ class PairingViewModelProvider(
     public override operator fun invoke(): PairingPhotoPermissionsViewModel {
         val viewModelStore = this@PairingViewModelProvider.storeOwner().viewModelStore
         val extras = this@PairingViewModelProvider.extrasProducer?.invoke() ?: this@PairingViewModelProvider.fragment.defaultViewModelCreationExtras
-        val scope = this@PairingViewModelProvider.fragment.NoArgsHelper()
-        return ScopeResolver(PairingPhotoPermissionsViewModel::class, viewModelStore, extras = extras, qualifier = this@PairingViewModelProvider.qualifier, scope = scope, parameters = this@PairingViewModelProvider.parameters)
+        val scope = ScopeResolver.resolveKoin(this@PairingViewModelProvider.fragment)
+        return ViewModelResolver.resolveViewModel(PairingPhotoPermissionsViewModel::class, viewModelStore, extras = extras, qualifier = this@PairingViewModelProvider.qualifier, scope = scope, parameters = this@PairingViewModelProvider.parameters)
     }
 
 }

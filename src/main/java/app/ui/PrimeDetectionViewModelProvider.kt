@@ -15,7 +15,7 @@ class PrimeDetectionViewModelProvider(
     override fun invoke(): G7PensOnboardingPrimeDetectionTextViewModel {
         val store = owner().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = ServiceLocator.get(fragment)
+        val scope = ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolve(G7PensOnboardingPrimeDetectionTextViewModel::class, store, null, extras, qualifier, scope, parameters)
     }
 }

@@ -17,7 +17,7 @@ class RepairPenOverviewViewModelProvider(
         val viewModelStore = storeOwner().viewModelStore
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = resolveKoin(fragment)
-        return resolve(G7PensRepairPenOverviewViewModel::class, viewModelStore, null, extras, valueHolder,
-            scope, parameters, 4, null)
+        return ViewModelResolver.resolve(G7PensRepairPenOverviewViewModel::class, viewModelStore, null, extras, valueHolder,
+            scope, parameters)
     }
 }
