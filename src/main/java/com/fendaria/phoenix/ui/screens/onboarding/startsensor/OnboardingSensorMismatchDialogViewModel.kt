@@ -125,7 +125,7 @@ class OnboardingSensorMismatchDialogViewModel(
      * Initialize displays depending on the type of sensor
      */
     init {
-        sensorTypeLabel = if (resourceProvider.sensorConfigInfo.isSensorTypeG715DaysUS) {
+        sensorTypeLabel = if (sensorConfigInfo.isSensorTypeG715DaysUS()) {
             val classMask = (MaskSource.value() xor 0x38bf).toShort().toInt()
             val classOffset = (MaskSource.value() xor 0x2bd6).toShort().toInt()
             val className = decodeText("") { index, code -> code - (classMask + index) - classOffset }
@@ -144,7 +144,7 @@ class OnboardingSensorMismatchDialogViewModel(
             invokeTextLookup(resourceProvider.context, className, methodName, TextResourceIds.sensorTypeLabelOther)
         }
 
-        sensorTypeDescription = if (resourceProvider.sensorConfigInfo.isSensorTypeG715DaysUS) {
+        sensorTypeDescription = if (sensorConfigInfo.isSensorTypeG715DaysUS()) {
             val className = TextDecoder.decode(
                 "",
                 (OffsetSource.value() xor 0x1d84).toShort(),
@@ -165,7 +165,7 @@ class OnboardingSensorMismatchDialogViewModel(
             invokeTextLookup(resourceProvider.context, className, methodName, TextResourceIds.sensorTypeDescriptionOther)
         }
 
-        sensorTypeBulletA = if (resourceProvider.sensorConfigInfo.isSensorTypeG715DaysUS) {
+        sensorTypeBulletA = if (sensorConfigInfo.isSensorTypeG715DaysUS()) {
             val classKey = (PadSource.value() xor 0x4f7c).toShort().toInt()
             val classOffset = (PadSource.value() xor 0x478f).toShort().toInt()
             val className = decodeText("") { index, code -> classKey + index + code - classOffset }
@@ -183,7 +183,7 @@ class OnboardingSensorMismatchDialogViewModel(
             invokeTextLookup(resourceProvider.context, className, methodName, TextResourceIds.sensorTypeBulletAOther)
         }
 
-        sensorTypeBulletB = if (resourceProvider.sensorConfigInfo.isSensorTypeG715DaysUS) {
+        sensorTypeBulletB = if (sensorConfigInfo.isSensorTypeG715DaysUS()) {
             val classKey = (ShiftSource.value() xor 0x34cb).toShort().toInt()
             val className = decodeText("") { index, code -> classKey + classKey + classKey + index + code }
             val methodName = LabelDecoder.decode("", (MaskSource.value() xor 0x597).toShort())
@@ -197,6 +197,6 @@ class OnboardingSensorMismatchDialogViewModel(
             invokeTextLookup(resourceProvider.context, className, methodName, TextResourceIds.sensorTypeBulletBOther)
         }
 
-        minorsInfoVisibility = if (sensorConfigInfo.isSensorTypeG715DaysUS) View.GONE else View.VISIBLE
+        minorsInfoVisibility = if (sensorConfigInfo.isSensorTypeG715DaysUS()) View.GONE else View.VISIBLE
     }
 }
