@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -7,5 +8,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletons41 {
     @Suppress("UNCHECKED_CAST")
     public val lambda: (Composer, Int) -> Unit =
-        composableLambdaInstance(724649082, false, PlaceholderComposable2.INSTANCE) as (Composer, Int) -> Unit
+        composableLambdaInstance(724649082, false, @Composable { PlaceholderComposable2() }) as (Composer, Int) -> Unit
 }

@@ -2,6 +2,6 @@ package app.ui
 
 internal class SheetContentLambda2(private val block: (MarkerType) -> Unit) : () -> Unit {
   override fun invoke() {
-    block(TimeInRangeTag.INSTANCE)
+    block(TimeInRangeTag)
   }
 }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 object TrendGraphComposables3 {
     val composableContent =
-        composableLambdaInstance(-940751668, false, TitleTextComposable9.INSTANCE) as (Composer, Int) -> Unit
+        composableLambdaInstance(-940751668, false, TitleTextComposable9.titleText) as (Composer, Int) -> Unit
 }
