@@ -23,7 +23,7 @@ class ToolbarNavigationIcon(
 ) {
     @Composable
     fun Content() {
-        val toolbarNavigationEnable = model.isToolbarNavigationEnable()
+        val toolbarNavigationEnable = model.isToolbarNavigationEnable
 
         Icon(
             painter = painterResource(
