@@ -18,7 +18,7 @@ fun novoPenTypeBackIcon(
     navController: NavController,
 ): @Composable () -> Unit = {
     Icon(
-        painter = painterResource(IconResources.backIcon),
+        painter = painterResource(IconResources2.backIcon),
         contentDescription = "",
         modifier = Modifier
             .padding(16.dp)
