@@ -22,14 +22,14 @@ object AcmContentLambda {
             // One card with a value of 0.3, one in the empty state
             StateCard(
                 CardModel(StateHolder(ValueState(FloatValue(0.3f)))),
-                UnitStringLambda.INSTANCE,
-                NoOpUnitLambda17.INSTANCE
+                UnitStringLambda,
+                NoOpUnitLambda17
             )
 
             StateCard(
                 CardModel(StateHolder(EmptyState)),
-                NoOpStringConsumer4.INSTANCE,
-                NoOpUnitLambda13.INSTANCE
+                NoOpStringConsumer4,
+                NoOpUnitLambda13
             )
         }
     }

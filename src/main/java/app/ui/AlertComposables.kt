@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -17,9 +18,9 @@ object AlertComposables {
 
     @JvmField
     var dialogContent5: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-777027356, false, DialogContentLambda5.INSTANCE) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-777027356, false, @Composable { DialogContentLambda5() }) as Function2<Composer, Int, Unit>
 
     @JvmField
     var dialogContent2: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1345135315, false, DialogContentLambda2.INSTANCE) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1345135315, false, DialogContentLambda2) as Function2<Composer, Int, Unit>
 }

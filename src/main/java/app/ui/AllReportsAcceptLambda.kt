@@ -7,6 +7,6 @@ class AllReportsAcceptLambda(
     private val model: AllReportsViewModel
 ) : () -> Unit {
     override fun invoke() {
-        model.acceptAction(RouteMarker.INSTANCE)
+        model.acceptAction(RouteMarker)
     }
 }

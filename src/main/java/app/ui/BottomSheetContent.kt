@@ -34,7 +34,7 @@ object BottomSheetContent {
             state,
             firstText,
             String(codePoints, 0, count),
-            EmptyCallback.INSTANCE,
+            EmptyCallback,
             content = PromoComposables.promoTitleLambda
         )
     }

@@ -12,7 +12,7 @@ object BtoEventsCardContent2 {
             currentInsulin = BtoInsulinType.DEGLUDEC_U100,
             btoTime = BtoEventsCardScreens.getCurrentZonedDateTimeString(),
             onCardTap = EmptyAction,
-            onCardTapAnimationFinished = EmptyUnitLambda22.INSTANCE,
+            onCardTapAnimationFinished = EmptyUnitLambda22,
             onReady = EmptyUnitAction11,
             canDefer = true,
             showReview = true,

@@ -19,7 +19,7 @@ public object BtoEventsCardPreview2 {
             insulinType = insulinType,
             creationTime = creationTime,
             insulinTypeCallback = UnitLambda12.instance,
-            amountCallback = EmptyCallback6.INSTANCE,
+            amountCallback = EmptyCallback6,
             creationTimeCallback = NoOpAction76.INSTANCE,
             preGiven = true,
             preGivenClickable = true,

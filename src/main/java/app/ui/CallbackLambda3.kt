@@ -5,6 +5,6 @@ class CallbackLambda3(
     val `block`: Function1<Marker, Unit>,
 ) : Function0<Unit> {
     override fun invoke() {
-        return `block`(EmptyMarker14.INSTANCE)
+        return `block`(EmptyMarker14)
     }
 }

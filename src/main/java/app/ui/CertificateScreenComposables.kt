@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object CertificateScreenComposables {
     @Suppress("UNCHECKED_CAST")
     var contentLambda: (Composer, Int) -> Unit =
-        composableLambdaInstance(-436900224, false, ScaffoldScreenContent.INSTANCE)
+        composableLambdaInstance(-436900224, false, ScaffoldScreenContent.content)
             as (Composer, Int) -> Unit
 
     @Suppress("UNCHECKED_CAST")

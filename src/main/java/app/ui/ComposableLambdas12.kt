@@ -14,12 +14,12 @@ object ComposableLambdas12 {
     val lambdaTwo: Function2<Composer, Int, Unit> = composableLambdaInstance(
         key = -730925031,
         tracked = false,
-        block = TrendGraphContent8.INSTANCE,
+        block = TrendGraphContent8,
     ) as Function2<Composer, Int, Unit>
     val lambdaThree: Function2<Composer, Int, Unit> = composableLambdaInstance(
         key = 395908112,
         tracked = false,
-        block = TrendGraphContentLambda5.INSTANCE,
+        block = TrendGraphContentLambda5,
     ) as Function2<Composer, Int, Unit>
     val lambdaFour: Function2<Composer, Int, Unit> = composableLambdaInstance(
         key = -1170890675,

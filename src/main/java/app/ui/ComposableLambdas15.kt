@@ -9,5 +9,5 @@ object ComposableLambdas15 {
     var textButtonContent: Function2<Composer, Int, Unit> = composableLambdaInstance(-474627748, false, @Composable { StatusBarTopAppBarContent() }) as Function2<Composer, Int, Unit>
 
     @JvmField
-    var previewContent: Function2<Composer, Int, Unit> = composableLambdaInstance(-85069110, false, ComposableContent4.INSTANCE) as Function2<Composer, Int, Unit>
+    var previewContent: Function2<Composer, Int, Unit> = composableLambdaInstance(-85069110, false, ComposableContent4) as Function2<Composer, Int, Unit>
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletons45 {
     @JvmField
     var composableLambda: (Composer, Int) -> Unit =
-        composableLambdaInstance(-127420916, false, TrendGraphComposable2.INSTANCE) as (Composer, Int) -> Unit
+        composableLambdaInstance(-127420916, false, TrendGraphComposable2.renderContent) as (Composer, Int) -> Unit
 }

@@ -11,11 +11,11 @@ object ComposableSingletons46 {
 
   val secondComposable: Function2<Composer, Int, Unit> =
       composableLambdaInstance(
-      -1017858307, false, ScreenContentLambda35.INSTANCE) as Function2<Composer, Int, Unit>
+      -1017858307, false, ScreenContentLambda35) as Function2<Composer, Int, Unit>
 
   val thirdComposable: Function2<Composer, Int, Unit> =
       composableLambdaInstance(
-      1560032986, false, ContentComposable3.INSTANCE) as Function2<Composer, Int, Unit>
+      1560032986, false, ContentComposable3) as Function2<Composer, Int, Unit>
 
   val fourthComposable: Function2<Composer, Int, Unit> =
       composableLambdaInstance(

@@ -13,7 +13,7 @@ class ComposeContentLambda37(val changed: Int) : (Composer, Int) -> Unit {
         if (updateChangedFlags == 0 && startRestartGroup.skipping) {
             startRestartGroup.skipToGroupEnd()
         } else {
-            ComposeHelper5.invoke(CertificateScreenComposables.INSTANCE.getContentLambda(), startRestartGroup, 6)
+            ComposeHelper5.invoke(CertificateScreenComposables.getContentLambda(), startRestartGroup, 6)
         }
         val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
         if (endRestartGroup != null) {

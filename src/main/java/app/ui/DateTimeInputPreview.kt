@@ -16,7 +16,7 @@ class DateTimeInputPreview {
             daysAfter = 14,
             uiState = AlertContent.buildUiState(),
             onDateClicked = LocalDateConsumer2.instance,
-            onTimeClicked = LocalTimeAction.INSTANCE
+            onTimeClicked = LocalTimeAction
         )
     }
 }

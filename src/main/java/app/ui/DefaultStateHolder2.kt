@@ -2,5 +2,5 @@ package app.ui
 
 object DefaultStateHolder2 {
     @JvmStatic
-    val DEFAULT = DiModule2.create(false, CalculatorRegistrar.INSTANCE, 1, null)
+    val DEFAULT = DiModule2.create(false, CalculatorRegistrar, 1, null)
 }

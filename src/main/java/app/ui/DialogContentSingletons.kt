@@ -7,7 +7,7 @@ object DialogContentSingletons {
 
     @JvmField
     var lambda1: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1259494721, false, PlaceholderComposable.INSTANCE) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(1259494721, false, PlaceholderComposable.content) as Function2<Composer, Int, Unit>
 
     fun getLambda1(): Function2<Composer, Int, Unit> {
         return lambda1

@@ -94,16 +94,16 @@ object EventTrendGraphContent {
             state = state,
             unitPreferences = defaultFlags,
             isLoading = false,
-            onCloseApp = UnitResultLambda2.INSTANCE,
-            onNavigateToInbox = NutritionEventLambda.INSTANCE,
-            onNavigateToSettings = UnitAction12.INSTANCE,
-            onNavigateToChart = NutritionEventObserver.INSTANCE,
-            onNavigateBack = NoOpAction5.INSTANCE,
+            onCloseApp = UnitResultLambda2,
+            onNavigateToInbox = NutritionEventLambda,
+            onNavigateToSettings = UnitAction12,
+            onNavigateToChart = NutritionEventObserver,
+            onNavigateBack = NoOpAction5,
             routeHolder = routeHolder,
-            onRequestEdit = BooleanIgnoreAction.INSTANCE,
-            onNavigateToTrendGraphSettings = TrendGraphSettingsLambda3.INSTANCE,
+            onRequestEdit = BooleanIgnoreAction,
+            onNavigateToTrendGraphSettings = TrendGraphSettingsLambda3,
             isTrendGraphEnabled = true,
-            onLogNavId = NoOpUnitAction11.INSTANCE
+            onLogNavId = NoOpUnitAction11
         )
     }
 }

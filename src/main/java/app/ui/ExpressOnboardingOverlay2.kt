@@ -75,7 +75,7 @@ class ExpressOnboardingOverlay2(
       } else {
          composer.startReplaceGroup(2074323599)
          val modifier: Modifier = SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0F, 1, null)
-         val theme = DexPolarisUITheme.INSTANCE
+         val theme = DexPolarisUITheme
          val stable = DexPolarisUITheme.`$stable`
          val paddedModifier = PaddingKt.`padding-3ABfNKs`(modifier, theme.getSpacing(composer, stable).`getLarge-D9Ej5fM`())
          val arrangement = Arrangement.INSTANCE.`spacedBy-0680j_4`(theme.getSpacing(composer, stable).`getLarge-D9Ej5fM`())
@@ -214,7 +214,7 @@ class ExpressOnboardingOverlay2(
             )
          }
          val tooltipState = TooltipState(null, title, actions, "", 0.5, null, position, false, false, 0, false, null, 4001, null)
-         val theme = DexPolarisUITheme.INSTANCE
+         val theme = DexPolarisUITheme
          val stable = DexPolarisUITheme.`$stable`
          val insets = TooltipInsets(
             theme.getSpacing(composer, stable).`getLarge-D9Ej5fM`(),

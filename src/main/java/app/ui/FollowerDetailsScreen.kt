@@ -12,8 +12,8 @@ fun updateFlag(state: MutableState<Boolean>, z: Boolean) {
 fun FollowerDetailsScreen(payload: Payload2, modifier: Modifier=Modifier) {
     val state = payload.value.value
     when (state) {
-        UnsetValue.INSTANCE -> {
-            val header = stringResId(CardsSelector25.INSTANCE)
+        UnsetValue -> {
+            val header = stringResId(CardsSelector25)
             val icon = stringResId(CardsItemSelector.instance)
             // Each code point is shifted back by three times the key plus its position
             val key = (RandomSource.nextInt2() xor 0x5533).toShort()
@@ -33,7 +33,7 @@ fun FollowerDetailsScreen(payload: Payload2, modifier: Modifier=Modifier) {
             val formattedGlucose = if (state.value < 1.0) {
                 stringResId(CommonSelector.instance) + stringResId(1.0, AnalyticsCardsMapper2.INSTANCE)
             } else {
-                stringResId(state.value, AnalyticsCardsExtractor2.INSTANCE)
+                stringResId(state.value, AnalyticsCardsExtractor2)
             }
             val icon = stringResId(CardCollectionSelector.INSTANCE)
             DisplayCard(

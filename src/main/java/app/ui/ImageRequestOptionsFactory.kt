@@ -47,7 +47,7 @@ class ImageRequestOptionsFactory(
             CachePolicy3.DISABLED
         }
         val dither = request.allowDither && request.transformations.isEmpty() && bitmapConfig != Bitmap.Config.ALPHA_8
-        val fit = if (size.width != DefaultThresholdText.INSTANCE && size.height != DefaultThresholdText.INSTANCE) {
+        val fit = if (size.width != DefaultThresholdText && size.height != DefaultThresholdText) {
             request.contentFit
         } else {
             FitMode.FIT

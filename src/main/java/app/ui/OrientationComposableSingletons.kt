@@ -7,13 +7,13 @@ object OrientationComposableSingletons {
     var orientationPreview: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1286090804,
         false,
-        TreatmentDecisionsScreen.INSTANCE,
+        TreatmentDecisionsScreen,
     ) as Function2<Composer, Int, Unit>
 
     var alertsScreenContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1292670329,
         false,
-        AlertsScreenContent.INSTANCE,
+        AlertsScreenContent,
     ) as Function2<Composer, Int, Unit>
     var glucoseTrendGraphContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1419473171,

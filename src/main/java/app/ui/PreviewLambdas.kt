@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Holds a shared composable lambda instance.
  */
 public object PreviewLambdas {
-  public val lambda: @Composable () -> Unit = SettingsContentComposable.INSTANCE
+  public val lambda: @Composable () -> Unit = SettingsContentComposable
 }

@@ -14,12 +14,12 @@ object ScreenComposables8 {
     val topBarContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1537176415,
         false,
-        AlertsScreenContent2.INSTANCE
+        AlertsScreenContent2
     ) as Function2<Composer, Int, Unit>
 
     val bottomContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1474012172,
         false,
-        ScreenContentLambda58.INSTANCE
+        ScreenContentLambda58
     ) as Function2<Composer, Int, Unit>
 }

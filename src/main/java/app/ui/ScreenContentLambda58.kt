@@ -31,7 +31,7 @@ object ScreenContentLambda58 {
         DisplayUtils.ShowScreen(
             screenString = s,
             multilineTextViewContent = StringDecoder14.decodeString("", key5.toShort()),
-            onClick = EmptyUnitLambda7.INSTANCE,
+            onClick = EmptyUnitLambda7,
             topAppBarAttachment = ScreenComposableHolder.topAppBar
         )
     }

@@ -68,8 +68,8 @@ fun SettingsContent(paddingValues: PaddingValues) {
                 horizontalAlignment = Alignment.Start
             ) {
                 StringDecoderC.ShowTitledText(
-                    stringResId(CardsSelector49.INSTANCE),
-                    stringResId(CardsSelector43.INSTANCE),
+                    stringResId(CardsSelector49),
+                    stringResId(CardsSelector43),
                     RowTagDecoder.decodeString(
                         "",
                         (HeaderTagKey.value() xor 0x347c).toShort(),
@@ -90,7 +90,7 @@ fun SettingsContent(paddingValues: PaddingValues) {
                     secondRowCount++
                 }
                 StringDecoderC.ShowTitledText(
-                    stringResId(CardsAltSelector.INSTANCE),
+                    stringResId(CardsAltSelector),
                     stringResId(AnalyticsCardsGetter.instance),
                     String(secondRowCodes, 0, secondRowCount)
                 )
@@ -108,8 +108,8 @@ fun SettingsContent(paddingValues: PaddingValues) {
                     thirdRowCount++
                 }
                 StringDecoderC.ShowTitledText(
-                    stringResId(CardsSelector7.INSTANCE),
-                    stringResId(CardsLambda2.INSTANCE),
+                    stringResId(CardsSelector7),
+                    stringResId(CardsLambda2),
                     String(thirdRowCodes, 0, thirdRowCount)
                 )
 

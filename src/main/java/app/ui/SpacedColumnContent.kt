@@ -16,8 +16,8 @@ class SpacedColumnContent {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            SheetContent(SizeSpec(3, null, null, 14), onInit = StringInitAction.INSTANCE, onVerify = StringNullCheckConsumer.INSTANCE, onCancel = StringCancelAction.INSTANCE)
-            SheetContent(SizeSpec(3, null, BottomPadding(120), 14), onInit = StringEmailInitAction.INSTANCE, onVerify = StringNotNullValidator.INSTANCE, onCancel = StringEmailCancelAction.INSTANCE)
+            SheetContent(SizeSpec(3, null, null, 14), onInit = StringInitAction.INSTANCE, onVerify = StringNullCheckConsumer, onCancel = StringCancelAction.INSTANCE)
+            SheetContent(SizeSpec(3, null, BottomPadding(120), 14), onInit = StringEmailInitAction.INSTANCE, onVerify = StringNotNullValidator, onCancel = StringEmailCancelAction.INSTANCE)
             SheetContent(SizeSpec(3, 87.5f, BottomPadding(120), 14), onInit = StringNotNullInit.INSTANCE, onVerify = StringNonNullValidator.INSTANCE, onCancel = StringNotNullCancelAction.INSTANCE)
             SheetContent(SizeSpec(3, null, BottomPadding(120), 0), onInit = StringNoOpInit.INSTANCE, onVerify = StringNullCheckValidator.INSTANCE, onCancel = StringNullCheckAction.INSTANCE)
         }

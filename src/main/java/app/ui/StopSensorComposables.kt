@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 /** Holds a composable content lambda as a singleton. */
 object StopSensorComposables {
-    val composableContent: @Composable () -> Unit = EventsContentLambda.INSTANCE
+    val composableContent: @Composable () -> Unit = EventsContentLambda
 }

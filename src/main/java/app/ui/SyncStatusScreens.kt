@@ -106,7 +106,7 @@ open class SyncStatusScreens {
 
         @JvmStatic
         fun createDefaultSettings(): Settings {
-            return SettingsFactory.create(DefaultSettings.INSTANCE)
+            return SettingsFactory.create(DefaultSettings)
         }
 
         /**

@@ -16,9 +16,9 @@ class TrendGraphComposableLambda : (Composer, Int) -> Unit {
         val text = TrendGraphText(StringDecoder16.decodeString("", (SeedSource2.nextSecureInt() xor 0x3f0d).toShort()))
         StringDecoder10.drawTrendGraph(
             null, null, null, graphState, graphOptions, false,
-            NoOpAction90.INSTANCE, WorkoutEventHandler2.INSTANCE, NoOpAction54.INSTANCE,
+            NoOpAction90.INSTANCE, WorkoutEventHandler2, NoOpAction54,
             WorkoutActivityEventAction.INSTANCE, UnitAction56.INSTANCE, text,
-            UnitFunction1.INSTANCE, TrendGraphSettingsLambda2.INSTANCE,
+            UnitFunction1, TrendGraphSettingsLambda2,
             composer, (TrendGraphStringCollection.`$stable` shl 9) or 920322048, 3462, 7
         )
     }

@@ -8,9 +8,9 @@ internal object TrendGraphContent17 {
         SearchScreen(
             shouldAutoScroll = PlaceholderObject.stableFlag,
             state = AlertContent.buildUiState(),
-            onToggleFilterPanel = NonNullStringCheck2.INSTANCE,
-            onPerformSearch = MedicationModelValidator.INSTANCE,
-            onSelectResult = MedicationEventLambda4.INSTANCE
+            onToggleFilterPanel = NonNullStringCheck2,
+            onPerformSearch = MedicationModelValidator,
+            onSelectResult = MedicationEventLambda4
         )
     }
 }

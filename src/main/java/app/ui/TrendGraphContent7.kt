@@ -12,14 +12,14 @@ object TrendGraphContent7 {
             params = graphParams,
             overlayFlags = overlayFlags,
             isListening = false,
-            onXAxisPanned = NoOpAction38.INSTANCE,
-            onYAxisPanned = WorkoutEventHandler.INSTANCE,
+            onXAxisPanned = NoOpAction38,
+            onYAxisPanned = WorkoutEventHandler,
             onStartSensor = StartSensorNoOpAction.INSTANCE,
             onStartFecuEvents = WorkoutActivityEventNoOp,
-            onTimeWindowChanged = UnitLambda28.INSTANCE,
-            onPanAndScalableGraphView = NoArgsMarker.INSTANCE,
-            onChartInteractionStart = BooleanNoOpAction.INSTANCE,
-            onChartInteractionComplete = TrendGraphSettingsNoOp.INSTANCE,
+            onTimeWindowChanged = UnitLambda28,
+            onPanAndScalableGraphView = NoArgsMarker,
+            onChartInteractionStart = BooleanNoOpAction,
+            onChartInteractionComplete = TrendGraphSettingsNoOp,
         )
     }
 }

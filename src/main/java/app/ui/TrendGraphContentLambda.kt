@@ -57,7 +57,7 @@ class TrendGraphContentLambda(
         val graphRef = refs.component1()
         val tooltipRef = refs.component2()
         val graphBoxModifier = with(constraintLayoutScope) {
-            Modifier.constrainAs(graphRef, ConstrainToParentLambda2.INSTANCE)
+            Modifier.constrainAs(graphRef, ConstrainToParentLambda2)
         }
         Box(modifier = graphBoxModifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
             val graphModifier = Modifier.height(trendGraphHeight())

@@ -19,17 +19,17 @@ object TrendGraphContentLambda5 {
                 .copy(showFirst = false),
             UnitAction46.instance,
             EmptyAction20,
-            FalseSupplier5.INSTANCE,
+            FalseSupplier5,
             UnitCallback,
             DateSelectedLambda.INSTANCE,
             LocalTimeChecker.instance,
-            PhotoInfoHandler2.INSTANCE,
+            PhotoInfoHandler2,
             UriConsumer,
             NoOpAction29,
             NullCheckAction.INSTANCE,
-            EmptyUnitAction4.INSTANCE,
-            NoOpBooleanConsumer2.INSTANCE,
-            EmptyCallback.INSTANCE
+            EmptyUnitAction4,
+            NoOpBooleanConsumer2,
+            EmptyCallback
         )
     }
 }

@@ -36,13 +36,13 @@ public object TrendGraphPreview4 {
                         uiState = context,
                         defaults = defaults,
                         onAction = UnitAction20.instance,
-                        isFastingGlucoseEvent = FastingGlucoseEventChecker.INSTANCE,
-                        onReset = ResetUnitLambda.INSTANCE,
+                        isFastingGlucoseEvent = FastingGlucoseEventChecker,
+                        onReset = ResetUnitLambda,
                         onFastingGlucoseEvent = FastingGlucoseEventAction.instance,
                         onUnitAction = UnitAction13.instance,
                         text = stringRef,
-                        onToggle = IgnoreBooleanAction6.INSTANCE,
-                        onTrendSettings = TrendSettingsCallback2.INSTANCE
+                        onToggle = IgnoreBooleanAction6,
+                        onTrendSettings = TrendSettingsCallback2
                     )
                 }
             }

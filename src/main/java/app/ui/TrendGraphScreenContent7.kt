@@ -24,9 +24,9 @@ object TrendGraphScreenContent7 : Function2<Composer?, Int, Unit> {
                 showSecond = false
             ),
             bolusView = therapyBolusViewModel,
-            onCowClick = NoOpAction65.INSTANCE,
+            onCowClick = NoOpAction65,
             onDayChange = UnitSupplier23,
-            onExtendGraph = NoOpAction7.INSTANCE,
+            onExtendGraph = NoOpAction7,
             onBGOutOfBoundsTooltipAcknowledge = EmptyLambda5,
             onBGStaleTooltipAcknowledge = DialogItemValidator3,
             onBGDataSourceTooltipAcknowledge = DialogItemValidator4,
@@ -37,7 +37,7 @@ object TrendGraphScreenContent7 : Function2<Composer?, Int, Unit> {
             onAutoModeStateTooltipAcknowledge = PhotoInfoValidator,
             onTirChartTooltipAcknowledge = UriConsumer3,
             openMedicationTooltip = UnitAction20,
-            openExcursionsTooltip = NoOpActionB.INSTANCE
+            openExcursionsTooltip = NoOpActionB
         )
     }
 }

@@ -42,7 +42,7 @@ class TrendGraphScreenLambda : (Composer?, Int) -> Unit {
                     TrendGraphThirdCallback.INSTANCE,
                     TrendGraphFourthCallback.INSTANCE,
                     TrendGraphFifthCallback.INSTANCE,
-                    TrendGraphDefaults.INSTANCE,
+                    TrendGraphDefaults,
                     TrendGraphSixthCallback.INSTANCE,
                     TrendGraphSeventhCallback.INSTANCE,
                     composer,

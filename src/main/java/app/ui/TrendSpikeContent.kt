@@ -68,11 +68,11 @@ fun TrendSpikeContent() {
         onCheckHardwareVersion = HardwareCheckAction.INSTANCE,
         onReloadDevice = ReloadDeviceAction.INSTANCE,
         onReport = ReportAction.INSTANCE,
-        onOnceOnRoute = EmptyUnitAction16.INSTANCE,
+        onOnceOnRoute = EmptyUnitAction16,
         data = SpikeDataState(spikeData),
-        fnToast = FalseProvider3.INSTANCE,
-        onTrendSettings = TrendSettingsHandler.INSTANCE,
+        fnToast = FalseProvider3,
+        onTrendSettings = TrendSettingsHandler,
         validator = StringValidator2.INSTANCE,
-        onDefaultEvent = NoOpAction16.INSTANCE
+        onDefaultEvent = NoOpAction16
     )
 }

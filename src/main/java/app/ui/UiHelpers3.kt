@@ -52,7 +52,7 @@ fun formatStringResult(
             titledCheckboxContent.invoke(renderable.header, false, currentComposer, 48)
         }
         else -> {
-            stringResId(AnalyticsCardsSelector.INSTANCE)
+            stringResId(AnalyticsCardsSelector)
         }
     }
 }
