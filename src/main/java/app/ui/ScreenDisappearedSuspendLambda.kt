@@ -4,7 +4,7 @@ import com.fendaria.phoenix.ui.screens.healthsystems.HealthSystemsViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
-private class ScreenDisappearedSuspendLambda(
+class ScreenDisappearedSuspendLambda(
     private val model: HealthSystemsViewModel,
     private val screenName: ScreenName,
     private val screenType: ScreenType

@@ -18,7 +18,7 @@ class ShowConnectionSheetAction(
         model._healthSystemState.update {
             it.copy(
                 false,
-                platformConnection = connection
+                selectedConnection = connection
             )
         }
         sheetState.show()

@@ -3,13 +3,13 @@ package com.fendaria.phoenix.ui.screens.healthsystems
 import androidx.lifecycle.viewModelScope
 import app.ui.ButtonAction
 import app.ui.ConnectionState4
-import app.ui.HealthSystemsLoader
-import app.ui.HealthSystemsScreenAppearedLambda
+import app.ui.LaunchConnectionCoroutine
 import app.ui.MarkerAnnotation
 import app.ui.ObservableBulkDataLogger
 import app.ui.ScreenDisappearedSuspendLambda
 import app.ui.ScreenName
 import app.ui.ScreenType
+import app.ui.loadHealthSystems
 import com.fendaria.appco.dexutils.cloudservice.model.ConnectionState
 import com.fendaria.appco.dexutils.cloudservice.model.PlatformConnection
 import com.fendaria.cgmfoundation.dexfoundation.InjectedValues
@@ -33,7 +33,7 @@ class HealthSystemsViewModel(
     val healthSystemState = _healthSystemState.asStateFlow()
 
     init {
-        viewModelScope.launch(Dispatchers.IO, block = HealthSystemsLoader(this))
+        viewModelScope.launch(Dispatchers.IO) { loadHealthSystems(this@HealthSystemsViewModel) }
     }
 
     private fun getErrorCount(list: List<PlatformConnection>): Int =
@@ -43,12 +43,12 @@ class HealthSystemsViewModel(
         get() = InjectedValues.getValueOrNull(ICloudService::class)
 
     private fun loadHealthSystems() {
-        viewModelScope.launch(Dispatchers.IO, block = HealthSystemsLoader(this))
+        viewModelScope.launch(Dispatchers.IO) { loadHealthSystems(this@HealthSystemsViewModel) }
     }
 
     fun setSelectedHealthSystem(healthSystem: PlatformConnection) {
         // Selecting a health system also clears the first state flag.
-        _healthSystemState.update { it.copy(isLoading = false, connection = healthSystem) }
+        _healthSystemState.update { it.copy(isLoading = false, selectedConnection = healthSystem) }
     }
 
     fun logButtonPress(screenName: ScreenName, action: ButtonAction) {
@@ -56,7 +56,7 @@ class HealthSystemsViewModel(
     }
 
     fun logScreenAppearedEvent(screenName: ScreenName, screenType: ScreenType) {
-        bulkDataLogger.launchCoroutine(HealthSystemsScreenAppearedLambda(this, screenName, screenType))
+        bulkDataLogger.launchCoroutine(LaunchConnectionCoroutine(this, screenName, screenType))
     }
 
     fun logScreenDisappearedEvent(screenName: ScreenName, screenType: ScreenType) {
