@@ -8,7 +8,7 @@ internal class BtoConsentDismissAction(
     private val fragment: BtoOnboardingConsentRequiredDialogFragment,
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = BtoOnboardingConsentRequiredDialogFragment.getViewModel(fragment)
+        val viewModel = fragment.viewModel
 
         viewModel.bulkDataLogger.buttonPress(
             ScreenName.BtoOnboardingConsentRequiredDialog,

@@ -9,9 +9,9 @@ class BtoConsentRequiredContent(
 
     @Composable
     override operator fun invoke() {
-        when (BtoOnboardingConsentRequiredDialogFragment.getViewModel(fragment).screenState) {
+        when (fragment.viewModel.screenState) {
             BtoConsentScreenState.ConsentRequiredScreen -> {
-                val vm = BtoOnboardingConsentRequiredDialogFragment.getViewModel(fragment)
+                val vm = fragment.viewModel
                 vm.bulkDataLogger.launchCoroutine(BtoConsentScreenLogger(vm, null))
                 FastingGlucoseBottomSheet(
                     ConsentContinueAction(fragment),
@@ -21,7 +21,7 @@ class BtoConsentRequiredContent(
             }
 
             BtoConsentScreenState.ConsentDataSharingScreen -> {
-                val vm = BtoOnboardingConsentRequiredDialogFragment.getViewModel(fragment)
+                val vm = fragment.viewModel
                 vm.bulkDataLogger.launchCoroutine(ConsentScreenAppearedLogger(vm, null))
                 DataSharingScreen(
                     SetupCancelledDismisser(fragment),

@@ -8,7 +8,7 @@ class CancelSetupAction3(
     private val fragment: G7PensOnboardingPrimeDetectionOptionHostFragment,
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = G7PensOnboardingPrimeDetectionOptionHostFragment.getViewModel(fragment)
+        val viewModel = fragment.viewModel
         val containerNavController = fragment.findNavController()
         viewModel.logNavId(containerNavController, NavAction.Cancel)
         val navigationResource = viewModel.g7PenNavigationResource

@@ -7,7 +7,7 @@ class ConsentDialogDismissAction(
 ) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         if (p1) {
-            val healthSystemsParentNavScreenHostViewModel = HealthSystemsConsentRequiredDialogFragment.getViewModel(fragment)
+            val healthSystemsParentNavScreenHostViewModel = fragment.viewModel
             healthSystemsParentNavScreenHostViewModel.navigateUp()
         }
     }

@@ -7,7 +7,7 @@ internal class ConsentRequiredContinueAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        HealthSystemsConsentRequiredDialogFragment.getViewModel(fragment).onContinueClicked()
+        fragment.viewModel.onContinueClicked()
         HealthSystemsConsentRequiredDialogFragment.getNavController(fragment).navigateUp()
     }
 }

@@ -6,7 +6,7 @@ class ConsentRequiredDismissAction(
     private val fragment: BtoOnboardingConsentRequiredDialogFragment,
 ) : () -> Unit {
     override fun invoke() {
-        val model = BtoOnboardingConsentRequiredDialogFragment.getViewModel(fragment)
+        val model = fragment.viewModel
         model.bulkDataLogger.launchCoroutine(ConsentRequiredDismissLogLambda(model, null))
         model.navigateUp()
     }

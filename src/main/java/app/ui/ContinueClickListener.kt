@@ -5,6 +5,6 @@ import com.fendaria.phoenix.ui.legal.LegalUpdateDialogFragment
 
 class ContinueClickListener(private val fragment: LegalUpdateDialogFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        LegalUpdateDialogFragment.getViewModel(fragment).onContinueClicked()
+        fragment.viewModel.onContinueClicked()
     }
 }

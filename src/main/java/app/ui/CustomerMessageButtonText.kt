@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.screens.messaging.CustomerMessageDialogFragment
 internal class CustomerMessageButtonText(private val fragment: CustomerMessageDialogFragment) :
     () -> String? {
     override fun invoke(): String? =
-        ((CustomerMessageDialogFragment.getViewModel(fragment)
+        ((fragment.viewModel
             .messageLiveData.value) as CustomerMessage?)?.buttonText
 }

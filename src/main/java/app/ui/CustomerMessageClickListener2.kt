@@ -7,11 +7,11 @@ import com.fendaria.phoenix.ui.screens.messaging.CustomerMessageDialogFragment
 class CustomerMessageClickListener2(public val fragment: CustomerMessageDialogFragment) :
     View.OnClickListener {
   override fun onClick(view: View) {
-    val model = CustomerMessageDialogFragment.getViewModel(fragment)
+    val model = fragment.viewModel
     model.launchCoroutine(
         SnoozeMessageAction(model, view,
         fragment.findNavController(),
-        CustomerMessageDialogFragment.getViewModel(fragment).messageLiveData.value?.messageId ?: "",
+        fragment.viewModel.messageLiveData.value?.messageId ?: "",
         null))
   }
 

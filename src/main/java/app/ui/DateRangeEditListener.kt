@@ -7,7 +7,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7Pens
 class DateRangeEditListener(val fragment: G7PensSyncDosesEditDateRangeFragment):
 Function1<Boolean?, Unit?> {
 	fun invoke(isEditing: Boolean) {
-		val viewModel = G7PensSyncDosesEditDateRangeFragment.getViewModel(fragment)
+		val viewModel = fragment.viewModel
 		// The date-picker navigation id is logged before the editing flag changes.
 		viewModel.logNavId(
 			fragment.findNavController(),

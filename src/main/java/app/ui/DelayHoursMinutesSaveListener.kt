@@ -15,10 +15,10 @@ class DelayHoursMinutesSaveListener(
             6880 -> {
                 val dialog = args[0] as DialogInterface?
                 val which = args[1] as Int
-                ShareInviteFollowerDelayHoursMinutesFragment.getViewModel(fragment).onSaveClicked()
+                fragment.viewModel.onSaveClicked()
                 val savedStateHandle = fragment.findNavController().previousBackStackEntry?.savedStateHandle
                 if (savedStateHandle != null) {
-                    val viewModel = ShareInviteFollowerDelayHoursMinutesFragment.getViewModel(fragment)
+                    val viewModel = fragment.viewModel
                     val delaySettingState = DelaySettingState(viewModel.currentDelay, viewModel.delaySettingType)
 
                     // The result key is decoded from its obfuscated form.

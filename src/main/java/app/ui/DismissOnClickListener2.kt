@@ -6,6 +6,6 @@ import com.fendaria.dexcomone.ui.screens.settings.alerts.system.BriefSensorIssue
 class DismissOnClickListener2(private val fragment: BriefSensorIssueDelayFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.getBulkDataLogger().buttonPress(ScreenName.ForMoreThan, ButtonName.Cancel)
-        BriefSensorIssueDelayFragment.getViewModel(fragment)._dismissDialog.postValue(true)
+        fragment.viewModel._dismissDialog.postValue(true)
     }
 }

@@ -13,7 +13,7 @@ class EditDateRangeAction(
     private val fragment: G7PensSyncDosesEditDateRangeFragment,
 ) : Function2<Date, Int, Unit> {
     override fun invoke(date: Date, dayCount: Int) {
-        val editRangeVm: G7PensSyncDosesEditDateRangeViewModel = G7PensSyncDosesEditDateRangeFragment.getViewModel(fragment)
+        val editRangeVm: G7PensSyncDosesEditDateRangeViewModel = fragment.viewModel
         val navController = fragment.findNavController()
 
         editRangeVm.logNavId(navController, ButtonAction.OK)

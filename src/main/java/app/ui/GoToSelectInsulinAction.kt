@@ -8,7 +8,7 @@ class GoToSelectInsulinAction(
   private val fragment: G7PensSyncDosesConfirmNewDosesFragment
 ) : () -> Unit {
   override fun invoke() {
-    G7PensSyncDosesConfirmNewDosesFragment.getViewModel(fragment)
+    fragment.viewModel
         .goToSelectInsulinScreen(fragment.findNavController())
   }
 }

@@ -16,9 +16,9 @@ class HealthConnectTroubleshootClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val fragment = host
-        val mv = HealthConnectTroubleshootingFragment.getViewModel(fragment).totalHealthPermissions.value
+        val mv = fragment.viewModel.totalHealthPermissions.value
         fragment.requestCode = mv?.size
-        val model: HealthConnectViewModel = HealthConnectTroubleshootingFragment.getViewModel(fragment)
+        val model: HealthConnectViewModel = fragment.viewModel
         val activity: FragmentActivity = fragment.requireActivity()
         val scope: CoroutineScope = model.viewModelScope
         scope.launch(block = HealthConnectInstallLambda(model, activity))

@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.DelayHoursMinutesFragment
 
 class HoursPickerScrollListener(val fragment: DelayHoursMinutesFragment) : NumberPicker.OnScrollListener {
     override fun onScrollStateChange(view: NumberPicker, scrollState: Int) {
-        DelayHoursMinutesFragment.getViewModel(fragment).hoursScrolling(scrollState != 0)
+        fragment.viewModel.hoursScrolling(scrollState != 0)
     }
 }

@@ -17,7 +17,7 @@ class LegalUpdateDismissAction2(@JvmField val fragment: LegalUpdateDialogFragmen
 
     private fun dismiss() {
 
-        LegalUpdateDialogFragment.getViewModel(fragment)._dismissDialog.postValue(true)
+        fragment.viewModel._dismissDialog.postValue(true)
     }
 
 

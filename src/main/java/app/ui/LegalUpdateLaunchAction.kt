@@ -10,7 +10,7 @@ class LegalUpdateLaunchAction(fragment: LegalUpdateDialogFragment) : () -> Unit 
     }
 
     override fun invoke() {
-        val legalUpdateViewModel = LegalUpdateDialogFragment.getViewModel(fragment)
+        val legalUpdateViewModel = fragment.viewModel
         legalUpdateViewModel.launchCoroutine(LegalAgreementsLambda(legalUpdateViewModel, null))
     }
 }

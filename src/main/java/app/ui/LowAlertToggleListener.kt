@@ -8,7 +8,7 @@ class LowAlertToggleListener(
 ) : CellSingleView.OnCheckedChangeListener {
 
     override fun onCheckedChanged(isChecked: Boolean) {
-        AlertSettingsThresholdFragment.getViewModel(fragment)
+        fragment.viewModel
             .setLowAlertEnabled(isChecked)
     }
 }

@@ -9,6 +9,6 @@ class MessageButtonUrlProvider(val fragment: CustomerMessageDialogFragment) : ()
 	 * @return The button URL, or null when no message is set.
 	 */
 	public final override fun invoke(): String? {
-		return CustomerMessageDialogFragment.getViewModel(fragment).messageLiveData.value?.buttonUrl
+		return fragment.viewModel.messageLiveData.value?.buttonUrl
 	}
 }

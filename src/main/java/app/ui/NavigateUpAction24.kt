@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7Pen
 
 class NavigateUpAction24(val fragment: G7PensIsBondedNovoOrLillyErrorDialogFragment) : () -> Unit {
     override fun invoke() {
-        val navigationViewModel = G7PensIsBondedNovoOrLillyErrorDialogFragment.getViewModel(this.fragment)
+        val navigationViewModel = this.fragment.viewModel
         val findNavController = this.fragment.findNavController()
         navigationViewModel.logNavId(findNavController, ButtonName.IUnderstand)
         navigationViewModel.navigateUp()

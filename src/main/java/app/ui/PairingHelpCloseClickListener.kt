@@ -14,7 +14,7 @@ public class PairingHelpCloseClickListener(
 
     override fun onClick(view: View) {
         hostFragment.bulkDataLogger.buttonPress(ScreenName.PairingUnsuccessfulHelp, ButtonAction.Close)
-        val viewModel = PairingUnsuccessfulHelpFragment.getViewModel(hostFragment)
+        val viewModel = hostFragment.viewModel
         viewModel.navigateBack()
     }
 }

@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.screens.glucose.screenstates.PairingUnsuccessfulH
 internal class PairingUnsuccessfulHelpBackCallback(private val fragment: PairingUnsuccessfulHelpFragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         fragment.bulkDataLogger.navigateBackPressed(ScreenName.PairingUnsuccessfulHelp)
-        PairingUnsuccessfulHelpFragment.getViewModel(fragment).navigateBack()
+        fragment.viewModel.navigateBack()
     }
 }

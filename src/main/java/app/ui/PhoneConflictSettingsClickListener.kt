@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.glucose.phoneconflicts.PhoneConflictStopF
 
 class PhoneConflictSettingsClickListener(private val fragment: PhoneConflictStopFragment) : View.OnClickListener {
     override fun onClick(view: View) = Unit.also {
-        PhoneConflictStopFragment.getViewModel(fragment).onOpenPhoneSettings(PhoneSettingType.DoNotDisturb)
+        fragment.viewModel.onOpenPhoneSettings(PhoneSettingType.DoNotDisturb)
         val intent = Intent(StringDecoder.decode("", (DecoderKey.value() xor 0x7b58).toShort()))
         NonAndroidDispatcher.dispatch()
         fragment.startActivity(intent)

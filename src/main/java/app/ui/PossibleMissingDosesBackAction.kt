@@ -7,7 +7,7 @@ internal class PossibleMissingDosesBackAction(
     private val fragment: G7PensPossibleMissingDosesFragment
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = G7PensPossibleMissingDosesFragment.getViewModel(fragment)
+        val viewModel = fragment.viewModel
         viewModel.logNavId(fragment.findNavController(), ButtonName.Back)
         viewModel.navigateUp()
     }

@@ -10,13 +10,13 @@ class PrimeOptionClickListener(val fragment: G7PensOnboardingPrimeDetectionOptio
 
     // A click on the already selected option leads to the prime-on step, any other click to the prime-off step.
     override fun onClick(view: View) {
-        if (G7PensOnboardingPrimeDetectionOptionHostFragment.getViewModel(fragment).g7pensPrimeDetectionOptionSelected.value == primeOption) {
-            val localViewModel: G7PensOnboardingPrimeDetectionOptionViewModel = G7PensOnboardingPrimeDetectionOptionHostFragment.getViewModel(fragment)
+        if (fragment.viewModel.g7pensPrimeDetectionOptionSelected.value == primeOption) {
+            val localViewModel: G7PensOnboardingPrimeDetectionOptionViewModel = fragment.viewModel
             localViewModel.logNavId(view)
             localViewModel.g7PensRepository.setupComplete = false
             localViewModel.navigateTo(ResourceProvider.actionFromPrimeOptionToPrimeOn)
         } else {
-            val localViewModel: G7PensOnboardingPrimeDetectionOptionViewModel = G7PensOnboardingPrimeDetectionOptionHostFragment.getViewModel(fragment)
+            val localViewModel: G7PensOnboardingPrimeDetectionOptionViewModel = fragment.viewModel
             localViewModel.logNavId(view)
             localViewModel.g7PensRepository.setupComplete = false
             localViewModel.navigateTo(ResourceProvider.actionFromPrimeOptionToPrimeOff)

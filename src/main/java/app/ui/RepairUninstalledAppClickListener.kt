@@ -8,7 +8,7 @@ import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 class RepairUninstalledAppClickListener(@JvmField val fragment: G7PensRepairWhenUninstalledAppDialogFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val viewModel = G7PensRepairWhenUninstalledAppDialogFragment.getViewModel(fragment)
+        val viewModel = fragment.viewModel
         viewModel.logNavId(fragment.findNavController(), ButtonAction.G7PensRepair)
         viewModel.navigateTo(ResourceProvider.actionIdG7pensRepairWhenUninstalledAppToG7PensOnBoardingPairToApp)
     }

@@ -12,7 +12,7 @@ class SaveDosesAction(val fragment: G7PensConfirmedEditInsulinFragment) : () -> 
 
      override fun invoke() {
          val viewModel: G7PensConfirmedEditInsulinViewModel =
-             G7PensConfirmedEditInsulinFragment.getViewModel(fragment)
+             fragment.viewModel
          val configuration = viewModel.g7PenOnBoardingConfig
          val incoming = viewModel.dosesListEdited
          configuration.setDosesList(incoming)

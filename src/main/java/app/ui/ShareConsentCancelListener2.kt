@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboard
 
 internal class ShareConsentCancelListener2(private val fragment : ShareOnboardingConsentFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        ShareOnboardingConsentFragment.getViewModel(fragment).let {
+        fragment.viewModel.let {
             it.bulkDataLogger.buttonPress(ScreenName.ShareOnboardingConsentCancelConfirmation, ButtonName.IDontWantToUseShare)
             it.bulkDataLogger.launchCoroutine(LogConsentDialogLambda(it, null))
         }

@@ -10,7 +10,7 @@ public class StatusHomeBackLambda(val fragment: StatusHomeFragment) : Function1<
         if (enabled) {
             return
         }
-        val viewModel = StatusHomeFragment.getViewModel(this.fragment)
+        val viewModel = this.fragment.viewModel
         val destinationId = ResourceProvider.actionFromShareStatusToConnectionScreen
         viewModel.navigateTo(destinationId)
     }

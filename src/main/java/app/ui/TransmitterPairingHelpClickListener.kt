@@ -10,8 +10,8 @@ class TransmitterPairingHelpClickListener(
     override fun onClick(view: View) {
         fragment.bulkDataLogger.buttonPress(ScreenName.TransmitterPairingHelp, ButtonName.Close)
         if (fragment.pairingTakingTooLong) {
-            TransmitterPairingHelpDialogFragment.getViewModel(fragment).onPairingTakingTooLongAcknowledged()
+            fragment.viewModel.onPairingTakingTooLongAcknowledged()
         }
-        TransmitterPairingHelpDialogFragment.getViewModel(fragment).navigateBack()
+        fragment.viewModel.navigateBack()
     }
 }

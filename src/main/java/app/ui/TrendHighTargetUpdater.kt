@@ -15,7 +15,7 @@ class TrendHighTargetUpdater(@JvmField val fragment: com.fendaria.phoenix.ui.scr
             5815 -> {
                 // targetRange: kotlin.UInt (inline class: passed boxed at runtime)
                 val targetRange = args[0] as UInt
-                com.fendaria.phoenix.ui.screens.settings.trendgraph.TrendGraphSettingsFragment.getViewModel(fragment).updateHighTargetRange(targetRange)
+                com.fendaria.phoenix.ui.screens.settings.trendgraph.fragment.viewModel.updateHighTargetRange(targetRange)
                 kotlin.Unit
             }
             else -> null

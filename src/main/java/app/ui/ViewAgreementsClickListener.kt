@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.legal.LegalUpdateDialogFragment
 
 class ViewAgreementsClickListener(private val fragment: LegalUpdateDialogFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val legalUpdateDialogViewModel = LegalUpdateDialogFragment.getViewModel(fragment)
+        val legalUpdateDialogViewModel = fragment.viewModel
         legalUpdateDialogViewModel.bulkDataLogger.buttonPress(ScreenName.LegalUpdate, ButtonAction.ViewAgreements)
         val authStatus = legalUpdateDialogViewModel.authManager.getAuthStatus()
         val intent = legalUpdateDialogViewModel.resourceProvider.getIntentToShowLegalAgreements(true, (authStatus as? AuthStatus.Authenticated)?.authenticatedState?.accessToken)

@@ -31,7 +31,7 @@ class LegalUpdateDialogFragment : BaseDialogFragment() {
     lateinit var binding: LegalUpdateDialogBinding
 
     // View model resolved lazily with this fragment as its owner
-    private val viewModel: LegalUpdateDialogViewModel by lazy(
+    val viewModel: LegalUpdateDialogViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         LegalUpdateViewModelProvider(this, null, FragmentProvider(this), null, null)
     )

@@ -16,7 +16,7 @@ import app.ui.SetupToolbarHelper
 @ScreenMarker
 class G7PensConfirmedEditInsulinFragment : SetupToolbarHelper() {
 
-    private val viewModel: G7PensConfirmedEditInsulinViewModel by lazy(LazyThreadSafetyMode.NONE) { InsulinPenViewModelProvider(this).provide() }
+    val viewModel: G7PensConfirmedEditInsulinViewModel by lazy(LazyThreadSafetyMode.NONE) { InsulinPenViewModelProvider(this).provide() }
 
 
     override fun onCreateView(

@@ -27,7 +27,7 @@ class PhoneConflictStopFragment : AbstractNavigationFragment() {
     private val resourceProvider: ResourceProvider by LazyInjector.inject(ResourceProvider::class.java)
 
 
-    private val viewModel: PhoneConflictStopViewModel by lazy(
+    val viewModel: PhoneConflictStopViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         PhoneConflictStopViewModelProvider(this, null, FragmentSupplier23(this), null, null),
     )
