@@ -7,8 +7,7 @@ class BatteryOptimizationNavigator2(
     private val dialogFragment: OnboardBatteryOptimizationPermissionsDialog
 ) : (Int) -> Unit {
     override fun invoke(destinationId: Int) {
-        NavigationBottomSheet.navigateTo(
-            bottomSheet = dialogFragment,
+        dialogFragment.navigateTo(
             navController = dialogFragment.findNavController(),
             destinationId = destinationId
         )

@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorMi
 class FindSensorNavLambda(
         val dialogFragment: OnboardingSensorMismatchFindSensorDialogFragment) : Function1<Int, Unit?> {
     override fun invoke(p1: Int) {
-        NavigationBottomSheet.navigateTo(dialogFragment, dialogFragment.findNavController(), p1)
+        dialogFragment.navigateTo(dialogFragment.findNavController(), p1)
     }
 }

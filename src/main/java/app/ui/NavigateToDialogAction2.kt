@@ -16,7 +16,7 @@ class NavigateToDialogAction2(@JvmField val fragment: com.fendaria.phoenix.ui.sc
         when (id % ((0xbe4e639f.toInt()) xor app.ui.RandomSource.nextInt3())) {
             5815 -> {
                 val destinationId = args[0] as Int
-                app.ui.NavigationBottomSheet.navigateTo(fragment, fragment.findNavController(), destinationId)
+                fragment.navigateTo(fragment.findNavController(), destinationId)
                 kotlin.Unit
             }
             else -> null
