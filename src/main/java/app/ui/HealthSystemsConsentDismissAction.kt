@@ -14,7 +14,7 @@ class HealthSystemsConsentDismissAction(
     override fun invoke() {
         model.logScreenDisappearedEvent(
             screenName = ScreenName.HealthSystemsConsentDialog,
-            presentationStyle = PresentationStyle.Modal,
+            screenType = PresentationStyle.Modal,
         )
 
         scope.launch {
