@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableLambdas4 {
 	@JvmField
 	var penIcon: (Composer, Int) -> Unit =
-		composableLambdaInstance(1549513823, false, PenIconContent) as (Composer, Int) -> Unit
+		composableLambdaInstance(1549513823, false, @Composable { PenIconContent() }) as (Composer, Int) -> Unit
 
 	@JvmField
 	var contentLambda: (Composer, Int) -> Unit =
