@@ -25,7 +25,7 @@ class SensorMismatchCheckCoroutine2(private val checker: SensorMismatchChecker) 
             val codec = FieldCodec.forCodePoint(code)
             val packed = codec.toCode(code)
             val key = (seed.toInt() and seed.toInt()) + (seed.toInt() or seed.toInt()) + index
-            val decoded = table[index % table.size] xor key
+            val decoded = table[index % table.size].toInt() xor key
             out[count++] = codec.fromCode((decoded and packed) + (decoded or packed))
             index++
         }
