@@ -128,17 +128,15 @@ class SoundIntensityLevelDialogViewModel(
     suspend fun saveSettings() {
         val alertSettings = repo.readUserAlertSettingsByProfileType(alertProfileType)
         when (alertType) {
-            SoundSettingViewModel.SoundSettingType.HIGH_ALERT -> alertSettings.getHighAlertSetting().setSoundId(selectedSound)
-            SoundSettingViewModel.SoundSettingType.BRIEF_SENSOR_ISSUE -> alertSettings.getBriefSensorIssueAlertSetting().setSoundId(
-                selectedSound
-            )
-            SoundSettingViewModel.SoundSettingType.FALLING_FAST -> alertSettings.getFallingFastAlertSetting().setSoundId(selectedSound)
-            SoundSettingViewModel.SoundSettingType.LOW_ALERT -> alertSettings.getLowAlertSetting().setSoundId(selectedSound)
-            SoundSettingViewModel.SoundSettingType.RISING_FAST -> alertSettings.getRisingFastAlertSetting().setSoundId(selectedSound)
-            SoundSettingViewModel.SoundSettingType.SIGNAL_LOSS -> alertSettings.getSignalLossAlertSetting().setSoundId(selectedSound)
-            SoundSettingViewModel.SoundSettingType.TECHNICAL_ALERTS -> alertSettings.getTechnicalAlertSetting().setSoundId(selectedSound)
-            SoundSettingViewModel.SoundSettingType.URGENT_LOW_SOON -> alertSettings.getUrgentLowSoonAlertSetting().setSoundId(selectedSound)
-            SoundSettingViewModel.SoundSettingType.URGENT_LOW -> alertSettings.getUrgentLowAlertSetting().setSoundId(selectedSound)
+            SoundSettingViewModel.SoundSettingType.HIGH_ALERT -> alertSettings.highAlertSetting.soundId = selectedSound
+            SoundSettingViewModel.SoundSettingType.BRIEF_SENSOR_ISSUE -> alertSettings.briefSensorIssueAlertSetting.soundId = selectedSound
+            SoundSettingViewModel.SoundSettingType.FALLING_FAST -> alertSettings.fallingFastAlertSetting.soundId = selectedSound
+            SoundSettingViewModel.SoundSettingType.LOW_ALERT -> alertSettings.lowAlertSetting.soundId = selectedSound
+            SoundSettingViewModel.SoundSettingType.RISING_FAST -> alertSettings.risingFastAlertSetting.soundId = selectedSound
+            SoundSettingViewModel.SoundSettingType.SIGNAL_LOSS -> alertSettings.signalLossAlertSetting.soundId = selectedSound
+            SoundSettingViewModel.SoundSettingType.TECHNICAL_ALERTS -> alertSettings.technicalAlertSetting.soundId = selectedSound
+            SoundSettingViewModel.SoundSettingType.URGENT_LOW_SOON -> alertSettings.urgentLowSoonAlertSetting.soundId = selectedSound
+            SoundSettingViewModel.SoundSettingType.URGENT_LOW -> alertSettings.urgentLowAlertSetting.soundId = selectedSound
         }
         repo.setUserAlertSettings(alertSettings)
     }
