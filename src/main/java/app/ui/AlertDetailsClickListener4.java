@@ -16,7 +16,7 @@ public final class AlertDetailsClickListener4 implements View.OnClickListener {
         switch (selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 6881:
                 View view = (View) args[0];
-                AlertProfileDetailsFragment.onHighSettingsClick(this.fragment, view);
+                AlertProfileDetailsFragment.onHighAlertClick(this.fragment, view);
                 return null;
             default:
                 return null;

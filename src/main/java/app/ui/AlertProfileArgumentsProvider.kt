@@ -8,7 +8,7 @@ class AlertProfileArgumentsProvider(
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        val navArgs = AlertProfileFragmentArgs.fromBundle(fragment.requireArguments())
-        return parametersOf(navArgs.alertProfileId)
+        val navArgs = AlertProfileArgs6.fromBundle(fragment.requireArguments())
+        return parametersOf(navArgs.level)
     }
 }

@@ -20,7 +20,7 @@ public final class AlertProfileDetailsClickListener2 implements View.OnClickList
     switch (_suspensionPoint % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 6881: {
         View view = (View) args[0];
-        AlertProfileDetailsFragment.onRisingFastSettingsClick(fragment, view);
+        AlertProfileDetailsFragment.onRisingFastAlertClick(fragment, view);
         return null;
       }
     }

@@ -13,7 +13,7 @@ public final class AlertProfileDetailsLambda implements Function1 {
     private Object dispatchInternal(int selector, Object... args) {
         switch (selector % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5815: {
-                return AlertProfileDetailsFragment.onDaysSnackbarShown(this.fragment, this.view, this.bottomNavigationView, (Boolean) args[0]);
+                return AlertProfileDetailsFragment.onDaysUpdatedSnackbar(this.fragment, this.view, this.bottomNavigationView, (Boolean) args[0]);
             }
             default: break;
         }

@@ -3,31 +3,33 @@ package com.fendaria.phoenix.ui.screens.settings.alerts.detail
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.format.DateFormat
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TimePicker
 import com.fendaria.dexcomone.ui.uiutils.ToastUtil
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBannerViewModel
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.ui.AlertProfileDetailsBinding
-import app.ui.AlertProfileDetailsFragmentArgs
-import app.ui.AlertProfileDetailsFragmentDirections
+import app.ui.AlertProfileArgs6
+import app.ui.AlertProfileDirections21
 import app.ui.AlertTimePickerDialog
-import app.ui.BaseFragment
+import app.ui.AbstractNavigationFragment
 import app.ui.DialogHelper
 import app.ui.R
 import app.ui.ScreenFragment
-import app.ui.activityScopedViewModel
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @ScreenFragment
-class AlertProfileDetailsFragment : BaseFragment() {
+class AlertProfileDetailsFragment : AbstractNavigationFragment() {
 
     lateinit var binding: AlertProfileDetailsBinding
 
@@ -35,12 +37,12 @@ class AlertProfileDetailsFragment : BaseFragment() {
     var stopTime = 0L
 
     private val viewModel: AlertsSettingsScreenViewModel by viewModel {
-        parametersOf(AlertProfileDetailsFragmentArgs.fromBundle(requireArguments()).alertProfile)
+        parametersOf(AlertProfileArgs6.fromBundle(requireArguments()).level)
     }
 
     val toastUtil: ToastUtil by inject()
 
-    private val quietModeViewModel: QuietModesBannerViewModel by activityScopedViewModel(QuietModesBannerViewModel::class.java)
+    private val quietModeViewModel: QuietModesBannerViewModel by activityViewModel()
 
     /** Inflate the layout and bind the view models. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -100,19 +102,7 @@ class AlertProfileDetailsFragment : BaseFragment() {
         }
 
         viewModel.showDaysUpdatedSnackbar.observe(viewLifecycleOwner) { show: Boolean? ->
-            if (show == true) {
-                toastUtil.showIconSnackBar(
-                    view,
-                    getString(R.string.days_updated),
-                    R.drawable.ic_check_circle,
-                    0,
-                    null,
-                    bottomNavigationView
-                )
-                val viewModel = viewModel
-                viewModel._showDaysUpdatedSnackbar.postValue(null)
-                viewModel.launchCoroutine { viewModel.refreshAlertSchedule() }
-            }
+            onDaysUpdatedSnackbar(this, view, bottomNavigationView, show)
         }
         viewModel.showStartTimeUpdatedSnackbar.observe(viewLifecycleOwner) { show: Boolean? ->
             if (show == true) {
@@ -128,17 +118,7 @@ class AlertProfileDetailsFragment : BaseFragment() {
             }
         }
         viewModel.showStopTimeUpdatedSnackbar.observe(viewLifecycleOwner) { show: Boolean? ->
-            if (show == true) {
-                toastUtil.showIconSnackBar(
-                    view,
-                    getString(R.string.stop_time_updated),
-                    R.drawable.ic_check_circle,
-                    0,
-                    null,
-                    bottomNavigationView
-                )
-                viewModel._showStopTimeUpdatedSnackbar.postValue(null)
-            }
+            onStopTimeSnackbarShown(this, view, bottomNavigationView, show)
         }
         viewModel.showAlertScheduleActivated.observe(viewLifecycleOwner) { show: Boolean? ->
             if (show == true) {
@@ -158,32 +138,26 @@ class AlertProfileDetailsFragment : BaseFragment() {
         quietModeViewModel.observeNavigation(viewLifecycleOwner, { actionId: Int -> navigateTo(view, actionId) })
 
         binding.urgentLowRow.setOnClickListener { viewModel.onClickUrgentLowSettings(it) }
-        binding.urgentLowSoonRow.setOnClickListener { viewModel.onClickUrgentLowSoonAlertSettings(it) }
-        binding.lowRow.setOnClickListener { viewModel.onClickLowAlertSettings(it) }
-        binding.highRow.setOnClickListener { viewModel.onClickHighAlertSettings(it) }
-        binding.risingFastRow.setOnClickListener { viewModel.onClickRisingFastAlertSettings(it) }
-        binding.fallingFastRow.setOnClickListener { viewModel.onClickFallingFastAlertSettings(it) }
-        binding.signalLossRow.setOnClickListener { viewModel.onClickSignalLossAlertSettings(it) }
-        binding.briefSensorIssueRow.setOnClickListener { viewModel.onClickBriefSensorIssueAlertSettings(it) }
-        binding.technicalAlertsRow.setOnClickListener { viewModel.onClickTechnicalAlertSettings(it) }
+        binding.urgentLowSoonRow.setOnClickListener { onUrgentLowSoonClick(this, it) }
+        binding.lowRow.setOnClickListener { onLowAlertClick(this, it) }
+        binding.highRow.setOnClickListener { onHighAlertClick(this, it) }
+        binding.risingFastRow.setOnClickListener { onRisingFastAlertClick(this, it) }
+        binding.fallingFastRow.setOnClickListener { onFallingFastClick(this, it) }
+        binding.signalLossRow.setOnClickListener { onSignalLossClick(this, it) }
+        binding.briefSensorIssueRow.setOnClickListener { onBriefSensorIssueClick(this, it) }
+        binding.technicalAlertsRow.setOnClickListener { onTechnicalAlertClick(this, it) }
         binding.activateButton.setOnClickListener {
             val viewModel = viewModel
             runBlocking { viewModel.activateAlertProfile() }
         }
-        binding.scheduleRow.setOnClickListener {
-            viewModel.navigateTo(ResourceProvider.actionFromAlertProfileSettingsToScheduling)
-        }
-        binding.deleteProfileButton.setOnClickListener {
-            val viewModel = viewModel
-            viewModel.logNavId(it)
-            viewModel.navigateTo(ResourceProvider.actionFromSecondaryAlertDetailsToDeleteProfileDialog)
-        }
+        binding.scheduleRow.setOnClickListener { onSchedulingNavigate(this, it) }
+        binding.deleteProfileButton.setOnClickListener { onDeleteProfileClick(this, it) }
         binding.editProfileButton.setOnClickListener {
             val viewModel = viewModel
-            val directions = AlertProfileDetailsFragmentDirections.actionToEditAlertProfile(true, viewModel.alertProfileType)
+            val directions = AlertProfileDirections21().actionWithProfile(true, viewModel.alertProfileType)
             viewModel.navigateTo(directions.actionId, directions)
         }
-        binding.urgentLowSoonRow.setOnClickListener { viewModel.onClickUrgentLowSoonAlertSettings(it) }
+        binding.urgentLowSoonRow.setOnClickListener { onUrgentLowSoonClick(this, it) }
     }
 
     /** Show the time picker for the start or the stop time of the alert schedule. */
@@ -208,15 +182,7 @@ class AlertProfileDetailsFragment : BaseFragment() {
             isStartTime,
             context,
             R.style.TimePickerDialogTheme,
-            { _, hourOfDay, minuteOfHour ->
-                if (isStartTime) {
-                    val model = this.viewModel
-                    model.launchCoroutine { model.setStartTime(hourOfDay, minuteOfHour) }
-                } else {
-                    val model = this.viewModel
-                    model.launchCoroutine { model.setStopTime(hourOfDay, minuteOfHour) }
-                }
-            },
+            { timePicker, hourOfDay, minuteOfHour -> handleTimeSet(isStartTime, this, timePicker, hourOfDay, minuteOfHour) },
             hour,
             minute.toInt(),
             DateFormat.is24HourFormat(requireContext())
@@ -227,13 +193,104 @@ class AlertProfileDetailsFragment : BaseFragment() {
             timePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = false
             DialogHelper.configure(timePickerDialog)
         }
-        timePickerDialog.setOnKeyListener { _, _, _ ->
-            timePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = true
-            false
-        }
+        timePickerDialog.setOnKeyListener { dialog, keyCode, event -> onDialogKeyPressed(timePickerDialog, dialog, keyCode, event) }
         timePickerDialog.show()
         this.viewModel.saveButtonEnabled.observe(viewLifecycleOwner) { enabled: Boolean ->
+            onDialogEnabledChanged(timePickerDialog, enabled)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDaysUpdatedSnackbar(fragment: AlertProfileDetailsFragment, view: View, bottomNavigationView: BottomNavigationView?, show: Boolean?): Any {
+            if (show == true) {
+                fragment.toastUtil.showIconSnackBar(
+                    view,
+                    fragment.getString(R.string.days_updated),
+                    R.drawable.ic_check_circle,
+                    0,
+                    null,
+                    bottomNavigationView
+                )
+                val viewModel = fragment.viewModel
+                viewModel._showDaysUpdatedSnackbar.postValue(null)
+                viewModel.launchCoroutine { viewModel.refreshAlertSchedule() }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onStopTimeSnackbarShown(fragment: AlertProfileDetailsFragment, view: View, bottomNavigationView: BottomNavigationView?, show: Boolean?): Any {
+            if (show == true) {
+                fragment.toastUtil.showIconSnackBar(
+                    view,
+                    fragment.getString(R.string.stop_time_updated),
+                    R.drawable.ic_check_circle,
+                    0,
+                    null,
+                    bottomNavigationView
+                )
+                fragment.viewModel._showStopTimeUpdatedSnackbar.postValue(null)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onUrgentLowSoonClick(fragment: AlertProfileDetailsFragment, view: View) = fragment.viewModel.onClickUrgentLowSoonAlertSettings(view)
+
+        @JvmStatic
+        fun onLowAlertClick(fragment: AlertProfileDetailsFragment, view: View) = fragment.viewModel.onClickLowAlertSettings(view)
+
+        @JvmStatic
+        fun onHighAlertClick(fragment: AlertProfileDetailsFragment, view: View) = fragment.viewModel.onClickHighAlertSettings(view)
+
+        @JvmStatic
+        fun onRisingFastAlertClick(fragment: AlertProfileDetailsFragment, view: View) = fragment.viewModel.onClickRisingFastAlertSettings(view)
+
+        @JvmStatic
+        fun onFallingFastClick(fragment: AlertProfileDetailsFragment, view: View) = fragment.viewModel.onClickFallingFastAlertSettings(view)
+
+        @JvmStatic
+        fun onSignalLossClick(fragment: AlertProfileDetailsFragment, view: View) = fragment.viewModel.onClickSignalLossAlertSettings(view)
+
+        @JvmStatic
+        fun onBriefSensorIssueClick(fragment: AlertProfileDetailsFragment, view: View) = fragment.viewModel.onClickBriefSensorIssueAlertSettings(view)
+
+        @JvmStatic
+        fun onTechnicalAlertClick(fragment: AlertProfileDetailsFragment, view: View) = fragment.viewModel.onClickTechnicalAlertSettings(view)
+
+        @JvmStatic
+        fun onSchedulingNavigate(fragment: AlertProfileDetailsFragment, view: View) {
+            fragment.viewModel.navigateTo(ResourceProvider.actionFromAlertProfileSettingsToScheduling)
+        }
+
+        @JvmStatic
+        fun onDeleteProfileClick(fragment: AlertProfileDetailsFragment, view: View) {
+            val viewModel = fragment.viewModel
+            viewModel.logNavId(view)
+            viewModel.navigateTo(ResourceProvider.actionFromSecondaryAlertDetailsToDeleteProfileDialog)
+        }
+
+        @JvmStatic
+        fun handleTimeSet(isStartTime: Boolean, fragment: AlertProfileDetailsFragment, timePicker: TimePicker?, hourOfDay: Int, minuteOfHour: Int) {
+            val model = fragment.viewModel
+            if (isStartTime) {
+                model.launchCoroutine { model.setStartTime(hourOfDay, minuteOfHour) }
+            } else {
+                model.launchCoroutine { model.setStopTime(hourOfDay, minuteOfHour) }
+            }
+        }
+
+        @JvmStatic
+        fun onDialogKeyPressed(timePickerDialog: AlertTimePickerDialog, dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+            timePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = true
+            return false
+        }
+
+        @JvmStatic
+        fun onDialogEnabledChanged(timePickerDialog: AlertTimePickerDialog, enabled: Boolean): Any {
             timePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.isEnabled = enabled
+            return Unit
         }
     }
 }
