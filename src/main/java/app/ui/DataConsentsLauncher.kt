@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException
 class DataConsentsLauncher {
     fun launch(context: Context) {
         val intent = Intent(context, DataConsentsActivity::class.java)
-        LaunchHook.beforeLaunch()
+        LaunchHook.notifyLaunch()
 
         // The launch call is resolved by reflection from names decoded at runtime
         val receiverKey = (PrimarySeed.value() xor 0x7d4c).toShort()

@@ -8,13 +8,4 @@ object LaunchHook {
 
     fun notifyLaunch() {
     }
-
-    fun beforeLaunch() {
-        notifyLaunch()
-    }
-}
-
-/** The hook run before an activity start, as OpenNotificationSettingsAction names it: see [LaunchHook]. */
-fun runPreLaunchHook() {
-    LaunchHook.notifyLaunch()
 }

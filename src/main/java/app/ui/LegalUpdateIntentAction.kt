@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.legal.LegalUpdateDialogFragment
 class LegalUpdateIntentAction(private val fragment: LegalUpdateDialogFragment) : Function1<Intent?, Unit> {
     override fun invoke(intent: Intent?) {
         if (intent != null) {
-            ActivityLaunchHook.beforeStart()
+            LaunchHook.notifyLaunch()
             fragment.startActivity(intent)
         }
     }

@@ -10,7 +10,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.Locatio
 internal class LocationSettingsIntentHandler(private val dialog: LocationOffHelpDialog) : Function1<Intent?, Unit> {
     override fun invoke(intent: Intent?) {
         if (intent != null) {
-            ActivityLaunchHooks.beforeLaunch()
+            LaunchHook.notifyLaunch()
             dialog.startActivityForResult(intent, 2)
         }
     }

@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.messaging.CustomerMessageFragment
 
 class MessageIntentLauncher(val messageFragment: CustomerMessageFragment) : (Intent) -> Unit {
     override fun invoke(event: Intent) {
-        ActivityLaunchGuard.beforeLaunch()
+        LaunchHook.notifyLaunch()
         return messageFragment.startActivity(event)
     }
 }

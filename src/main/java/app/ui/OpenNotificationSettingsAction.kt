@@ -32,7 +32,7 @@ class OpenNotificationSettingsAction(
 
                 this.model._uiState.update { state -> state.copy(settingsOpened = true) }
 
-                runPreLaunchHook()
+                LaunchHook.notifyLaunch()
 
                 // The receiver class, parameter type and method name are resolved reflectively from encoded strings.
                 val classSeed: Int = keySeed()

@@ -15,7 +15,7 @@ class PairingPhotoIntentObserver(
         if (takePictureIntent != null) {
             takePictureIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val requestCode = fragment.REQUEST_CODE
-            ActivityLaunchHook.beforeLaunch()
+            LaunchHook.notifyLaunch()
             fragment.startActivityForResult(
                 takePictureIntent,
                 requestCode

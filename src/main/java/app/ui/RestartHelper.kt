@@ -158,7 +158,7 @@ fun restartApp(activity: Activity, withAlarm: Boolean) {
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }) as Intent?
-        LaunchHooks.beforeRestart()
+        LaunchHook.notifyLaunch()
         activity.startActivity(intent)
     }
 

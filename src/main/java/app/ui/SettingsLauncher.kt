@@ -78,7 +78,7 @@ class SettingsLauncher(
                     uriPart,
                     null
                 )
-                PreLaunchHook.run()
+                LaunchHook.notifyLaunch()
 
                 val callClass = Class.forName(
                     ClassNameDecoder.decode(

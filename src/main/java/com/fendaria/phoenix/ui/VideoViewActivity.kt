@@ -345,7 +345,7 @@ class VideoViewActivity : AppCompatActivity() {
                 mainActivityIntent.addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
-                LaunchHook.beforeLaunch()
+                LaunchHook.notifyLaunch()
                 // The intent is handed over through a method looked up by reflection.
                 val ownerKey = shortKey(SeedHolder.value(), 0x9eea)
                 val launcherClass = Class.forName(decodeString("") { i, v -> ownerKey + i + v })

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.ui.ActivityLaunchHook
+import app.ui.LaunchHook
 import app.ui.LayoutIds
 import app.ui.MarkerAnnotation
 import app.ui.NavigationBottomSheet
@@ -60,7 +60,7 @@ class PhoneBluetoothOffHelpFragment : NavigationBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.startIntent.observe(viewLifecycleOwner) { intent ->
             if (intent != null) {
-                ActivityLaunchHook.onBeforeLaunch()
+                LaunchHook.notifyLaunch()
                 startActivityForResult(intent, PhoneBluetoothOffHelpViewModel.BLUETOOTH_REQUEST_CODE)
             }
         }

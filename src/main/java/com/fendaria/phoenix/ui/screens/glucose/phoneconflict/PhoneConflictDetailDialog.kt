@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.ui.ActivityLaunchHook
+import app.ui.LaunchHook
 import app.ui.BottomSheetConfig
 import app.ui.ButtonName
 import app.ui.MarkerAnnotation
@@ -134,7 +134,7 @@ class PhoneConflictDetailDialog : NavigationBottomSheet() {
             }
             val settingsArgument = result as String
             val intent = conflict.settingsIntent(settingsArgument)
-            ActivityLaunchHook.beforeStartActivity()
+            LaunchHook.notifyLaunch()
             dialog.startActivity(intent)
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.AbstractNavigationFragment
-import app.ui.ActivityLaunchHook
+import app.ui.LaunchHook
 import app.ui.CharCodec
 import app.ui.CharSeed
 import app.ui.CipherSeed
@@ -108,7 +108,7 @@ class OnboardingAlertsFragment : AbstractNavigationFragment() {
             KeyStringDecoder.decode("", (ShiftSeed.value() xor 0x31d6).toShort()),
             ScreenName.OnboardingAlerts
         )
-        ActivityLaunchHook.beforeLaunch()
+        LaunchHook.notifyLaunch()
         startActivity(intent)
     }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.fendaria.phoenix.ui.VideoViewActivity
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import app.ui.AbstractNavigationFragment
-import app.ui.ActivityLaunchHook
+import app.ui.LaunchHook
 import app.ui.CharCodec
 import app.ui.CodePointReader
 import app.ui.DecodeSeed
@@ -109,7 +109,7 @@ class G7PensPrimeDetectionFragment : AbstractNavigationFragment() {
                 (PairSeed.value() xor 0x55ec).toShort()
             )
             intent.putExtra(extraKey, TextDecoder.decode("", (DecodeSeed.value() xor 0xacd).toShort()))
-            ActivityLaunchHook.onBeforeLaunch()
+            LaunchHook.notifyLaunch()
             startActivity(intent)
         }
     }

@@ -14,7 +14,7 @@ import app.ui.DialogStyles
 import app.ui.EnableLocationBindingBase
 import common.FragmentViewBindingDelegates
 import common.GeneratedMarker
-import common.LaunchHooks
+import app.ui.LaunchHook
 import app.ui.NavigationBottomSheet
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -73,7 +73,7 @@ class LocationOffHelpDialog : NavigationBottomSheet() {
     binding.dismissButton.setOnClickListener { viewModel.onSettingsClicked(it, findNavController()) }
     viewModel.startIntent.observe(viewLifecycleOwner) { intent ->
       intent?.let {
-        LaunchHooks.beforeStartActivity()
+        LaunchHook.notifyLaunch()
         startActivityForResult(it, 2)
       }
     }

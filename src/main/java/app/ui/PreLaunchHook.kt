@@ -1,8 +1,0 @@
-package app.ui
-
-/** The hook run before an activity start, as some callers name it: see [LaunchHook]. */
-object PreLaunchHook {
-    fun run() {
-        LaunchHook.notifyLaunch()
-    }
-}
