@@ -9,9 +9,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import app.ui.WebViewFragmentArgs
+import com.fendaria.dexcomone.IAppEnvironmentConfig
+import org.koin.android.ext.android.inject
 
-/** The shared web view screen: shows the web page whose address its arguments hand it. */
+/**
+ * The shared web view screen: shows the web page whose address its arguments hand it, or the app environment's
+ * address for the web address key they hand it.
+ */
 class FendariaWebViewFragment : Fragment() {
+
+    private val appEnvironmentConfig: IAppEnvironmentConfig by inject()
 
     private var webView: WebView? = null
 
@@ -20,7 +27,9 @@ class FendariaWebViewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WebViewFragmentArgs.fromBundle(requireArguments()).deepLinkUrl?.let(::configureAndLoadWebView)
+        val args = WebViewFragmentArgs.fromBundle(requireArguments())
+        val url = args.deepLinkUrl ?: args.webUrlKey?.let(appEnvironmentConfig::getUrl)
+        if (!url.isNullOrEmpty()) configureAndLoadWebView(url)
     }
 
     override fun onDestroyView() {

@@ -13,7 +13,7 @@ import app.ui.SecondaryKeySource
 import app.ui.StringCursor
 import app.ui.TermsOfUseDirections
 import app.ui.TertiaryKeySource
-import app.ui.WebViewDefaults
+import app.ui.DefaultValues
 import com.fendaria.coresdk.cgmkit.watchcommunication.IWatchCommunication
 import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
@@ -33,12 +33,12 @@ class AboutSettingsViewModel(
 ) : ObservableBulkDataLogger(logger) {
 
     val watchGtin: String = EncodedStrings.decode("", (PrimaryKeySource.seed() xor 0x2ca5).toShort())
-    val dom: String = DateFormat.getDateInstance(DateFormat.LONG).format(Date(appEnvironmentConfig.getBuildTime()))
+    val dom: String = DateFormat.getDateInstance(DateFormat.LONG).format(Date(appEnvironmentConfig.buildTime))
 
     fun onClickPrivacyPolicy(view: View) {
         logNavId(view)
         val privacyPolicyKey = ComposeHelpers.decodeString("", (SecondaryKeySource.seed() xor 0x40cc).toShort())
-        val privacyPolicyUrl = PrivacyPolicyDirections(privacyPolicyKey, resourceProvider.getWebviewUrlTitle(privacyPolicyKey), WebViewDefaults.DEFAULT_VALUE)
+        val privacyPolicyUrl = PrivacyPolicyDirections(privacyPolicyKey, resourceProvider.getWebviewUrlTitle(privacyPolicyKey), DefaultValues.DEFAULT_VALUE)
         navigateTo(ResourceProvider.actionFromAboutToPrivacyPolicy, privacyPolicyUrl)
     }
 
@@ -57,7 +57,7 @@ class AboutSettingsViewModel(
             index++
         }
         val termsOfUseKey = String(codePoints, 0, index)
-        val termsOfUseUrl = TermsOfUseDirections(termsOfUseKey, resourceProvider.getWebviewUrlTitle(termsOfUseKey), WebViewDefaults.DEFAULT_VALUE)
+        val termsOfUseUrl = TermsOfUseDirections(termsOfUseKey, resourceProvider.getWebviewUrlTitle(termsOfUseKey), DefaultValues.DEFAULT_VALUE)
         navigateTo(ResourceProvider.actionFromAboutToTermsOfUse, termsOfUseUrl)
     }
 

@@ -13,7 +13,7 @@ import app.ui.SecondaryKeySource
 import app.ui.StringCursor
 import app.ui.TertiaryKeySource
 import app.ui.TextDecoder
-import app.ui.WebviewDefaults
+import app.ui.DefaultValues
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
@@ -33,7 +33,7 @@ class HelpSettingsViewModel(val resourceProvider: ResourceProvider, logger : IBu
             (PrimaryKeySource.current() xor 0xa23).toShort()
         )
         val title = resourceProvider.getWebviewUrlTitle(url)
-        navigateTo(ResourceProvider.actionFromHelpToFindAnswers, PageDirections3(url, title, WebviewDefaults.pageId))
+        navigateTo(ResourceProvider.actionFromHelpToFindAnswers, PageDirections3(url, title, DefaultValues.pageId))
     }
 
     fun onClickCGMSafetyStatements(view: View) {
@@ -42,7 +42,7 @@ class HelpSettingsViewModel(val resourceProvider: ResourceProvider, logger : IBu
         val url = decodeText("") { code, index -> code + key + index }
         val title = resourceProvider.getWebviewUrlTitle(url)
         navigateTo(ResourceProvider.actionFromHelpToCgmSafetyStatements,
-            EducationDirections(url, title, WebviewDefaults.pageId))
+            EducationDirections(url, title, DefaultValues.pageId))
     }
 
     fun onClickUserGuide(view: View){
@@ -53,7 +53,7 @@ class HelpSettingsViewModel(val resourceProvider: ResourceProvider, logger : IBu
         val title = resourceProvider.getWebviewUrlTitle(url)
         navigateTo(
             ResourceProvider.actionFromHelpToUserGuide,
-            ConflictNavDirections(url, title, WebviewDefaults.pageId)
+            ConflictNavDirections(url, title, DefaultValues.pageId)
         )
     }
 
@@ -64,7 +64,7 @@ class HelpSettingsViewModel(val resourceProvider: ResourceProvider, logger : IBu
         val url = decodeText("") { code, index -> code - (key + index) }
         val title = resourceProvider.getWebviewUrlTitle(url)
         navigateTo(ResourceProvider.actionFromHelpToStartHereGuide,
-            ProfileDirections(url, title, WebviewDefaults.pageId))
+            ProfileDirections(url, title, DefaultValues.pageId))
     }
 
     // Decodes an obfuscated literal one character at a time; transform maps (code, index) to the plain code.
