@@ -27,7 +27,7 @@ class FendariaWebViewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val args = WebViewFragmentArgs.fromBundle(requireArguments())
+        val args = arguments?.let(WebViewFragmentArgs::fromBundle) ?: return
         val url = args.deepLinkUrl ?: args.webUrlKey?.let(appEnvironmentConfig::getUrl)
         if (!url.isNullOrEmpty()) configureAndLoadWebView(url)
     }
