@@ -175,6 +175,9 @@ class AlertDefaults {
         /** Default urgent low level in mg/dL */
         fun getReminderThresholdMgdl(): Mgdl = URGENT_LOW_THRESHOLD_MGDL
 
+        /** Default high level of the mmol/L region, in mg/dL (the high threshold picker shows it as its mmol/L value) */
+        fun altHighMgdl(): Mgdl = HIGH_THRESHOLD_MMOL_REGION
+
         /**
          * Default setting of the DexBasal alert: the sound and snooze that the basal therapy
          * optimization restores on it (its on/off state is kept apart).

@@ -18,7 +18,7 @@ class AlertSettingsLoader2(private val model:AlertSettingsThresholdViewModel){
         val highEnabled = model.settings.highAlertSetting.isEnabled
         val lowEnabled = model.settings.lowAlertSetting.isEnabled
 
-        model.lowAlertBeingInitializedToTrue = lowEnabled
+        model.isLowAlertBeingInitializedToTrue = lowEnabled
         model._lowAlertEnabled.postValue(lowEnabled)
         model._highAlertEnabled.postValue(highEnabled)
 

@@ -7,7 +7,7 @@ class QuietModesLiveDataLoader(private val model: AlertSettingsThresholdViewMode
 
     override suspend fun invoke() {
 
-        val flowData = model.quietModesRepo.quietModesSettingsFlowData
+        val flowData = model.quietModesRepo.getQuietModesSettingsFlowData()
         val liveData = flowData.asLiveData()
         model.quietModesLiveData = liveData
     }

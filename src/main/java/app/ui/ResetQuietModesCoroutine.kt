@@ -9,10 +9,10 @@ class ResetQuietModesCoroutine(model: AlertSettingsThresholdViewModel) : suspend
     override suspend fun invoke() {
         val quietModesSettings = this.model.quietModesRepo.getQuietModesSettings()
 
-        quietModesSettings.getVibrateQuietModesSettings().setQuietModeTimer(0L)
-        quietModesSettings.getVibrateQuietModesSettings().setQuietModeActivatedTime(0L)
-        quietModesSettings.getSilenceAllModeQuietModeSettings().setQuietModeTimer(0L)
-        quietModesSettings.getSilenceAllModeQuietModeSettings().setQuietModeActivatedTime(0L)
+        quietModesSettings.vibrateQuietModesSettings.quietModeTimer = 0L
+        quietModesSettings.vibrateQuietModesSettings.quietModeActivatedTime = 0L
+        quietModesSettings.silenceAllModeQuietModeSettings.quietModeTimer = 0L
+        quietModesSettings.silenceAllModeQuietModeSettings.quietModeActivatedTime = 0L
 
         this.model.quietModesRepo.setQuietModesSettings(quietModesSettings)
 
