@@ -25,6 +25,7 @@ import com.fendaria.coresdk.cgmkit.persistence.model.InsulinActionType
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertSound
 import com.fendaria.coresdk.cgmkit.persistence.uiutils.alertssettings.AlertSoundSetting
+import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.dexcomone.Mockable
 import com.fendaria.phoenix.R
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertProfileActionDirections
@@ -54,6 +55,7 @@ import java.util.concurrent.TimeUnit
 open class ResourceProvider(val context: Context) : KoinComponent {
 
     val gcsFeatureFlagRelay: GCSFeatureFlagRelay by inject()
+    private val appEnvironmentConfig: IAppEnvironmentConfig by inject()
 
     fun getString(resId: Int, vararg formatArgs: Any?): String =
         if (formatArgs.isEmpty()) context.getString(resId)
@@ -110,6 +112,10 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    val isWearLocationOptionsValid: Boolean
+        @JvmName("isWearLocationOptionsValidValue") get() = isWearLocationOptionsValid()
+    fun isWearLocationOptionsValid(): Boolean = appEnvironmentConfig.isWearLocationOptionsValid()
 
     // endregion
 
