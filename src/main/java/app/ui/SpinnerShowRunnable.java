@@ -5,7 +5,7 @@ public final class SpinnerShowRunnable implements Runnable {
     private Object dispatchInternal(int id, Object... args) {
         switch (id % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 8465: {
-                GcsLoginActivity.access$showSpinner(owner);
+                owner.showSpinner();
                 return null;
             }
             default: {
