@@ -1,5 +1,6 @@
 package app.ui
 
+import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesSettings
 import com.fendaria.phoenix.system.IFendariaTimeProvider
 import java.text.DateFormat
 import java.util.Date
@@ -28,5 +29,14 @@ class TimeConstants2 {
         /** The time of day [minutes] from now, in the locale's short time format. */
         fun formatMinutes(minutes: Int): String =
             DateFormat.getTimeInstance(DateFormat.SHORT).format(Date((baseMinutes() + minutes) * ONE_MINUTE_MS))
+
+        /** Whether vibrate and silence-all are on with time left, and the whole minutes left of the longer. */
+        fun quietModeFlags(settings: QuietModesSettings): Triple<Boolean, Boolean, Int> {
+            val vibrate = settings.vibrateQuietModesSettings
+            val silence = settings.silenceAllModeQuietModeSettings
+            val vibrateLeft = if (vibrate.quietModeTimer > 0) minutesSince(vibrate.quietModeActivatedTime, vibrate.quietModeTimer) else 0
+            val silenceLeft = if (silence.quietModeTimer > 0) minutesSince(silence.quietModeActivatedTime, silence.quietModeTimer) else 0
+            return Triple(vibrateLeft > 0, silenceLeft > 0, maxOf(vibrateLeft, silenceLeft, 0))
+        }
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.AlertSettingsLoader2
 import app.ui.ObservableBulkDataLogger
+import app.ui.QuietModeTimer
+import app.ui.loadQuietModesCoroutine
 import app.ui.QuietModesLiveDataLoader
 import app.ui.ResetQuietModesCoroutine
 import app.ui.ThresholdConverter
@@ -15,6 +17,7 @@ import com.fendaria.coresdk.cgmkit.persistence.quietmodes.IQuietModesRecordRepos
 import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesSettings
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.onboarding.OnBoardAlertsWarningChecker
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 
 /**
@@ -25,6 +28,7 @@ class AlertSettingsThresholdViewModel(
     val quietModesRepo: IQuietModesRecordRepository,
     val resourceProvider: ResourceProvider,
     val onBoardAlertsWarningChecker: OnBoardAlertsWarningChecker,
+    val gcsFeatureFlagRelay: GCSFeatureFlagRelay,
     logger: IBulkDataLogger
 ) : ObservableBulkDataLogger(logger) {
 
@@ -41,10 +45,14 @@ class AlertSettingsThresholdViewModel(
     val _quietModeVibrateEnabled = MutableLiveData(false)
     val _quietModeSilenceEnabled = MutableLiveData(false)
     lateinit var quietModesLiveData: LiveData<QuietModesSettings>
+    var _hasQuietModesInfoDisplayed = false
+    var _quietModeEnabled = false
+    private var countdownTimer: QuietModeTimer? = null
 
     init {
         launchCoroutine { AlertSettingsLoader2(this).load() }
         launchCoroutine(QuietModesLiveDataLoader(this))
+        launchCoroutine { loadQuietModesCoroutine() }
     }
 
     /** Stores the thresholds and switches shown, once the stored settings are loaded. */
@@ -61,6 +69,12 @@ class AlertSettingsThresholdViewModel(
             lastModifiedTime = bulkDataLogger.currentTime()
         }
         repo.setUserAlertSettings(settings)
+    }
+
+    /** Runs down the quiet mode in force for [minutes]; at its end the quiet modes are turned off. */
+    fun updateCountdownTimer(minutes: Int) {
+        countdownTimer?.cancel()
+        countdownTimer = if (minutes > 0) QuietModeTimer(minutes * 60_000L, this).also { it.start() } else null
     }
 
     /** Ends the vibrate and silence-all quiet modes. */
