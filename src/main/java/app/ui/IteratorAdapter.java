@@ -70,12 +70,12 @@ public final class IteratorAdapter<E> implements ValueIterator2<E> {
     }
 
     @Override
-    public Object dispatch(int n, Object ... args) {
+    public Object invokeDispatch(int n, Object ... args) {
         return this.dispatchCall(n, args);
     }
 
     @Override
-    public Iterator<E> getIterator() {
+    public Iterator<E> iterator() {
         return (Iterator) this.dispatchCall(122358, new Object[0]);
     }
 }
