@@ -1,12 +1,13 @@
 package app.ui;
 
+import javax.annotation.meta.When;
 import java.lang.annotation.Annotation;
 
 import javax.annotation.Nonnegative;
 
 public class NonNegativeValidator implements ErrorResolver {
-    private Object dispatch(int code, Object... collection) {
-        SyntaxTarget result;
+    private Object handle(int code, Object... collection) {
+        When result;
         switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 1: {
                 Nonnegative annotation = (Nonnegative) collection[0];
@@ -14,15 +15,15 @@ public class NonNegativeValidator implements ErrorResolver {
                 if (item instanceof Number) {
                     Number number = (Number) item;
                     if (number instanceof Long)
-                        result = ((Long) number).longValue() < 0L ? SyntaxTarget.NEVER : SyntaxTarget.ALWAYS;
+                        result = ((Long) number).longValue() < 0L ? When.NEVER : When.ALWAYS;
                     else if (number instanceof Double)
-                        result = ((Double) number).doubleValue() < 0.0D ? SyntaxTarget.NEVER : SyntaxTarget.ALWAYS;
+                        result = ((Double) number).doubleValue() < 0.0D ? When.NEVER : When.ALWAYS;
                     else if (number instanceof Float)
-                        result = ((Float) number).floatValue() < 0.0F ? SyntaxTarget.NEVER : SyntaxTarget.ALWAYS;
+                        result = ((Float) number).floatValue() < 0.0F ? When.NEVER : When.ALWAYS;
                     else
-                        result = number.intValue() < 0 ? SyntaxTarget.NEVER : SyntaxTarget.ALWAYS;
+                        result = number.intValue() < 0 ? When.NEVER : When.ALWAYS;
                 } else {
-                    result = SyntaxTarget.NEVER;
+                    result = When.NEVER;
                 }
                 break;
             }
@@ -39,16 +40,16 @@ public class NonNegativeValidator implements ErrorResolver {
     }
 
     @Override
-    public Object dispatchEntry(int code, Object... collection) {
-        return dispatch(code, collection);
+    public Object dispatch(int code, Object... collection) {
+        return handle(code, collection);
     }
 
     @Override
-    public SyntaxTarget resolve(Annotation annotation, Object item) {
-        return (SyntaxTarget) dispatch(819886, annotation, item);
+    public When resolve(Annotation annotation, Object item) {
+        return (When) handle(819886, annotation, item);
     }
 
-    public SyntaxTarget resolveNonNegative(Nonnegative annotation, Object item) {
-        return (SyntaxTarget) dispatch(220429, annotation, item);
+    public When resolveNonNegative(Nonnegative annotation, Object item) {
+        return (When) handle(220429, annotation, item);
     }
 }

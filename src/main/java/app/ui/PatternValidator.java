@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.annotation.meta.When;
 import java.lang.annotation.Annotation;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -16,14 +17,14 @@ public class PatternValidator implements ErrorResolver {
             case 1:
                 RegEx obj = (RegEx) args[0];
                 Object obj1 = args[1];
-                SyntaxTarget validateEntry;
-                if (!(obj1 instanceof String)) validateEntry = SyntaxTarget.NEVER;
+                When validateEntry;
+                if (!(obj1 instanceof String)) validateEntry = When.NEVER;
                 else {
                     try {
                         Pattern.compile((String) obj1);
-                        validateEntry = SyntaxTarget.ALWAYS;
+                        validateEntry = When.ALWAYS;
                     } catch (PatternSyntaxException e) {
-                        validateEntry = SyntaxTarget.NEVER;
+                        validateEntry = When.NEVER;
                     }
                 }
                 return validateEntry;
@@ -32,7 +33,7 @@ public class PatternValidator implements ErrorResolver {
             case 11650:
                 Object obj3 = args[0];
                 Object obj2 = args[1];
-                SyntaxTarget checkPattern = check((RegEx) obj3, obj2);
+                When checkPattern = check((RegEx) obj3, obj2);
                 return checkPattern;
 
         }
@@ -48,11 +49,11 @@ public class PatternValidator implements ErrorResolver {
      * validate and check both return null when the reduced key matches no case.
      */
     @Override
-    public SyntaxTarget validate(Annotation obj, Object obj1) {
-        return (SyntaxTarget) handle(636196, obj, obj1);
+    public When resolve(Annotation obj, Object obj1) {
+        return (When) handle(636196, obj, obj1);
     }
 
-    public SyntaxTarget check(RegEx obj, Object obj1) {
-        return (SyntaxTarget) handle(930697, obj, obj1);
+    public When check(RegEx obj, Object obj1) {
+        return (When) handle(930697, obj, obj1);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.annotation.meta.When;
 import javax.annotation.Syntax;
 
 public class SyntaxAnnotation implements Syntax {
@@ -71,8 +72,8 @@ public class SyntaxAnnotation implements Syntax {
     }
 
     @Override
-    public SyntaxTarget when() {
-        return (SyntaxTarget) this.dispatch(622220);
+    public When when() {
+        return (When) this.dispatch(622220);
     }
 
     public Object invokeDispatch(int selector, Object... args) {
