@@ -1,7 +1,7 @@
 package app.ui
 
 /** The glucose alert a threshold screen, picker or label belongs to. */
-enum class AlertLevel {
+enum class AlertLevel : ThresholdType {
     UrgentLow,
     Low,
     Normal,

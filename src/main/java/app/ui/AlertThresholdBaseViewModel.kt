@@ -91,15 +91,15 @@ abstract class AlertThresholdBaseViewModel(
     private var overwriteStatus = false
 
     // default selected max unit index
-    private var selectedMaxUnit: Double = 4.0
+    internal var selectedMaxUnit: Double = 4.0
     var maxSavedUnit: Double = 4.0
     // Selected max units value, 4 while the radio button list isn't set yet
     private val maxUniSelected: Int get() = _radioButtonList.value?.let { it[selectedMaxUnit.toInt()] + 1 } ?: 4
     // Currently selected pen
-    val pen: PenSession? = g7PensRepository.getPenSelected().value
+    val pen: PenSession2? = g7PensRepository.getPenSelected().value
 
     init {
-        if (thresholdType is MaximumUnitsThreshold && pen != null) launchCoroutine(SelectMaxUnitLambda(this, pen, null))
+        if (thresholdType is MaximumUnitsThreshold && pen != null) launchCoroutine(SelectMaxUnitLambda(this, pen))
 
         val maxGlucoseValue: Mgdl = when (thresholdType) {
             AlertLevel.Low -> AlertSettingsThresholdViewModel.lowDefault()
@@ -211,14 +211,14 @@ abstract class AlertThresholdBaseViewModel(
      *
      */
     open fun saveClicked() {
-        launchCoroutine(SaveSettingsAndDismiss(this, null))
+        launchCoroutine { SaveSettingsAndDismiss2(this)() }
     }
 
     suspend fun saveSettings() {
         if (thresholdType is MaximumUnitsThreshold) {
             bulkDataLogger.buttonPress(ScreenName.G7pensPrimeSettingsMaxUnitsThresholdPicker, ButtonAction.Save)
             maxSavedUnit = maxUniSelected.toDouble()
-            launchCoroutine(SetMaxUnitsSuspendLambda(this, null))
+            launchCoroutine(SetMaxUnitsSuspendLambda(this))
             return
         }
 
@@ -233,7 +233,7 @@ abstract class AlertThresholdBaseViewModel(
                 else -> fallingFastAlertSetting
             }
 
-            thresholdAlertSetting.enabled = true
+            thresholdAlertSetting.isEnabled = true
             thresholdAlertSetting.threshold = getThresholdValue(glucoseVal)
             thresholdAlertSetting.lastModifiedTime = bulkDataLogger.currentTime()
 
@@ -323,7 +323,7 @@ abstract class AlertThresholdBaseViewModel(
 
     // Loads the saved settings once the UI is ready
     fun uiReady() {
-        launchCoroutine(RefreshStatusContinuation(this, null))
+        launchCoroutine(RefreshStatusContinuation2(this))
     }
 
     open fun thresholdSelectionChanged(position: Int) {

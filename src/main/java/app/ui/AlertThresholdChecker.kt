@@ -2,6 +2,7 @@ package app.ui
 
 import com.fendaria.cgmfoundation.unitofmeasure.Mgdl
 import com.fendaria.coresdk.cgmkit.persistence.alerts.AlertSetting
+import com.fendaria.coresdk.cgmkit.persistence.glucose.util.equalsWithTolerance
 import com.fendaria.dexcomone.ui.uiutils.EgvUtil
 import com.fendaria.phoenix.ui.screens.glucose.AlertSettingsThresholdViewModel
 import kotlin.math.roundToInt
@@ -97,6 +98,6 @@ class AlertThresholdChecker {
             currentReading.valueInMgdl.toDouble()
         }
 
-        return !previousValue.isEqualWithTolerance(currentValue)
+        return !previousValue.equalsWithTolerance(currentValue)
     }
 }

@@ -37,7 +37,7 @@ class HighGlucoseThresholdPickerViewModel(
         currentAlertTextMutableLiveData.postValue(
             resourceProvider.getCurrentAlertSettingsString(
                 AlertLevel.Low,
-                persistence.getLowAlertSetting().threshold!!
+                persistence.lowAlertSetting.threshold!!
             )
         )
     }
