@@ -1,3 +1,4 @@
+// stand-in for the bundled reactive library's adapter that hands one of its subscriptions to a java.util.concurrent.Flow subscriber
 package app.ui;
 
 import java.util.concurrent.Flow;

@@ -1,3 +1,4 @@
+// stand-in for the bundled image-loading library's bitmap pool interface (the members its BitmapPool3 implements)
 package app.ui;
 
 import android.graphics.Bitmap;
