@@ -23,9 +23,9 @@ class RisingFastViewModelProvider(
         val creationExtras = creationExtras?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin = getKoinScope(fragment)
         viewModel =
-            resolveViewModelWithExtras(
-                clazz = clazz,
-                store = store,
+            ViewModelResolver.resolveViewModel(
+                vmClass = clazz,
+                viewModelStore = store,
                 extras = creationExtras,
                 qualifier = qualifier,
                 scope = koin,

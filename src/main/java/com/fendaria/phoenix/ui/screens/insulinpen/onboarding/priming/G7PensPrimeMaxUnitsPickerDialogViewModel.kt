@@ -37,11 +37,11 @@ class G7PensPrimeMaxUnitsPickerDialogViewModel(
     g7PensRepository: IG7PensRepository,
     g7SharedPrefs: G7SharedPrefs
 ) : AlertThresholdBaseViewModel(
-    userAlertRepository = userAlertRepository,
+    repo = userAlertRepository,
     resourceProvider = resourceProvider,
-    maximumUnitsThreshold = MaximumUnitsThreshold.MaximumUnits,
-    bulkDataLogger = bulkDataLogger,
-    alerts = null,
+    thresholdType = MaximumUnitsThreshold.MaximumUnits,
+    logger = bulkDataLogger,
+    profileType = null,
     bulkDataRecordWrapper = bulkDataRecordWrapper,
     g7PensRepository = g7PensRepository,
     g7SharedPrefs = g7SharedPrefs
@@ -51,7 +51,7 @@ class G7PensPrimeMaxUnitsPickerDialogViewModel(
         super.cancelClicked()
         bulkDataLogger.buttonPress(
             screenName = ScreenName.G7pensPrimeSettingsMaxUnitsThresholdPicker,
-            buttonAction = ButtonAction.Cancel
+            buttonName = ButtonAction.Cancel
         )
     }
 
