@@ -10,5 +10,5 @@ class SensorMismatchViewModelLazy(
 ) : () -> OnboardingSensorMismatchDialogViewModel {
 
     override fun invoke(): OnboardingSensorMismatchDialogViewModel =
-        resolveKoin(callbacks).getViewModel(OnboardingSensorMismatchDialogViewModel::class, qualifier, parameters)
+        resolveKoin(callbacks).get(OnboardingSensorMismatchDialogViewModel::class, qualifier, parameters)
 }
