@@ -10,7 +10,7 @@ class OnboardingPairingViewModelFactory(
 ) : Function0<OnboardingPairingCompleteViewModel> {
 
     override fun invoke(): OnboardingPairingCompleteViewModel {
-        return TypeCoercers.intOrZero(component)
-            .resolve(OnboardingPairingCompleteViewModel::class, qualifier, parameters)
+        return KoinResolver2.resolveKoin(component)
+            .get(OnboardingPairingCompleteViewModel::class, qualifier, parameters)
     }
 }
