@@ -247,6 +247,8 @@ import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.CorCheckRemoveSensorViewModel
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.basaltherapyoptimization.BtoInsulinDoseReminderAlertViewModel
 import com.fendaria.phoenix.ui.screens.glucose.languageconflict.LanguageConflictPostOnboardingViewModel
+import com.fendaria.phoenix.ui.screens.glucose.phoneconflict.PhoneConflictViewModel
+import com.fendaria.phoenix.ui.screens.healthsystems.HealthSystemsViewModel
 import com.fendaria.phoenix.ui.screens.glucose.phoneconflicts.PhoneConflictStopViewModel
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.CheckPairingCodeViewModel
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.InsertSensorToPairViewModel
@@ -257,6 +259,9 @@ import com.fendaria.phoenix.ui.screens.glucose.trendgraph.ITrendGraphChecker
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphChecker
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphComposeViewModel
 import com.fendaria.phoenix.ui.BadgingSharedViewModel
+import com.fendaria.phoenix.ui.screens.settings.about.AboutSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.help.HelpSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.phonesettings.G7AndroidSafetyDialogViewModel
 import com.fendaria.phoenix.ui.screens.settings.phonesettings.G7PhoneSettingsChecker
 import com.fendaria.phoenix.ui.screens.settings.phonesettings.G7WebUrlViewModel
 import com.fendaria.phoenix.ui.screens.glucose.trendgraph.TrendGraphKeyValueRepository
@@ -308,6 +313,8 @@ import com.fendaria.phoenix.ui.screens.onboarding.SensorNumberOverviewViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingEditPairingCodeDialogViewModel
 import app.ui.SensorConfigInfoImpl
 import com.fendaria.phoenix.util.SensorConfigInfo
+import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SensorMismatchChecker
+import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorMismatchDialogViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingCompleteViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.nearbydevices.EnableBluetoothPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.cor.InvalidCorViewModel
@@ -512,6 +519,9 @@ object FeatureModules {
         viewModel { EnableBluetoothPermissionsViewModel(get(), get(), get(), get(), get()) }
         // The sensor type the user chose and the one known, against the country of residence
         single<SensorConfigInfo> { SensorConfigInfoImpl(get(), get(), get()) }
+        // Whether the sensor-mismatch screen is due (the user's sensor type choice against the paired sensor)
+        single { SensorMismatchChecker(get(), get(), get(), get(), get(), get()) }
+        viewModel { OnboardingSensorMismatchDialogViewModel(get(), get(), get(), get()) }
         viewModel { OnboardingPairingCompleteViewModel(get(), get(), get(), get()) }
         viewModel { OnboardingEditPairingCodeDialogViewModel(get(), get()) }
         viewModel { SensorNumberOverviewViewModel(get(), get(), get(), get(), get()) }
@@ -854,6 +864,9 @@ object FeatureModules {
         viewModel { SettingsScreenViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { LegalUpdateDialogViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { (webUrlKey: String, anchorText: String) -> G7WebUrlViewModel(get(), webUrlKey, anchorText, get()) }
+        viewModel { G7AndroidSafetyDialogViewModel(get(), get()) }
+        viewModel { AboutSettingsViewModel(get(), get(), get(), get(), get()) }
+        viewModel { HelpSettingsViewModel(get(), get()) }
         viewModel { DataConsentsViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { VideoViewModel(get(), get()) }
         viewModel { PairingInvalidCodeViewModel(get()) }
@@ -888,6 +901,8 @@ object FeatureModules {
         viewModel { BriefSensorIssueDelayViewModel(get(), get(), get()) }
         viewModel { LocationDisabledViewModel(get(), get()) }
         viewModel { PhoneConflictStopViewModel(get(), get(), get()) }
+        viewModel { PhoneConflictViewModel(get(), get()) }
+        viewModel { HealthSystemsViewModel(get(), get()) }
         viewModel { EditPairingCodeDialogViewModel(get(), get(), get(), get()) }
         viewModel { TransmitterCancelSearchDialogViewModel(get(), get(), get(), get(), get(), get(), get()) }
         // The screen to go on to is the caller's argument (parametersOf)
