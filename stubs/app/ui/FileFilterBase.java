@@ -1,0 +1,33 @@
+// stand-in for the bundled file-utility library's base file filter: a file is judged by its folder and name or the reverse, and a path's verdict is the visit result chosen for accept or reject
+package app.ui;
+
+import java.io.File;
+import java.nio.file.FileVisitResult;
+
+public abstract class FileFilterBase implements CombinableFilter {
+    private final FileVisitResult onAccept;
+    private final FileVisitResult onReject;
+
+    public FileFilterBase() {
+        this(FileVisitResult.CONTINUE, FileVisitResult.TERMINATE);
+    }
+
+    public FileFilterBase(FileVisitResult onAccept, FileVisitResult onReject) {
+        this.onAccept = onAccept;
+        this.onReject = onReject;
+    }
+
+    @Override
+    public boolean accept(File file) {
+        return accept(file.getParentFile(), file.getName());
+    }
+
+    @Override
+    public boolean accept(File dir, String name) {
+        return accept(new File(dir, name));
+    }
+
+    public FileVisitResult toFileVisitResult(boolean accept) {
+        return accept ? onAccept : onReject;
+    }
+}
