@@ -6,7 +6,7 @@ class FlagToggleAction(
     val refreshScheduler: RefreshScheduler
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val current = refreshScheduler.job.value
-        refreshScheduler.job.emit(!current)
+        val current = refreshScheduler.refreshing.value
+        refreshScheduler.refreshing.emit(!current)
     }
 }

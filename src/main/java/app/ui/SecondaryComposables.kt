@@ -3,5 +3,5 @@ package app.ui
 import androidx.compose.runtime.Composable
 
 object SecondaryComposables {
-    val contentLambda: @Composable () -> Unit = TitleTextContent3.`instance`
+    val contentLambda: @Composable () -> Unit = { TitleTextContent3() }
 }

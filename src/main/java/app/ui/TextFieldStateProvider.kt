@@ -7,5 +7,5 @@ import androidx.compose.ui.text.input.TextFieldValue
 class TextFieldStateProvider(private val source: InsulinUiState) :
     () -> MutableState<TextFieldValue> {
     override fun invoke(): MutableState<TextFieldValue> =
-        mutableStateOf(TextFieldValue(source.text))
+        mutableStateOf(TextFieldValue(source.insulinValue))
 }

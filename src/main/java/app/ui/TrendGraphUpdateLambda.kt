@@ -6,7 +6,7 @@ class TrendGraphUpdateLambda(
     val action: (SettingScreenTagOne) -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
-        val currentValue = IdentityToken2.value
+        val currentValue = IdentityToken2
         action(currentValue)
     }
 }

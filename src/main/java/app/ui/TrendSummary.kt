@@ -11,5 +11,5 @@ data class TrendSummary(
     // Readings that are present and have a value of at least 1.0.
     val significant: List<GlucoseReading> = listOf(latest, changed, previous, average, baseline)
         .filterNotNull()
-        .filter { it.value >= 1.0 }
+        .filter { it.glucose >= 1.0 }
 }
