@@ -30,4 +30,13 @@ public abstract class FileFilterBase implements CombinableFilter {
     public FileVisitResult toFileVisitResult(boolean accept) {
         return accept ? onAccept : onReject;
     }
+
+    public void appendAll(Object[] array, StringBuilder buffer) {
+        for (int i = 0; i < array.length; i++) {
+            if (i > 0) {
+                buffer.append(",");
+            }
+            buffer.append(array[i]);
+        }
+    }
 }

@@ -42,7 +42,7 @@ public class FileNameMatcher extends FileFilterBase implements Serializable {
             index++;
         }
         Objects.requireNonNull(patterns, new String(codes, 0, index));
-        this.patterns = patterns.toArray(EmptyArrays.EMPTY_STRING_ARRAY);
+        this.patterns = patterns.toArray(EMPTY_ARRAY);
         this.caseSensitivity = FileSystemCase.value(caseSensitivity, FileSystemCase.SENSITIVE);
     }
 
