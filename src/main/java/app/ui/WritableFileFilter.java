@@ -17,12 +17,12 @@ public class WritableFileFilter extends FileFilterBase implements Serializable {
     /**
      * Singleton instance of writable file filter.
      */
-    public static final Predicate3 WRITABLE = new WritableFileFilter();
+    public static final CombinableFilter WRITABLE = new WritableFileFilter();
 
     /**
      * Singleton instance of not writable file filter.
      */
-    public static final Predicate3 NOT_WRITABLE = WritableFileFilter.WRITABLE.negate();
+    public static final CombinableFilter NOT_WRITABLE = WritableFileFilter.WRITABLE.negate();
 
     @Override
     public boolean accept(final File file) {
