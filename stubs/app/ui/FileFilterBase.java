@@ -2,6 +2,7 @@
 package app.ui;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.FileVisitResult;
 
 public abstract class FileFilterBase implements CombinableFilter {
@@ -29,6 +30,21 @@ public abstract class FileFilterBase implements CombinableFilter {
 
     public FileVisitResult toFileVisitResult(boolean accept) {
         return accept ? onAccept : onReject;
+    }
+
+    public FileVisitResult get(Dispatchable11<?> supplier) {
+        try {
+            return (FileVisitResult) supplier.get();
+        } catch (Exception e) {
+            if (e instanceof IOException) {
+                return handle(e);
+            }
+            throw e;
+        }
+    }
+
+    public FileVisitResult handle(Throwable t) {
+        return FileVisitResult.TERMINATE;
     }
 
     public void appendAll(Object[] array, StringBuilder buffer) {
