@@ -12,12 +12,12 @@ internal class SavePhotoToggleAction(
     override fun invoke(enabled: Boolean) {
         viewModel._uiState.update { value ->
             value.copy(
-                isSavePhotoToFendariaEnabled = enabled
+                savePhotoToFendaria = enabled
             )
         }
         val log = viewModel.bulkDataLogger
         val screenName = ScreenInfo().screenName
-        val propName = viewModel.getEventsContentStringCollection().savePhotoToFendariaTitle
+        val propName = viewModel.getEventsContentStringCollection().savePhotoLabel
         val propValue = enabled.toString()
         log.logUIControlPress(screenName, propName, propValue)
         viewModel.settingsRepo.setSavePhotoToFendaria(enabled)
