@@ -27,11 +27,11 @@ object AddEditBloodGlucoseViewModelFactory : Function2<ServiceLocator, ArgumentL
             appCoEventConfig = p1.resolve(IAppCoEventConfig::class, null, null),
             getCalibrationStatusUseCase = p1.resolve(GetCalibrationStatusUseCase::class, null, null),
             restrictFutureTimeSelectionUseCase = p1.resolve(RestrictFutureTimeSelectionUseCase::class, null, null),
-            validateBloodGlucoseUseCase = p1.resolve(BloodGlucoseValidationUseCase::class, null, null),
-            sharedPreferencesService = p1.resolve(SharedPreferences::class, null, null),
-            dexLogger = p1.resolve(ILoggerWrapper::class, null, null),
-            developerLogger = p1.resolve(IDeveloperLogger::class, null, null),
-            dexBulkDataLogger = p1.resolve(IDexBulkDataLogger::class, null, null),
+            bloodGlucoseValidationUseCase = p1.resolve(BloodGlucoseValidationUseCase::class, null, null),
+            sharedPreferences = p1.resolve(SharedPreferences::class, null, null),
+            logger = p1.resolve(ILoggerWrapper::class, null, null),
+            developerlogger = p1.resolve(IDeveloperLogger::class, null, null),
+            bulkDataLogger = p1.resolve(IDexBulkDataLogger::class, null, null),
             application = p1.resolve(Application::class, null, null),
         )
     }

@@ -2,6 +2,7 @@ package app.ui
 
 import com.fendaria.appco.dexeventsui.core.data.repository.IAppCoEventConfig
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 public class EventConfigProvider(
     koin: KoinComponent,
@@ -21,8 +22,8 @@ public class EventConfigProvider(
     override fun invoke(): IAppCoEventConfig {
         val koin = this.koin
         val scope =
-            if (koin is KoinAware) {
-                (koin as KoinAware).getKoinScope()
+            if (koin is KoinScopeComponent) {
+                koin.scope
             } else {
                 koin.getKoin().scopeRegistry.rootScope
             }

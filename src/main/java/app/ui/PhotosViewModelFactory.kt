@@ -12,12 +12,12 @@ import com.fendaria.coresdk.cgmkit.dexlog.ILoggerWrapper
 object PhotosViewModelFactory : (ServiceLocator, ArgumentList) -> PhotosViewModel {
     override fun invoke(scope: ServiceLocator, params: ArgumentList): PhotosViewModel =
         PhotosViewModel(
-            appCoEventConfig = scope.get(clazz = IAppCoEventConfig::class, qualifier = null, parameters = null),
-            cgmLoggerWrapper = scope.get(clazz = ILoggerWrapper::class, qualifier = null, parameters = null),
-            uiSharedPreferences = scope.get(clazz = SharedPreferences::class, qualifier = null, parameters = null),
+            eventConfig = scope.get(clazz = IAppCoEventConfig::class, qualifier = null, parameters = null),
+            logger = scope.get(clazz = ILoggerWrapper::class, qualifier = null, parameters = null),
+            sharedPreferences = scope.get(clazz = SharedPreferences::class, qualifier = null, parameters = null),
             eventSettingsRepository = scope.get(clazz = EventSettingsRepository::class, qualifier = null, parameters = null),
             bulkDataLogger = scope.get(clazz = IDexBulkDataLogger::class, qualifier = null, parameters = null),
-            developerLogger = scope.get(clazz = IDeveloperLogger::class, qualifier = null, parameters = null),
+            developerlogger = scope.get(clazz = IDeveloperLogger::class, qualifier = null, parameters = null),
             cloudService = scope.get(clazz = ICloudService::class, qualifier = null, parameters = null)
         )
 }
