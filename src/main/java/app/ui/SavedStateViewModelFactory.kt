@@ -10,7 +10,7 @@ class SavedStateViewModelFactory(
     block: (() -> ArgumentList)? = null,
     val extras: CreationExtras,
 ) : ArgumentList(
-    block?.invoke()?.items?.toMutableList() ?: mutableListOf()
+    block?.invoke()?.values?.toMutableList() ?: mutableListOf()
 ) {
 
     @Suppress("UNCHECKED_CAST")
@@ -21,15 +21,15 @@ class SavedStateViewModelFactory(
             fallback.invoke()
     }
 
-    override fun <T> createWithId(id: Int, type: KClass<*>): T {
+    override fun <T> elementAt(id: Int, type: KClass<*>): T {
         return createWithFallback(type) {
-            return super.createWithId(id, type)
+            return super.elementAt(id, type)
         }
     }
 
-    override fun <T> create(type: KClass<*>): T? {
+    override fun <T> getOrNull(type: KClass<*>): T? {
         return createWithFallback(type) {
-            super.create(type)
+            super.getOrNull(type)
         }
     }
 
