@@ -11,7 +11,7 @@ class AllowNotificationsAction(
     override fun invoke() {
         if (model.areNotificationsEnabled() && enabledState.value) {
             function()
-            setFlag(enabledState, false)
+            enabledState.setFlag(false)
         }
     }
 }

@@ -50,7 +50,7 @@ class AllowNotificationsViewModel(
     }
 
     fun onNotificationPermissionDenied() {
-        bulkDataLogger.buttonPress(screenName = ScreenName.NotificationSettings, buttonAction = ButtonAction.DenyPermission)
+        bulkDataLogger.buttonPress(screenName = ScreenName.NotificationSettings, buttonName = ButtonAction.DenyPermission)
 
         _uiState.update { state ->
             state.copy(
@@ -61,7 +61,7 @@ class AllowNotificationsViewModel(
     }
 
     fun onNavigateToNotificationPermissionsSettings() {
-        bulkDataLogger.buttonPress(screenName = ScreenName.NotificationSettings, buttonAction = ButtonAction.OpenPhoneSettings)
+        bulkDataLogger.buttonPress(screenName = ScreenName.NotificationSettings, buttonName = ButtonAction.OpenPhoneSettings)
 
         _uiState.update { state ->
             state.copy(
@@ -71,7 +71,7 @@ class AllowNotificationsViewModel(
     }
 
     fun onRequiredNotificationPermissionDialogDismissed() {
-        bulkDataLogger.buttonPress(screenName = ScreenName.NotificationSettings, buttonAction = ButtonAction.Dismiss)
+        bulkDataLogger.buttonPress(screenName = ScreenName.NotificationSettings, buttonName = ButtonAction.Dismiss)
 
         _uiState.update { state ->
             state.copy(
