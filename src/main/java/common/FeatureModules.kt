@@ -244,6 +244,7 @@ import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboard
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingInviteFollowerViewModel
 import com.fendaria.phoenix.ui.screens.events.missinginfo.MissingInformationViewModel
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel
+import com.fendaria.phoenix.ui.screens.glucose.AlertSettingsThresholdViewModel
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.CorCheckRemoveSensorViewModel
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.basaltherapyoptimization.BtoInsulinDoseReminderAlertViewModel
 import com.fendaria.phoenix.ui.screens.glucose.languageconflict.LanguageConflictPostOnboardingViewModel
@@ -364,6 +365,8 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.notification.AlertSoundVi
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.TechnicalAlertSettingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.fallingfast.FallingFastAlertSettingsViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.risingfast.RisingFastAlertSettingsViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.risingfast.RisingFastGlucoseThresholdViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.fallingfast.FallingFastGlucoseThresholdViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.profile.AddNewProfileViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.profile.DeleteSecondaryProfileViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleViewModel
@@ -478,6 +481,8 @@ object FeatureModules {
         viewModel { params -> TechnicalAlertSettingsViewModel(get(), get(), get(), params.get(), get()) }
         viewModel { params -> FallingFastAlertSettingsViewModel(get(), get(), get(), params.get(), get(), get()) }
         viewModel { params -> RisingFastAlertSettingsViewModel(get(), get(), get(), params.get(), get(), get()) }
+        viewModel { params -> RisingFastGlucoseThresholdViewModel(get(), get(), get(), params.get(), get(), get(), get()) }
+        viewModel { params -> FallingFastGlucoseThresholdViewModel(get(), get(), get(), params.get(), get(), get(), get()) }
         viewModel { params -> UrgentLowSoonSettingsViewModel(get(), get(), get(), params.get(), get(), get()) }
         // The profile and whether it is renamed come from the dialog's arguments (parametersOf)
         viewModel { params -> AddNewProfileViewModel(params.get(), params.get(), get(), get(), get(), get()) }
@@ -929,6 +934,7 @@ object FeatureModules {
         viewModel { InsertSensorToPairViewModel(get(), get(), get(), get()) }
         viewModel { TimeLossViewModel(get(), get(), get()) }
         viewModel { QuietModesBannerViewModel(get(), get(), get(), get()) }
+        viewModel { AlertSettingsThresholdViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel {
             EnableLocationViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
