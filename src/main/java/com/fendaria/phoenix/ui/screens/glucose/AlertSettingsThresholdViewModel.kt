@@ -55,9 +55,8 @@ class AlertSettingsThresholdViewModel(
         launchCoroutine { loadQuietModesCoroutine() }
     }
 
-    /** Stores the thresholds and switches shown, once the stored settings are loaded. */
+    /** Stores the thresholds and switches shown into the loaded settings. */
     suspend fun saveSettings() {
-        if (!::settings.isInitialized) return
         with(settings.highAlertSetting) {
             threshold = _highMgdl.value ?: threshold
             isEnabled = _highAlertEnabled.value ?: isEnabled
