@@ -7,7 +7,7 @@ import java.util.Date
 
 class ConfirmNewDosesHandler(private val fragment:G7PensSyncDosesConfirmNewDosesFragment):(Date)->Unit{
     override fun invoke(date: Date) {
-        val viewModel = G7PensSyncDosesConfirmNewDosesFragment.viewModelOf(fragment)
+        val viewModel = fragment.viewModel
         viewModel.logNavId(fragment.findNavController(), ButtonAction.G7PensRemoveEditedDoses)
         val g7PenOnBoardingConfig = viewModel.g7PenOnBoardingConfig
 

@@ -7,7 +7,7 @@ class ConsentRequiredDialogAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val viewModel = BtoOnboardingConsentRequiredDialogFragment.viewModelOf(fragment)
+        val viewModel = fragment.viewModel
 
         viewModel.bulkDataLogger.launchCoroutine(
             ConsentScreenDisappearedLambda(

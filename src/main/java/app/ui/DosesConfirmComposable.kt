@@ -8,7 +8,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7Pens
 class DosesConfirmComposable(private val screen: G7PensSyncDosesConfirmNewDosesFragment, private val medicationName : String) {
     @Composable
     operator fun invoke() {
-        val vm = G7PensSyncDosesConfirmNewDosesFragment.viewModelOf(screen)
+        val vm = screen.viewModel
 
         val cfg: G7PenOnBoardingConfig = vm.onboardingConfig
         val total: Int = vm.dosesList.size

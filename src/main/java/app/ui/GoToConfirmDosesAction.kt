@@ -7,6 +7,6 @@ class GoToConfirmDosesAction(
     val fragment: G7PensSyncDosesConfirmNewDosesFragment
 ) : () -> Unit {
     override fun invoke() {
-        G7PensSyncDosesConfirmNewDosesFragment.viewModelOf(fragment).goToConfirmTransferredDosesScreen(fragment.findNavController())
+        fragment.viewModel.goToConfirmTransferredDosesScreen(fragment.findNavController())
     }
 }

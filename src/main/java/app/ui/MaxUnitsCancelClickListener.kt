@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrime
 
 class MaxUnitsCancelClickListener(private val fragment: G7PensPrimeMaxUnitsHostDialogFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        G7PensPrimeMaxUnitsHostDialogFragment.viewModelOf(fragment).cancelClicked()
+        fragment.viewModel.cancelClicked()
     }
 }

@@ -7,7 +7,7 @@ class PhoneSettingsClickListener2(
   private val `$phoneConflictReceiver`: PhoneConflictStopFragment,
 ) : View.OnClickListener {
   override fun onClick(p0: View) {
-    PhoneConflictStopFragment.viewModelOf(`$phoneConflictReceiver`).onOpenPhoneSettings(ConflictType.BatteryOptimizing)
+    `$phoneConflictReceiver`.viewModel.onOpenPhoneSettings(ConflictType.BatteryOptimizing)
     val i = PhoneConflictStopFragment.settingsOf(`$phoneConflictReceiver`).intentToShowAppSettings
     run {
       LaunchHook.notifyLaunch()

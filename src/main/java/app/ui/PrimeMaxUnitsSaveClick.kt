@@ -7,6 +7,6 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrime
 class PrimeMaxUnitsSaveClick(private val dialog: G7PensPrimeMaxUnitsHostDialogFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        G7PensPrimeMaxUnitsHostDialogFragment.viewModelOf(dialog).saveClicked()
+        dialog.viewModel.saveClicked()
     }
 }

@@ -8,7 +8,7 @@ class RepairDialogShowListener(
     private val fragment: G7PensRepairWhenUninstalledAppDialogFragment,
 ) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
-        val viewModel = G7PensRepairWhenUninstalledAppDialogFragment.viewModelOf(fragment)
+        val viewModel = fragment.viewModel
         observeNavigation(viewModel, fragment.requireActivity(), NavigateToDestinationLambda4(fragment))
     }
 }

@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboard
 
 class ShareConsentNavClickListener(private val fragment: ShareOnboardingConsentFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val viewModel = ShareOnboardingConsentFragment.viewModelOf(fragment)
+        val viewModel = fragment.viewModel
 
         val navController = fragment.findNavController()
 
