@@ -90,12 +90,12 @@ public class PairingInvalidCodeBindingImpl extends PairingInvalidCodeBinding {
                 this.viewModel = (PairingInvalidCodeViewModel) objArr[0];
                 return null;
             default:
-                return super.dispatch(op, objArr);
+                return super.invokeDispatch(op, objArr);
         }
     }
 
     @Override
-    public Object dispatch(int opcode, Object... args) {
+    public Object invokeDispatch(int opcode, Object... args) {
         return dispatchInternal(opcode, args);
     }
 
