@@ -931,6 +931,9 @@ public final class ResourceIds53 {
     // Named after its layout resource (not a number): the id of R.layout.pairing_photo_permissions_restricted, the layout PairingPhotoPermissionsRestrictedBinding2 inflates.
     public static int pairingPhotoPermissionsRestrictedLayout = R.layout.pairing_photo_permissions_restricted;
 
+    // Named after its layout resource (not a number): the id of R.layout.pairing_photo_permissions, the layout PairingPhotoPermissionsBinding inflates.
+    public static int pairingPhotoPermissions = R.layout.pairing_photo_permissions;
+
     // Named after its layout resource (not a number): the id of R.layout.time_loss, the layout TimeLossBinding inflates.
     public static int timeLoss = R.layout.time_loss;
 
