@@ -60,12 +60,12 @@ public final class BackpressureSubscriber<T> extends AtomicInteger implements Re
 
     public final ReactiveObserver<? super T> downstream;
     public final DisposableReference3 arbiter;
-    public final Single2<? extends T> source;
+    public final Publisher<? extends T> source;
     public long requested;
     public static final long serialVersionUID = -7098360935104053232L;
 
     public BackpressureSubscriber(ReactiveObserver<? super T> downstream, long requested,
-                                  DisposableReference3 arbiter, Single2<? extends T> source) {
+                                  DisposableReference3 arbiter, Publisher<? extends T> source) {
         this.downstream = downstream;
         this.arbiter = arbiter;
         this.source = source;

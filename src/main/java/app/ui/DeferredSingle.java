@@ -5,15 +5,15 @@ import java.util.concurrent.Callable;
 /** Calls the supplier for each subscriber and subscribes it to the returned source. */
 public final class DeferredSingle<T> extends Observable4<T> {
 
-    public final Callable<? extends Single2<? extends T>> supplier;
+    public final Callable<? extends Publisher<? extends T>> supplier;
 
-    public DeferredSingle(Callable<? extends Single2<? extends T>> supplier) {
+    public DeferredSingle(Callable<? extends Publisher<? extends T>> supplier) {
         this.supplier = supplier;
     }
 
     @Override
     public void subscribeActual(ReactiveObserver<? super T> observer) {
-        Single2<? extends T> next;
+        Publisher<? extends T> next;
 
         try {
             next = ConstantHolder3.requireNonNull(supplier.call(), OverviewScreenKt.decodeString("", (short) (SeedHolder.seedKey() ^ 0x7cac)));

@@ -23,7 +23,7 @@ public final class DelayedSource2<T> extends DelegatingWrapper<T, T> {
         return dispatchCore(op, args);
     }
     
-    public DelayedSource2(Single2<T> source, long delay) {
+    public DelayedSource2(Publisher<T> source, long delay) {
         super(source);
         this.delay = delay;
     }

@@ -20,7 +20,7 @@ public final class FilterOperator2<T> extends DelegatingWrapper<T, Boolean> {
      * @param source    上游数据源
      * @param predicate 判断上游值的谓词函数
      */
-    public FilterOperator2(Single2<T> source, ItemPredicate<? super T> predicate) {
+    public FilterOperator2(Publisher<T> source, ItemPredicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }

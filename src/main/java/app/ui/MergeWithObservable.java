@@ -2,9 +2,9 @@ package app.ui;
 
 public final class MergeWithObservable<T, U> extends DelegatingWrapper<T, T> {
 
-    public final Single2<? extends U> other;
+    public final Publisher<? extends U> other;
 
-    public MergeWithObservable(Single2<T> source, Single2<? extends U> other) {
+    public MergeWithObservable(Publisher<T> source, Publisher<? extends U> other) {
         super(source);
         this.other = other;
     }

@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 public final class SourceIterable<T> implements Iterable<T> {
     public final T initial;
-    public final Single2<T> source;
+    public final Publisher<T> source;
 
-    public SourceIterable(Single2<T> single2, T t) {
+    public SourceIterable(Publisher<T> single2, T t) {
         this.source = single2;
         this.initial = t;
     }

@@ -7,7 +7,7 @@ public final class SubscribeOnOperator<T> extends DelegatingWrapper<T, T> {
 
     public final int bufferSize;
 
-    public SubscribeOnOperator(Single2<T> source, Scheduler2 scheduler, boolean async, int bufferSize) {
+    public SubscribeOnOperator(Publisher<T> source, Scheduler2 scheduler, boolean async, int bufferSize) {
         super(source);
         this.scheduler = scheduler;
         this.async = async;

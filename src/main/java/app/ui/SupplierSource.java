@@ -1,16 +1,16 @@
 package app.ui;
 
 /**
- * A source that can be converted to a {@link Single2}.
+ * A source that can be converted to a {@link Publisher}.
  *
  * @param <T> the element type
  */
 public interface SupplierSource<T> {
 
   /**
-   * Converts this source to a {@link Single2} instance.
+   * Converts this source to a {@link Publisher} instance.
    *
-   * @return the converted {@link Single2} instance.
+   * @return the converted {@link Publisher} instance.
    */
-  Single2<T> asSingle();
+  Publisher<T> asSingle();
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Subscribes each observer to the wrapped {@link Single2}, wrapping the observer in a {@link SingleValueObserver}.
+ * Subscribes each observer to the wrapped {@link Publisher}, wrapping the observer in a {@link SingleValueObserver}.
  */
 public final class WrappingPublisher<T> extends ActionConfig<T> {
 	@Override
@@ -30,10 +30,10 @@ public final class WrappingPublisher<T> extends ActionConfig<T> {
 	}
 
 	/** Constructor that takes {@link #source} */
-	public WrappingPublisher(Single2<T> source) {
+	public WrappingPublisher(Publisher<T> source) {
 		this.source = source;
 	}
 
 	/** Wrapped single. Set by constructor */
-	public final Single2<T> source;
+	public final Publisher<T> source;
 }

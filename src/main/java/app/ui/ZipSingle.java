@@ -17,16 +17,16 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ZipSingle<T, R> extends DelegatingWrapper<T, R> {
 
     @Nullable
-    public final Single2<?>[] sourceArray;
+    public final Publisher<?>[] sourceArray;
 
     @Nullable
-    public final Iterable<? extends Single2<?>> sourceIterable;
+    public final Iterable<? extends Publisher<?>> sourceIterable;
 
     @NonNull
     public final Mapper2<? super Object[], R> combiner;
 
-    public ZipSingle(@NonNull Single2<T> source,
-                     @NonNull Iterable<? extends Single2<?>> sources,
+    public ZipSingle(@NonNull Publisher<T> source,
+                     @NonNull Iterable<? extends Publisher<?>> sources,
                      @NonNull Mapper2<? super Object[], R> combiner) {
         super(source);
         this.sourceArray = null;
@@ -34,8 +34,8 @@ public final class ZipSingle<T, R> extends DelegatingWrapper<T, R> {
         this.combiner = combiner;
     }
 
-    public ZipSingle(@NonNull Single2<T> source,
-                     @NonNull Single2<?>[] sourceArray,
+    public ZipSingle(@NonNull Publisher<T> source,
+                     @NonNull Publisher<?>[] sourceArray,
                      @NonNull Mapper2<? super Object[], R> combiner
     ) {
         super(source);
@@ -46,15 +46,15 @@ public final class ZipSingle<T, R> extends DelegatingWrapper<T, R> {
 
     @Override
     public void subscribeActual(ReactiveObserver<? super R> observer) {
-        Single2[] sourceArray = this.sourceArray;
+        Publisher[] sourceArray = this.sourceArray;
         int n;
         if (sourceArray == null) {
-            sourceArray = new Single2[8];
+            sourceArray = new Publisher[8];
             n = 0;
             try {
-                Iterator<? extends Single2<?>> iterator = sourceIterable.iterator();
+                Iterator<? extends Publisher<?>> iterator = sourceIterable.iterator();
                 while (iterator.hasNext()) {
-                    Single2<?> element = iterator.next();
+                    Publisher<?> element = iterator.next();
                     if (n == sourceArray.length) {
                         sourceArray = Arrays.copyOf(sourceArray, n + (n >> 1));
                     }
