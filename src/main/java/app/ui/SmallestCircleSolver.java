@@ -58,7 +58,7 @@ public class SmallestCircleSolver<S extends VectorSpace, P extends Bound<S>> imp
                 // Starting below zero means the first point is always taken.
                 double maxDistance = -1.0;
                 for (P point : iterable) {
-                    double distance = point.distance(center);
+                    double distance = point.distanceTo(center);
                     if (distance > maxDistance) {
                         farthest = point;
                         maxDistance = distance;
