@@ -4,17 +4,17 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattDescriptor;
 
 public final class BluetoothGattHandlerFactory implements TypedSource {
-  public final Provider<GattCallback> callbackProvider;
+  public final Provider3<GattCallback> callbackProvider;
 
-  public final Provider<BluetoothGatt> gattProvider;
+  public final Provider3<BluetoothGatt> gattProvider;
 
-  public final Provider<Timeout2> timeoutProvider;
+  public final Provider3<Timeout2> timeoutProvider;
 
-  public final Provider<BluetoothGattDescriptor> descriptorProvider;
+  public final Provider3<BluetoothGattDescriptor> descriptorProvider;
 
-  public BluetoothGattHandlerFactory(Provider<GattCallback> callbackProvider,
-      Provider<BluetoothGatt> gattProvider, Provider<Timeout2> timeoutProvider,
-      Provider<BluetoothGattDescriptor> descriptorProvider) {
+  public BluetoothGattHandlerFactory(Provider3<GattCallback> callbackProvider,
+      Provider3<BluetoothGatt> gattProvider, Provider3<Timeout2> timeoutProvider,
+      Provider3<BluetoothGattDescriptor> descriptorProvider) {
     this.callbackProvider = callbackProvider;
     this.gattProvider = gattProvider;
     this.timeoutProvider = timeoutProvider;
@@ -46,19 +46,19 @@ public final class BluetoothGattHandlerFactory implements TypedSource {
         BluetoothGattDescriptor descriptor = (BluetoothGattDescriptor) args[3];
         return new DescriptorWriteOperation2(callback, gatt, timeout, descriptor);
       case 2:
-        Provider callbackProvider = (Provider) args[0];
-        Provider gattProvider = (Provider) args[1];
-        Provider timeoutProvider = (Provider) args[2];
-        Provider descriptorProvider = (Provider) args[3];
+        Provider3 callbackProvider = (Provider3) args[0];
+        Provider3 gattProvider = (Provider3) args[1];
+        Provider3 timeoutProvider = (Provider3) args[2];
+        Provider3 descriptorProvider = (Provider3) args[3];
         return new BluetoothGattHandlerFactory(callbackProvider, gattProvider, timeoutProvider,
             descriptorProvider);
     }
     return null;
   }
 
-  public static BluetoothGattHandlerFactory create(Provider<GattCallback> callbackProvider,
-      Provider<BluetoothGatt> gattProvider, Provider<Timeout2> timeoutProvider,
-      Provider<BluetoothGattDescriptor> descriptorProvider) {
+  public static BluetoothGattHandlerFactory create(Provider3<GattCallback> callbackProvider,
+      Provider3<BluetoothGatt> gattProvider, Provider3<Timeout2> timeoutProvider,
+      Provider3<BluetoothGattDescriptor> descriptorProvider) {
     return (BluetoothGattHandlerFactory) handleStatic(942944, callbackProvider, gattProvider,timeoutProvider, descriptorProvider);
   }
 

@@ -7,8 +7,8 @@ import android.content.Context;
  * provider values.
  */
 public final class ContextArrayProviderFactory implements TypedSource {
-    public final Provider<Context> contextProvider;
-    public final Provider<String[]> stringArrayProvider;
+    public final Provider3<Context> contextProvider;
+    public final Provider3<String[]> stringArrayProvider;
     public static Object newInstance(int opcode, Object... args) {
         Object returnValue = null;
         int legacySwitchKey = opcode % (0xbe4e639f ^ RandomSource.nextInt3());
@@ -49,7 +49,7 @@ public final class ContextArrayProviderFactory implements TypedSource {
         return v;
     }
     public Object dispatchEntry(int opcode, Object... args) { return dispatch(opcode, args); }
-    public ContextArrayProviderFactory(Provider<Context> contextProvider, Provider<String[]> stringArrayProvider) {
+    public ContextArrayProviderFactory(Provider3<Context> contextProvider, Provider3<String[]> stringArrayProvider) {
         this.contextProvider = contextProvider;
         this.stringArrayProvider = stringArrayProvider;
     }

@@ -3,16 +3,16 @@ package app.ui;
 import java.util.Objects;
 
 /**
- * Thread-safe {@link Provider} that calls its delegate once and caches the result.
+ * Thread-safe {@link Provider3} that calls its delegate once and caches the result.
  */
-public final class MemoizedProvider<T> implements Provider<T>, ValueProvider<T> {
+public final class MemoizedProvider<T> implements Provider3<T>, ValueProvider<T> {
 
   public static final Object EMPTY = new Object();
 
   public volatile Object value = EMPTY;
-  public volatile Provider<T> provider;
+  public volatile Provider3<T> provider;
 
-  public MemoizedProvider(Provider<T> provider) {
+  public MemoizedProvider(Provider3<T> provider) {
     this.provider = provider;
   }
 
@@ -58,7 +58,7 @@ public final class MemoizedProvider<T> implements Provider<T>, ValueProvider<T> 
     return (T) result;
   }
 
-  public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
+  public static <P extends Provider3<T>, T> Provider3<T> provider(P delegate) {
     Objects.requireNonNull(delegate);
     if (delegate instanceof MemoizedProvider) {
       return delegate;
@@ -67,7 +67,7 @@ public final class MemoizedProvider<T> implements Provider<T>, ValueProvider<T> 
   }
 
   @SuppressWarnings("unchecked")
-  public static <P extends Provider<T>, T> ValueProvider<T> asValueProvider(P delegate) {
+  public static <P extends Provider3<T>, T> ValueProvider<T> asValueProvider(P delegate) {
     if (delegate instanceof ValueProvider) {
       return (ValueProvider<T>) delegate;
     }

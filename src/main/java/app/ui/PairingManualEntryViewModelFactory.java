@@ -6,21 +6,21 @@ import android.bluetooth.BluetoothDevice;
  * Supplies GattConnectionObservable instances built from seven providers.
  */
 public final class PairingManualEntryViewModelFactory implements Dispatchable2 {
-  public final Provider<BluetoothDevice> deviceProvider;
+  public final Provider3<BluetoothDevice> deviceProvider;
 
-  public final Provider<BluetoothGattConnector> gattConnectorProvider;
+  public final Provider3<BluetoothGattConnector> gattConnectorProvider;
 
-  public final Provider<GattCallback> gattCallbackProvider;
+  public final Provider3<GattCallback> gattCallbackProvider;
 
-  public final Provider<GattHolder> gattHolderProvider;
+  public final Provider3<GattHolder> gattHolderProvider;
 
-  public final Provider<Timeout2> timeoutProvider;
+  public final Provider3<Timeout2> timeoutProvider;
 
-  public final Provider<Boolean> enabledProvider;
+  public final Provider3<Boolean> enabledProvider;
 
-  public final Provider<CallbackHandler> callbackHandlerProvider;
+  public final Provider3<CallbackHandler> callbackHandlerProvider;
 
-  public PairingManualEntryViewModelFactory(Provider<BluetoothDevice> deviceProvider,Provider<BluetoothGattConnector> gattConnectorProvider,Provider<GattCallback> gattCallbackProvider,Provider<GattHolder> gattHolderProvider,Provider<Timeout2> timeoutProvider,Provider<Boolean> enabledProvider,Provider<CallbackHandler> callbackHandlerProvider) {
+  public PairingManualEntryViewModelFactory(Provider3<BluetoothDevice> deviceProvider,Provider3<BluetoothGattConnector> gattConnectorProvider,Provider3<GattCallback> gattCallbackProvider,Provider3<GattHolder> gattHolderProvider,Provider3<Timeout2> timeoutProvider,Provider3<Boolean> enabledProvider,Provider3<CallbackHandler> callbackHandlerProvider) {
     this.deviceProvider = deviceProvider;
     this.gattConnectorProvider = gattConnectorProvider;
     this.gattCallbackProvider = gattCallbackProvider;
@@ -33,7 +33,7 @@ public final class PairingManualEntryViewModelFactory implements Dispatchable2 {
   /**
    * The providers are stored without being called, so nothing is built until get.
    */
-  public static PairingManualEntryViewModelFactory create(Provider<BluetoothDevice> deviceProvider,Provider<BluetoothGattConnector> gattConnectorProvider,Provider<GattCallback> gattCallbackProvider,Provider<GattHolder> gattHolderProvider,Provider<Timeout2> timeoutProvider,Provider<Boolean> enabledProvider,Provider<CallbackHandler> callbackHandlerProvider) {
+  public static PairingManualEntryViewModelFactory create(Provider3<BluetoothDevice> deviceProvider,Provider3<BluetoothGattConnector> gattConnectorProvider,Provider3<GattCallback> gattCallbackProvider,Provider3<GattHolder> gattHolderProvider,Provider3<Timeout2> timeoutProvider,Provider3<Boolean> enabledProvider,Provider3<CallbackHandler> callbackHandlerProvider) {
     return (PairingManualEntryViewModelFactory) dispatchStatic(1151126, deviceProvider, gattConnectorProvider, gattCallbackProvider, gattHolderProvider, timeoutProvider, enabledProvider, callbackHandlerProvider);
   }
 
@@ -72,7 +72,7 @@ public final class PairingManualEntryViewModelFactory implements Dispatchable2 {
     switch (methodId % (0xbe4e639f ^ InteractionCallback2.action47())) {
       case 2:
         return new PairingManualEntryViewModelFactory(
-                                      (Provider<BluetoothDevice>) args[0], (Provider<BluetoothGattConnector>) args[1], (Provider<GattCallback>) args[2], (Provider<GattHolder>) args[3], (Provider<Timeout2>) args[4], (Provider<Boolean>) args[5], (Provider<CallbackHandler>) args[6]
+                                      (Provider3<BluetoothDevice>) args[0], (Provider3<BluetoothGattConnector>) args[1], (Provider3<GattCallback>) args[2], (Provider3<GattHolder>) args[3], (Provider3<Timeout2>) args[4], (Provider3<Boolean>) args[5], (Provider3<CallbackHandler>) args[6]
         );
       default:
         return null;

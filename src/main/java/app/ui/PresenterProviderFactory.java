@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class PresenterProviderFactory implements TypedSource {
-  public final Provider<DeviceCallback> ownerProvider;
-  public final Provider<GattOperations> deviceCallbackProvider;
+  public final Provider3<DeviceCallback> ownerProvider;
+  public final Provider3<GattOperations> deviceCallbackProvider;
 
-  public PresenterProviderFactory(Provider<DeviceCallback> ownerProvider, Provider<GattOperations> gattOperationsProvider) {
+  public PresenterProviderFactory(Provider3<DeviceCallback> ownerProvider, Provider3<GattOperations> gattOperationsProvider) {
     this.ownerProvider = ownerProvider;
     this.deviceCallbackProvider = gattOperationsProvider;
   }

@@ -4,10 +4,10 @@ package app.ui;
  * Source that builds a new ComponentCache from the two providers on every get.
  */
 public final class ProviderFactory6 implements TypedSource {
-    public final Provider<ReferenceCache> referenceProvider;
-    public final Provider<BindingProvider> bindingProvider;
+    public final Provider3<ReferenceCache> referenceProvider;
+    public final Provider3<BindingProvider> bindingProvider;
 
-    public ProviderFactory6(Provider<ReferenceCache> provider, Provider<BindingProvider> provider2) {
+    public ProviderFactory6(Provider3<ReferenceCache> provider, Provider3<BindingProvider> provider2) {
         referenceProvider = provider;
         bindingProvider = provider2;
     }

@@ -7,21 +7,21 @@ import android.bluetooth.BluetoothGatt;
  */
 public final class RegistrySourceFactory implements TypedSource {
 
-    public final Provider<GattCallback> gattCallbackProvider;
+    public final Provider3<GattCallback> gattCallbackProvider;
 
-    public final Provider<BluetoothGatt> bluetoothGattProvider;
+    public final Provider3<BluetoothGatt> bluetoothGattProvider;
 
-    public final Provider<CharacteristicUuidReader> uuidReaderProvider;
+    public final Provider3<CharacteristicUuidReader> uuidReaderProvider;
 
-    public final Provider<Timeout2> timeoutProvider;
+    public final Provider3<Timeout2> timeoutProvider;
 
-    public final Provider<Scheduler2> ioSchedulerProvider;
+    public final Provider3<Scheduler2> ioSchedulerProvider;
 
-    public final Provider<Scheduler2> mainSchedulerProvider;
+    public final Provider3<Scheduler2> mainSchedulerProvider;
 
-    public final Provider<RssiReadTask> rssiReadTaskProvider;
+    public final Provider3<RssiReadTask> rssiReadTaskProvider;
 
-    public RegistrySourceFactory(Provider<GattCallback> gattCallbackProvider, Provider<BluetoothGatt> bluetoothGattProvider, Provider<CharacteristicUuidReader> uuidReaderProvider, Provider<Timeout2> timeoutProvider, Provider<Scheduler2> ioSchedulerProvider, Provider<Scheduler2> mainSchedulerProvider, Provider<RssiReadTask> rssiReadTaskProvider) {
+    public RegistrySourceFactory(Provider3<GattCallback> gattCallbackProvider, Provider3<BluetoothGatt> bluetoothGattProvider, Provider3<CharacteristicUuidReader> uuidReaderProvider, Provider3<Timeout2> timeoutProvider, Provider3<Scheduler2> ioSchedulerProvider, Provider3<Scheduler2> mainSchedulerProvider, Provider3<RssiReadTask> rssiReadTaskProvider) {
         this.gattCallbackProvider = gattCallbackProvider;
         this.bluetoothGattProvider = bluetoothGattProvider;
         this.uuidReaderProvider = uuidReaderProvider;
@@ -40,7 +40,7 @@ public final class RegistrySourceFactory implements TypedSource {
         switch (callId % (0xbe4e639f ^ DispatchKey.value())) {
             // Argument order must match the RegistrySource constructor. The two Scheduler2 values
             // are io then main, and swapping them still compiles.
-            case 2: return new RegistrySource((GattCallback) args[0], (BluetoothGatt) args[1], (CharacteristicUuidReader) args[2], (Timeout2) args[3], (Scheduler2) args[4], (Scheduler2) args[5], (Provider) args[6]);
+            case 2: return new RegistrySource((GattCallback) args[0], (BluetoothGatt) args[1], (CharacteristicUuidReader) args[2], (Timeout2) args[3], (Scheduler2) args[4], (Scheduler2) args[5], (Provider3) args[6]);
             default:
                 return null;
         }
@@ -50,7 +50,7 @@ public final class RegistrySourceFactory implements TypedSource {
      * Static path for callers that already hold resolved dependencies. The RSSI task still comes
      * as a Provider.
      */
-    public static RegistrySource create(GattCallback gattCallback, BluetoothGatt bluetoothGatt, CharacteristicUuidReader uuidReader, Timeout2 timeout, Scheduler2 ioScheduler, Scheduler2 mainScheduler, Provider<RssiReadTask> rssiReadTaskProvider) {
+    public static RegistrySource create(GattCallback gattCallback, BluetoothGatt bluetoothGatt, CharacteristicUuidReader uuidReader, Timeout2 timeout, Scheduler2 ioScheduler, Scheduler2 mainScheduler, Provider3<RssiReadTask> rssiReadTaskProvider) {
         return (RegistrySource) dispatchCreate(942944, gattCallback, bluetoothGatt, uuidReader, timeout, ioScheduler, mainScheduler, rssiReadTaskProvider);
     }
 
