@@ -13,7 +13,7 @@ public final class BackpressureSubscriber<T> extends AtomicInteger implements Re
                         if (arbiter.isDisposed()) {
                             break;
                         }
-                        source.subscribeTo(this);
+                        source.subscribe(this);
                         missed = addAndGet(-missed);
                     } while (missed != 0);
                 }
@@ -43,7 +43,7 @@ public final class BackpressureSubscriber<T> extends AtomicInteger implements Re
             }
             case 7372: {
                 SubscriptionHandle handle = (SubscriptionHandle)(Object)args[0];
-                DisposableSlots.replace(arbiter, handle);
+                DisposableHelper.replace(arbiter, handle);
                 break;
             }
             default: {
