@@ -25,13 +25,13 @@ public final class AtomicDisposableObserver extends AtomicReference<Subscription
 
   @Override
   public void onComplete() {
-    parent.subscribers.remove(this);
+    parent.inner.remove(this);
     parent.onComplete();
   }
 
   @Override
   public void onError(Throwable error) {
-    parent.subscribers.remove(this);
+    parent.inner.remove(this);
     parent.onError(error);
   }
 

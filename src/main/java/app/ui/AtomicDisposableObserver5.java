@@ -32,8 +32,8 @@ public final class AtomicDisposableObserver5 extends AtomicReference<Subscriptio
             case 6890: {
                 FlatMapSubscriber p = this.parent;
                 // Removal comes before notifying the parent, so this observer is already out of
-                // parent.observers when onComplete runs.
-                p.observers.remove(this);
+                // parent.disposables when onComplete runs.
+                p.disposables.remove(this);
                 p.onComplete();
                 return null;
             }
@@ -42,7 +42,7 @@ public final class AtomicDisposableObserver5 extends AtomicReference<Subscriptio
                 FlatMapSubscriber p = this.parent;
                 // Removal again comes before the parent is notified, here before onError receives
                 // the throwable.
-                p.observers.remove(this);
+                p.disposables.remove(this);
                 p.onError(p0);
                 return null;
             }
