@@ -25,9 +25,9 @@ public final class DisposableObserver2 extends AtomicReference<SubscriptionHandl
                 return Boolean.valueOf(DisposableHelper.isDisposed(get()));
             case 6890: {
                 MergeObserver mergeObserver = this.upstream;
-                // This observer leaves mergeObserver.observers before the signal is forwarded, so
+                // This observer leaves mergeObserver.disposables before the signal is forwarded, so
                 // the set no longer holds it while onComplete runs.
-                mergeObserver.observers.remove(this);
+                mergeObserver.disposables.remove(this);
                 mergeObserver.onComplete();
                 return null;
             }
@@ -35,7 +35,7 @@ public final class DisposableObserver2 extends AtomicReference<SubscriptionHandl
                 Throwable error = (Throwable) args[0];
                 MergeObserver mergeObserver = this.upstream;
                 // Same order as completion: removal first, then the error goes to the parent.
-                mergeObserver.observers.remove(this);
+                mergeObserver.disposables.remove(this);
                 mergeObserver.onError(error);
                 return null;
             }

@@ -56,7 +56,7 @@ public final class MergeObserver<T> extends AtomicInteger implements Subscriptio
                     String message = new String(codePoints, 0, count);
                     CompletableSource o;
                     try {
-                        o = (CompletableSource) PerfectObfuscator2.requireNonNull(mapped, message);
+                        o = (CompletableSource) ConstantHolder3.requireNonNull(mapped, message);
                     } catch (Throwable ex) {
                         UnexpectedExceptions.report(ex);
 
