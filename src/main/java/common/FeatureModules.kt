@@ -52,6 +52,8 @@ import app.ui.EventsFabViewModelFactory
 import app.ui.AddEditMedicationViewModelFactory
 import app.ui.AddEditFastingGlucoseViewModelFactory
 import app.ui.AddEditNoteViewModelFactory
+import app.ui.AddEditBloodGlucoseViewModelFactory
+import app.ui.PhotosViewModelFactory
 import app.ui.AddEditInsulinViewModelFactory
 import app.ui.AddEditNutritionViewModelFactory
 import app.ui.OnboardingRepository
@@ -788,14 +790,9 @@ object FeatureModules {
                 get(), get(), get(), get(), get(), get(), get(), get(), get(),
             )
         }
-        viewModel { AddEditBloodGlucoseViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        // The event photo screen (its first-commit factory PhotosViewModelFactory names another version's parameters)
-        viewModel {
-            PhotosViewModel(
-                eventSettingsRepository = get(), eventConfig = get(), logger = get(), sharedPreferences = get(),
-                developerlogger = get(), bulkDataLogger = get(), cloudService = get(),
-            )
-        }
+        viewModel<AddEditBloodGlucoseViewModel> { AddEditBloodGlucoseViewModelFactory(this, it) }
+        // The event photo screen
+        viewModel<PhotosViewModel> { PhotosViewModelFactory(this, it) }
         viewModel<AddEditInsulinViewModel> { AddEditInsulinViewModelFactory(this, it) }
         viewModel<AddEditNutritionViewModel> { AddEditNutritionViewModelFactory(this, it) }
     }
