@@ -10,7 +10,7 @@ import com.fendaria.coresdk.cgmkit.persistence.uiutils.AlertProfileType
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.ui.AddNewProfileBinding
+import app.ui.AddNewProfileBinding2
 import app.ui.AppStyles
 import app.ui.ButtonAction
 import app.ui.MarkerAnnotation
@@ -25,7 +25,7 @@ import org.koin.core.parameter.parametersOf
 @MarkerAnnotation
 class AlertProfileCreatedDialog : NavigationBottomSheet() {
 
-    lateinit var binding: AddNewProfileBinding
+    lateinit var binding: AddNewProfileBinding2
     private val viewModel: AddNewProfileViewModel by viewModel {
         parametersOf(AlertProfileType.SECONDARY, false)
     }
@@ -40,7 +40,7 @@ class AlertProfileCreatedDialog : NavigationBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = AddNewProfileBinding.inflate(inflater).also {
+        binding = AddNewProfileBinding2.inflate(inflater).also {
             it.profile = viewModel
             it.lifecycleOwner = viewLifecycleOwner
         }
@@ -51,7 +51,7 @@ class AlertProfileCreatedDialog : NavigationBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.okButton.setOnClickListener { onOkClicked() }
+        binding.actionButton.setOnClickListener { onOkClicked() }
     }
 
     private fun onOkClicked() {
