@@ -2,8 +2,8 @@ package app.ui
 
 data class AlertSettings2(
     val enabled: Boolean,
-    val profile: ChartRange2,
-    val secondaryProfile: ChartRange2?,
+    val profile: NumberPair,
+    val secondaryProfile: NumberPair?,
     val silenced: Boolean,
     val threshold: Number?,
     val title: String = "",

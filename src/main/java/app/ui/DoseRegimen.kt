@@ -1,31 +1,33 @@
 package app.ui
 
+import com.fendaria.cgmfoundation.dataanalyticsservice.InsulinStatsContent
+
 /**
- * A typed dose regimen. The kind field decides which other fields
- * matter; the rest stay zero.
+ * The insulin statistics of a date range. The type field says which
+ * doses they count.
  */
 data class DoseRegimen(
-    val kind: DoseKind = DoseKind.CombinedDoses,
+    val type: InsulinStatsContent = InsulinStatsContent.CombinedDoses,
 
-    val repeats: Int = 0,
+    val numDaysInDateRange: Int = 0,
 
-    // Per-administration amount for the simple kinds.
-    val amount: Double = 0.0,
+    // Units over the whole range.
+    val totalUnits: Double = 0.0,
 
-    val strength: Double = 0.0,
+    val fastActingUnits: Double = 0.0,
 
-    val ratio: Double = 0.0,
+    val longActingUnits: Double = 0.0,
 
-    val volume: Double = 0.0,
+    val averageTotalUnitsPerDay: Double = 0.0,
 
-    val rate: Double = 0.0,
+    val averageFastActingUnitsPerDay: Double = 0.0,
 
-    val bolus: Double = 0.0,
+    val averageLongActingUnitsPerDay: Double = 0.0,
 
-    val level: Int = 0,
-    val slot: Int = 0,
-    val maxSteps: Int = 0,
-    val step: Double = 0.0,
-    val interval: Double = 0.0,
-    val duration: Double = 0.0
+    val totalDoses: Int = 0,
+    val fastActingDoses: Int = 0,
+    val longActingDoses: Int = 0,
+    val averageTotalDosesPerDay: Double = 0.0,
+    val averageFastActingDosesPerDay: Double = 0.0,
+    val averageLongActingDosesPerDay: Double = 0.0
 )

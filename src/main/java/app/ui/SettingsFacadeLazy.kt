@@ -9,5 +9,5 @@ class SettingsFacadeLazy(
     private val qualifier: Qualifier?,
     private val function: () -> DefinitionParameters?,
 ) : () -> SettingsFacade {
-    override fun invoke(): SettingsFacade = getKoin(callbacks).resolve(SettingsFacade::class, qualifier, function)
+    override fun invoke(): SettingsFacade = KoinResolver2.resolveKoin(callbacks).resolve(SettingsFacade::class, qualifier, function)
 }

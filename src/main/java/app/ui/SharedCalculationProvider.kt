@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.clarity.sdk_clarity_card.ISharedCalculationWrapper
-import kotlin.jvm.functions.Function0
 
 class SharedCalculationProvider(
     val owner: ComponentCallbacks,
@@ -10,8 +9,7 @@ class SharedCalculationProvider(
     val function: Function0<ParametersHolder?>?,
 ) : Function0<ISharedCalculationWrapper?> {
     override fun invoke(): ISharedCalculationWrapper? {
-        return owner
-            .retrieveKoin()
+        return KoinResolver2.resolveKoin(owner)
             .get(ISharedCalculationWrapper::class, qualifier, function)
     }
 }

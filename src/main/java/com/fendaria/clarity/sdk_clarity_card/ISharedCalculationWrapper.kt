@@ -11,9 +11,7 @@ interface ISharedCalculationWrapper {
 
     fun calculateTimeInRange(param1: Int, param2: Boolean, param3: ValueQuad): LevelThresholds
 
-    fun calculateGMI(param1: Int, param2: Boolean): Pair<Double, Int>
+    fun calculateGMI(param1: Int, param2: Boolean): Pair<Double?, Int?>
 
     suspend fun calculateInsulinStats(param1: Int): DoseRegimen?
-
-    fun dispatch(code: Int, vararg args: Any?): Any?
 }

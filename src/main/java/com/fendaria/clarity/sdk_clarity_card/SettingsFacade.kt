@@ -9,6 +9,4 @@ interface SettingsFacade {
     fun isAdjustableTargetRangeEnabled(): StateFlow<Boolean>;
 
     suspend fun currentTargetRange(): AlertSettings2?
-
-    fun dispatch(code: Int, vararg args: Any?): Any?
 }
