@@ -21,13 +21,13 @@ class ClarityDataLoader(
                 midnightToday.minusDays((2L * daysShown.toLong()) - 1),
                 midnightToday.minusDays(daysShown.toLong() - 1).minusMinutes(0x5)),
             if (EgvUtil.usesMmol())
-                AlertThresholds(GlucoseThresholds4.highMgdl.valueInMgdl.toDouble(),
-                    GlucoseThresholds4.stepMmol.valueInMgdl.toDouble(),
-                    GlucoseThresholds4.criticalHighMmol.valueInMgdl.toDouble(),
-                    GlucoseThresholds4.rangeMmol.valueInMgdl.toDouble())
-            else AlertThresholds(GlucoseThresholds4.highMgdl.valueInMgdl.toDouble(), GlucoseThresholds4.stepMmol.valueInMgdl.toDouble(),
-                GlucoseThresholds4.criticalHighMmol.valueInMgdl.toDouble(),
-                GlucoseThresholds4.one.valueInMgdl.toDouble()),
+                AlertThresholds(GlucoseThresholds.VERY_LOW_MGDL.valueInMgdl.toDouble(),
+                    GlucoseThresholds.DEFAULT_RANGE_LOW_MGDL.valueInMgdl.toDouble(),
+                    GlucoseThresholds.DEFAULT_RANGE_HIGH_MGDL.valueInMgdl.toDouble(),
+                    GlucoseThresholds.HIGH_MGDL.valueInMgdl.toDouble())
+            else AlertThresholds(GlucoseThresholds.VERY_LOW_MGDL.valueInMgdl.toDouble(), GlucoseThresholds.DEFAULT_RANGE_LOW_MGDL.valueInMgdl.toDouble(),
+                GlucoseThresholds.DEFAULT_RANGE_HIGH_MGDL.valueInMgdl.toDouble(),
+                GlucoseThresholds.HIGH_MGDL.valueInMgdl.toDouble()),
             EgvUtil.usesMmol(),
             daysShown
         ))

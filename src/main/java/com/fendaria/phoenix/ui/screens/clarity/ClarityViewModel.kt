@@ -53,7 +53,7 @@ class ClarityViewModel(
         }
 
     fun initClarity() {
-        launchCoroutine(DayCountLoader(this, null))
+        launchCoroutine(DayCountLoader(this))
     }
 
     fun readData(startTime: ZonedDateTime, endTime: ZonedDateTime): ArrayList<Pair<Double, Long>> =
@@ -66,7 +66,7 @@ class ClarityViewModel(
         if (_dayCount.value == null) {
             return
         }
-        launchCoroutine(ClarityDataLoader(this, null))
+        launchCoroutine { ClarityDataLoader(this).load() }
     }
 
     /**
@@ -95,12 +95,6 @@ class ClarityViewModel(
         }
     }
 
-    fun getG7PensRepository() = g7PensRepository
-
-    fun isGMISevenDayFeatureEnabled() = isGMISevenDayFeatureEnabled
-
-    fun isAdjustableTargetRangeEnabled() = isAdjustableTargetRangeEnabled
-
     override fun onCleared() {
         resetDayCount()
         super.onCleared()
@@ -108,7 +102,7 @@ class ClarityViewModel(
 
     fun onDayCountUpdated(dayCount: Int) {
         if (_dayCount.value != null && _dayCount.value != dayCount) {
-            getBulkDataLogger().buttonPress(
+            bulkDataLogger.buttonPress(
                 ScreenName.Glucose, when (dayCount) {
                     3 -> if (isInsulinCard) {
                         ButtonAction.ClarityCardInsulinDays3
@@ -140,18 +134,18 @@ class ClarityViewModel(
             )
         }
         _dayCount.postValue(dayCount)
-        launchCoroutine(SetReportsDayCountLambda(this, dayCount, null))
+        launchCoroutine { SetReportsDayCountLambda(this, dayCount)() }
     }
 
     fun onInfoClicked() {
-        getBulkDataLogger().buttonPress(
+        bulkDataLogger.buttonPress(
             ScreenName.Glucose, ButtonAction.ClarityCardInfo
         )
         navigateTo(ResourceProvider.actionFromClarityCardToClarityInfo)
     }
 
     fun onInsulinInfoClicked() {
-        getBulkDataLogger().buttonPress(
+        bulkDataLogger.buttonPress(
             ScreenName.Glucose, ButtonAction.InsulinCardInfo
         )
         navigateTo(ResourceProvider.actionFromInsulinCardToInsulinInfo)
@@ -159,13 +153,5 @@ class ClarityViewModel(
 
     fun resetDayCount() {
         _dayCount.value = null
-    }
-
-    fun setInsulinCard(isInsulinCard: Boolean) {
-        this.isInsulinCard = isInsulinCard
-    }
-
-    fun isInsulinCard(): Boolean {
-        return isInsulinCard
     }
 }
