@@ -21,7 +21,7 @@ public class SensorRemovalDialogShowListener(
     override fun onShow(dialog: DialogInterface) {
         val bottomDialog = dialog as BottomSheetDialog
         val sheet = bottomDialog.requireViewById<View>(R.id.design_bottom_sheet)
-        DialogHelper.prepareBottomSheet(bottomDialog)
+        BottomSheetConfig.configure(bottomDialog)
         val behavior = BottomSheetBehavior.from(sheet)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.skipCollapsed = true

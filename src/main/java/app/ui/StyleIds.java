@@ -210,4 +210,8 @@ public final class StyleIds {
 
 	public static int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
 
+	public static int sensorRemovalDialogTheme = R.style.sensorRemovalDialogTheme;
+
+	public static int dialog_theme = R.style.dialog_theme;
+
 }

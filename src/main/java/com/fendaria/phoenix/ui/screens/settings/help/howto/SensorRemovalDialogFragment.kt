@@ -13,7 +13,7 @@ import com.fendaria.phoenix.util.SpannableLinkBuilder
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.ui.BottomSheetDialogHelper
+import app.ui.BottomSheetConfig
 import app.ui.ButtonName
 import app.ui.NavigationBottomSheet
 import app.ui.ScreenName
@@ -43,7 +43,7 @@ class SensorRemovalDialogFragment : NavigationBottomSheet() {
         requireDialog().setOnShowListener { di ->
             val dialog = di as BottomSheetDialog
             val sheetContainer = dialog.requireViewById<View>(R.id.design_bottom_sheet)
-            BottomSheetDialogHelper.setUp(dialog)
+            BottomSheetConfig.configure(dialog)
             // Keep the sheet fully expanded and fixed at the height of the activity window
             BottomSheetBehavior.from(sheetContainer).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
