@@ -4,6 +4,6 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrime
 
 class ButtonEnabledSetter(val fragment: G7PensPrimeMaxUnitsHostDialogFragment) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        fragment.binding().primaryButton.isEnabled = enabled
+        fragment.binding.primaryButton.isEnabled = enabled
     }
 }

@@ -10,11 +10,11 @@ class MaxUnitsScrollAction(
 
     override fun invoke(selectedId: Int?) {
         if (selectedId != -1) {
-            fragment.sharedDelegateLazy.scrollView.scrollTo(
+            fragment.binding.scrollView.scrollTo(
                 0,
-                view.findViewById<View>(selectedId!!).top
+                view.findViewById<View>(selectedId!!)!!.top
             )
-            fragment.sharedDelegateLazy.radioGroup.check(selectedId)
+            fragment.binding.unitsGroup.check(selectedId)
         }
     }
 }

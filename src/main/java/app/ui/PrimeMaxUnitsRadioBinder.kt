@@ -15,8 +15,8 @@ internal class PrimeMaxUnitsRadioBinder(private val fragment: G7PensPrimeMaxUnit
 
     @SuppressLint("InflateParams")
     override fun invoke(primeMaxUnits: List<Number>) {
-        val radioGroup = fragment.binding.radioGroup
-        val resProvider = fragment.resourceProvider
+        val radioGroup = fragment.binding.unitsGroup
+        val resProvider = fragment.viewModel.resourceProvider
 
         // clear any previous RadioButtons
         radioGroup.removeAllViews()

@@ -487,6 +487,8 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         return if (withSuffix) context.getString(R.string.insulin_units_format, value, getInsulinUnitsSuffix()) else value
     }
 
+    fun getMaximumUnits(units: Double): String = getInsulinUnitsString(units, true)
+
     fun getInsulinEventTypeString(actionType: InsulinActionType?): String = when (actionType) {
         InsulinActionType.FAST_ACTING -> context.getString(R.string.fast_acting_insulin)
         InsulinActionType.LONG_ACTING -> context.getString(R.string.long_acting_insulin)

@@ -1,6 +1,7 @@
 package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import app.ui.BaseDialogFragment
 import app.ui.ButtonEnabledSetter
 import app.ui.DismissDialogLambda5
+import app.ui.FunctionObserver
 import app.ui.G7PrimeUnitsNavigator
 import app.ui.MaxUnitsCancelClickListener
 import app.ui.MaxUnitsScrollAction
@@ -49,7 +51,7 @@ open class G7PensPrimeMaxUnitsHostDialogFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        viewModel.radioButtonList.observe(viewLifecycleOwner, PrimeMaxUnitsRadioBinder(this))
+        viewModel.radioButtonList.observe(viewLifecycleOwner, FunctionObserver(PrimeMaxUnitsRadioBinder(this)))
         return binding.root
     }
 
@@ -58,12 +60,17 @@ open class G7PensPrimeMaxUnitsHostDialogFragment : BaseDialogFragment() {
 
         viewModel.observeNavigation(viewLifecycleOwner, G7PrimeUnitsNavigator(this))
 
-        binding.radioGroup.setOnCheckedChangeListener(UnitRadioListener(this))
-        viewModel.selectedItem.observe(viewLifecycleOwner, MaxUnitsScrollAction(this, view))
+        binding.unitsGroup.setOnCheckedChangeListener(UnitRadioListener(this))
+        viewModel.selectedItem.observe(viewLifecycleOwner, FunctionObserver(MaxUnitsScrollAction(this, view)))
         viewModel.canSave.observe(viewLifecycleOwner, ButtonEnabledSetter(this))
         viewModel.dialogDismissed.observe(viewLifecycleOwner, DismissDialogLambda5(this))
 
-        binding.cancelButton.setOnClickListener(MaxUnitsCancelClickListener(this))
-        binding.saveButton.setOnClickListener(PrimeMaxUnitsSaveClick(this))
+        binding.secondaryButton.setOnClickListener(MaxUnitsCancelClickListener(this))
+        binding.primaryButton.setOnClickListener(PrimeMaxUnitsSaveClick(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDialogCancelled(dialog: DialogInterface) = dialog.dismiss()
     }
 }
