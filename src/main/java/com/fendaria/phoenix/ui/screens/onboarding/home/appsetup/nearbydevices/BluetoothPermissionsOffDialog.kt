@@ -62,7 +62,7 @@ class BluetoothPermissionsOffDialog : NavigationBottomSheet() {
                 sheet
             )
             bhv.state = BottomSheetBehavior.STATE_EXPANDED
-            bhv.isSkipCollapsed = true
+            bhv.skipCollapsed = true
             bhv.isHideable = false
             bhv.isDraggable = false
             isCancelable = false
