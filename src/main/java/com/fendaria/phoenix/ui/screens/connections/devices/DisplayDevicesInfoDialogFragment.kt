@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.ui.BatteryOptimizationFragmentBinding
+import app.ui.DisplayDevicesInfoWatchBinding
 import app.ui.CharCodec
 import app.ui.MaskSource
 import app.ui.NavigationBottomSheet
@@ -32,7 +32,7 @@ class DisplayDevicesInfoDialogFragment : NavigationBottomSheet() {
         val isClassicWatchFeatureEnabled = viewModel.isClassicWatchFeatureEnabled.value
         val contentView =
             if (isClassicWatchFeatureEnabled) {
-                    BatteryOptimizationFragmentBinding.inflate(
+                    DisplayDevicesInfoWatchBinding.inflate(
                         inflater,
                         container,
                         false
@@ -69,7 +69,7 @@ class DisplayDevicesInfoDialogFragment : NavigationBottomSheet() {
         }
         
         if (isClassicWatchFeatureEnabled) {
-            contentView.root.findViewById<TextView>(ViewIds.title_text).apply {
+            contentView.root.findViewById<TextView>(ViewIds.title_text)!!.apply {
                 val currentText = this.text.toString()
                 // Decode the text that is stripped from the label
                 val mask = (MaskSource.value() xor 0x7c6a).toShort()
@@ -88,7 +88,7 @@ class DisplayDevicesInfoDialogFragment : NavigationBottomSheet() {
         }
         
         contentView.root
-            .findViewById<MaterialButton>(ViewIds.action_button)
+            .findViewById<MaterialButton>(ViewIds.action_button)!!
             .setOnClickListener { dismiss() }
         
         return contentView.root
