@@ -4,7 +4,7 @@ import app.ui.Injectable
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.SensorReading
 
 @Injectable
-internal class SensorUsageCalculator(
+class SensorUsageCalculator(
     private val maxReadingsPerDay: Int
 ) {
     operator fun invoke(readings: List<SensorReading>, numberOfDays: Int): Double {

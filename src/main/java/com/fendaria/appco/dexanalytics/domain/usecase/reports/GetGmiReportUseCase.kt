@@ -1,29 +1,28 @@
 package com.fendaria.appco.dexanalytics.domain.usecase.reports
 
-import app.ui.DefaultStateHolder
-import app.ui.DefaultStub
-import app.ui.DoubleValue
-import app.ui.GmiSummary
+import app.ui.DefaultStateHolder3
+import app.ui.Dimension2
+import app.ui.DoubleValue4
 import app.ui.MarkerAnnotation
-import app.ui.Reading
-import app.ui.UiStateHolder
+import app.ui.Reading3
+import app.ui.UiStateHolder3
 import com.fendaria.appco.dexanalytics.domain.calculations.gmi.GMICalculator
 import com.fendaria.cgmfoundation.systemstate.txsessionstate.SensorReading
 
 @MarkerAnnotation
-internal class GetGmiReportUseCase(
+class GetGmiReportUseCase(
     private val gmiCalculator: GMICalculator
 ) {
 
     operator fun invoke(
         cgmReadings: List<SensorReading>,
         sensorUsagePercent: Int
-    ): UiStateHolder {
+    ): UiStateHolder3 {
         val gmiSummary = gmiCalculator(cgmReadings, sensorUsagePercent)
-        return UiStateHolder(
-            screenState = when (gmiSummary) {
-                is DoubleValue -> Reading(GmiSummary(gmiSummary.value.toFloat()))
-                is DefaultStub -> DefaultStateHolder
+        return UiStateHolder3(
+            state = when (gmiSummary) {
+                is DoubleValue4 -> Reading3(Dimension2(gmiSummary.value.toFloat()))
+                else -> DefaultStateHolder3
             }
         )
     }

@@ -1,0 +1,3 @@
+package app.ui
+
+data object EmptyKey : MetadataMarker

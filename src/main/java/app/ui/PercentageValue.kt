@@ -1,0 +1,3 @@
+package app.ui
+
+data class PercentageValue(val value: Double) : ComposeMarker
