@@ -13,30 +13,31 @@ import app.ui.OnboardingSafetyStatementsBinding
 import app.ui.OpenForTesting
 import app.ui.SafetyStatementsWebViewClient
 import app.ui.StringDecoder
-import app.ui.resolveViewModel
-import app.ui.viewLifecycleFragment
-import app.ui.viewModelParameters
+import app.ui.viewBinding
+import com.fendaria.phoenix.R
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 @OpenForTesting
 internal class OnboardingSafetyStatementsWebviewFragment : AbstractNavigationFragment() {
 
     private val viewModel: OnboardingSafetyStatementsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel<OnboardingSafetyStatementsViewModel>(
+        getViewModel<OnboardingSafetyStatementsViewModel>(
             qualifier = null,
             ownerProducer = { requireActivity() },
             extrasProducer = null,
             // Parameters handed to the view model's constructor
-            parameters = { viewModelParameters(StringDecoder.decode("", (KeySeed.value() xor 0x401e).toShort())) }
+            parameters = { parametersOf(StringDecoder.decode("", (KeySeed.value() xor 0x401e).toShort())) }
         )
     }
 
-    var binding: OnboardingSafetyStatementsBinding by viewLifecycleFragment()
+    var binding: OnboardingSafetyStatementsBinding by viewBinding()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OnboardingSafetyStatementsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        val webView: WebView = binding.root.findViewById(R.id.web_view)
+        val webView: WebView = binding.root.findViewById(R.id.web_view)!!
         webView.settings.javaScriptEnabled = true
         webView.settings.builtInZoomControls = true
         webView.settings.displayZoomControls = false
