@@ -19,7 +19,7 @@ class SupportHelpViewModelProvider2(
     private val qualifier: ViewModelQualifier?,
     private val ownerProvider: () -> ViewModelStoreOwner?,
     private val extrasProvider: (() -> CreationExtras?)?,
-    private val parametersProvider: () -> Any?
+    private val parametersProvider: (() -> Any?)?
 ) : () -> SupportHelpSensorInsertionViewModel {
     override fun invoke(): SupportHelpSensorInsertionViewModel {
         val owner = ownerProvider()!!

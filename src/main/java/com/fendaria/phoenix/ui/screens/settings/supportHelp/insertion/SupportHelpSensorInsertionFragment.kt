@@ -6,17 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.ui.AbstractNavigationFragment
 import app.ui.FragmentActivityProvider
-import app.ui.NavigationFragment
 import app.ui.SensorInsertionHelpNavigation
 import app.ui.SensorInsertionScreen
-import app.ui.SupportHelpViewModelProvider
-import app.ui.TransitionNavigation
+import app.ui.SensorInsertionNavigation
+import app.ui.SupportHelpViewModelProvider2
+import app.ui.observeNavigation
 
-class SupportHelpSensorInsertionFragment : NavigationFragment() {
+class SupportHelpSensorInsertionFragment : AbstractNavigationFragment() {
     private val viewModel: SupportHelpSensorInsertionViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        SupportHelpViewModelProvider(this, null, FragmentActivityProvider(this), null, null)
+        SupportHelpViewModelProvider2(this, null, FragmentActivityProvider(this), null, null)
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -32,7 +33,7 @@ class SupportHelpSensorInsertionFragment : NavigationFragment() {
         // The second parameter of observeNavigation keeps its default value
         viewModel.observeNavigation(
             viewLifecycleOwner,
-            onNavigate = TransitionNavigation(this, view),
+            onNavigate = SensorInsertionNavigation(this, view),
             onNavigateUp = SensorInsertionHelpNavigation(this)
         )
     }
