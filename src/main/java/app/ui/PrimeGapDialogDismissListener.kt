@@ -7,7 +7,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrime
 class PrimeGapDialogDismissListener(private val dialogFragment: G7PensPrimeMaxTimeGapHostDialogFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        G7PensPrimeMaxTimeGapHostDialogFragment.accessViewModel(dialogFragment).bulkDataLogger.buttonPress(ScreenName.G7PensPrimeMaxGapDialog, ButtonName.Cancel)
+        dialogFragment.viewModel.bulkDataLogger.buttonPress(ScreenName.G7PensPrimeMaxGapDialog, ButtonName.Cancel)
         dialogFragment.requireDialog().dismiss()
     }
 }

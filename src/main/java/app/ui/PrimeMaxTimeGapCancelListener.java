@@ -10,7 +10,7 @@ public final class PrimeMaxTimeGapCancelListener implements DialogInterface.OnCa
     switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
       case 6843: {
         DialogInterface dialog = (DialogInterface)args[0];
-        G7PensPrimeMaxTimeGapHostDialogFragment.onCancel(dialog);
+        G7PensPrimeMaxTimeGapHostDialogFragment.onDialogCancelled(dialog);
         break;
       }
     }

@@ -6,6 +6,6 @@ internal class PrimeMaxTimeGapSetter(
     private val fragment: G7PensPrimeMaxTimeGapHostDialogFragment
 ): Function1<Int?, Unit> {
   override fun invoke(p1: Int?) {
-    fragment.viewModel.state.value = p1
+    p1?.let { fragment.binding.picker.value = it }
   }
 }

@@ -1,6 +1,7 @@
 package com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,14 +11,14 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.FunctionObserver
 import app.ui.MarkerAnnotation
 import app.ui.PrimeMaxTimeGapCancelListener
-import app.ui.PrimeMaxTimeGapDialogBinding
+import app.ui.PrimeMaxTimeGapDialogBinding2
 import app.ui.PrimeMaxTimeGapSetter
 import app.ui.PrimeGapDialogDismissListener
 import app.ui.PrimeMaxTimeGapViewModelProvider
 import app.ui.SaveTimeGapClickListener
 import app.ui.BaseDialogFragment
 import app.ui.FragmentOwnerProducer
-import app.ui.bindingProperty
+import app.ui.viewBinding
 
 @MarkerAnnotation
 @StabilityInferred(parameters = 0)
@@ -28,10 +29,10 @@ open class G7PensPrimeMaxTimeGapHostDialogFragment : BaseDialogFragment() {
         PrimeMaxTimeGapViewModelProvider(this, null, FragmentOwnerProducer(this), null, null)
     )
 
-    var binding: PrimeMaxTimeGapDialogBinding by bindingProperty(this)
+    var binding: PrimeMaxTimeGapDialogBinding2 by viewBinding(this)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = PrimeMaxTimeGapDialogBinding.inflate(layoutInflater)
+        binding = PrimeMaxTimeGapDialogBinding2.inflate(layoutInflater)
 
         binding.apply {
             lifecycleOwner = requireActivity()
@@ -48,7 +49,7 @@ open class G7PensPrimeMaxTimeGapHostDialogFragment : BaseDialogFragment() {
         }
 
         binding.cancelButton.setOnClickListener(PrimeGapDialogDismissListener(this))
-        binding.saveButton.setOnClickListener(SaveTimeGapClickListener(this))
+        binding.confirmButton.setOnClickListener(SaveTimeGapClickListener(this))
 
         return MaterialAlertDialogBuilder(requireContext())
             .setOnCancelListener(PrimeMaxTimeGapCancelListener())
@@ -68,4 +69,8 @@ open class G7PensPrimeMaxTimeGapHostDialogFragment : BaseDialogFragment() {
         return binding.root
     }
 
+    companion object {
+        @JvmStatic
+        fun onDialogCancelled(dialog: DialogInterface) = dialog.dismiss()
+    }
 }
