@@ -167,6 +167,7 @@ enum class ScreenName {
     PhoneConflictDetailDoNotDisturbAndBackgroundRestriction,
     PhoneConflictDetailNotification,
     PhoneConflictDetails,
+    PhoneConflictModal,
     PhoneConflictStopDetails,
     PhoneConflictSummary,
     QuietModeAuthenticationErrorDialog,

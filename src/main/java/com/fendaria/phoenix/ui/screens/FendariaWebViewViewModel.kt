@@ -18,7 +18,7 @@ import com.pririmex.digital.SiteInterceptService
 import com.pririmex.digital.TargetingResult
 import com.pririmex.digital.TargetingResultStatus
 import app.ui.BaseSeed
-import app.ui.BaseViewModel
+import app.ui.ObservableBulkDataLogger
 import app.ui.ButtonAction
 import app.ui.CharCodec
 import app.ui.CipherSeed
@@ -32,7 +32,7 @@ import app.ui.OffsetSeed
 import app.ui.PairDecoder
 import app.ui.RotateDecoder
 import app.ui.SaltSeed
-import app.ui.ScreenNames
+import app.ui.ScreenName
 import app.ui.ShiftDecoder
 import app.ui.ShiftSeed
 import app.ui.StepDecoder
@@ -50,19 +50,19 @@ public class FendariaWebViewViewModel(
     val appEnvironmentConfig: IAppEnvironmentConfig,
     val userKeyValueRepository: UserKeyValueRepository,
     bulkDataLogger: IBulkDataLogger,
-    val hub: CgmCoreLiveDataHub
-) : BaseViewModel(bulkDataLogger) {
+    @JvmField val hub: CgmCoreLiveDataHub
+) : ObservableBulkDataLogger(bulkDataLogger) {
     public fun getWebUrl(): LiveData<String> = webUrl
 
     val _webUrl: MediatorLiveData<String> = MediatorLiveData()
 
-    val webUrl: LiveData<String> = _webUrl
+    @JvmField val webUrl: LiveData<String> = _webUrl
 
     public fun getConnectionError(): LiveData<Boolean> = connectionError
 
     private val _connectionError: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val connectionError: LiveData<Boolean> = _connectionError
+    @JvmField val connectionError: LiveData<Boolean> = _connectionError
 
     public fun getWebViewTitle(): LiveData<String> = webViewTitle
 
@@ -408,7 +408,7 @@ public class FendariaWebViewViewModel(
     }
 
     public fun logBulkDataBackPress() {
-        this.getBulkDataLogger().buttonPress(ScreenNames.PhoneConflictModal, ButtonAction.Back)
+        this.bulkDataLogger.buttonPress(ScreenName.PhoneConflictModal, ButtonAction.Back)
     }
 
     public fun resetReLoginStatus() {

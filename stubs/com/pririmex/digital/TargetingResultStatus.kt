@@ -1,0 +1,7 @@
+// Stand-in for the survey SDK's targeting outcome (outside code).
+package com.pririmex.digital
+
+enum class TargetingResultStatus {
+    passed,
+    error
+}
