@@ -8,7 +8,7 @@ import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.EventDisplayType
 import com.fendaria.appco.dexcharts.dexdynamictrendgraph.models.EventStyle
 import com.fendaria.appco.dexpolarisui.R
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
-import com.fendaria.appco.dexpolarisui.theme.designexport.dexRed100
+import com.fendaria.appco.dexpolarisui.theme.designexport.DexRed100
 
 @MarkerAnnotation
 internal class EventStyleFactory 
@@ -19,71 +19,71 @@ internal class EventStyleFactory
         // These are getters, not stored values. Each read builds a new EventStyle from
         // DexPolarisUITheme, so it must happen inside a composable and picks up the current theme.
         val activityStyle @Composable get() = 
-        EventStyle(eventDisplayType = EventDisplayType.Band,
-                   color = DexPolarisUITheme.colorScheme.eventsDefault,
-                   opacity = DexPolarisUITheme.opacity.medium,
-                   resourceId = R.drawable.ico_activity_fill)
+        EventStyle(displayType = EventDisplayType.Band,
+                   fillColor = DexPolarisUITheme.colorScheme.eventsDefault,
+                   bandFillAlpha = DexPolarisUITheme.opacity.medium,
+                   icon = R.drawable.ico_activity_fill)
         
         // The third positional argument is the bar's fill fraction.
         val fastActingStyle @Composable get() = 
-            EventStyle(eventDisplayType = EventDisplayType.Bar,
-                       color = DexPolarisUITheme.colorScheme.eventsShort,
+            EventStyle(displayType = EventDisplayType.Bar,
+                       fillColor = DexPolarisUITheme.colorScheme.eventsShort,
                        0.5f,
-                       placeHolderResourceId = R.drawable.ico_question_mark_ld,
+                       nullIcon = R.drawable.ico_question_mark_ld,
                        barFillType = BarFillType.Solid)
         
         val fastingStyle @Composable get() = 
-            EventStyle(eventDisplayType = EventDisplayType.Capsule,
-                       resourceId = R.drawable.ico_sun_rise_fill,
-                       color = DexPolarisUITheme.colorScheme.eventsDefault)
+            EventStyle(displayType = EventDisplayType.Capsule,
+                       icon = R.drawable.ico_sun_rise_fill,
+                       fillColor = DexPolarisUITheme.colorScheme.eventsDefault)
 
         val glucoseStyle @Composable get() = 
-            EventStyle(eventDisplayType = EventDisplayType.Capsule,
-                       resourceId = R.drawable.ico_blood_fill,
-                       color = DexPolarisUITheme.colorScheme.eventsDefault)
+            EventStyle(displayType = EventDisplayType.Capsule,
+                       icon = R.drawable.ico_blood_fill,
+                       fillColor = DexPolarisUITheme.colorScheme.eventsDefault)
         
         // The unnamed 0.3f compiles only because the named arguments before it sit in their own
         // positions. Reordering them or adding a named argument ahead of it breaks this.
         val longActingStyle @Composable get() = 
-            EventStyle(eventDisplayType = EventDisplayType.Bar,
-                       color = DexPolarisUITheme.colorScheme.eventsLong,
+            EventStyle(displayType = EventDisplayType.Bar,
+                       fillColor = DexPolarisUITheme.colorScheme.eventsLong,
                        0.3f,
-                       placeHolderResourceId = R.drawable.ico_question_mark_ld,
+                       nullIcon = R.drawable.ico_question_mark_ld,
                        barFillType = BarFillType.Diagonals)
         
         val mealStyle @Composable get() = 
-            EventStyle(eventDisplayType = EventDisplayType.Capsule,
-                       resourceId = R.drawable.ico_bowl_fill,
-                       color = DexPolarisUITheme.colorScheme.eventsDefault)
+            EventStyle(displayType = EventDisplayType.Capsule,
+                       icon = R.drawable.ico_bowl_fill,
+                       fillColor = DexPolarisUITheme.colorScheme.eventsDefault)
         
-        // Unlike the other capsule styles, this one sets no resourceId. CapsuleStyle.MiniCircle
+        // Unlike the other capsule styles, this one sets no icon. CapsuleStyle.MiniCircle
         // gives its shape.
         val miniCircleStyle @Composable get() = 
-            EventStyle(eventDisplayType = EventDisplayType.Capsule,
-                       color = DexPolarisUITheme.colorScheme.eventsDefault,
+            EventStyle(displayType = EventDisplayType.Capsule,
+                       fillColor = DexPolarisUITheme.colorScheme.eventsDefault,
                        capsuleStyle = CapsuleStyle.MiniCircle)
 
         val noteStyle @Composable get() = 
-            EventStyle(eventDisplayType = EventDisplayType.Capsule,
-                       resourceId = R.drawable.ico_notes_fill,
-                       color = DexPolarisUITheme.colorScheme.eventsDefault)
+            EventStyle(displayType = EventDisplayType.Capsule,
+                       icon = R.drawable.ico_notes_fill,
+                       fillColor = DexPolarisUITheme.colorScheme.eventsDefault)
 
-        // Its colour is dexRed100 rather than a DexPolarisUITheme.colorScheme entry like the other
+        // Its colour is DexRed100 rather than a DexPolarisUITheme.colorScheme entry like the other
         // styles.
         val premixStyle @Composable get() = 
-            EventStyle(eventDisplayType = EventDisplayType.Bar,
-                       color = dexRed100,
+            EventStyle(displayType = EventDisplayType.Bar,
+                       fillColor = DexRed100,
                        0.3f,
-                       placeHolderResourceId = R.drawable.ico_question_mark_ld,
+                       nullIcon = R.drawable.ico_question_mark_ld,
                        barFillType = BarFillType.Horizontals)
 
-        // This is the only style with a secondaryResourceId, and it uses interactivePrimary
+        // This is the only style with an iconSecondary, and it uses interactivePrimary
         // instead of eventsDefault.
         val spikeStyle @Composable get() = 
-            EventStyle(eventDisplayType = EventDisplayType.Capsule,
-                       color = DexPolarisUITheme.colorScheme.interactivePrimary,
-                       resourceId = R.drawable.ico_spike,
-                       secondaryResourceId = R.drawable.ico_bowl_fill,
+            EventStyle(displayType = EventDisplayType.Capsule,
+                       fillColor = DexPolarisUITheme.colorScheme.interactivePrimary,
+                       icon = R.drawable.ico_spike,
+                       iconSecondary = R.drawable.ico_bowl_fill,
                        capsuleStyle = CapsuleStyle.Square)
     }
 }
