@@ -43,20 +43,20 @@ public abstract class PhoneBluetoothOffHelpBinding extends ViewDataBinding {
     public PhoneBluetoothOffHelpViewModel viewModel;
 
     /**
-     * All factory cases use ResourceIds53.layoutId and the default binding component. Unmatched
+     * All factory cases use LayoutIds.phone_bluetooth_off_help and the default binding component. Unmatched
      * codes return null.
      */
     public static Object routeFactory(int emptyIndex, Object ... args) {
         switch(emptyIndex % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 32:
-                return (PhoneBluetoothOffHelpBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), ((View)args[0]), ResourceIds53.layoutId);
+                return (PhoneBluetoothOffHelpBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), ((View)args[0]), LayoutIds.phone_bluetooth_off_help);
             case 33:
                 // This path passes no parent and never attaches the view.
-                return (PhoneBluetoothOffHelpBinding)ViewDataBinding.inflateInternal(((LayoutInflater)args[0]), ResourceIds53.layoutId, null, false, DataBindingUtil.getDefaultComponent());
+                return (PhoneBluetoothOffHelpBinding)ViewDataBinding.inflateInternal(((LayoutInflater)args[0]), LayoutIds.phone_bluetooth_off_help, null, false, DataBindingUtil.getDefaultComponent());
             case 34:
                 // attachToParent arrives boxed and is unboxed from args[2], so it must be a
                 // Boolean.
-                return (PhoneBluetoothOffHelpBinding)ViewDataBinding.inflateInternal(((LayoutInflater)args[0]), ResourceIds53.layoutId, ((ViewGroup)args[1]), ((Boolean)args[2]), DataBindingUtil.getDefaultComponent());
+                return (PhoneBluetoothOffHelpBinding)ViewDataBinding.inflateInternal(((LayoutInflater)args[0]), LayoutIds.phone_bluetooth_off_help, ((ViewGroup)args[1]), ((Boolean)args[2]), DataBindingUtil.getDefaultComponent());
             default:
                 return null;
         }

@@ -7,10 +7,10 @@ import com.fendaria.dexcomone.ui.screens.glucose.screenstates.PhoneBluetoothOffH
 
 class PhoneBluetoothOffViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: ValueHolder,
+    private val qualifier: ValueHolder?,
     private val ownerProvider: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
-    private val parameters: () -> Any?,
+    private val parameters: (() -> Any?)?,
 ) : () -> PhoneBluetoothOffHelpViewModel {
     override fun invoke(): PhoneBluetoothOffHelpViewModel {
         val viewModelStore = ownerProvider().viewModelStore

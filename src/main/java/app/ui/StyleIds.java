@@ -209,6 +209,7 @@ public final class StyleIds {
 	public static int warmupDialogTheme = R.style.warmupDialogTheme;
 
 	public static int bottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
+	public static int bottom_sheet_dialog_theme = R.style.bottom_sheet_dialog_theme;
 
 	public static int sensorRemovalDialogTheme = R.style.sensorRemovalDialogTheme;
 

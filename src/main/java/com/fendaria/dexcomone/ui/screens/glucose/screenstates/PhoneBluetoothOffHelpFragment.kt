@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.LaunchHook
+import app.ui.FragmentOwnerProducer
 import app.ui.LayoutIds
 import app.ui.MarkerAnnotation
 import app.ui.NavigationBottomSheet
 import app.ui.PhoneBluetoothOffHelpBinding
 import app.ui.PhoneBluetoothOffViewModelFactory
 import app.ui.StyleIds
-import app.ui.ViewModelLazyInitializer
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -26,7 +26,7 @@ class PhoneBluetoothOffHelpFragment : NavigationBottomSheet() {
 
     private val viewModel: PhoneBluetoothOffHelpViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLazyInitializer(this, null, PhoneBluetoothOffViewModelFactory(this), null, null)
+        PhoneBluetoothOffViewModelFactory(this, null, FragmentOwnerProducer(this), null, null)
     )
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
