@@ -27,16 +27,15 @@ class SharedCalculationWrapperImpl(
     var targetRangeSettings = TargetRangeSettings(
         targetRanges = listOf(
             TargetRange(
-                lowGlucoseMgdl = GlucoseThresholds.lowTarget,
-                highGlucoseMgdl = GlucoseThresholds.HIGH_MGDL,
-                fromTime = ClockTime(0, 0, 0, null),
+                min = GlucoseThresholds.DEFAULT_RANGE_LOW_MGDL,
+                max = GlucoseThresholds.DEFAULT_RANGE_HIGH_MGDL,
+                startTime = ClockTime(0u, 0u, 0u),
             )
         ),
-        displayMode = null,
-        targetRangeVeryLowMgdl = GlucoseThresholds.VERY_LOW_MGDL,
-        targetRangeLowMgdl = GlucoseThresholds.lowMgdl(),
-        targetRangeMinuteOffset = 0,
-        uuid = null
+        targetPercentInRange = null,
+        veryLow = GlucoseThresholds.VERY_LOW_MGDL,
+        veryHigh = GlucoseThresholds.HIGH_MGDL,
+        lastUpdateTime = 0
     )
         private set
 
@@ -54,15 +53,15 @@ class SharedCalculationWrapperImpl(
         return if (getDaysOfCgm) {
             when (val result = analyticsService.calculateGMI(startDateDate, endDateDate, days)) {
                 is Result.Success -> {
-                    result.value?.value to result.value?.daysOfSufficientData
+                    result.value?.value to result.value?.daysCounted
                 }
 
-                is Result.Error -> 0.0 to null
+                is Result.Failure -> 0.0 to null
             }
         } else {
             when (val result = analyticsService.calculateGMI(startDateDate, endDateDate, days, getDaysOfCgm)) {
                 is Result.Success -> result.value to null
-                is Result.Error -> 0.0 to null
+                is Result.Failure -> 0.0 to null
             }
         }
     }
@@ -81,13 +80,13 @@ class SharedCalculationWrapperImpl(
 
         return when (val result = analyticsService.calculateInsulinStats(
             statsContent = insulinStatsContent,
-            startDate = startDateDate,
-            endDate = endDateDate
+            startTime = startDateDate,
+            endTime = endDateDate
         )
         ) {
             is Result.Success -> {
                 DoseRegimen(
-                    type = DoseKind.valueOf(result.value.statsContent.name),
+                    type = result.value.statsContent,
                     numDaysInDateRange = result.value.numDaysInDateRange,
                     totalUnits = result.value.totalUnits,
                     fastActingUnits = result.value.fastActingUnits,
@@ -104,8 +103,8 @@ class SharedCalculationWrapperImpl(
                     )
             }
 
-            is Result.Error -> DoseRegimen(
-                type = DoseKind.CombinedDoses,
+            is Result.Failure -> DoseRegimen(
+                type = InsulinStatsContent.CombinedDoses,
                 numDaysInDateRange = 0,
                 totalUnits = 0.0,
                 fastActingUnits = 0.0,
@@ -138,12 +137,12 @@ class SharedCalculationWrapperImpl(
 
         return when (val result =
             analyticsService.calculateAverageGlucose(
-                startDate = startDateDate,
-                endDate = endDateDate,
-                units = glucoseUnit
+                startTime = startDateDate,
+                endTime = endDateDate,
+                returnUnits = glucoseUnit
             )) {
             is Result.Success -> result.value
-            is Result.Error -> 0.0
+            is Result.Failure -> 0.0
         }
     }
 
@@ -162,9 +161,9 @@ class SharedCalculationWrapperImpl(
         val result = if (isUsingMmol) {
             startDate = now.minusDays(daysLong)
             endDate = now
-            timeInRangeCalculator.calculateGlucoseTimeInRange(
-                startDateTime = TimeDateUtil.toDate(startDate),
-                endDateTime = TimeDateUtil.toDate(endDate),
+            timeInRangeCalculator.calculate(
+                start = TimeDateUtil.toDate(startDate),
+                end = TimeDateUtil.toDate(endDate),
                 targetRangeSettings = targetRangeSettings
             )
         } else {
@@ -172,9 +171,9 @@ class SharedCalculationWrapperImpl(
             startDate = now.minusDays(doubledDays)
             endDate = now.minusDays(daysLong)
 
-            timeInRangeCalculator.calculateGlucoseTimeInRange(
-                startDateTime = TimeDateUtil.toDate(startDate),
-                endDateTime = TimeDateUtil.toDate(endDate),
+            timeInRangeCalculator.calculate(
+                start = TimeDateUtil.toDate(startDate),
+                end = TimeDateUtil.toDate(endDate),
                 targetRangeSettings = targetRangeSettings
             )
         }

@@ -34,7 +34,7 @@ class TimeInRangeCalculator3(
                         if (result.value.isEmpty()) {
                             Result.Failure(DataAnalyticsError.NoData)
                         } else {
-                            Result.Success(result.value.filter { it.isNominal() })
+                            Result.Success(result.value.filter { it.isNominal })
                         }
                     }
                 }
@@ -68,24 +68,24 @@ class TimeInRangeCalculator3(
                     else -> GlucoseTimeInRangeCategory.Error
                 }
             }.withDefault { _ -> emptyList() }
-        val veryLow = PercentageRounding.percentOf(
+        val veryLow = TimeInRangeMath.percentOfInts(
             categorizedReadings.getValue(GlucoseTimeInRangeCategory.VeryLow).size,
             totalReadings
         )
-        val low = PercentageRounding.percentOf(
+        val low = TimeInRangeMath.percentOfInts(
             categorizedReadings.getValue(GlucoseTimeInRangeCategory.Low).size,
             totalReadings
         )
-        val inRange = PercentageRounding.percentOf(
+        val inRange = TimeInRangeMath.percentOfInts(
             categorizedReadings.getValue(GlucoseTimeInRangeCategory.InRange).size,
             totalReadings
         )
-        val high = PercentageRounding.percentOf(
+        val high = TimeInRangeMath.percentOfInts(
             categorizedReadings.getValue(GlucoseTimeInRangeCategory.High).size,
             totalReadings
         )
 
-        val veryHigh = PercentageRounding.percentOf(
+        val veryHigh = TimeInRangeMath.percentOfInts(
             categorizedReadings.getValue(GlucoseTimeInRangeCategory.VeryHigh).size,
             totalReadings
         )
@@ -103,17 +103,17 @@ class TimeInRangeCalculator3(
         ).withDefault { _ -> 0.0 }
 
         var total = 100.0
-        if (intermediateMap.values.any { PercentageRounding.isFractional(it) }) {
+        if (intermediateMap.values.any { TimeInRangeMath.isFractional(it) }) {
             total = 99.0 // Any fractional percentage lowers the total to 99.
         }
-        var roundedMap = PercentageRounding.roundPercentages(intermediateMap, total)
+        var roundedMap = TimeInRangeMath.roundPercentages(intermediateMap, total)
         val orphanMode = (total == 99.0)
         val noOrphanCreated = !intermediateMap.any { (category, percentage) ->
-            PercentageRounding.isFractional(percentage) && roundedMap[category] != 1.0
+            TimeInRangeMath.isFractional(percentage) && roundedMap[category] != 1.0
         }
 
         if (orphanMode && noOrphanCreated) {
-            roundedMap = PercentageRounding.roundPercentages(intermediateMap, 100.0)
+            roundedMap = TimeInRangeMath.roundPercentages(intermediateMap, 100.0)
         }
         return GlucoseTimeInRange(
             roundedMap.getValue(GlucoseTimeInRangeCategory.VeryLow),
@@ -131,10 +131,10 @@ class TimeInRangeCalculator3(
     ): GlucoseTimeInRangeCategory {
 
         var thresholds = ValueQuad(
-            veryLow = GlucoseThresholds.VERY_LOW_MGDL.valueInMgdl.toDouble(),
-            low = GlucoseThresholds.LOW_MGDL.valueInMgdl.toDouble(),
-            high = GlucoseThresholds.HIGH_MGDL.valueInMgdl.toDouble(),
-            right = GlucoseThresholds.getVeryHighMgdl().valueInMgdl.toDouble()
+            left = GlucoseThresholds.VERY_LOW_MGDL.valueInMgdl.toDouble(),
+            top = GlucoseThresholds.DEFAULT_RANGE_LOW_MGDL.valueInMgdl.toDouble(),
+            right = GlucoseThresholds.DEFAULT_RANGE_HIGH_MGDL.valueInMgdl.toDouble(),
+            bottom = GlucoseThresholds.HIGH_MGDL.valueInMgdl.toDouble()
         )
 
         TargetRangeUtil.mapRanges(targetRangeSettings.targetRanges) { _, _ ->
@@ -155,21 +155,21 @@ class TimeInRangeCalculator3(
                 }
             if (!outside) {
                 thresholds = ValueQuad(
-                    veryLow = (targetRangeSettings.veryLow
+                    left = (targetRangeSettings.veryLow
                         ?: GlucoseThresholds.VERY_LOW_MGDL).valueInMgdl.toDouble(),
-                    low = setting.low.mgdl,
-                    high = setting.high.mgdl,
-                    right = (targetRangeSettings.veryHigh
-                        ?: GlucoseThresholds.getVeryHighMgdl()).valueInMgdl.toDouble()
+                    top = setting.low.valueInMgdl.toDouble(),
+                    right = setting.high.valueInMgdl.toDouble(),
+                    bottom = (targetRangeSettings.veryHigh
+                        ?: GlucoseThresholds.HIGH_MGDL).valueInMgdl.toDouble()
                 )
             }
         }
 
         return when {
-            value < thresholds.veryLow -> GlucoseTimeInRangeCategory.VeryLow
-            value < thresholds.low -> GlucoseTimeInRangeCategory.Low
-            value > thresholds.right -> GlucoseTimeInRangeCategory.VeryHigh
-            value > thresholds.high -> GlucoseTimeInRangeCategory.High
+            value < thresholds.left -> GlucoseTimeInRangeCategory.VeryLow
+            value < thresholds.top -> GlucoseTimeInRangeCategory.Low
+            value > thresholds.bottom -> GlucoseTimeInRangeCategory.VeryHigh
+            value > thresholds.right -> GlucoseTimeInRangeCategory.High
             else -> GlucoseTimeInRangeCategory.InRange
         }
     }

@@ -90,6 +90,9 @@ object TimeInRangeMath {
 
     private fun Double.isFractional() = this > 0 && this < 1
 
+    @JvmName("isFractionalValue")
+    fun isFractional(value: Double) = value.isFractional()
+
     // Constants for tolerance and comparison
     const val TOLERANCE = 0.001
     const val PERCENT_99 = 99.0
