@@ -8,9 +8,9 @@ import java.time.temporal.ChronoUnit
  */
 @ExcludeExhaustive
 data class LookbackWindow(
-    val days: Long,
+    override val days: Long,
     val endDateTime: LocalDateTime = LocalDateTime.now().truncatedTo(ChronoUnit.MILLIS),
-) : TimeRange(
+) : TimeRange2(
     startDateTime = endDateTime.minusDays(days),
     endDateTime = endDateTime
 )

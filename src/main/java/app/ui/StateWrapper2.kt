@@ -1,3 +1,3 @@
 package app.ui
 
-internal data class StateWrapper2(val value: GlucoseSample2) : BindingMarker
+data class StateWrapper2(val value: GlucoseSample2) : BindingMarker

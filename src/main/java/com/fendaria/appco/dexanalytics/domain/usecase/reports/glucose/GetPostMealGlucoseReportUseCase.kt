@@ -13,7 +13,7 @@ import app.ui.NoArgsObject
 import app.ui.StateWrapper2
 import app.ui.TimeRange2
 import app.ui.ValueWrapper
-import shared.toEpochMillis
+import app.ui.toEpochMillis
 
 class GetPostMealGlucoseReportUseCase(private val postMealGlucoseCalculator: PostMealGlucoseCalculator) {
     suspend operator fun invoke(
@@ -37,18 +37,18 @@ class GetPostMealGlucoseReportUseCase(private val postMealGlucoseCalculator: Pos
         return when (value) {
             is ValueWrapper -> StateWrapper2(
                 GlucoseSample2(
-                    hour = postMealHour,
-                    average = value.value.toFloat() * 100,
-                    target = target,
-                    numMeals = events.count()
+                    postMealHour,
+                    value.value.toFloat() * 100,
+                    target,
+                    events.count()
                 )
             )
             is NoArgsObject -> StateWrapper2(
                 GlucoseSample2(
-                    hour = postMealHour,
-                    average = null,
-                    target = target,
-                    numMeals = events.count()
+                    postMealHour,
+                    null,
+                    target,
+                    events.count()
                 )
             )
         }
