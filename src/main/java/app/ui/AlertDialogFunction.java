@@ -4,9 +4,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensCancelConsentReviewDialogHostFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AlertDialogFunction implements Function0 {
+public final class AlertDialogFunction implements Function0<Unit> {
     public final AlertDialog dialog;
 
     public AlertDialogFunction(AlertDialog dialog) {
@@ -14,8 +15,9 @@ public final class AlertDialogFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        return G7PensCancelConsentReviewDialogHostFragment.onReviewDialogAction(this.dialog);
+    public final Unit invoke() {
+        G7PensCancelConsentReviewDialogHostFragment.dismissDialog(this.dialog);
+        return Unit.INSTANCE;
     }
 
     // The key is reduced modulo a runtime value before it is matched.

@@ -26,7 +26,7 @@ class ConsentDialogShowListener(val dialog: AlertDialog, val fragment: G7PensCan
             isAllCaps = true
             setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    DimensionConverter.dpToPx(14
+                    DimensionUtils.dpToPx(14
                     ,
                             fragment.requireContext()
                     ).toFloat()

@@ -19,7 +19,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         switch (opcode % (0xBE4E639F ^ RandomSource.nextInt3())) {
             case 6881: {
                 View v = (View) args[0];
-                G7PensCancelConsentReviewDialogHostFragment.onDialogButtonClicked(this.fragment, this.dialog, v);
+                G7PensCancelConsentReviewDialogHostFragment.onConfirmClick(this.fragment, this.dialog, v);
                 return null;
             }
         }

@@ -12,7 +12,7 @@ class DialogViewModelProvider2(
   val `$qualifier`: ValueHolder?,
   val `$ownerProducer`: Function0<ViewModelStoreOwner>,
   val `$extrasProducer`: Function0<CreationExtras>?,
-  val `$parameters`: Function0<*>,
+  val `$parameters`: Function0<*>?,
 ) : Function0<G7PensCancelConsentReviewDialogViewModel> {
   override fun invoke(): G7PensCancelConsentReviewDialogViewModel {
     val viewModelStore = `$ownerProducer`.invoke().viewModelStore

@@ -14,14 +14,13 @@ import app.ui.CancelConsentReviewDialogBinding
 import app.ui.ConsentCancelClickListener
 import app.ui.ConsentDialogShowListener
 import app.ui.ConsentNavigationHandler
-import app.ui.ConsentReviewViewModelLoader
+import app.ui.DialogViewModelProvider2
 import app.ui.DialogConfirmClickListener
-import app.ui.DialogDismissAction
-import app.ui.DialogThemeResources
+import app.ui.DimensionUtils
 import app.ui.FragmentOwnerProducer
 import app.ui.GeneratedMarker
 import app.ui.InsulinPenBrand
-import app.ui.MeasurementFormatter
+import app.ui.ResourceIds69
 import app.ui.NavigationBottomSheet
 import app.ui.AlertDialogFunction
 import app.ui.FragmentViewBindingDelegates
@@ -32,7 +31,7 @@ import kotlin.LazyThreadSafetyMode
 public class G7PensCancelConsentReviewDialogHostFragment() : NavigationBottomSheet() {
     private val viewModel: G7PensCancelConsentReviewDialogViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ConsentReviewViewModelLoader(
+        DialogViewModelProvider2(
             this,
             null,
             FragmentOwnerProducer(this),
@@ -45,12 +44,12 @@ public class G7PensCancelConsentReviewDialogHostFragment() : NavigationBottomShe
 
     public companion object {
         @JvmStatic
-        internal fun onConfirmClick(fragment: G7PensCancelConsentReviewDialogHostFragment,
+        fun onConfirmClick(fragment: G7PensCancelConsentReviewDialogHostFragment,
                 dialog: AlertDialog, view: View) {
             if (fragment.isAdded) {
                 val viewModel: G7PensCancelConsentReviewDialogViewModel = fragment.viewModel
                 val navController: NavController = fragment.findNavController()
-                val dialogDismissAction: () -> Unit = DialogDismissAction(dialog)
+                val dialogDismissAction: () -> Unit = AlertDialogFunction(dialog)
                 when (viewModel.insulinBrand) {
                     InsulinPenBrand.PelbeRa -> {
                         viewModel.logNavId(navController, ButtonAction.G7PensReturnConsents)
@@ -66,12 +65,12 @@ public class G7PensCancelConsentReviewDialogHostFragment() : NavigationBottomShe
         }
 
         @JvmStatic
-        internal fun dismissDialog(dialog: AlertDialog) {
+        fun dismissDialog(dialog: AlertDialog) {
             dialog.dismiss()
         }
 
         @JvmStatic
-        internal fun onCancelClick(fragment: G7PensCancelConsentReviewDialogHostFragment,
+        fun onCancelClick(fragment: G7PensCancelConsentReviewDialogHostFragment,
                 cancelDialog: AlertDialog, view: View) {
             if (fragment.isAdded) {
                 val viewModel: G7PensCancelConsentReviewDialogViewModel = fragment.viewModel
@@ -100,7 +99,7 @@ public class G7PensCancelConsentReviewDialogHostFragment() : NavigationBottomShe
             negativeButton.setMaxLines(3)
             negativeButton.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END)
             negativeButton.setAllCaps(true)
-            negativeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, MeasurementFormatter.formatTextSize(14, g7PensHostFragment.requireContext()))
+            negativeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtils.dpToPx(14, g7PensHostFragment.requireContext()).toFloat())
             negativeButton.setOnClickListener(DialogConfirmClickListener(g7PensHostFragment, dialog))
         }
 
@@ -120,7 +119,7 @@ public class G7PensCancelConsentReviewDialogHostFragment() : NavigationBottomShe
         binding = CancelConsentReviewDialogBinding.inflate(getLayoutInflater())
         binding.setViewModel(viewModel)
         viewModel.observeNavigation(requireActivity(), ConsentNavigationHandler(this@G7PensCancelConsentReviewDialogHostFragment))
-        val dialog: AlertDialog = MaterialAlertDialogBuilder(requireContext(), DialogThemeResources.dialogTheme).setView(binding.getRoot()).setPositiveButton(viewModel.buttonTopText, null).setNegativeButton(viewModel.buttonBottomText, null).create()
+        val dialog: AlertDialog = MaterialAlertDialogBuilder(requireContext(), ResourceIds69.dialogTheme).setView(binding.getRoot()).setPositiveButton(viewModel.buttonTopText, null).setNegativeButton(viewModel.buttonBottomText, null).create()
         setCancelable(false)
         dialog.setOnShowListener(ConsentDialogShowListener(dialog, this@G7PensCancelConsentReviewDialogHostFragment))
         return dialog
