@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to a LiveData Observer; equality follows the wrapped function.
-internal class FunctionObserverAdapter(
+internal class FunctionObserverAdapter<T>(
     @JvmField
-    val function: Function1<Any?, Unit>
-) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+    val function: Function1<T, Unit>
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 

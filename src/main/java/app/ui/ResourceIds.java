@@ -1714,6 +1714,7 @@ public final class ResourceIds {
         RES_ID_3 = 0x7f030003;
     }
     public static int cancel = R.string.cancel;
+    public static int THEME = R.style.theme;
     public static int label = R.string.label;
     public static int icon = R.drawable.icon;
     public static int primaryLabel = R.string.primary_label;

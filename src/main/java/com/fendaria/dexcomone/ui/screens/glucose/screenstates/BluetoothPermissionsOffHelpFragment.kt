@@ -70,7 +70,10 @@ class BluetoothPermissionsOffHelpFragment: NavigationBottomSheet() {
 				}
 
 				companion object {
+								internal fun getViewModel(fragment: BluetoothPermissionsOffHelpFragment) = fragment.viewModel
+
 								// Opens the bottom sheet fully expanded and lets it be dismissed without a collapsed state.
+								@JvmStatic
 								fun onDialogShow(dialog: DialogInterface) {
 												val bottomSheetDialog = dialog as BottomSheetDialog
 												val parentLayout = bottomSheetDialog
