@@ -1,11 +1,12 @@
 package app.ui
 
+/** The time-in-range bar's shares, from the bottom band up, with the change against the period before and its day count. */
 data class InsulinEventData2(
-    val date: Double = 0.0,
-    val insulinDose: Double = 0.0,
-    val carbAmountInGrams: Double = 0.0,
-    val bloodGlucoseVal: Double = 0.0,
-    val carbInsulinRatio: Double = 0.0,
-    var carbInsulinRatio2: Double? = null,
-    var insulinRatio: Int = 0
+    val bottomPercent: Double = 0.0,
+    val lowerPercent: Double = 0.0,
+    val middlePercent: Double = 0.0,
+    val upperPercent: Double = 0.0,
+    val topPercent: Double = 0.0,
+    var change: Double? = null,
+    var dayCount: Int = 0
 )

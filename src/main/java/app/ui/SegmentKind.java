@@ -232,4 +232,27 @@ final public class SegmentKind {
 
     public static int segmentRes112 = 2131099977;
 
+    // The Clarity card bars' colours: background and border, empty background, the time-in-range bands from the
+    // bottom up, and the insulin bar's two parts.
+    public static int flagOnColor = R.color.DexGray200;
+
+    public static int flagOffColor = R.color.DexGray100;
+
+    public static int bottomSegment = R.color.DexRed700;
+
+    public static int lowerSegment = R.color.DexRed400;
+
+    public static int middleSegment = R.color.DexGreen400;
+
+    public static int upperSegment = R.color.DexYellow400;
+
+    public static int topSegment = R.color.DexOrange500;
+
+    public static int FILLED = R.color.DexGray200;
+
+    public static int EMPTY = R.color.DexGray100;
+
+    public static int UPPER = R.color.DexPurple400;
+
+    public static int LOWER = R.color.DexTeal400;
 }

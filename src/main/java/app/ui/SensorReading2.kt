@@ -1,6 +1,6 @@
 package app.ui
 
-internal data class SensorReading2(
+data class SensorReading2(
   val minValue: Double = 0.0,
   val maxValue: Double = 0.0,
   var scale: Int = 0,
