@@ -2,8 +2,7 @@ package app.ui
 
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorMismatchWearSiteDialogFragment
 
-@Tagged
-class SensorMismatchScreenLogger(private val fragment: OnboardingSensorMismatchWearSiteDialogFragment) {
+class SensorMismatchScreenLogger(private val fragment: OnboardingSensorMismatchWearSiteDialogFragment) : Tagged {
     suspend fun log() {
         val loggerArg = fragment.bulkDataLogger
         loggerArg.screenAppeared(

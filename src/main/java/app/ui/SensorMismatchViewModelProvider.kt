@@ -6,7 +6,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorMi
 class SensorMismatchViewModelProvider(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
-  private val function: () -> Any,
+  private val function: (() -> Any)?,
 ) : () -> OnboardingSensorMismatchDialogViewModel {
   @Suppress("UNCHECKED_CAST")
   private fun createViewModel(): OnboardingSensorMismatchDialogViewModel =

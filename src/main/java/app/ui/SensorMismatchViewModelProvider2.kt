@@ -10,12 +10,12 @@ class SensorMismatchViewModelProvider2(
     private val owner: ComponentCallbacks,
     private val qualifier: DependencyQualifier?,
     private val parameters: (() -> Any)?
-) : () -> Any? {
+) : () -> OnboardingSensorMismatchDialogViewModel {
   /**
    * Each call resolves the owner's container anew and passes qualifier and parameters through
    * unchanged; either may be null.
    */
-  override fun invoke(): Any? =
+  override fun invoke(): OnboardingSensorMismatchDialogViewModel =
       KoinResolver2.resolveKoin(owner)
           .get(OnboardingSensorMismatchDialogViewModel::class, qualifier, parameters)
 }

@@ -13,7 +13,7 @@ class WearSiteMismatchClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.lifecycleScope.launch {
-            WearSiteMismatchBackPressAction(fragment)
+            WearSiteMismatchBackPressAction(fragment)()
         }
         fragment.dismiss()
     }

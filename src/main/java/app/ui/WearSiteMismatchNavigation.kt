@@ -10,6 +10,6 @@ class WearSiteMismatchNavigation(@JvmField val dialogFragment: OnboardingSensorM
     (Int) -> Unit {
     override fun invoke(navAction: Int) {
         // Looked up on each call; findNavController throws if the dialog has no NavController.
-        navigateTo(dialogFragment, dialogFragment.findNavController(), navAction)
+        dialogFragment.navigateTo(dialogFragment.findNavController(), navAction)
     }
 }

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import app.ui.FindSensorClickListener
 import app.ui.FindSensorNavLambda
 import app.ui.MarkerAnnotation
-import app.ui.MeasurementFormatter
+import app.ui.BottomSheetConfig
 import app.ui.NavigationBottomSheet
-import common.OnboardingSensorMismatchDialogBinding
+import app.ui.OnboardingSensorMismatchDialogBinding
 import app.ui.ResourceIds69
-import app.ui.ScreenAppearedLogger3
+import app.ui.SensorMismatchScreenAppearedLogger
 import app.ui.SensorMismatchLogCoroutine
 import app.ui.SensorMismatchViewModelProvider2
 import app.ui.observeNavigation
@@ -35,11 +35,11 @@ class OnboardingSensorMismatchFindSensorDialogFragment : NavigationBottomSheet()
   override fun getTheme(): Int = ResourceIds69.theme
 
   override fun logScreenAppeared() {
-    bulkDataLogger.launchCoroutine(ScreenAppearedLogger3(this, null))
+    bulkDataLogger.launchCoroutine(SensorMismatchScreenAppearedLogger(this))
   }
 
   override fun logScreenDisappeared() {
-    bulkDataLogger.launchCoroutine(SensorMismatchLogCoroutine(this, null))
+    bulkDataLogger.launchCoroutine { SensorMismatchLogCoroutine() }
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -50,7 +50,7 @@ class OnboardingSensorMismatchFindSensorDialogFragment : NavigationBottomSheet()
     requireDialog().setOnShowListener { di ->
       val bottomSheetView = (di as BottomSheetDialog).requireViewById<View>(R.id.design_bottom_sheet)
 
-      MeasurementFormatter.configure(di)
+      BottomSheetConfig.configure(di)
 
       // expand it all the way
       BottomSheetBehavior.from(bottomSheetView).apply {
@@ -66,7 +66,7 @@ class OnboardingSensorMismatchFindSensorDialogFragment : NavigationBottomSheet()
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.findSensorButton.setOnClickListener(FindSensorClickListener(this))
+    binding.actionButton.setOnClickListener(FindSensorClickListener(this))
 
     // suppress back press
     this.view?.apply {

@@ -10,7 +10,7 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import common.BottomSheetDialogs
+import app.ui.BottomSheetConfig
 import common.CipherKeys
 import app.ui.NavigationBottomSheet
 import app.ui.OnboardingSensorMismatchDialogBinding
@@ -23,7 +23,7 @@ import common.ThemeStyles
 import app.ui.WearSiteMismatchClickListener
 import app.ui.WearSiteMismatchNavigation
 import app.ui.observeNavigation
-import common.statefulViewBinding
+import app.ui.viewBinding
 
 import kotlin.LazyThreadSafetyMode
 
@@ -35,16 +35,16 @@ class OnboardingSensorMismatchWearSiteDialogFragment : NavigationBottomSheet() {
         SensorMismatchViewModelProvider(this, null, null)
     )
 
-    private var binding: OnboardingSensorMismatchDialogBinding by statefulViewBinding()
+    private var binding: OnboardingSensorMismatchDialogBinding by viewBinding()
 
     override fun getTheme(): Int = ThemeStyles.DrawerDialog
 
     override fun logScreenAppeared() {
-        bulkDataLogger.launchCoroutine(SensorMismatchScreenLogger(this, null))
+        bulkDataLogger.launchCoroutine { SensorMismatchScreenLogger(this@OnboardingSensorMismatchWearSiteDialogFragment).log() }
     }
 
     override fun logScreenDisappeared() {
-        bulkDataLogger.launchCoroutine(SensorMismatchDisappearLogger(this, null))
+        bulkDataLogger.launchCoroutine(SensorMismatchDisappearLogger(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -55,7 +55,7 @@ class OnboardingSensorMismatchWearSiteDialogFragment : NavigationBottomSheet() {
         requireDialog().setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet = bottomSheetDialog.requireViewById<View>(R.id.design_bottom_sheet)
-            BottomSheetDialogs.configure(bottomSheetDialog)
+            BottomSheetConfig.configure(bottomSheetDialog)
             // Keep the sheet fully expanded and prevent the user from dragging or hiding it
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
