@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.CoarseLocationOffHelpFragment
 
 class CoarseLocationObserver(
-    val fragment: CoarseLocationOffHelpFragment
+    val dialogFragment: CoarseLocationOffHelpFragment
 ) : Observer<Boolean?> {
     override fun onChanged(isCoarseLocationOn: Boolean?) {
         if (isCoarseLocationOn == true) {
-            fragment.dismiss()
+            dialogFragment.dismiss()
         }
     }
 }

@@ -23,11 +23,11 @@ class CoarseLocationOffHelpObserver(private val fragment: CoarseLocationOffHelpF
                 ) == 0
 
             if (isPermissionGranted) {
-                val viewModelObj = fragment.viewModel
+                val viewModelObj = CoarseLocationOffHelpFragment.getViewModel(fragment)
                 viewModelObj.coreSdkEventSender.permissionGranted()
                 viewModelObj._dismissDialog.postValue(true)
             } else {
-                fragment.viewModel._dismissDialog.postValue(true)
+                CoarseLocationOffHelpFragment.getViewModel(fragment)._dismissDialog.postValue(true)
             }
         }
     }

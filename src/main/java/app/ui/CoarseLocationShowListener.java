@@ -12,7 +12,7 @@ public final class CoarseLocationShowListener implements android.content.DialogI
     private Object dispatchImpl(int i, Object... objArr) {
         switch (i % (0xBE4E639F ^ RandomSource.nextInt3())) {
             case 7329:
-                CoarseLocationOffHelpFragment.onDialogShown((DialogInterface) objArr[0]);
+                CoarseLocationOffHelpFragment.onShowDialog((DialogInterface) objArr[0]);
                 return null;
             default:
                 return null;

@@ -10,7 +10,7 @@ class CoarseLocationViewModelProvider(
     private val qualifier: ValueHolder?,
     private val storeOwner: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val parametersProducer: () -> Any
+    private val parametersProducer: (() -> Any)?
 ) : () -> CoarseLocationOffHelpViewModel {
     override fun invoke(): CoarseLocationOffHelpViewModel {
         val store = storeOwner().viewModelStore

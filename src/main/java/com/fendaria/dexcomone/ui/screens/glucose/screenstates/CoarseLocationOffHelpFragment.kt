@@ -24,7 +24,8 @@ class CoarseLocationOffHelpFragment : NavigationBottomSheet() {
 
     companion object {
         internal fun getViewModel(fragment: CoarseLocationOffHelpFragment) = fragment.viewModel
-        internal fun onShowDialog(dialogInterface: DialogInterface) {
+        @JvmStatic
+        fun onShowDialog(dialogInterface: DialogInterface) {
             val bottomSheetDialog = dialogInterface as com.google.android.material.bottomsheet.BottomSheetDialog
             val bottomSheetInternal = bottomSheetDialog.requireViewById<View>(R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheetInternal)

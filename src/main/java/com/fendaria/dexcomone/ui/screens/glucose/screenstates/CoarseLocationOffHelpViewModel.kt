@@ -19,13 +19,13 @@ class CoarseLocationOffHelpViewModel(
     logger: IBulkDataLogger
 ) : NavigationViewModel(logger) {
 
-    private val _startIntent = MutableLiveData<Intent>()
+    val _startIntent = MutableLiveData<Intent>()
     val startIntent: LiveData<Intent> = _startIntent
 
-    private val _needToCheckPermissions = MutableLiveData(false)
+    val _needToCheckPermissions = MutableLiveData(false)
     val needToCheckPermissions: LiveData<Boolean> = _needToCheckPermissions
 
-    private val _dismissDialog = MutableLiveData<Boolean>()
+    val _dismissDialog = MutableLiveData<Boolean>()
     val dismissDialog: LiveData<Boolean> = _dismissDialog
 
     fun onActivityResult(resultCode: Int) {
