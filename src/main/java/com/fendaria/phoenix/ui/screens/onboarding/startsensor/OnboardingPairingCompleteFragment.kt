@@ -10,13 +10,13 @@ import app.ui.AbstractNavigationFragment
 import app.ui.AlertRecord
 import app.ui.AlertSource
 import app.ui.AppEnvironmentConfigProvider
-import app.ui.ClearPairingAfterOnboardingAction
-import app.ui.FeatureFlagRelayProvider
+import app.ui.GcsFeatureFlagRelayProvider
 import app.ui.MarkerAnnotation
 import app.ui.MeasurementFormatter
 import app.ui.OnboardingPairingCompleteBinding
 import app.ui.OnboardingPairingViewModelFactory
 import app.ui.R
+import app.ui.clearPairingAfterOnboardingAction
 import app.ui.viewBinding
 import com.fendaria.cgmfoundation.systemstate.alertsmap.AlertIdentifier
 import com.fendaria.dexcomone.IAppEnvironmentConfig
@@ -39,7 +39,7 @@ class OnboardingPairingCompleteFragment : AbstractNavigationFragment() {
 
     private val gcsFeatureFlagRelay: GCSFeatureFlagRelay by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        FeatureFlagRelayProvider(this, null, null),
+        GcsFeatureFlagRelayProvider(this, null, null),
     )
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class OnboardingPairingCompleteFragment : AbstractNavigationFragment() {
                 AlertRecord(AlertIdentifier.TransmitterPaired),
                 AlertSource.InApp,
             )
-            viewModel.launchCoroutine(ClearPairingAfterOnboardingAction(viewModel, null))
+            viewModel.launchCoroutine { clearPairingAfterOnboardingAction(viewModel) }
             viewModel.navigateUp()
         }
 
