@@ -945,4 +945,7 @@ public final class ResourceIds53 {
 
     // Named after its layout resource (not a number): the id of R.layout.enable_bluetooth_permissions, the layout EnableBluetoothPermissionsBinding2 inflates.
     public static int enableBluetoothPermissionsLayout = R.layout.enable_bluetooth_permissions;
+
+    // Named after its layout (not a number): the id of R.layout.g7_customize_your_pen, the layout G7CustomizeYourPenBinding inflates.
+    public static int G7_CUSTOMIZE_YOUR_PEN = R.layout.g7_customize_your_pen;
 }

@@ -8,12 +8,12 @@ import app.ui.FragmentViewBindingDelegates
 import app.ui.G7CustomizeYourPenBinding
 import app.ui.InsulinPenBrand
 import app.ui.MarkerAnnotation
-import app.ui.PenCustomizeFragment
+import app.ui.SetupToolbarHelper
 import app.ui.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @MarkerAnnotation
-class G7PensOnBoardingCustomizeYourPenFragment : PenCustomizeFragment() {
+class G7PensOnBoardingCustomizeYourPenFragment : SetupToolbarHelper() {
   private val viewModel: G7PensOnBoardingCustomizeYourPenViewModel by viewModel()
   private var binding: G7CustomizeYourPenBinding by (FragmentViewBindingDelegates.bind(this))
 
