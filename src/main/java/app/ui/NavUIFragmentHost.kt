@@ -58,6 +58,11 @@ class NavUIFragmentHost(val fragment: NavigationFragment) : BaseNavUiHost(fragme
       visibilityHandler.update(InviteDetails(item, id))
    }
 
+   /** Shows or hides the toolbar: see [setItem]. */
+   fun showToolbar(visible: Boolean) {
+      setItem(if (visible) NavUIRoute.VISIBLE else NavUIRoute.GONE)
+   }
+
    /** See [DestinationLabelTitleSetter.update] */
    fun setLabel(label: String?) {
       stringSetting.update(label)

@@ -29,6 +29,8 @@ fun <T : Any> Fragment.fragmentViewBinding(): ReadWriteProperty<Fragment, T> = F
 @JvmName("fragmentViewBindingOf")
 fun <T : Any> fragmentViewBinding(fragment: Fragment): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.viewBinding(fragment)
 
+fun <T : Any> Fragment.fragmentViewBindings(): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.viewBinding(this)
+
 fun <T : Any> Fragment.bindingDelegate(): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.viewBinding(this)
 
 fun <T : Any> Fragment.fragmentBinding(): ReadWriteProperty<Fragment, T> = FragmentViewBindingDelegates.viewBinding(this)
