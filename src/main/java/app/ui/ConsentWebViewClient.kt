@@ -11,17 +11,17 @@ import android.webkit.WebViewClient
 class ConsentWebViewClient(private val owner: WebDialogFragment) : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        owner._binding?.progressView?.visibility = View.GONE
+        owner._binding?.progressBar?.visibility = View.GONE
     }
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         return false
     }
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        owner._binding?.titleView?.text = owner.webTitle
+        owner._binding?.textView?.text = owner.webTitle
     }
     override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
-        if (owner.isConsentDialog() && !owner.isConsentCookieSet) {
+        if (owner.isConsentDialog && !owner.isConsentCookieSet) {
             val cookieManager = CookieManager.getInstance()
             val cookieDomain = owner.viewModel.getPartnerConsentDomainForCookie(request.url)
             val authToken = owner.viewModel.getAuthToken()

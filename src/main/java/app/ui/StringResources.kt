@@ -27,5 +27,6 @@ data class StringResources(
         val onboardingAppBasics: Int = R.string.onboarding_app_basics
         val appName: Int = R.string.app_name
         val insertNewSensorTitle: Int = R.string.insert_new_sensor_title
+        val contactUsTitle: Int = R.string.contact_us_title
     }
 }

@@ -22,19 +22,19 @@ abstract class WebDialogFragment : NavigationBottomSheet() {
     open val linkUrl: String?
         get() = null
 
-    private val viewModel: FendariaWebViewViewModel by viewModel { parametersOf(webUrl) }
+    internal val viewModel: FendariaWebViewViewModel by viewModel { parametersOf(webUrl) }
 
-    private val windowHeight get() = WindowHeightProvider.height
+    private val windowHeight get() = BottomSheetConfig.windowHeight()
 
     var isConsentCookieSet: Boolean = false
 
-    private var _binding: WebViewBinding? = null
+    internal var _binding: WebViewBinding? = null
     private val binding: WebViewBinding get() = _binding!!
 
     open val isConsentDialog: Boolean
         get() = false
 
-    override fun getTheme(): Int = ThemeProvider.theme
+    override fun getTheme(): Int = StyleIds.bottomSheetDialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +79,7 @@ abstract class WebDialogFragment : NavigationBottomSheet() {
             { navigateTo(findNavController(), it) }
         )
 
-        binding.closeButton.setOnClickListener {
+        binding.button.setOnClickListener {
             viewModel.logNavId(findNavController(), ButtonName.Close)
             binding.webView.stopLoading()
             dismiss()
@@ -121,6 +121,6 @@ abstract class WebDialogFragment : NavigationBottomSheet() {
     }
 
     private fun setupFullHeight(dialog: BottomSheetDialog) {
-        WindowHeightProvider.setFullHeight(dialog)
+        BottomSheetConfig.configure(dialog)
     }
 }
