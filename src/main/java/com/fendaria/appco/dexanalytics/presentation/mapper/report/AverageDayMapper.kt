@@ -8,11 +8,11 @@ import app.ui.SettingsHolder
 
 @Injectable
 class AverageDayMapper(val analyticsConfig: AnalyticsConfig) {
-	operator fun invoke(visibility: SettingsHolder): RangeUiState {
+	internal operator fun invoke(visibility: SettingsHolder): RangeUiState {
 		val visible = analyticsConfig.unitsConfig.glucoseUnit == GlucoseUnits.MillimolesPerLiter
 
 		// Target value shown in the user's glucose unit
-		val mgdl = analyticsConfig.graphConfig.targetMgdl
+		val mgdl = analyticsConfig.graphConfig.unit
 		val value = if (visible) {
 			mgdl.toMmol().value
 		} else {
