@@ -126,7 +126,7 @@ public class OnboardingSensorMismatchDialogBindingImpl2 extends OnboardingSensor
                 , (TextView) bindings[4]
                 , (CoordinatorLayout) bindings[0]
         );
-        this.contentLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
