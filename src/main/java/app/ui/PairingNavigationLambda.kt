@@ -14,7 +14,7 @@ internal class PairingNavigationLambda(
         fragment.navigateTo(
             navController = fragment.findNavController(),
             destinationId = destination,
-            withArgs = false
+            logScreenDisappeared = false
         )
     }
 }

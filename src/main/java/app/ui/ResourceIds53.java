@@ -948,4 +948,7 @@ public final class ResourceIds53 {
 
     // Named after its layout (not a number): the id of R.layout.g7_customize_your_pen, the layout G7CustomizeYourPenBinding inflates.
     public static int G7_CUSTOMIZE_YOUR_PEN = R.layout.g7_customize_your_pen;
+
+    // Named after its layout (not a number): the id of R.layout.g7_pens_cancel_setup_after_pairing_dialog, the layout G7PensCancelSetupAfterPairingDialogBinding inflates.
+    public static int g7PensCancelSetupAfterPairingDialog = R.layout.g7_pens_cancel_setup_after_pairing_dialog;
 }

@@ -9,16 +9,16 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.FragmentMarker
-import app.ui.NavigationHelper
+import app.ui.FragmentMarker
+import app.ui.NavigationBottomSheet
 import app.ui.G7PensCancelSetupAfterPairingDialogBinding
 import app.ui.CancelSetupCoroutine
-import app.FragmentViewBindingDelegates
+import app.ui.FragmentViewBindingDelegates
 import app.ui.ButtonAction
 import app.ResourceIds
 
 @FragmentMarker
-internal class G7PensCancelSetupAfterPairingDialogFragment : NavigationHelper() {
+internal class G7PensCancelSetupAfterPairingDialogFragment : NavigationBottomSheet() {
     private val viewModel: G7PensCancelSetupAfterPairingDialogViewModel by viewModel()
 
     private var binding: G7PensCancelSetupAfterPairingDialogBinding
@@ -64,10 +64,10 @@ internal class G7PensCancelSetupAfterPairingDialogFragment : NavigationHelper() 
             navigateTo(findNavController(), id, false)
         })
 
-        binding.primaryButton.setOnClickListener {
-            viewModel.launchCoroutine(CancelSetupCoroutine(viewModel, findNavController(), null))
+        binding.firstButton.setOnClickListener {
+            viewModel.launchCoroutine(CancelSetupCoroutine(viewModel, findNavController())::invokeSuspend)
         }
-        binding.goBackButton.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             viewModel.logNavId(findNavController(), ButtonAction.GoBack)
             dismiss()
         }
