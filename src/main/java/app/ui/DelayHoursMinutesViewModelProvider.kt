@@ -7,7 +7,7 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.DelayHoursMinutesViewMode
 
 internal class DelayHoursMinutesViewModelProvider(
   fragment: Fragment,
-  scope: ValueHolder,
+  scope: ValueHolder?,
   storeProducer: () -> ViewModelStoreOwner,
   extrasProducer: (() -> CreationExtras)?,
   parameters: () -> Any,
@@ -18,7 +18,7 @@ internal class DelayHoursMinutesViewModelProvider(
 
   private val extrasProducer: (() -> CreationExtras)?
 
-  private val scope: ValueHolder
+  private val scope: ValueHolder?
 
   private val parameters: () -> Any?
 
