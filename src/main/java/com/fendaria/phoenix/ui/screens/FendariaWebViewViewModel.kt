@@ -68,7 +68,7 @@ public class FendariaWebViewViewModel(
 
     private val _webViewTitle: MutableLiveData<String> = MutableLiveData("")
 
-    private val webViewTitle: LiveData<String> = _webViewTitle
+    @JvmField val webViewTitle: LiveData<String> = _webViewTitle
 
     public fun getLoginRequired(): LiveData<Boolean> = loginRequired
 
