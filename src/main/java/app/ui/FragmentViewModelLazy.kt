@@ -21,7 +21,7 @@ internal class FragmentViewModelLazy(
         val store = ownerProducer().viewModelStore
         val defaultExtras = extrasProducer?.invoke()
             ?: fragment.defaultViewModelCreationExtras
-        val scope = fragment.dependencyScope()
+        val scope = ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(
             vmClass = EnableBluetoothPermissionsViewModel::class,
             viewModelStore = store,
