@@ -46,7 +46,7 @@ public class AddNewProfileBinding4 extends AddNewProfileBinding2 {
             , (ConstraintLayout) bindings[2]
             , (Button) bindings[4]
             );
-        this.profileName.setTag(null);
+        this.secondText.setTag(null);
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class AddNewProfileBinding4 extends AddNewProfileBinding2 {
     @Override
     public void setProfile(@Nullable AddNewProfileViewModel Profile) {
         updateRegistration(0, Profile);
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class AddNewProfileBinding4 extends AddNewProfileBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AddNewProfileViewModel profile = mProfile;
+        AddNewProfileViewModel profile = this.profile;
         long dirtyFlagsGroup = dirtyFlags & 0x7L;
         boolean profileNameJavaLangObjectNull = false;
 
@@ -138,10 +138,10 @@ public class AddNewProfileBinding4 extends AddNewProfileBinding2 {
             if (profileNameJavaLangObjectNull) {
                 profileProfileName = profile.getProfileName();
             }
-            profileNameMboundFormat0JavaLangStringFormate = String.format(profileName.getResources().getString(R.string.profileNameFormat), profileProfileName);
+            profileNameMboundFormat0JavaLangStringFormate = String.format(secondText.getResources().getString(R.string.profileNameFormat), profileProfileName);
         }
         if (dirtyFlagsGroup != 0) {
-            TextViewBindingAdapter.setText(this.profileName, profileNameMboundFormat0JavaLangStringFormate);
+            TextViewBindingAdapter.setText(this.secondText, profileNameMboundFormat0JavaLangStringFormate);
         }
     }
     /* flag mapping
