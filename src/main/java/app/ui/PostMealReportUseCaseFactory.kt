@@ -9,7 +9,7 @@ object PostMealReportUseCaseFactory : (ServiceLocator, ArgumentList) -> GetPostM
         scope: ServiceLocator,
         parameters: ArgumentList
     ): GetPostMealGlucoseReportUseCase {
-        val postMealGlucoseCalculator = scope.get(PostMealGlucoseCalculator::class, null, null)
+        val postMealGlucoseCalculator: PostMealGlucoseCalculator = scope.get(PostMealGlucoseCalculator::class, null, null)
         val getPostMealGlucoseReportUseCase =
             GetPostMealGlucoseReportUseCase(postMealGlucoseCalculator)
         return getPostMealGlucoseReportUseCase
