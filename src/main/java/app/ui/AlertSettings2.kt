@@ -1,11 +1,11 @@
 package app.ui
 
 data class AlertSettings2(
-    val enabled: Boolean,
-    val profile: NumberPair,
-    val secondaryProfile: NumberPair?,
-    val silenced: Boolean,
-    val threshold: Number?,
-    val title: String = "",
-    val description: String = ""
+    val isCustom: Boolean,
+    val primaryRange: NumberPair,
+    val secondaryRange: NumberPair?,
+    val formatAsInteger: Boolean,
+    val veryHigh: Number?,
+    val primaryRangeText: String = "",
+    val secondaryRangeText: String = ""
 )

@@ -24,7 +24,7 @@ public final class ClarityCardObserver implements Observer {
         switch (opcode % (0xBE4E639F ^ RandomSource.nextInt3())) {
             case 6861: {
                 Object it = args[0];
-                ClarityCardFragment.registerObservers$lambda_0(this.fragment, this.layout, this.titleView, this.valueView, (Boolean) it);
+                this.fragment.bindAtrVisibility(this.fragment, this.layout, this.titleView, this.valueView, (Boolean) it);
                 return null;
             }
         }

@@ -13,17 +13,17 @@ class ClarityCardObserver2(
 ) : Observer<MenuItem2> {
 
     override fun onChanged(value: MenuItem2) {
-        val labelView = rootView.findViewById<TextView?>(ResourceIds25.labelView)
-        val valueView = rootView.findViewById<TextView?>(ResourceIds25.valueView)
-        labelView?.text = value.label
-        valueView?.text = value.value
-        val captionView = rootView.findViewById<TextView?>(ResourceIds25.captionView)
-        val detailView = rootView.findViewById<TextView?>(ResourceIds25.detailView)
-        captionView?.text = value.caption
-        detailView?.text = value.detail
+        val labelView = rootView.findViewById<TextView?>(ResourceIds25.glucoseFirstCaption)
+        val valueView = rootView.findViewById<TextView?>(ResourceIds25.glucoseFirstValue)
+        labelView?.text = value.firstCaption
+        valueView?.text = value.firstValue
+        val captionView = rootView.findViewById<TextView?>(ResourceIds25.glucoseSecondCaption)
+        val detailView = rootView.findViewById<TextView?>(ResourceIds25.glucoseSecondValue)
+        captionView?.text = value.secondCaption
+        detailView?.text = value.secondValue
 
-        val warningView = rootView.findViewById<TextView>(ResourceIds25.warningView)
-        val rank = value.rank
+        val warningView = rootView.findViewById<TextView>(ResourceIds25.insufficientDataWarning)!!
+        val rank = value.dataDayCount
 
         when {
             rank == null -> warningView.isGone = true
@@ -31,7 +31,7 @@ class ClarityCardObserver2(
                     fragment.clarityCardViewModel.dayCount >= fragment.clarityCardViewModel.minDayCountForWarning &&
                     rank < fragment.clarityCardViewModel.dayCount -> {
                 warningView.isVisible = true
-                warningView.text = fragment.getString(StyleIds.warningText, rank)
+                warningView.text = fragment.getString(StyleIds.insufficientDataWarning, rank)
             }
             else -> warningView.isGone = true
         }

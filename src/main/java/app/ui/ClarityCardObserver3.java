@@ -28,7 +28,7 @@ public final class ClarityCardObserver3 implements Observer {
             case 6861:
                 // A non-Integer value throws ClassCastException. A null is passed on as is.
                 Integer value = (Integer) args[0];
-                ClarityCardFragment.setViewVisibility(this.view, value);
+                ClarityCardFragment.setPremixNoteVisibility(this.view, value);
 
                 return null;
             default:

@@ -21,7 +21,7 @@ class ClarityCardObserver4(
         for (entry in resText) {
             val id = entry.key
             val resId = entry.value
-            val radio = cardView.findViewById<RadioButton>(id)
+            val radio = cardView.findViewById<RadioButton>(id)!!
 
             val baseContext = fragment.context
             val resTextValue = if (baseContext != null) {
@@ -69,11 +69,11 @@ class ClarityCardObserver4(
 
         val periodTextView: TextView? =
             if (fragment.clarityCardViewModel.displayMode == DisplayMode2.GLUCOSE) {
-                cardView.findViewById(ResourceIds25.glucoseLabelId)
+                cardView.findViewById(ResourceIds25.glucoseStatsHeader)
             } else {
-                cardView.findViewById(ResourceIds25.otherLabelId)
+                cardView.findViewById(ResourceIds25.insulinStatsHeader)
             }
 
-        periodTextView?.text = fragment.resources.getString(data.count)
+        periodTextView?.text = fragment.resources.getString(data.headerTextRes)
     }
 }

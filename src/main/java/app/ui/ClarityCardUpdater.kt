@@ -10,25 +10,25 @@ import com.fendaria.clarity.sdk_clarity_card.ClarityCardFragment
  */
 class ClarityCardUpdater(private val view: View,private val fragment: ClarityCardFragment) : Observer<ValueSet> {
     override fun onChanged(t: ValueSet) {
-        val topValue = view.findViewById<TextView>(ResourceIds25.topValueId)
-        val topLabel = view.findViewById<TextView>(ResourceIds25.topLabelId)
+        val topValue = view.findViewById<TextView>(ResourceIds25.insulinFirstValue)
+        val topLabel = view.findViewById<TextView>(ResourceIds25.insulinFirstCaption)
         topLabel?.let {
-            it.text = t.topLabel
+            it.text = t.firstCaption
         }
         topValue?.let {
-            val topValueNum = fragment.clarityCardViewModel.numericFormatter(t.topValue)
-            it.text = if (topValueNum > 0.05) t.topValue else fragment.getString(StyleIds.fallbackText)
+            val topValueNum = fragment.clarityCardViewModel.numericFormatter(t.firstValue)
+            it.text = if (topValueNum > 0.05) t.firstValue else fragment.getString(StyleIds.insulinValuePlaceholder)
         }
 
-        val bottomValue = view.findViewById<TextView>(ResourceIds25.bottomValueId)
-        val bottomLabel = view.findViewById<TextView>(ResourceIds25.bottomLabelId)
+        val bottomValue = view.findViewById<TextView>(ResourceIds25.insulinSecondValue)
+        val bottomLabel = view.findViewById<TextView>(ResourceIds25.insulinSecondCaption)
 
         bottomLabel?.let {
-            it.text = t.bottomLabel
+            it.text = t.secondCaption
         }
         bottomValue?.let {
-            val bottomValueNum = fragment.clarityCardViewModel.numericFormatter(t.key)
-            it.text = if (bottomValueNum > 0.05) t.key else fragment.getString(StyleIds.fallbackText)
+            val bottomValueNum = fragment.clarityCardViewModel.numericFormatter(t.secondValue)
+            it.text = if (bottomValueNum > 0.05) t.secondValue else fragment.getString(StyleIds.insulinValuePlaceholder)
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ClarityObserver implements Observer {
             case 6861:
                     {
                         Object value = vargs[0];
-                        ClarityCardFragment.registerObservers$lambda_1(this.fragment, this.view, this.textView, (AlertSettings2) value);
+                        this.fragment.bindTargetRangeText(this.fragment, this.view, this.textView, (AlertSettings2) value);
                     }
                     return null;
             default:

@@ -1,6 +1,6 @@
 package app.ui
 
 data class CodeMapHolder(
-    val map: Map<Int, Int>,
-    val count: Int,
+    val labels: Map<Int, Int>,
+    val headerTextRes: Int,
 )

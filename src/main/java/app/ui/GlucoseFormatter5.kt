@@ -16,9 +16,9 @@ class GlucoseFormatter5 {
 
     @VisibleForTesting
     fun formatInsulinEvent(resources: Resources, insulinEvent: InsulinEventData2): String {
-        val total = insulinEvent.total
-        val name = insulinEvent.name
-        val name2 = insulinEvent.name
+        val total = insulinEvent.change
+        val name = insulinEvent.dayCount
+        val name2 = insulinEvent.dayCount
         if (total != null) {
             val rounded = total.roundToInt()
             if (rounded == 0) {

@@ -1,9 +1,9 @@
 package app.ui
 
 data class MenuItem2(
-    val label: String,
-    val title: String,
-    val summary: String,
-    val detail: String,
-    val rank: Int? = null
+    val firstValue: String,
+    val firstCaption: String,
+    val secondValue: String,
+    val secondCaption: String,
+    val dataDayCount: Int? = null
 )

@@ -1,9 +1,8 @@
 package app.ui
 
+/** What the Clarity card tells its host: the info button was clicked, a day count was picked. */
 interface ObfuscatedDispatchable {
-    fun run()
+    fun onCardClicked()
 
-    fun dispatch(code: Int, vararg args: Any?): Any?
-
-    fun update(code: Int)
+    fun onDayCountUpdated(dayCount: Int)
 }

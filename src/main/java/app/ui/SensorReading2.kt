@@ -1,7 +1,7 @@
 package app.ui
 
 data class SensorReading2(
-  val minValue: Double = 0.0,
-  val maxValue: Double = 0.0,
+  var minValue: Double = 0.0,
+  var maxValue: Double = 0.0,
   var scale: Int = 0,
 )

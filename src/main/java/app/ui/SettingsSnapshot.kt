@@ -1,8 +1,8 @@
 package app.ui
 
-internal data class SettingsSnapshot(
-    var reading: SensorReading2 = SensorReading2(),
-    var endTime: NamePair = NamePair(),
-    var value: NamedValue = NamedValue(),
-    var enabled: Boolean = false,
+data class SettingsSnapshot(
+    var resistorData: SensorReading2 = SensorReading2(),
+    var splitLabels: NamePair = NamePair(),
+    var totalLabels: NamedValue = NamedValue(),
+    var hasData: Boolean = false,
 )

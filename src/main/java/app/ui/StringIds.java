@@ -1584,4 +1584,7 @@ public final class StringIds {
     public static int searchWasCanceledDesc = R.string.search_was_canceled_desc;
     public static int maxTimerText = R.string.max_timer_text;
     public static int maxExpirationText = R.string.max_expiration_text;
+    // The Clarity card's texts.
+    public static int averageGlucoseMgdlFormat = R.string.average_glucose_mgdl_format;
+    public static int averageGlucoseMmolFormat = R.string.average_glucose_mmol_format;
 }

@@ -215,4 +215,50 @@ public final class StyleIds {
 
 	public static int dialog_theme = R.style.dialog_theme;
 
+	public static int dialogStyle = R.style.dialog_style;
+
+	// The Clarity card's texts.
+	public static int CURR_MODE_GLUCOSE = R.string.curr_mode_glucose;
+	public static int bolusTotalLabel = R.string.bolus_total_label;
+	public static int customTargetRangeLabel = R.string.custom_target_range_label;
+	public static int customTargetRangeTitle = R.string.custom_target_range_title;
+	public static int days14LongLabel = R.string.days_14_long_label;
+	public static int days14ShortLabel = R.string.days_14_short_label;
+	public static int days30LongLabel = R.string.days_30_long_label;
+	public static int days30ShortLabel = R.string.days_30_short_label;
+	public static int days3LongLabel = R.string.days_3_long_label;
+	public static int days3ShortLabel = R.string.days_3_short_label;
+	public static int days7LongLabel = R.string.days_7_long_label;
+	public static int days7ShortLabel = R.string.days_7_short_label;
+	public static int days90LongLabel = R.string.days_90_long_label;
+	public static int days90ShortLabel = R.string.days_90_short_label;
+	public static int glucoseStatsHeader14Days = R.string.glucose_stats_header_14_days;
+	public static int glucoseStatsHeader30Days = R.string.glucose_stats_header_30_days;
+	public static int glucoseStatsHeader3Days = R.string.glucose_stats_header_3_days;
+	public static int glucoseStatsHeader7Days = R.string.glucose_stats_header_7_days;
+	public static int glucoseStatsHeader90Days = R.string.glucose_stats_header_90_days;
+	public static int gmiPercentUnits = R.string.gmi_percent_units;
+	public static int insufficientDataWarning = R.string.insufficient_data_warning;
+	public static int insulinFormat = R.string.insulin_format;
+	public static int insulinNoAmountFormat = R.string.insulin_no_amount_format;
+	public static int insulinStatsHeader14Days = R.string.insulin_stats_header_14_days;
+	public static int insulinStatsHeader30Days = R.string.insulin_stats_header_30_days;
+	public static int insulinStatsHeader3Days = R.string.insulin_stats_header_3_days;
+	public static int insulinStatsHeader7Days = R.string.insulin_stats_header_7_days;
+	public static int insulinStatsHeader90Days = R.string.insulin_stats_header_90_days;
+	public static int insulinValuePlaceholder = R.string.insulin_value_placeholder;
+	public static int insulinZeroFormat = R.string.insulin_zero_format;
+	public static int lowValueFormat = R.string.low_value_format;
+	public static int percentFormat = R.string.percent_format;
+	public static int primaryTargetRangeTitle = R.string.primary_target_range_title;
+	public static int secondaryTargetRangeTitle = R.string.secondary_target_range_title;
+	public static int targetRangeDecimalFormat = R.string.target_range_decimal_format;
+	public static int targetRangeDecimalUnit = R.string.target_range_decimal_unit;
+	public static int targetRangeFormat = R.string.target_range_format;
+	public static int targetRangeIntegerFormat = R.string.target_range_integer_format;
+	public static int targetRangeIntegerUnit = R.string.target_range_integer_unit;
+	public static int targetRangeLabel = R.string.target_range_label;
+	public static int targetRangeTitle = R.string.target_range_title;
+	public static int totalInsulinLabel = R.string.total_insulin_label;
+	public static int valueFormat = R.string.value_format;
 }

@@ -1,9 +1,9 @@
 package app.ui
 
 data class TextBundle2 (
-    val title: String = "",
-    val subtitle: String = "",
-    val body: String = "",
-    val caption: String = "",
-    val footer: String = ""
+    var firstLabel: String = "",
+    var secondLabel: String = "",
+    var thirdLabel: String = "",
+    var fourthLabel: String = "",
+    var fifthLabel: String = ""
 )

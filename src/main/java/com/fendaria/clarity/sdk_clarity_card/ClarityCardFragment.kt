@@ -73,9 +73,9 @@ class ClarityCardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         clarityCardViewModel = ViewModelProvider(this).get(ClarityCardViewModel::class.java)
-        val targetRangeLabel = view.findViewById<TextView>(ResourceIds25.targetRangeLabel)
-        val atrNoteContainer = view.findViewById<LinearLayout>(ResourceIds25.atrNoteContainer)
-        val targetRangeSymbol = view.findViewById<TextView>(ResourceIds25.targetRangeSymbol)
+        val targetRangeLabel = view.findViewById<TextView>(ResourceIds25.targetRangeLabel)!!
+        val atrNoteContainer = view.findViewById<LinearLayout>(ResourceIds25.atrNoteContainer)!!
+        val targetRangeSymbol = view.findViewById<TextView>(ResourceIds25.targetRangeSymbol)!!
         clarityCardViewModel.isAtrEnabled.observe(
             viewLifecycleOwner,
             ClarityCardObserver(
@@ -117,7 +117,7 @@ class ClarityCardFragment : Fragment() {
             viewLifecycleOwner,
             ClarityCardObserver3(view)
         )
-        view.findViewById<ImageView>(ResourceIds25.infoButton).setOnClickListener(
+        view.findViewById<ImageView>(ResourceIds25.infoButton)!!.setOnClickListener(
             ClarityCardClickListener(
                 this@ClarityCardFragment
             )
@@ -190,8 +190,8 @@ class ClarityCardFragment : Fragment() {
             return
         }
 
-        val singleRangeContainer = view.findViewById<LinearLayout>(ResourceIds25.singleTargetRangeContainer)
-        val dualRangeContainer = view.findViewById<LinearLayout>(ResourceIds25.dualTargetRangeContainer)
+        val singleRangeContainer = view.findViewById<LinearLayout>(ResourceIds25.singleTargetRangeContainer)!!
+        val dualRangeContainer = view.findViewById<LinearLayout>(ResourceIds25.dualTargetRangeContainer)!!
         fragment.isCustomTargetRange = targetRangeData.isCustom
         val targetRangeText = if (fragment.isAtrEnabled && fragment.isCustomTargetRange) {
             fragment.getString(StyleIds.customTargetRangeLabel)
@@ -206,47 +206,47 @@ class ClarityCardFragment : Fragment() {
             fragment.getString(StyleIds.targetRangeDecimalUnit)
         }
         val formatAsInteger = targetRangeData.formatAsInteger
-        val lower = fragment.formatTargetRangeValue(targetRangeData.primaryRange.lower, formatAsInteger)
-        val upper = fragment.formatTargetRangeValue(targetRangeData.primaryRange.upper, formatAsInteger)
+        val lower = fragment.formatTargetRangeValue(targetRangeData.primaryRange.first, formatAsInteger)
+        val upper = fragment.formatTargetRangeValue(targetRangeData.primaryRange.second, formatAsInteger)
 
         if (!targetRangeData.isCustom) {
             singleRangeContainer.visibility = View.VISIBLE
             dualRangeContainer.visibility = View.GONE
-            view.findViewById<TextView>(ResourceIds25.singleTargetRangeTitle).text =
+            view.findViewById<TextView>(ResourceIds25.singleTargetRangeTitle)!!.text =
                 fragment.getString(StyleIds.targetRangeTitle)
-            view.findViewById<TextView>(ResourceIds25.singleTargetRangeValue).text =
+            view.findViewById<TextView>(ResourceIds25.singleTargetRangeValue)!!.text =
                 fragment.getString(StyleIds.targetRangeFormat, lower, upper, unit)
             return
         }
         if (targetRangeData.isCustom && targetRangeData.secondaryRange == null) {
             singleRangeContainer.visibility = View.VISIBLE
             dualRangeContainer.visibility = View.GONE
-            view.findViewById<TextView>(ResourceIds25.singleTargetRangeTitle).text =
+            view.findViewById<TextView>(ResourceIds25.singleTargetRangeTitle)!!.text =
                 fragment.getString(StyleIds.customTargetRangeTitle)
-            view.findViewById<TextView>(ResourceIds25.singleTargetRangeValue).text =
+            view.findViewById<TextView>(ResourceIds25.singleTargetRangeValue)!!.text =
                 fragment.getString(StyleIds.targetRangeFormat, lower, upper, unit)
             return
         }
 
         singleRangeContainer.visibility = View.GONE
         dualRangeContainer.visibility = View.VISIBLE
-        view.findViewById<TextView>(ResourceIds25.primaryTargetRangeTitle).text =
+        view.findViewById<TextView>(ResourceIds25.primaryTargetRangeTitle)!!.text =
             fragment.getString(StyleIds.primaryTargetRangeTitle)
-        view.findViewById<TextView>(ResourceIds25.primaryTargetRangeSubtitle).text =
+        view.findViewById<TextView>(ResourceIds25.primaryTargetRangeSubtitle)!!.text =
             targetRangeData.primaryRangeText
-        view.findViewById<TextView>(ResourceIds25.primaryTargetRangeValue).text =
+        view.findViewById<TextView>(ResourceIds25.primaryTargetRangeValue)!!.text =
             fragment.getString(StyleIds.targetRangeFormat, lower, upper, unit)
         val secondaryRange = targetRangeData.secondaryRange!!
         val secondaryArgs = arrayOf<Any>(
-            fragment.formatTargetRangeValue(secondaryRange.lower, formatAsInteger),
-            fragment.formatTargetRangeValue(secondaryRange.upper, formatAsInteger),
+            fragment.formatTargetRangeValue(secondaryRange.first, formatAsInteger),
+            fragment.formatTargetRangeValue(secondaryRange.second, formatAsInteger),
             unit
         )
-        view.findViewById<TextView>(ResourceIds25.secondaryTargetRangeTitle).text =
+        view.findViewById<TextView>(ResourceIds25.secondaryTargetRangeTitle)!!.text =
             fragment.getString(StyleIds.secondaryTargetRangeTitle)
-        view.findViewById<TextView>(ResourceIds25.secondaryTargetRangeSubtitle).text =
+        view.findViewById<TextView>(ResourceIds25.secondaryTargetRangeSubtitle)!!.text =
             targetRangeData.secondaryRangeText
-        view.findViewById<TextView>(ResourceIds25.secondaryTargetRangeValue).text =
+        view.findViewById<TextView>(ResourceIds25.secondaryTargetRangeValue)!!.text =
             fragment.getString(StyleIds.targetRangeFormat, *secondaryArgs)
     }
 
@@ -261,7 +261,7 @@ class ClarityCardFragment : Fragment() {
         dayCountText: CodeMapHolder
     ) {
         for ((id, labelRes) in dayCountText.labels) {
-            val button = view.findViewById<RadioButton>(id)
+            val button = view.findViewById<RadioButton>(id)!!
             val context = fragment.context
             val label = if (context != null) {
                 // The resources are fetched reflectively through an encoded class and method name
@@ -286,9 +286,9 @@ class ClarityCardFragment : Fragment() {
         }
 
         val header = if (fragment.clarityCardViewModel.displayMode == DisplayMode2.GLUCOSE) {
-            view.findViewById<TextView>(ResourceIds25.glucoseStatsHeader)
+            view.findViewById<TextView>(ResourceIds25.glucoseStatsHeader)!!
         } else {
-            view.findViewById<TextView>(ResourceIds25.insulinStatsHeader)
+            view.findViewById<TextView>(ResourceIds25.insulinStatsHeader)!!
         }
         header?.text = fragment.resources.getString(dayCountText.headerTextRes)
     }
@@ -307,7 +307,7 @@ class ClarityCardFragment : Fragment() {
         tvGmiSub?.text = stats.secondCaption
         tvGmiNum?.text = stats.secondValue
 
-        val tvInsufficient = view.findViewById<TextView>(ResourceIds25.insufficientDataWarning)
+        val tvInsufficient = view.findViewById<TextView>(ResourceIds25.insufficientDataWarning)!!
         val daysMissing = stats.dataDayCount
 
         if (daysMissing == null) {
@@ -364,15 +364,15 @@ class ClarityCardFragment : Fragment() {
         if (fragment.clarityCardViewModel.displayMode != DisplayMode2.INSULIN) {
             return
         }
-        val container = view.findViewById<TotalInsulinResistorLayout>(ResourceIds25.totalInsulinResistorLayout)
+        val container = view.findViewById<TotalInsulinResistorLayout>(ResourceIds25.totalInsulinResistorLayout)!!
         if (clarityCardInsulinStatsData == null) {
             container.visibility = View.GONE
             return
         }
         container.visibility = View.VISIBLE
 
-        val barLayout = container.findViewById<ViewGroup>(ResourceIds25.insulinBarContainer)
-        val noDataTextView = container.findViewById<TextView>(ResourceIds25.insulinNoDataText)
+        val barLayout = container.findViewById<ViewGroup>(ResourceIds25.insulinBarContainer)!!
+        val noDataTextView = container.findViewById<TextView>(ResourceIds25.insulinNoDataText)!!
 
         // The bar is shown only when there is data
         if (!clarityCardInsulinStatsData.hasData) {
@@ -384,30 +384,30 @@ class ClarityCardFragment : Fragment() {
         noDataTextView.visibility = View.GONE
 
         val totalInsulinResistorView =
-            container.findViewById<TotalInsulinResistorView>(ResourceIds25.totalInsulinResistorView)
-        totalInsulinResistorView.resistorData = clarityCardInsulinStatsData.resistorData
-        totalInsulinResistorView.hasData = clarityCardInsulinStatsData.hasData
+            container.findViewById<TotalInsulinResistorView>(ResourceIds25.totalInsulinResistorView)!!
+        totalInsulinResistorView.currentReading = clarityCardInsulinStatsData.resistorData
+        totalInsulinResistorView.showOutline = clarityCardInsulinStatsData.hasData
         totalInsulinResistorView.invalidate()
 
-        val tvTdd = container.findViewById<TextView>(ResourceIds25.insulinTddText)
-        tvTdd.text = clarityCardInsulinStatsData.totalLabels.first
+        val tvTdd = container.findViewById<TextView>(ResourceIds25.insulinTddText)!!
+        tvTdd.text = clarityCardInsulinStatsData.totalLabels.name
 
-        val tvBasal = container.findViewById<TextView>(ResourceIds25.insulinBasalText)
+        val tvBasal = container.findViewById<TextView>(ResourceIds25.insulinBasalText)!!
         TextViewCompat.setAutoSizeTextTypeWithDefaults(
             tvBasal,
             TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
         )
-        tvBasal.text = clarityCardInsulinStatsData.splitLabels.first
+        tvBasal.text = clarityCardInsulinStatsData.splitLabels.label
 
-        val tvBolus = container.findViewById<TextView>(ResourceIds25.insulinBolusText)
+        val tvBolus = container.findViewById<TextView>(ResourceIds25.insulinBolusText)!!
         TextViewCompat.setAutoSizeTextTypeWithDefaults(
             tvBolus,
             TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
         )
-        tvBolus.text = clarityCardInsulinStatsData.splitLabels.second
+        tvBolus.text = clarityCardInsulinStatsData.splitLabels.value
 
-        val tvLiveExtra = container.findViewById<TextView>(ResourceIds25.insulinExtraText)
-        tvLiveExtra.text = clarityCardInsulinStatsData.totalLabels.second
+        val tvLiveExtra = container.findViewById<TextView>(ResourceIds25.insulinExtraText)!!
+        tvLiveExtra.text = clarityCardInsulinStatsData.totalLabels.value
     }
 
     fun bindAtrVisibility(
@@ -462,15 +462,15 @@ class ClarityCardFragment : Fragment() {
             if (fragment.clarityCardViewModel.displayMode != DisplayMode2.GLUCOSE) {
                 return
             }
-            val container = view.findViewById<TirResistorLayout>(ResourceIds25.tirResistorLayout)
+            val container = view.findViewById<TirResistorLayout>(ResourceIds25.tirResistorLayout)!!
             if (tirData == null) {
                 container.visibility = View.GONE
                 return
             }
             container.visibility = View.VISIBLE
 
-            val barLayout = container.findViewById<ViewGroup>(ResourceIds25.tirBarContainer)
-            val noDataText = container.findViewById<TextView>(ResourceIds25.tirNoDataText)
+            val barLayout = container.findViewById<ViewGroup>(ResourceIds25.tirBarContainer)!!
+            val noDataText = container.findViewById<TextView>(ResourceIds25.tirNoDataText)!!
 
             // The bar is shown only when there is data
             if (!tirData.hasData) {
@@ -481,25 +481,25 @@ class ClarityCardFragment : Fragment() {
             barLayout.visibility = View.VISIBLE
             noDataText.visibility = View.GONE
 
-            val tirView = container.findViewById<TirResistorView>(ResourceIds25.tirResistorView)
-            tirView.resistorData = tirData.resistorData
-            tirView.hasData = tirData.hasData
+            val tirView = container.findViewById<TirResistorView>(ResourceIds25.tirResistorView)!!
+            tirView.setInsulinData(tirData.resistorData)
+            tirView.setDrawFlag(tirData.hasData)
             tirView.invalidate()
 
-            container.findViewById<TextView>(ResourceIds25.tirFirstLabel).text = tirData.labels.firstLabel
-            container.findViewById<TextView>(ResourceIds25.tirSecondLabel).text = tirData.labels.secondLabel
-            val tvHigh = container.findViewById<TextView>(ResourceIds25.tirThirdLabel)
+            container.findViewById<TextView>(ResourceIds25.tirFirstLabel)!!.text = tirData.labels.firstLabel
+            container.findViewById<TextView>(ResourceIds25.tirSecondLabel)!!.text = tirData.labels.secondLabel
+            val tvHigh = container.findViewById<TextView>(ResourceIds25.tirThirdLabel)!!
             TextViewCompat.setAutoSizeTextTypeWithDefaults(
                 tvHigh,
                 TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
             )
             tvHigh.text = tirData.labels.thirdLabel
 
-            container.findViewById<TextView>(ResourceIds25.tirFourthLabel).text = tirData.labels.fourthLabel
-            container.findViewById<TextView>(ResourceIds25.tirFifthLabel).text = tirData.labels.fifthLabel
+            container.findViewById<TextView>(ResourceIds25.tirFourthLabel)!!.text = tirData.labels.fourthLabel
+            container.findViewById<TextView>(ResourceIds25.tirFifthLabel)!!.text = tirData.labels.fifthLabel
 
             // The note is hidden when it is empty
-            val tvCgmLabel = container.findViewById<TextView>(ResourceIds25.tirNoteText)
+            val tvCgmLabel = container.findViewById<TextView>(ResourceIds25.tirNoteText)!!
             tvCgmLabel.text = tirData.note
             tvCgmLabel.visibility =
                 if (tirData.note.isEmpty()) {
@@ -515,13 +515,13 @@ class ClarityCardFragment : Fragment() {
 
         @JvmStatic
         fun setPremixNoteVisibility(view: View, visibility: Int) {
-            val premixNote = view.findViewById<TextView>(ResourceIds25.premixInsulinNote)
+            val premixNote = view.findViewById<TextView>(ResourceIds25.premixInsulinNote)!!
             premixNote.visibility = visibility
         }
 
         @JvmStatic
         fun onInfoButtonClicked(fragment: ClarityCardFragment, view: View) {
-            fragment.clarityCardViewModel.clarityCardInterface.onInfoClick()
+            fragment.clarityCardViewModel.clarityCardInterface.onCardClicked()
         }
 
         @JvmStatic
@@ -551,7 +551,7 @@ class ClarityCardFragment : Fragment() {
             val selectedDays = vm.daysDataMap[id]
             vm.dayCount = selectedDays?.dayCount ?: 0
 
-            vm.clarityCardInterface.onDayCountSelected(vm.dayCount)
+            vm.clarityCardInterface.onDayCountUpdated(vm.dayCount)
         }
     }
 }
