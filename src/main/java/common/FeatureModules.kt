@@ -149,6 +149,7 @@ import com.fendaria.dexcomone.ui.FendariaConnectionChecker
 import com.fendaria.dexcomone.ui.acm.AcmViewModel
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.BluetoothPermissionsOffHelpViewModel
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.CoarseLocationOffHelpViewModel
+import com.fendaria.dexcomone.ui.screens.glucose.screenstates.InvalidCountryViewModel
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.LocationDisabledViewModel
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.PhoneBluetoothOffHelpViewModel
 import com.fendaria.dexcomone.ui.screens.settings.alerts.system.BriefSensorIssueDelayViewModel
@@ -202,6 +203,7 @@ import com.fendaria.phoenix.ui.onboarding.OnBoardStateChecker
 import com.fendaria.phoenix.ui.onboarding.OnBoardAlertsWarningChecker
 import app.ui.KeyValueViewModelFactory
 import com.fendaria.phoenix.ui.screens.SettingsImportedViewModel
+import com.fendaria.phoenix.ui.screens.FendariaWebViewViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connections.BtoConnectionsHomeViewModel
 import com.fendaria.appco.dextherapeutics.dexbasal.service.BtoServiceInfoManager
@@ -318,6 +320,7 @@ import app.ui.SensorConfigInfoImpl
 import com.fendaria.phoenix.util.SensorConfigInfo
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SensorMismatchChecker
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorMismatchDialogViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.OnboardingSafetyStatementsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingCompleteViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.nearbydevices.EnableBluetoothPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.cor.InvalidCorViewModel
@@ -529,6 +532,8 @@ object FeatureModules {
         // Whether the sensor-mismatch screen is due (the user's sensor type choice against the paired sensor)
         single { SensorMismatchChecker(get(), get(), get(), get(), get(), get()) }
         viewModel { OnboardingSensorMismatchDialogViewModel(get(), get(), get(), get()) }
+        // The safety statement's address is the web view fragment's argument (parametersOf)
+        viewModel { params -> OnboardingSafetyStatementsViewModel(get(), get(), get(), params.get(), get()) }
         viewModel { OnboardingPairingCompleteViewModel(get(), get(), get(), get()) }
         viewModel { OnboardingEditPairingCodeDialogViewModel(get(), get()) }
         viewModel { SensorNumberOverviewViewModel(get(), get(), get(), get(), get()) }
@@ -731,6 +736,7 @@ object FeatureModules {
         viewModel { PhoneBluetoothOffHelpViewModel(get()) }
         viewModel { CoarseLocationOffHelpViewModel(get(), get(), get()) }
         viewModel { BluetoothPermissionsOffHelpViewModel(get(), get(), get(), get()) }
+        viewModel { InvalidCountryViewModel() }
         viewModel { BtoOnboardingCompatibilityDialogViewModel(get(), get(), get()) }
         viewModel { ShareOnboardingInviteFollowerViewModel(get()) }
     }
@@ -867,6 +873,7 @@ object FeatureModules {
         viewModel { LegalUpdateDialogViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { (webUrlKey: String, anchorText: String) -> G7WebUrlViewModel(get(), webUrlKey, anchorText, get()) }
         viewModel { G7AndroidSafetyDialogViewModel(get(), get()) }
+        viewModel { (webUrlKey: String) -> FendariaWebViewViewModel(webUrlKey, get(), get(), get(), get(), get()) }
         viewModel { AboutSettingsViewModel(get(), get(), get(), get(), get()) }
         viewModel { HelpSettingsViewModel(get(), get()) }
         viewModel { DataConsentsViewModel(get(), get(), get(), get(), get(), get()) }
