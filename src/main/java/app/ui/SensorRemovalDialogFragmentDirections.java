@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.navigation.NavDirections;
+
 /**
- * Helper of the hidden strings: decodes nothing: gives back the string it is given.
+ * The how-to sensor removal sheet's way to the shared web view screen: the page's address and title.
  */
 public final class SensorRemovalDialogFragmentDirections {
-    public static String actionToUrl(String encoded, Object... keys) {
-        return encoded;
+    public static NavDirections actionToUrl(String url, String title) {
+        return SharedNavGraphDirections.webViewDirections(ScreenName.SensorRemovalDialog.name(), url, title);
     }
 }
