@@ -22,7 +22,7 @@ class TargetRangeFacade(
     val isAdjustableTargetRangeEnabledFlow: StateFlow<Boolean> = relay.isAdjustableTargetRangeEnabled()
 
     override suspend fun currentTargetRange(): AlertSettings2 {
-        val temp: TargetRangeSettings = service.getTargetRangeSettings() ?: TrendGraphSettingsViewModel.defaultSettings(provider)
+        val temp: TargetRangeSettings = service.getTargetRangeSettings() ?: TrendGraphSettingsViewModel.defaultTargetRangeSettings(provider)
         val firstRange: TargetRange = temp.targetRanges.first()
         val timeRegion2: TargetRange? = temp.targetRanges.getOrNull(1)
 
@@ -34,10 +34,10 @@ class TargetRangeFacade(
             }
         
 
-        val userHasCustomTargetRange = firstRange.min != GlucoseThresholds4.getDefaultLow() ||
-            firstRange.max != GlucoseThresholds4.HIGH_MGDL ||
+        val userHasCustomTargetRange = firstRange.min != GlucoseThresholds.DEFAULT_RANGE_LOW_MGDL ||
+            firstRange.max != GlucoseThresholds.DEFAULT_RANGE_HIGH_MGDL ||
             timeRegion2 != null ||
-            temp.veryHigh != GlucoseThresholds4.getOne()
+            temp.veryHigh != GlucoseThresholds.HIGH_MGDL
 
         val r2StartTime = timeRegion2?.startTime ?: run { 
             // Decodes the settings key under which the second region's start time is stored.
@@ -56,14 +56,14 @@ class TargetRangeFacade(
             if (json != null) {
                 JsonHelper.fromJson(json, ClockTime::class.java)
             } else {
-                GlucoseThresholds4.getBedtime()
+                MgdlDefaults.defaultStartTime()
             }
         }
 
         val r1StartTime = startTimeRegion2 ?: run {
             service.getKeyValue(NoticeComposables.decode("", (ShiftKeys.value() xor 0x74a).toShort()))?.let {
                 JsonHelper.fromJson(it, ClockTime::class.java)
-            } ?: GlucoseThresholds4.getWakeTime()
+            } ?: MgdlDefaults.defaultEndTime()
         }
 
         val usesMmol = EgvUtil.usesMmol()
@@ -71,10 +71,10 @@ class TargetRangeFacade(
             userHasCustomTargetRange,
             NumberPair(EgvUtil.toNumber(firstRange.min), EgvUtil.toNumber(firstRange.max)),
             timeRegion2?.let { r2 -> NumberPair(EgvUtil.toNumber(r2.min), EgvUtil.toNumber(r2.max)) },
-            usesMmol,
-            defaultTop = temp.veryHigh?.let { EgvUtil.toNumber(it) },
-            r1Range = resources.formatClockRange(r1StartTime, r2StartTime),
-            r2Range = resources.formatClockRange(r2StartTime, r1StartTime)
+            !usesMmol,
+            veryHigh = temp.veryHigh?.let { EgvUtil.toNumber(it) },
+            primaryRangeText = resources.formatClockRange(r1StartTime, r2StartTime),
+            secondaryRangeText = resources.formatClockRange(r2StartTime, r1StartTime)
         )
     }
 

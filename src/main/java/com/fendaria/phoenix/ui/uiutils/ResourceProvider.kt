@@ -14,6 +14,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.format.DateFormat
+import com.fendaria.cgmfoundation.dexfoundation.ClockTime
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import androidx.core.text.HtmlCompat
@@ -62,6 +63,18 @@ open class ResourceProvider(val context: Context) : KoinComponent {
         else String.format(locale(), context.getString(resId), *formatArgs)
 
     fun getFormattedText(resId: Int): CharSequence = context.getText(resId)
+
+    /** The span between two clock times, each in the device's time format. */
+    fun formatClockRange(start: ClockTime, end: ClockTime): String {
+        val format = DateFormat.getTimeFormat(context)
+        val time = { t: ClockTime ->
+            Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, t.hours.toInt())
+                set(Calendar.MINUTE, t.minutes.toInt())
+            }.time
+        }
+        return context.getString(R.string.time_range, format.format(time(start)), format.format(time(end)))
+    }
 
     private fun locale(): Locale = context.resources.configuration.locales[0]
 

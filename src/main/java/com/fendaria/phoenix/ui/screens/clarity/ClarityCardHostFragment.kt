@@ -13,7 +13,7 @@ import app.ui.ButtonStyle
 import app.ui.CardLayoutBinding
 import app.ui.CardMinHeightHelper
 import app.ui.ClarityCardHostListener
-import app.ui.DisplayMode
+import app.ui.DisplayMode2
 import app.ui.MarkerAnnotation
 import app.ui.observeNavigation
 import app.ui.viewBinding
@@ -43,7 +43,7 @@ class ClarityCardHostFragment : AbstractNavigationFragment() {
         super.onAttachFragment(childFragment)
         if (childFragment is ClarityCardFragment) {
             // Register this host as the card's interface
-            childFragment.setClarityCardInterface(ClarityCardHostListener(this))
+            childFragment.clarityCardInterface = ClarityCardHostListener(this)
         }
     }
 
@@ -51,7 +51,7 @@ class ClarityCardHostFragment : AbstractNavigationFragment() {
         // Inflate the card layout
         val cardBinding = CardLayoutBinding.inflate(inflater, container, false)
         cardBinding.lifecycleOwner = viewLifecycleOwner
-        cardBinding.card.outlineProvider = ButtonOutlineProvider(0, buttonStyle = ButtonStyle.CARD_VIEW)
+        cardBinding.card.outlineProvider = ButtonOutlineProvider(0, style = ButtonStyle.CARD_VIEW)
 
         // Apply the card's minimum height from the current adjustable target range setting
         val isAdjustableTargetRangeEnabled = viewModel.isAdjustableTargetRangeEnabled.value
@@ -73,10 +73,10 @@ class ClarityCardHostFragment : AbstractNavigationFragment() {
                 if (fragment is ClarityCardFragment) {
                     fragment.clarityCardViewModel.updateData(
                         resources,
-                        sampleParams.alertThresholds,
-                        sampleParams.isUserEntered,
+                        sampleParams.thresholds,
+                        sampleParams.enabled,
                         viewModel.isGMISevenDayFeatureEnabled.value == true,
-                        sampleParams.estimatedAverageGlucoseDays.takeIf { viewModel.isGMISevenDayFeatureEnabled.value == true },
+                        sampleParams.limitPercent.takeIf { viewModel.isGMISevenDayFeatureEnabled.value == true },
                         sharedCalculationWrapper,
                     )
                 }
@@ -94,17 +94,17 @@ class ClarityCardHostFragment : AbstractNavigationFragment() {
                 clarityCardViewModel.viewModelScope.launch {
                     clarityCardViewModel.collectClarityRange()
                 }
-                fragment.updateDisplayMode(DisplayMode.GLUCOSE)
+                fragment.updateDisplayMode(DisplayMode2.GLUCOSE)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.clarityCardInitAction(requireContext())
+            viewModel.initClarity()
         }
     }
 
     override fun onDestroyView() {
-        viewModel.onCleared()
+        viewModel.resetDayCount()
         super.onDestroyView()
     }
 }
