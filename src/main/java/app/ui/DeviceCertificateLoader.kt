@@ -11,13 +11,14 @@ object DeviceCertificateLoader {
     viewModel: PairingSelectionScreenViewModel,
     logger: IBulkDataLogger
   ) {
-    val isAlreadyValid = viewModel.certificateManager.deviceCertificateStatus == CertificateStatus.Valid
+    val isAlreadyValid = viewModel.certificateManager.getDeviceCertificateStatus() == CertificateStatus.Valid
     if (isAlreadyValid) return
 
     when (val result = viewModel.certificateManager.loadDeviceCertificates()) {
       is CertificateResult.Success -> {
         logger.logDeviceCerts(result.certificateChain)
       }
+      is CertificateResult.Error -> Unit
     }
   }
 

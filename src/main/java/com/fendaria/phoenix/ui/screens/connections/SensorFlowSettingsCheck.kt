@@ -60,6 +60,10 @@ class SensorFlowSettingsCheck(val keyValueDAO: KeyValueDAOWrapper) {
     /** Pairing was cancelled: no replace flow goes on. */
     suspend fun cancelPairing() = clearRemoval()
 
+    /** The screen the cannot-scan-image screen is to open next (View.NO_ID: none is due). */
+    suspend fun shouldNavigateToCannotScanImageScreen(destinationId: Int) =
+        keyValueDAO.setValue(KEY_CANNOT_SCAN_IMAGE_DESTINATION, destinationId.toString())
+
     suspend fun clearRemoval() {
         set(KEY_REPLACE_SENSOR, false)
         set(KEY_SHOW_FROM_REMOVAL, false)
@@ -72,5 +76,6 @@ class SensorFlowSettingsCheck(val keyValueDAO: KeyValueDAOWrapper) {
         const val KEY_SHOW_FROM_REMOVAL = "sensorFlowShowFromRemovalDesign"
         const val KEY_DONT_SHOW_AGAIN = "sensorFlowDontShowAgainChecked"
         const val KEY_REPLACE_SENSOR = "sensorFlowCalledFromReplaceSensor"
+        const val KEY_CANNOT_SCAN_IMAGE_DESTINATION = "sensorFlowCannotScanImageDestination"
     }
 }

@@ -42,7 +42,7 @@ class PairingSelectionScreenFragment : AbstractNavigationFragment() {
         binding.titleText.setOnClickListener { view ->
             viewModel.logNavId(view)
             viewModel.launchCoroutine {
-                viewModel.action(storageKey = "onTransmitterClicked")
+                viewModel.sensorFlowSettingsCheck.cancelPairing()
             }
             viewModel.navigateTo(ResourceProvider.actionFromPairingSelectionToSensorDetails)
         }

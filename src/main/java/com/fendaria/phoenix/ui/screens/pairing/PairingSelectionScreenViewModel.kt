@@ -13,6 +13,7 @@ import com.fendaria.phoenix.ui.screens.connections.SensorFlowSettingsCheck
 import com.fendaria.phoenix.ui.uiutils.OriginFlowProvider
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import app.ui.CoroutineDispatchers
+import app.ui.DeviceCertificateLoader
 import app.ui.MarkerAnnotation
 import app.ui.NavigationViewModel
 import app.ui.PairingSelectionUiState
@@ -53,8 +54,8 @@ class PairingSelectionScreenViewModel(
     init {
         updateUiState()
         // Runs outside the view model scope so it is not cancelled with the view model
-        CoroutineScope(CoroutineDispatchers.backgroundContext()).launch {
-            logger.log(originFlowProvider.getOriginFlow().toString())
+        CoroutineScope(CoroutineDispatchers.getIoContext()).launch {
+            DeviceCertificateLoader.load(this@PairingSelectionScreenViewModel, logger)
         }
     }
 
@@ -97,7 +98,7 @@ class PairingSelectionScreenViewModel(
     fun navigateToConnectionScreen(view: View) {
         logNavId(view)
         launchCoroutine {
-            certificateManager.clearPairing()
+            sensorFlowSettingsCheck.cancelPairing()
         }
         navigateTo(ResourceProvider.actionFromPairingSelectionToSensorDetails)
     }
