@@ -9,10 +9,10 @@ import com.fendaria.phoenix.ui.screens.clarity.ClarityViewModel
 @MarkerAnnotation
 internal class ClarityViewModelProvider2(
     private val fragment: Fragment,
-    private val qualifier: ValueHolder,
+    private val qualifier: ValueHolder?,
     private val storeProvider: () -> ViewModelStoreOwner,
     private val extrasProvider: (() -> CreationExtras?)?,
-    private val parametersProvider: () -> Any?
+    private val parametersProvider: (() -> Any?)?
 ) : () -> ClarityViewModel {
     override fun invoke(): ClarityViewModel {
         val store = storeProvider().viewModelStore

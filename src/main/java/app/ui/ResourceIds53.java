@@ -951,4 +951,6 @@ public final class ResourceIds53 {
 
     // Named after its layout (not a number): the id of R.layout.g7_pens_cancel_setup_after_pairing_dialog, the layout G7PensCancelSetupAfterPairingDialogBinding inflates.
     public static int g7PensCancelSetupAfterPairingDialog = R.layout.g7_pens_cancel_setup_after_pairing_dialog;
+    // The Clarity cards' card (CardLayoutBinding2): a card holding the Clarity card fragment.
+    public static int cardLayout = R.layout.card_layout;
 }

@@ -171,7 +171,7 @@ class ClarityCardViewModel : ViewModel() {
     }
 
     fun updateData(resources: Resources, alertSettings: AlertThresholds,
-                   mgdl: Boolean, refresh: Boolean, dayCount: Int? = null,
+                   mgdl: Boolean, refresh: Boolean = false, dayCount: Int? = null,
                    sharedCalculationWrapper: ISharedCalculationWrapper) {
         viewModelScope.launch(Dispatchers.IO) {
             if (displayMode == DisplayMode2.GLUCOSE) {

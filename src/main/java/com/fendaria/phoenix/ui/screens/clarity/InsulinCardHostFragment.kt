@@ -12,8 +12,8 @@ import app.ui.ButtonOutlineProvider
 import app.ui.ButtonStyle
 import app.ui.CardLayoutBinding2
 import app.ui.CardMinHeightHelper
-import app.ui.ClarityViewModelProvider
-import common.DataType
+import app.ui.ClarityViewModelProvider2
+import app.ui.DisplayMode2
 import app.ui.FragmentProvider103
 import app.ui.InsulinCardClickHandler
 import app.ui.MarkerAnnotation
@@ -25,9 +25,9 @@ import app.ui.autoCleared
 @MarkerAnnotation
 class InsulinCardHostFragment : AbstractNavigationFragment() {
 
-    private val viewModel: ClarityViewModel by lazy(
+    val viewModel: ClarityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ClarityViewModelProvider(this, null, FragmentProvider103(this), null, null)
+        ClarityViewModelProvider2(this, null, FragmentProvider103(this), null, null)
     )
     private var binding: CardLayoutBinding2 by autoCleared()
 
@@ -59,14 +59,14 @@ class InsulinCardHostFragment : AbstractNavigationFragment() {
         super.onResume()
         viewModel.initClarity()
 
-        val childFragment = binding.clarityCardContainer.getFragment<ClarityCardFragment>()
+        val childFragment = binding.fragmentContainer.getFragment<ClarityCardFragment>()
 
         childFragmentManager.fragments.forEach { fragment ->
             if (fragment is ClarityCardFragment) {
-                fragment.updateDisplayMode(DataType.INSULIN)
+                fragment.updateDisplayMode(DisplayMode2.INSULIN)
 
                 // Display the premix insulin note while any NovoPen device is present
-                if (viewModel.g7PensRepository.novoPenDevices.value?.isNotEmpty() == true) {
+                if (viewModel.g7PensRepository.getNovoPenDevices().value?.isNotEmpty() == true) {
                     childFragment.clarityCardViewModel.setPremixInsulinNoteVisibility.postValue(View.VISIBLE)
                 } else {
                     childFragment.clarityCardViewModel.setPremixInsulinNoteVisibility.postValue(View.GONE)
@@ -99,8 +99,8 @@ class InsulinCardHostFragment : AbstractNavigationFragment() {
                         .clarityCardViewModel
                         .updateData(
                             insulinCardHostFragment.resources,
-                            latestDataWindow.growthHormone,
-                            latestDataWindow.mealDose,
+                            latestDataWindow.thresholds,
+                            latestDataWindow.enabled,
                             sharedCalculationWrapper = insulinCardHostFragment.sharedCalculationWrapper
                         )
                 }
@@ -110,7 +110,7 @@ class InsulinCardHostFragment : AbstractNavigationFragment() {
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         if (fragment is ClarityCardFragment) {
-            fragment.setClarityCardInterface(InsulinCardClickHandler(this))
+            fragment.clarityCardInterface = InsulinCardClickHandler(this)
         }
     }
 }
