@@ -2031,4 +2031,9 @@ public final class ResourceIds79 {
     public static int recommended_alert_settings_warning_snackbar_message_signal_loss = R.string.recommended_alert_settings_warning_snackbar_message_signal_loss;
     public static int recommended_alert_settings_warning_snackbar_message_both = R.string.recommended_alert_settings_warning_snackbar_message_both;
     public static int assign_sensor_move_away = R.string.assign_sensor_move_away;
+
+    // The Clarity info screen's texts: the target range note, the Clarity app's id and its web address format.
+    public static int EDIT_TARGET_RANGE_INFO = R.string.edit_target_range_info;
+    public static int CLARITY_APP_ID = R.string.clarity_app_id;
+    public static int CLARITY_URL_ID = R.string.clarity_url_id;
 }

@@ -12,7 +12,7 @@ import app.ui.ButtonName
 import app.ui.ClassKeySeed
 import app.ui.CodePointCursor
 import app.ui.CodePointMapper
-import app.ui.GlucoseThresholds4
+import app.ui.GlucoseThresholds
 import app.ui.KeyTable2
 import app.ui.LookupKeySeed
 import app.ui.MarkerAnnotation
@@ -21,6 +21,7 @@ import app.ui.NavigationViewModel
 import app.ui.ResourceIds79
 import app.ui.ScreenName
 import app.ui.SeedRandom
+import app.ui.targetRangeSettings
 import com.fendaria.coresdk.cgmkit.systemservice.ISettingsService
 import com.fendaria.coresdk.cgmkit.systemservice.targetRange.models.TargetRangeSettings
 import com.fendaria.dexcomone.ui.uiutils.PackageManagerUtils
@@ -100,9 +101,9 @@ class ClarityInfoViewModel(
             when {
                 settings.targetRanges.isEmpty() -> false
                 settings.targetRanges.size > 1 -> true
-                settings.veryHigh != GlucoseThresholds4.highMgdl -> true
-                settings.targetRanges[0].min != GlucoseThresholds4.LOW_MMOL -> true
-                settings.targetRanges[0].max != GlucoseThresholds4.HIGH_MGDL -> true
+                settings.veryHigh != GlucoseThresholds.HIGH_MGDL -> true
+                settings.targetRanges[0].min != GlucoseThresholds.DEFAULT_RANGE_LOW_MGDL -> true
+                settings.targetRanges[0].max != GlucoseThresholds.DEFAULT_RANGE_HIGH_MGDL -> true
                 else -> false
             }
         } ?: false
