@@ -37,7 +37,6 @@ class SharedCalculationWrapperImpl(
         veryHigh = GlucoseThresholds.HIGH_MGDL,
         lastUpdateTime = 0
     )
-        private set
 
     override fun calculateGMI(days: Int, getDaysOfCgm: Boolean): Pair<Double?, Int?> {
         val currentDate = timeProvider.currentDate

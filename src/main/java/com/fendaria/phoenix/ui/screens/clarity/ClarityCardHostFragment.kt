@@ -13,6 +13,7 @@ import app.ui.ButtonStyle
 import app.ui.CardLayoutBinding
 import app.ui.CardMinHeightHelper
 import app.ui.ClarityCardHostListener
+import app.ui.ClarityCardInitAction
 import app.ui.DisplayMode2
 import app.ui.MarkerAnnotation
 import app.ui.observeNavigation
@@ -99,7 +100,7 @@ class ClarityCardHostFragment : AbstractNavigationFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.initClarity()
+            ClarityCardInitAction(this@ClarityCardHostFragment)()
         }
     }
 
