@@ -11,7 +11,7 @@ class PairingSelectionCollectorCoroutine(private val model: PairingSelectionScre
         val combinedFlow = combine(
             this.model.sensorFlowSettingsCheck.shouldShowSensorStoppedMessageOnReplaceLiveData().asFlow(),
             this.model.sensorFlowSettingsCheck.shouldShowThankYouMessageLiveData().asFlow(),
-            BooleanSuspendLambda(null)
+            { sensorStopped, thankYou -> PairingSelectionUiState(sensorStopped, thankYou) }
         )
         combinedFlow.collect(PairingSelectionStateCollector(this.model))
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PairingSelectionStateCollector<T>(private val model: PairingSelectionScreenViewModel) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val newState = value as IsLoadingTransmitters
+        val newState = value as PairingSelectionUiState
         model._uiState.value = newState
     }
 }

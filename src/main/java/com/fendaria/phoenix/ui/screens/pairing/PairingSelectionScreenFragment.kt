@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import app.ui.AbstractNavigationFragment
+import app.ui.NavigateToPairingAction
 import app.ui.PairingSelectionScreenBinding
 import app.ui.ScreenEntryPoint
 import com.fendaria.phoenix.R
@@ -17,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PairingSelectionScreenFragment : AbstractNavigationFragment() {
 
     lateinit var binding: PairingSelectionScreenBinding
-    private val viewModel: PairingSelectionScreenViewModel by viewModel()
+    val viewModel: PairingSelectionScreenViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,9 +47,7 @@ class PairingSelectionScreenFragment : AbstractNavigationFragment() {
             }
             viewModel.navigateTo(ResourceProvider.actionFromPairingSelectionToSensorDetails)
         }
-        viewModel.observeNavigation(viewLifecycleOwner, {
-            navigateTo(view, it)
-        })
+        viewModel.observeNavigation(viewLifecycleOwner, NavigateToPairingAction(this, view))
 
         binding.toolbar.setNavigationOnClickListener {
             viewModel.navigateBack()
