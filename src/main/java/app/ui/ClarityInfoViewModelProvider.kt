@@ -10,11 +10,11 @@ public class ClarityInfoViewModelProvider(
     private val qualifier: ValueHolder?,
     private val owner: Function0<ViewModelStoreOwner>,
     private val extrasProducer: Function0<CreationExtras>?,
-    private val parameters: Function0<*>
+    private val parameters: Function0<*>?
 ) : Function0<ClarityInfoViewModel> {
 
     override fun invoke(): ClarityInfoViewModel {
-        val store = owner().getViewModelStore()
+        val store = owner().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = ScopeResolver.resolveKoin(fragment)
         return ViewModelResolver.resolveViewModel(

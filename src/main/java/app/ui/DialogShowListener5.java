@@ -8,7 +8,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
 
     private Object handleEvent(int code, Object... args) {
         switch (code % (0xBE4E639F ^ RandomSource.nextInt3())) {
-            case 7329 -> InsulinInfoDialogFragment.onDialogShow((DialogInterface) args[0]);
+            case 7329 -> InsulinInfoDialogFragment.Companion.onDialogShow((DialogInterface) args[0]);
             default -> {return null;}
         }
         return null;

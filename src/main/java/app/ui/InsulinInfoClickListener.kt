@@ -11,6 +11,6 @@ class InsulinInfoClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        InsulinInfoDialogFragment.getViewModel(fragment).onLinkClicked(view, fragment.findNavController())
+        fragment.viewModel.onLinkClicked(view, fragment.findNavController())
     }
 }

@@ -11,9 +11,9 @@ internal class InsulinIntentHandler(
 ) : Function1<Intent?, Unit> {
     override fun invoke(intent: Intent?) {
         if (intent != null) {
-            PairSensorScreens.prepare()
+            LaunchHook.notifyLaunch()
             fragment.startActivity(intent)
-            InsulinInfoDialogFragment.getViewModel(fragment).launchIntentDone()
+            fragment.viewModel.launchIntentDone()
         }
     }
 }

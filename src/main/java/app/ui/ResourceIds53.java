@@ -953,4 +953,6 @@ public final class ResourceIds53 {
     public static int g7PensCancelSetupAfterPairingDialog = R.layout.g7_pens_cancel_setup_after_pairing_dialog;
     // The Clarity cards' card (CardLayoutBinding2): a card holding the Clarity card fragment.
     public static int cardLayout = R.layout.card_layout;
+    // The insulin info sheet (ClarityInfoBinding).
+    public static int clarityInfoLayout = R.layout.clarity_info_sheet;
 }

@@ -10,7 +10,7 @@ import app.ui.ClarityInfoViewModelProvider
 import app.ui.DialogShowListener5
 import app.ui.FragmentProvider179
 import app.ui.FunctionObserverAdapter10
-import app.ui.InjectableFragment
+import app.ui.MarkerAnnotation
 import app.ui.InsulinInfoClickListener
 import app.ui.InsulinIntentHandler
 import app.ui.NavigationBottomSheet
@@ -21,10 +21,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.LazyThreadSafetyMode.NONE
 
-@InjectableFragment
+@MarkerAnnotation
 class InsulinInfoDialogFragment : NavigationBottomSheet() {
 
-    private val viewModel: ClarityInfoViewModel by lazy(
+    val viewModel: ClarityInfoViewModel by lazy(
         NONE, ClarityInfoViewModelProvider(
             this, null, FragmentProvider179(this), null, null
         )
