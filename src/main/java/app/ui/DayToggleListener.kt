@@ -26,11 +26,11 @@ class DayToggleListener(private val fragment: ClarityCardFragment, private val d
                 val wrapper = item.value
 
                 val count: Int = if (dayIndex == index) {
-                    fragment.clarityCardViewModel.statsHeaderText = wrapper.headerText
-                    wrapper.selectedCount
+                    fragment.clarityCardViewModel.statsHeaderText = wrapper.headerTextRes
+                    wrapper.selectedLabelRes
                 } else {
                     //Keep the previous day records Info.
-                    wrapper.count
+                    wrapper.unselectedLabelRes
                 }
                 val dayIdx = index
                 val perDayCnt = count
@@ -45,11 +45,11 @@ class DayToggleListener(private val fragment: ClarityCardFragment, private val d
 
             // Update the current day record in viewmodel.
              fragment.clarityCardViewModel.daysDataMap[dayIndex]?.let {
-                fragment.clarityCardViewModel.dayCount = it.left
+                fragment.clarityCardViewModel.dayCount = it.dayCount
             } ?: run {
                 fragment.clarityCardViewModel.dayCount = 0
             }
-            fragment.clarityCardViewModel.clarityCardInterface.notifyDayCount(fragment.clarityCardViewModel.dayCount)
+            fragment.clarityCardViewModel.clarityCardInterface.onDayCountUpdated(fragment.clarityCardViewModel.dayCount)
         }
     }
 }
