@@ -15,6 +15,8 @@ public final class BR {
     public static final int hoursIndex = 18;
     public static final int minutesIndex = 27;
     public static final int snoozeEnabled = 47;
+    // The view-model variable of the data-binding layouts, which the concrete bindings (XxxBindingImpl) set.
+    public static final int viewModel = 57;
 
     private BR() {
     }
