@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorInsertionInstructionsViewModel;
+
+/**
+ * The concrete OnboardingSensorInsertionInstructionsFragmentBinding over onboarding_sensor_insertion_instructions_fragment.xml, as the data-binding compiler generates it: it finds
+ * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ */
+public class OnboardingSensorInsertionInstructionsFragmentBindingImpl extends OnboardingSensorInsertionInstructionsFragmentBinding {
+    public OnboardingSensorInsertionInstructionsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.app_bar),
+                root.findViewById(R.id.toolbar),
+                root.findViewById(R.id.web_view));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setViewModel(@Nullable OnboardingSensorInsertionInstructionsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((OnboardingSensorInsertionInstructionsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The concrete ToolbarScrollBinding over toolbar_scroll.xml, as the data-binding compiler generates it: it finds
+ * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ */
+public class ToolbarScrollBindingImpl extends ToolbarScrollBinding {
+    public ToolbarScrollBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+                (View) root,
+                root.findViewById(R.id.first_text),
+                root.findViewById(R.id.second_text),
+                root.findViewById(R.id.icon),
+                root.findViewById(R.id.third_text),
+                root.findViewById(R.id.scroll_view),
+                root.findViewById(R.id.toolbar));
+        setRootTag(root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+}
