@@ -11,7 +11,6 @@ import app.ui.AlertSettings2
 import app.ui.AlertThresholds
 import app.ui.CodeMapHolder
 import app.ui.DisplayMode2
-import app.ui.EmptyCallback3
 import app.ui.GlucoseFormatter5
 import app.ui.Insets3
 import app.ui.InsulinDoses
@@ -38,10 +37,10 @@ import kotlinx.coroutines.launch
 @MarkerAnnotation
 class ClarityCardViewModel : ViewModel() {
     /**
-     * The lateinit field must be assigned before first use, or access throws
+     * Both lateinit fields must be assigned before first use, or access throws
      * UninitializedPropertyAccessException.
      */
-    var clarityCardInterface: ObfuscatedDispatchable = EmptyCallback3()
+    lateinit var clarityCardInterface: ObfuscatedDispatchable
 
     lateinit var settingsFacade: SettingsFacade
 
