@@ -49,6 +49,12 @@ public class AppBindingImplMapper extends DataBinderMapper {
         if (layoutId == R.layout.cams_consent_revoked_dialog) {
             return new CamsConsentRevokedDialogBinding3Impl(component, view);
         }
+        if (layoutId == R.layout.card_layout) {
+            return new CardFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.clarity_info_sheet) {
+            return new ClarityInfoBindingImpl(component, view);
+        }
         if (layoutId == R.layout.constraint_layout) {
             return new CardBinding(component, view);
         }
@@ -180,6 +186,9 @@ public class AppBindingImplMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.pairing_photo_permissions) {
             return new PairingPhotoPermissionsBinding2(component, view);
+        }
+        if (layoutId == R.layout.pairing_selection_screen) {
+            return new PairingSelectionScreenBindingImpl(component, view);
         }
         if (layoutId == R.layout.pens_onboarding_not_found_dialog) {
             return new PensOnboardingNotFoundBindingImpl(component, view);
