@@ -170,7 +170,7 @@ public class AppBindingImplMapper extends DataBinderMapper {
             return new OnboardingSafetyStatementsBindingImpl(component, view);
         }
         if (layoutId == R.layout.onboarding_sensor_insertion_instructions) {
-            return new OnboardingSensorInsertionInstructionsBindingImpl(component, view);
+            return new OnboardingSensorInstructionsBindingImpl(component, view);
         }
         if (layoutId == R.layout.onboarding_sensor_insertion_instructions_fragment) {
             return new OnboardingSensorInsertionInstructionsFragmentBindingImpl(component, view);

@@ -7,17 +7,22 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorInsertionInstructionsViewModel;
 
 /**
- * The concrete OnboardingSensorInsertionInstructionsBinding over onboarding_sensor_insertion_instructions.xml, as the data-binding compiler generates it: it finds
+ * The concrete OnboardingSensorInstructionsBinding over onboarding_sensor_insertion_instructions.xml, as the data-binding compiler generates it: it finds
  * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
-public class OnboardingSensorInsertionInstructionsBindingImpl extends OnboardingSensorInsertionInstructionsBinding {
-    public OnboardingSensorInsertionInstructionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+public class OnboardingSensorInstructionsBindingImpl extends OnboardingSensorInstructionsBinding {
+    public OnboardingSensorInstructionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
-                root.findViewById(R.id.root_layout),
-                root.findViewById(R.id.step_one_card),
+                null,
+                null,
+                null,
+                null,
                 root.findViewById(R.id.title_text),
+                null,
+                null,
                 root.findViewById(R.id.subtitle_text),
-                root.findViewById(R.id.next_button),
+                null,
+                null,
                 root.findViewById(R.id.app_bar),
                 root.findViewById(R.id.coordinator_layout),
                 root.findViewById(R.id.imageOne),
@@ -25,26 +30,24 @@ public class OnboardingSensorInsertionInstructionsBindingImpl extends Onboarding
                 root.findViewById(R.id.imageThree),
                 root.findViewById(R.id.image_four),
                 root.findViewById(R.id.image_five),
-                root.findViewById(R.id.card_footer),
-                root.findViewById(R.id.descriptionText),
-                root.findViewById(R.id.step_one_text),
-                root.findViewById(R.id.step_two_text),
-                root.findViewById(R.id.step_three_text),
-                root.findViewById(R.id.step_four_text),
-                root.findViewById(R.id.step_five_text),
-                root.findViewById(R.id.step_six_text),
-                root.findViewById(R.id.secondary_button),
-                root.findViewById(R.id.cancelButton),
-                root.findViewById(R.id.footer_text),
-                root.findViewById(R.id.content_layout),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                root.findViewById(R.id.next_button),
+                null,
+                null,
                 root.findViewById(R.id.scroll_view),
                 root.findViewById(R.id.toolbar));
         setRootTag(root);
     }
 
     @Override
-    public void setViewModel(@Nullable OnboardingSensorInsertionInstructionsViewModel onboardingSensorInsertionInstructionsViewModel) {
-        this.viewModel = onboardingSensorInsertionInstructionsViewModel;
+    public void setViewModel(@Nullable OnboardingSensorInsertionInstructionsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
