@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.dexcomone.ui.acm.AcmViewModel;
 
 /**
- * The concrete AcmBinding over acm.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete AcmBinding over the layout acm, as the data-binding compiler generates it: it finds the views by id.
+ * The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class AcmBindingImpl extends AcmBinding {
     public AcmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.dexcomone.ui.acm.AcmViewModel;
 
 /**
- * The concrete AcmViewBinding over acm_view.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete AcmViewBinding over the layout acm_view, as the data-binding compiler generates it: it finds the
+ * views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class AcmViewBindingImpl extends AcmViewBinding {
     public AcmViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

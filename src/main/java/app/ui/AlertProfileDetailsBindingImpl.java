@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewModel;
 
 /**
- * The concrete AlertProfileDetailsBinding over alert_profile_details.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete AlertProfileDetailsBinding over the layout alert_profile_details, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class AlertProfileDetailsBindingImpl extends AlertProfileDetailsBinding {
     public AlertProfileDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.settings.alerts.schedule.AlertProfileScheduleViewModel;
 
 /**
- * The concrete AlertProfileScheduleBinding over alert_profile_schedule.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete AlertProfileScheduleBinding over the layout alert_profile_schedule, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class AlertProfileScheduleBindingImpl2 extends AlertProfileScheduleBinding {
     public AlertProfileScheduleBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.glucose.AlertSettingsThresholdViewModel;
 
 /**
- * The concrete AlertSettingsThresholdBinding over alert_settings_threshold.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete AlertSettingsThresholdBinding over the layout alert_settings_threshold, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class AlertSettingsThresholdBindingImpl extends AlertSettingsThresholdBinding {
     public AlertSettingsThresholdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

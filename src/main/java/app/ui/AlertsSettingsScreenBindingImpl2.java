@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewModel;
 
 /**
- * The concrete AlertsSettingsScreenBinding over alerts_settings_screen.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete AlertsSettingsScreenBinding over the layout alerts_settings_screen, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class AlertsSettingsScreenBindingImpl2 extends AlertsSettingsScreenBinding {
     public AlertsSettingsScreenBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

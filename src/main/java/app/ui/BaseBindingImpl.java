@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensNotFlashingGreenLillyTempoDialogViewModel;
 
 /**
- * The concrete BaseBinding over message_dialog_ph2_layout.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete BaseBinding over the layout message_dialog_ph2_layout, as the data-binding compiler generates it: it
+ * finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class BaseBindingImpl extends BaseBinding {
     public BaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

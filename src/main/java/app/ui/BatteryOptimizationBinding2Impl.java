@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.batteryoptimization.BatteryOptimizationViewModel;
 
 /**
- * The concrete BatteryOptimizationBinding2 over battery_optimization.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete BatteryOptimizationBinding2 over the layout battery_optimization, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class BatteryOptimizationBinding2Impl extends BatteryOptimizationBinding2 {
     public BatteryOptimizationBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

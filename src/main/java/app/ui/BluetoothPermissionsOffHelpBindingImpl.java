@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.BluetoothPermissionsOffHelpViewModel;
 
 /**
- * The concrete BluetoothPermissionsOffHelpBinding over bluetooth_permissions_off_help.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete BluetoothPermissionsOffHelpBinding over the layout bluetooth_permissions_off_help, as the data-
+ * binding compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so
+ * there is nothing to bind.
  */
 public class BluetoothPermissionsOffHelpBindingImpl extends BluetoothPermissionsOffHelpBinding {
     public BluetoothPermissionsOffHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

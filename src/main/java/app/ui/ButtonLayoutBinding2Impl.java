@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The concrete ButtonLayoutBinding2 over button_layout.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ButtonLayoutBinding2 over the layout button_layout, as the data-binding compiler generates it: it
+ * finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class ButtonLayoutBinding2Impl extends ButtonLayoutBinding2 {
     public ButtonLayoutBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

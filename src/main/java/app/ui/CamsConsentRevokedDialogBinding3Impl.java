@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.CamsConsentRevokedConfirmationDialogViewModel;
 
 /**
- * The concrete CamsConsentRevokedDialogBinding3 over cams_consent_revoked_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete CamsConsentRevokedDialogBinding3 over the layout cams_consent_revoked_dialog, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class CamsConsentRevokedDialogBinding3Impl extends CamsConsentRevokedDialogBinding3 {
     public CamsConsentRevokedDialogBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.clarity.ClarityInfoViewModel;
 
 /**
- * The concrete ClarityInfoBinding over clarity_info_sheet.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ClarityInfoBinding over the layout clarity_info_sheet, as the data-binding compiler generates it: it
+ * finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class ClarityInfoBindingImpl extends ClarityInfoBinding {
     public ClarityInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

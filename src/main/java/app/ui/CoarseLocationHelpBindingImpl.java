@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.CoarseLocationOffHelpViewModel;
 
 /**
- * The concrete CoarseLocationHelpBinding over layout_res_id.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete CoarseLocationHelpBinding over the layout layout_res_id, as the data-binding compiler generates it:
+ * it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class CoarseLocationHelpBindingImpl extends CoarseLocationHelpBinding {
     public CoarseLocationHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingEditPairingCodeDialogViewModel;
 
 /**
- * The concrete EditPairingCodeDialogBinding over edit_pairing_code_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete EditPairingCodeDialogBinding over the layout edit_pairing_code_dialog, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class EditPairingCodeDialogBindingImpl extends EditPairingCodeDialogBinding {
     public EditPairingCodeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

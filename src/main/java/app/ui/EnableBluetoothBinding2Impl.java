@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.bluetooth.EnableBluetoothViewModel;
 
 /**
- * The concrete EnableBluetoothBinding2 over enable_bluetooth.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete EnableBluetoothBinding2 over the layout enable_bluetooth, as the data-binding compiler generates it:
+ * it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class EnableBluetoothBinding2Impl extends EnableBluetoothBinding2 {
     public EnableBluetoothBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.nearbydevices.EnableBluetoothPermissionsViewModel;
 
 /**
- * The concrete EnableBluetoothPermissionsBinding3 over enable_bluetooth_permissions.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete EnableBluetoothPermissionsBinding3 over the layout enable_bluetooth_permissions, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class EnableBluetoothPermissionsBinding3Impl extends EnableBluetoothPermissionsBinding3 {
     public EnableBluetoothPermissionsBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationViewModel;
 
 /**
- * The concrete EnableLocationBinding over enable_location_layout.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete EnableLocationBinding over the layout enable_location_layout, as the data-binding compiler generates
+ * it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class EnableLocationBindingImpl extends EnableLocationBinding {
     public EnableLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,8 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.notification.EnableNotificationsViewModel;
 
 /**
- * The concrete EnableNotificationsBinding2 over enable_notifications.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete EnableNotificationsBinding2 over the layout enable_notifications, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class EnableNotificationsBinding2Impl extends EnableNotificationsBinding2 {
     public EnableNotificationsBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingAttachPenViewModel;
 
 /**
- * The concrete G7AttachPenBinding over g7_pens_attach_pen.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete G7AttachPenBinding over the layout g7_pens_attach_pen, as the data-binding compiler generates it: it
+ * finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class G7AttachPenBindingImpl extends G7AttachPenBinding {
     public G7AttachPenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

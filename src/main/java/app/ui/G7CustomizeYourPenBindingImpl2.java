@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7PensOnBoardingCustomizeYourPenViewModel;
 
 /**
- * The concrete G7CustomizeYourPenBinding over g7_customize_your_pen.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete G7CustomizeYourPenBinding over the layout g7_customize_your_pen, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class G7CustomizeYourPenBindingImpl2 extends G7CustomizeYourPenBinding {
     public G7CustomizeYourPenBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,8 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.G7PensCancelSetupAfterPairingDialogViewModel;
 
 /**
- * The concrete G7PensCancelSetupAfterPairingDialogBinding over g7_pens_cancel_setup_after_pairing_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete G7PensCancelSetupAfterPairingDialogBinding over the layout
+ * g7_pens_cancel_setup_after_pairing_dialog, as the data-binding compiler generates it: it finds the views by id.
+ * The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class G7PensCancelSetupAfterPairingDialogBindingImpl extends G7PensCancelSetupAfterPairingDialogBinding {
     public G7PensCancelSetupAfterPairingDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensGetStartedDialogViewModel;
 
 /**
- * The concrete G7PensGetStartedDialogBinding over g7_pens_get_started_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete G7PensGetStartedDialogBinding over the layout g7_pens_get_started_dialog, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class G7PensGetStartedDialogBindingImpl2 extends G7PensGetStartedDialogBinding {
     public G7PensGetStartedDialogBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingErrorsDialogViewModel;
 
 /**
- * The concrete G7PensPairingErrorsDialogBinding2 over g7_pens_pairing_errors_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete G7PensPairingErrorsDialogBinding2 over the layout g7_pens_pairing_errors_dialog, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class G7PensPairingErrorsDialogBinding2Impl extends G7PensPairingErrorsDialogBinding2 {
     public G7PensPairingErrorsDialogBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionTextViewModel;
 
 /**
- * The concrete G7PensPrimeDetectionBinding over g7_pens_prime_detection_layout.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete G7PensPrimeDetectionBinding over the layout g7_pens_prime_detection_layout, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class G7PensPrimeDetectionBindingImpl extends G7PensPrimeDetectionBinding {
     public G7PensPrimeDetectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

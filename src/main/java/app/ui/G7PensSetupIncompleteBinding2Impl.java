@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensSetupIncompleteViewModel;
 
 /**
- * The concrete G7PensSetupIncompleteBinding2 over g7_pens_setup_incomplete.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete G7PensSetupIncompleteBinding2 over the layout g7_pens_setup_incomplete, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class G7PensSetupIncompleteBinding2Impl extends G7PensSetupIncompleteBinding2 {
     public G7PensSetupIncompleteBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.glucose.GlucoseScreenViewModel;
 
 /**
- * The concrete GlucoseScreenBinding3 over glucose_screen.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete GlucoseScreenBinding3 over the layout glucose_screen, as the data-binding compiler generates it: it
+ * finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class GlucoseScreenBinding3Impl extends GlucoseScreenBinding3 {
     public GlucoseScreenBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.health.HealthConnectViewModel;
 
 /**
- * The concrete HealthConnectBinding2 over health_connect.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete HealthConnectBinding2 over the layout health_connect, as the data-binding compiler generates it: it
+ * finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class HealthConnectBinding2Impl extends HealthConnectBinding2 {
     public HealthConnectBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The concrete ImageTextBinding over image_text.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ImageTextBinding over the layout image_text, as the data-binding compiler generates it: it finds the
+ * views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class ImageTextBindingImpl extends ImageTextBinding {
     public ImageTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.InAppAlertSensorExpirationDialogViewModel;
 
 /**
- * The concrete InAppAlertSensorExpirationDialogBinding over in_app_alert_sensor_expiration_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete InAppAlertSensorExpirationDialogBinding over the layout in_app_alert_sensor_expiration_dialog, as
+ * the data-binding compiler generates it: it finds the views by id. The layout's binding expressions are not in the
+ * tree, so there is nothing to bind.
  */
 public class InAppAlertSensorExpirationDialogBindingImpl2 extends InAppAlertSensorExpirationDialogBinding {
     public InAppAlertSensorExpirationDialogBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

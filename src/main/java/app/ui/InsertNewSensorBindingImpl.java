@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.pairing.InsertNewSensorViewModel;
 
 /**
- * The concrete InsertNewSensorBinding over insert_new_sensor.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete InsertNewSensorBinding over the layout insert_new_sensor, as the data-binding compiler generates it:
+ * it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class InsertNewSensorBindingImpl extends InsertNewSensorBinding {
     public InsertNewSensorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.InsertSensorToPairViewModel;
 
 /**
- * The concrete InsertSensorToPairBinding over insert_sensor_to_pair.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete InsertSensorToPairBinding over the layout insert_sensor_to_pair, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class InsertSensorToPairBindingImpl extends InsertSensorToPairBinding {
     public InsertSensorToPairBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerNicknameViewModel;
 
 /**
- * The concrete InviteFollowerNicknameBinding over invite_follower_nickname.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete InviteFollowerNicknameBinding over the layout invite_follower_nickname, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class InviteFollowerNicknameBindingImpl extends InviteFollowerNicknameBinding {
     public InviteFollowerNicknameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

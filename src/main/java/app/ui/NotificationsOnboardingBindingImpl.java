@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingNotificationsViewModel;
 
 /**
- * The concrete NotificationsOnboardingBinding over share_onboarding_notifications.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete NotificationsOnboardingBinding over the layout share_onboarding_notifications, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class NotificationsOnboardingBindingImpl extends NotificationsOnboardingBinding {
     public NotificationsOnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,8 +6,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The concrete NumberPickerLayoutBinding over number_picker_layout.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete NumberPickerLayoutBinding over the layout number_picker_layout, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class NumberPickerLayoutBindingImpl extends NumberPickerLayoutBinding {
     public NumberPickerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

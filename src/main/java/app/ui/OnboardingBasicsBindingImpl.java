@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingBasicsViewModel;
 
 /**
- * The concrete OnboardingBasicsBinding over onboarding_basics.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete OnboardingBasicsBinding over the layout onboarding_basics, as the data-binding compiler generates
+ * it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class OnboardingBasicsBindingImpl extends OnboardingBasicsBinding {
     public OnboardingBasicsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

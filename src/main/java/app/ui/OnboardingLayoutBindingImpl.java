@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The concrete OnboardingLayoutBinding over onboarding_layout_id.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete OnboardingLayoutBinding over the layout onboarding_layout_id, as the data-binding compiler generates
+ * it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class OnboardingLayoutBindingImpl extends OnboardingLayoutBinding {
     public OnboardingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

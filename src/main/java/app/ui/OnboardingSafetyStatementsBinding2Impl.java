@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingSafetyStatementsViewModel;
 
 /**
- * The concrete OnboardingSafetyStatementsBinding2 over safety_statements_layout.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete OnboardingSafetyStatementsBinding2 over the layout safety_statements_layout, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class OnboardingSafetyStatementsBinding2Impl extends OnboardingSafetyStatementsBinding2 {
     public OnboardingSafetyStatementsBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingSafetyStatementsViewModel;
 
 /**
- * The concrete OnboardingSafetyStatementsBinding over onboarding_safety_statements.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete OnboardingSafetyStatementsBinding over the layout onboarding_safety_statements, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class OnboardingSafetyStatementsBindingImpl extends OnboardingSafetyStatementsBinding {
     public OnboardingSafetyStatementsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

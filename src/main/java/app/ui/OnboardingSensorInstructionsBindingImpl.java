@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorInsertionInstructionsViewModel;
 
 /**
- * The concrete OnboardingSensorInstructionsBinding over onboarding_sensor_insertion_instructions.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete OnboardingSensorInstructionsBinding over the layout onboarding_sensor_insertion_instructions, as the
+ * data-binding compiler generates it: it finds the views by id. The layout's binding expressions are not in the
+ * tree, so there is nothing to bind.
  */
 public class OnboardingSensorInstructionsBindingImpl extends OnboardingSensorInstructionsBinding {
     public OnboardingSensorInstructionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

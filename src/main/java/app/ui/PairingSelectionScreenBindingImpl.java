@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.pairing.PairingSelectionScreenViewModel;
 
 /**
- * The concrete PairingSelectionScreenBinding over pairing_selection_screen.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete PairingSelectionScreenBinding over the layout pairing_selection_screen, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class PairingSelectionScreenBindingImpl extends PairingSelectionScreenBinding {
     public PairingSelectionScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.beforepairing.G7PensOnBoardingPairToAppViewModel;
 
 /**
- * The concrete PensOnBoardingPairToAppBinding over pair_to_app_layout.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete PensOnBoardingPairToAppBinding over the layout pair_to_app_layout, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class PensOnBoardingPairToAppBindingImpl extends PensOnBoardingPairToAppBinding {
     public PensOnBoardingPairToAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

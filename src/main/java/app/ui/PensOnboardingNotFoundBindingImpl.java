@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensOnBoardingNotFoundDialogViewModel;
 
 /**
- * The concrete PensOnboardingNotFoundBinding over pens_onboarding_not_found_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete PensOnboardingNotFoundBinding over the layout pens_onboarding_not_found_dialog, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class PensOnboardingNotFoundBindingImpl extends PensOnboardingNotFoundBinding {
     public PensOnboardingNotFoundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

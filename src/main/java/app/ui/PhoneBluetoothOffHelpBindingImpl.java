@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.dexcomone.ui.screens.glucose.screenstates.PhoneBluetoothOffHelpViewModel;
 
 /**
- * The concrete PhoneBluetoothOffHelpBinding over phone_bluetooth_off_help.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete PhoneBluetoothOffHelpBinding over the layout phone_bluetooth_off_help, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class PhoneBluetoothOffHelpBindingImpl extends PhoneBluetoothOffHelpBinding {
     public PhoneBluetoothOffHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensOnboardingPrimeDetectionTextViewModel;
 
 /**
- * The concrete PrimeDetectionTextBinding over prime_detection_text.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete PrimeDetectionTextBinding over the layout prime_detection_text, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class PrimeDetectionTextBindingImpl extends PrimeDetectionTextBinding {
     public PrimeDetectionTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

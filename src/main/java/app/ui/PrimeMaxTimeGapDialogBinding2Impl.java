@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeMaxTimeGapDialogViewModel;
 
 /**
- * The concrete PrimeMaxTimeGapDialogBinding2 over prime_max_time_gap_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete PrimeMaxTimeGapDialogBinding2 over the layout prime_max_time_gap_dialog, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class PrimeMaxTimeGapDialogBinding2Impl extends PrimeMaxTimeGapDialogBinding2 {
     public PrimeMaxTimeGapDialogBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBannerViewModel;
 
 /**
- * The concrete QuietModesBannerBinding over quiet_modes_banner.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete QuietModesBannerBinding over the layout quiet_modes_banner, as the data-binding compiler generates
+ * it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class QuietModesBannerBindingImpl3 extends QuietModesBannerBinding {
     public QuietModesBannerBindingImpl3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensRemoveDeviceDialogViewModel;
 
 /**
- * The concrete RemoveDeviceDialogBinding over remove_device_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete RemoveDeviceDialogBinding over the layout remove_device_dialog, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class RemoveDeviceDialogBindingImpl extends RemoveDeviceDialogBinding {
     public RemoveDeviceDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

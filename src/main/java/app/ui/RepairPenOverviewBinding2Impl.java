@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.repairpairing.G7PensRepairPenOverviewViewModel;
 
 /**
- * The concrete RepairPenOverviewBinding2 over g7_pens_repair_pen_overview.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete RepairPenOverviewBinding2 over the layout g7_pens_repair_pen_overview, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class RepairPenOverviewBinding2Impl extends RepairPenOverviewBinding2 {
     public RepairPenOverviewBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

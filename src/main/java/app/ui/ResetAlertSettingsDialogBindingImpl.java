@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.settings.alerts.reset.ResetAlertSettingsDialogViewModel;
 
 /**
- * The concrete ResetAlertSettingsDialogBinding over reset_alert_settings_dialog.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ResetAlertSettingsDialogBinding over the layout reset_alert_settings_dialog, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class ResetAlertSettingsDialogBindingImpl extends ResetAlertSettingsDialogBinding {
     public ResetAlertSettingsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The concrete ScrollToolbarBinding over scroll_toolbar.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ScrollToolbarBinding over the layout scroll_toolbar, as the data-binding compiler generates it: it
+ * finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class ScrollToolbarBindingImpl extends ScrollToolbarBinding {
     public ScrollToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.onboarding.SensorNumberOverviewViewModel;
 
 /**
- * The concrete SensorNumberOverviewBinding over layout_id_sensor.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete SensorNumberOverviewBinding over the layout layout_id_sensor, as the data-binding compiler generates
+ * it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class SensorNumberOverviewBindingImpl extends SensorNumberOverviewBinding {
     public SensorNumberOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The concrete SettingsBinding over settings.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete SettingsBinding over the layout settings, as the data-binding compiler generates it: it finds the
+ * views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class SettingsBindingImpl extends SettingsBinding {
     public SettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

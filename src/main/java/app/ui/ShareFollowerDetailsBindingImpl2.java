@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsViewModel;
 
 /**
- * The concrete ShareFollowerDetailsBinding over share_follower_details.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ShareFollowerDetailsBinding over the layout share_follower_details, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class ShareFollowerDetailsBindingImpl2 extends ShareFollowerDetailsBinding {
     public ShareFollowerDetailsBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.followerdetails.ShareFollowerDetailsEditNicknameViewModel;
 
 /**
- * The concrete ShareFollowerDetailsEditNicknameBinding over share_follower_details_edit_nickname.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ShareFollowerDetailsEditNicknameBinding over the layout share_follower_details_edit_nickname, as the
+ * data-binding compiler generates it: it finds the views by id. The layout's binding expressions are not in the
+ * tree, so there is nothing to bind.
  */
 public class ShareFollowerDetailsEditNicknameBindingImpl extends ShareFollowerDetailsEditNicknameBinding {
     public ShareFollowerDetailsEditNicknameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

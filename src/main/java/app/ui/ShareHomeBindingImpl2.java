@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.ShareHomeViewModel;
 
 /**
- * The concrete ShareHomeBinding over share_home.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ShareHomeBinding over the layout share_home, as the data-binding compiler generates it: it finds the
+ * views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class ShareHomeBindingImpl2 extends ShareHomeBinding {
     public ShareHomeBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerEditInvitationViewModel;
 
 /**
- * The concrete ShareInviteFollowerEditInvitationBinding over share_invite_follower_edit_invitation.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ShareInviteFollowerEditInvitationBinding over the layout share_invite_follower_edit_invitation, as
+ * the data-binding compiler generates it: it finds the views by id. The layout's binding expressions are not in the
+ * tree, so there is nothing to bind.
  */
 public class ShareInviteFollowerEditInvitationBindingImpl2 extends ShareInviteFollowerEditInvitationBinding {
     public ShareInviteFollowerEditInvitationBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerEmailViewModel;
 
 /**
- * The concrete ShareInviteFollowerEmailBinding over share_invite_follower_email.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ShareInviteFollowerEmailBinding over the layout share_invite_follower_email, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class ShareInviteFollowerEmailBindingImpl extends ShareInviteFollowerEmailBinding {
     public ShareInviteFollowerEmailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerReviewInvitationViewModel;
 
 /**
- * The concrete ShareInviteFollowerReviewInvitationBinding over share_invite_follower_review_invitation.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ShareInviteFollowerReviewInvitationBinding over the layout share_invite_follower_review_invitation,
+ * as the data-binding compiler generates it: it finds the views by id. The layout's binding expressions are not in
+ * the tree, so there is nothing to bind.
  */
 public class ShareInviteFollowerReviewInvitationBindingImpl extends ShareInviteFollowerReviewInvitationBinding {
     public ShareInviteFollowerReviewInvitationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

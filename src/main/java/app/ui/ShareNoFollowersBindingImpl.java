@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.ShareNoFollowersViewModel;
 
 /**
- * The concrete ShareNoFollowersBinding over share_no_followers.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ShareNoFollowersBinding over the layout share_no_followers, as the data-binding compiler generates
+ * it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class ShareNoFollowersBindingImpl extends ShareNoFollowersBinding {
     public ShareNoFollowersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

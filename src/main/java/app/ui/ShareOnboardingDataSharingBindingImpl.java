@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingDataSharingViewModel;
 
 /**
- * The concrete ShareOnboardingDataSharingBinding over share_onboarding_data_sharing.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ShareOnboardingDataSharingBinding over the layout share_onboarding_data_sharing, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class ShareOnboardingDataSharingBindingImpl extends ShareOnboardingDataSharingBinding {
     public ShareOnboardingDataSharingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

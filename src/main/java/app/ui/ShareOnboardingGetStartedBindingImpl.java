@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingGetStartedViewModel;
 
 /**
- * The concrete ShareOnboardingGetStartedBinding over share_onboarding_get_started.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ShareOnboardingGetStartedBinding over the layout share_onboarding_get_started, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class ShareOnboardingGetStartedBindingImpl extends ShareOnboardingGetStartedBinding {
     public ShareOnboardingGetStartedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.signalloss.SignalLossSettingsViewModel;
 
 /**
- * The concrete SignalLossSettingsBinding2 over layout_signal_loss.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete SignalLossSettingsBinding2 over the layout layout_signal_loss, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class SignalLossSettingsBinding2Impl extends SignalLossSettingsBinding2 {
     public SignalLossSettingsBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

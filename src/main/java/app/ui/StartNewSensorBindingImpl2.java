@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.connections.StartNewSensorViewModel;
 
 /**
- * The concrete StartNewSensorBinding over start_new_sensor.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete StartNewSensorBinding over the layout start_new_sensor, as the data-binding compiler generates it:
+ * it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class StartNewSensorBindingImpl2 extends StartNewSensorBinding {
     public StartNewSensorBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

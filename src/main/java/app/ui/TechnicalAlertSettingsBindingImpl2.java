@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.TechnicalAlertSettingsViewModel;
 
 /**
- * The concrete TechnicalAlertSettingsBinding over technical_alert_settings_layout.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete TechnicalAlertSettingsBinding over the layout technical_alert_settings_layout, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class TechnicalAlertSettingsBindingImpl2 extends TechnicalAlertSettingsBinding {
     public TechnicalAlertSettingsBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TimeLossViewModel;
 
 /**
- * The concrete TimeLossBinding over time_loss.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete TimeLossBinding over the layout time_loss, as the data-binding compiler generates it: it finds the
+ * views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class TimeLossBindingImpl extends TimeLossBinding {
     public TimeLossBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

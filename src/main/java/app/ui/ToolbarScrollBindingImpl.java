@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The concrete ToolbarScrollBinding over toolbar_scroll.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete ToolbarScrollBinding over the layout toolbar_scroll, as the data-binding compiler generates it: it
+ * finds the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class ToolbarScrollBindingImpl extends ToolbarScrollBinding {
     public ToolbarScrollBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.glucose.screenstates.TransmitterCancelSearchDialogViewModel;
 
 /**
- * The concrete TransmitterCancelSearchBinding over transmitter_cancel_search.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete TransmitterCancelSearchBinding over the layout transmitter_cancel_search, as the data-binding
+ * compiler generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there
+ * is nothing to bind.
  */
 public class TransmitterCancelSearchBindingImpl extends TransmitterCancelSearchBinding {
     public TransmitterCancelSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.screens.settings.alerts.glucose.urgentlowsoon.UrgentLowSoonSettingsViewModel;
 
 /**
- * The concrete UrgentLowSoonSettingsBinding over urgent_low_soon_settings.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete UrgentLowSoonSettingsBinding over the layout urgent_low_soon_settings, as the data-binding compiler
+ * generates it: it finds the views by id. The layout's binding expressions are not in the tree, so there is nothing
+ * to bind.
  */
 public class UrgentLowSoonSettingsBindingImpl2 extends UrgentLowSoonSettingsBinding {
     public UrgentLowSoonSettingsBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fendaria.phoenix.ui.VideoViewModel;
 
 /**
- * The concrete VideoBinding over layout_id_video.xml, as the data-binding compiler generates it: it finds
+ * The concrete VideoBinding over the layout layout_id_video, as the data-binding compiler generates it: it finds
  * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class VideoBindingImpl extends VideoBinding {

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The concrete WebViewBinding over web_view.xml, as the data-binding compiler generates it: it finds
- * the views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
+ * The concrete WebViewBinding over the layout web_view, as the data-binding compiler generates it: it finds the
+ * views by id. The layout's binding expressions are not in the tree, so there is nothing to bind.
  */
 public class WebViewBindingImpl extends WebViewBinding {
     public WebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
