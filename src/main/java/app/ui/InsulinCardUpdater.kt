@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.clarity.InsulinCardHostFragment
 
 class InsulinCardUpdater(private val fragment: InsulinCardHostFragment) : (SampleWindow) -> Unit {
     override fun invoke(window: SampleWindow) {
-        for (childFragment in fragment.getChildFragmentManager().getFragments()) {
+        for (childFragment in fragment.childFragmentManager.fragments) {
             if (childFragment !is ClarityCardFragment) {
                 continue
             }
@@ -13,9 +13,9 @@ class InsulinCardUpdater(private val fragment: InsulinCardHostFragment) : (Sampl
             // The two arguments after the window keep their default values.
             childFragment.clarityCardViewModel
                 .updateData(
-                    fragment.getResources(),
-                    window.start,
-                    window.end,
+                    fragment.resources,
+                    window.thresholds,
+                    window.enabled,
                     sharedCalculationWrapper = fragment.sharedCalculationWrapper
                 )
         }
