@@ -4,15 +4,15 @@ import android.content.res.Resources
 import com.fendaria.clarity.sdk_clarity_card.ClarityCardViewModel
 import com.fendaria.clarity.sdk_clarity_card.ISharedCalculationWrapper
 
-private suspend fun ClarityCardViewModel.ClarityCardRefreshCoroutine(
+internal suspend fun ClarityCardViewModel.ClarityCardRefreshCoroutine(
     resources: Resources,
-    config: DataOverviewConfig,
+    config: AlertThresholds,
     preParse: Boolean,
     showTriggerButton: Boolean,
     inputData: Int?,
     calculationWrapper: ISharedCalculationWrapper
 ) {
-    if (displayMode == DisplayMode.GLUCOSE) {
+    if (displayMode == DisplayMode2.GLUCOSE) {
         updateGlucoseData(resources, config, preParse, showTriggerButton, inputData, calculationWrapper)
     } else {
         updateInsulinData(calculationWrapper, resources)

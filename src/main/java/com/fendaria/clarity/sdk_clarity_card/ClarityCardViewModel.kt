@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.AlertSettings2
 import app.ui.AlertThresholds
+import app.ui.ClarityCardRefreshCoroutine
 import app.ui.CodeMapHolder
 import app.ui.DisplayMode2
 import app.ui.GlucoseFormatter5
@@ -173,15 +174,11 @@ class ClarityCardViewModel : ViewModel() {
                    mgdl: Boolean, refresh: Boolean = false, dayCount: Int? = null,
                    sharedCalculationWrapper: ISharedCalculationWrapper) {
         viewModelScope.launch(Dispatchers.IO) {
-            if (displayMode == DisplayMode2.GLUCOSE) {
-                updateTimeInRangeDisplay(resources, alertSettings, mgdl, refresh, dayCount, sharedCalculationWrapper)
-            } else {
-                updateInsulinDataDisplay(sharedCalculationWrapper, resources)
-            }
+            ClarityCardRefreshCoroutine(resources, alertSettings, mgdl, refresh, dayCount, sharedCalculationWrapper)
         }
     }
 
-    fun updateTimeInRangeDisplay(
+    fun updateGlucoseData(
         resources: Resources,
         thresholds: AlertThresholds,
         isMmol: Boolean,
@@ -280,11 +277,11 @@ class ClarityCardViewModel : ViewModel() {
             resources.getString(StringIds.noDataUnit)
         }
         val (averageValue, averageUnit) = Pair(averageText, unitText)
-        val (gmiValue, gmiUnit, gmiLevel) = getGMIStatsLabels(wrapper, resources, days, showGmi)
+        val (gmiValue, gmiUnit, gmiLevel) = getGMI(wrapper, resources, days, showGmi)
         generalGlucoseStats.postValue(MenuItem2(averageValue, averageUnit, gmiValue, gmiUnit, gmiLevel))
     }
 
-    fun getGMIStatsLabels(wrapper: ISharedCalculationWrapper, resources: Resources, days: Int, isMmol: Boolean): Triple<String, String, Int?> {
+    fun getGMI(wrapper: ISharedCalculationWrapper, resources: Resources, days: Int, isMmol: Boolean): Triple<String, String, Int?> {
         val (gmi, gmiWarning) = wrapper.calculateGMI(days, isMmol)
         val gmiLabel = if (gmi != null) {
             if (gmi > 0) resources.getString(StyleIds.percentFormat, gmi) else resources.getString(StringIds.noDataValue)
@@ -299,7 +296,7 @@ class ClarityCardViewModel : ViewModel() {
         return Triple(gmiLabel, unitsLabel, gmiWarning)
     }
 
-    suspend fun updateInsulinDataDisplay(wrapper: ISharedCalculationWrapper, resources: Resources) {
+    suspend fun updateInsulinData(wrapper: ISharedCalculationWrapper, resources: Resources) {
         val insulinStats = wrapper.calculateInsulinStats(dayCount) ?: return
         if (firstTime) {
             setDayCountPicker.postValue(daysToRadioId[dayCount] ?: ResourceIds25.thirdDayCountOption)
@@ -339,19 +336,19 @@ class ClarityCardViewModel : ViewModel() {
     }
 
     suspend fun updateInsulinStatsDisplay(wrapper: ISharedCalculationWrapper, resources: Resources, days: Int) {
-        val (totalValue, totalUnit) = calculateInsulinTotal(wrapper, resources)
-        val (fastActingValue, fastActingUnit) = calculateBolusTotal(wrapper, resources, days)
+        val (totalValue, totalUnit) = getAverageInsulinTotal(wrapper, resources)
+        val (fastActingValue, fastActingUnit) = getAverageFastActing(wrapper, resources, days)
         generalInsulinStats.postValue(ValueSet(totalValue, totalUnit, fastActingValue, fastActingUnit))
     }
 
-    suspend fun calculateInsulinTotal(wrapper: ISharedCalculationWrapper, context: Resources): Pair<String, String> {
+    suspend fun getAverageInsulinTotal(wrapper: ISharedCalculationWrapper, context: Resources): Pair<String, String> {
         val dailyInsulinTotal = wrapper.calculateInsulinStats(dayCount)?.averageTotalUnitsPerDay ?: 0.0
         val totalInsulinLabel = context.getString(StringIds.unitsFormat, dailyInsulinTotal)
         val subtitleString = context.getString(StyleIds.totalInsulinLabel)
         return Pair(totalInsulinLabel, subtitleString)
     }
 
-    suspend fun calculateBolusTotal(wrapper: ISharedCalculationWrapper, context: Resources, days: Int): Pair<String, String> {
+    suspend fun getAverageFastActing(wrapper: ISharedCalculationWrapper, context: Resources, days: Int): Pair<String, String> {
         // The fast-acting (bolus) share of the insulin total, in percent
         val dailyBolusTotal = wrapper.calculateInsulinStats(days)
             ?.let { if (it.totalUnits > 0.0) it.fastActingUnits / it.totalUnits * 100 else 0.0 } ?: 0.0
