@@ -1,5 +1,13 @@
 package common
 
+import com.fendaria.dexcomone.ui.uiutils.PackageManagerUtils
+import com.fendaria.phoenix.ui.screens.clarity.ClarityInfoViewModel
+import com.fendaria.coresdk.cgmkit.dataanalyticsservice.IDataAnalyticsService
+import com.fendaria.phoenix.ui.screens.clarity.ClarityViewModel
+import com.fendaria.clarity.sdk_clarity_card.ISharedCalculationWrapper
+import com.fendaria.clarity.sdk_clarity_card.SettingsFacade
+import app.ui.SharedCalculationWrapperImpl
+import app.ui.TargetRangeFacade
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.InAppAlertSensorExpirationDialogViewModel
 import app.ui.G7OnboardingStatusStore
 import app.ui.ClarityClinicConnectionTrackerImpl
@@ -356,7 +364,9 @@ import com.fendaria.phoenix.ui.screens.pairing.InsertNewSensorViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingInvalidCodeViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsRestrictedViewModel
 import com.fendaria.phoenix.ui.screens.pairing.PairingPhotoPermissionsViewModel
+import com.fendaria.phoenix.ui.screens.pairing.PairingSelectionScreenViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsInfoViewModel
+import com.fendaria.phoenix.ui.screens.settings.alerts.DelayHoursMinutesViewModel
 import com.fendaria.phoenix.ui.screens.settings.alerts.AlertsSettingsScreenViewModel
 import com.fendaria.phoenix.util.ScreenMapperUtil
 import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SoundConflictScreenDialogViewModel
@@ -491,6 +501,7 @@ object FeatureModules {
         viewModel { params -> UrgentLowSoonSettingsViewModel(get(), get(), get(), params.get(), get(), get()) }
         // The profile and whether it is renamed come from the dialog's arguments (parametersOf)
         viewModel { params -> AddNewProfileViewModel(params.get(), params.get(), get(), get(), get(), get()) }
+        viewModel { params -> DelayHoursMinutesViewModel(get(), get(), get(), params[0], params[2], params[1], get()) }
         viewModel { DeleteSecondaryProfileViewModel(get(), get(), get(), get(), get(), get()) }
         // The alert, its sound setting and the profile come from the dialog's arguments (parametersOf)
         viewModel { params -> AlertSoundVibrateConfirmationViewModel(get(), get(), params.get(), params.get(), params.get()) }
@@ -590,6 +601,7 @@ object FeatureModules {
         single { get<IClientPersistence>().keyCountDaoWrapper }
         single { get<IClientPersistence>().syncableKeyValueRepository }
         single { get<IClientPersistence>().userKeyValueRepository }
+        single { get<IClientPersistence>().userKeyValueRepository }
         single { get<IClientPersistence>().alertRepository }
         single { get<IClientPersistence>().quietModesRecordRepository }
         // The core's quiet-mode repository is a QuietModesRepository; some callers name that class
@@ -607,6 +619,7 @@ object FeatureModules {
         single<ICgmSystemService> { InjectedValues.get(ICgmSystemService::class) }
         single<IEventsDataService> { InjectedValues.get(IEventsDataService::class) }
         single<ISettingsService> { InjectedValues.get(ISettingsService::class) }
+        single<IDataAnalyticsService> { InjectedValues.get(IDataAnalyticsService::class) }
         single<IInternalKeysSettingsService> { InjectedValues.get(IInternalKeysSettingsService::class) }
         single<ITimeProvider> { InjectedValues.get(ITimeProvider::class) }
         single<ICloudService> { InjectedValues.get(ICloudService::class) }
@@ -769,6 +782,11 @@ object FeatureModules {
         single<GetEventPhotoUriUseCase> { EventPhotoUriUseCaseFactory(this, it) }
         single<ISensorReadingProvider> { sensorReadingProvider(this, it) }
         single<GetDisplayClarityCardUseCase> { DisplayClarityCardUseCaseFactory(this, it) }
+        viewModel { ClarityViewModel(get(), get(), get(), get(), get(), get()) }
+        single<ISharedCalculationWrapper> { SharedCalculationWrapperImpl(get(), get(), get(), get()) }
+        single<SettingsFacade> { TargetRangeFacade(get(), get(), get(), get()) }
+        single { PackageManagerUtils(get()) }
+        viewModel { ClarityInfoViewModel(get(), get(), get(), get(), get()) }
         single<GetGlucoseReadingStateUseCase> { GetGlucoseReadingStateUseCaseFactory(this, it) }
         single<GetCalibrationStatusUseCase> { CalibrationStatusUseCaseFactory(this, it) }
         single<GetUOMUseCase> { GetUomUseCaseFactory(this, it) }
@@ -882,6 +900,7 @@ object FeatureModules {
         viewModel { InsertNewSensorViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { PairingPhotoPermissionsRestrictedViewModel(get(), get()) }
         viewModel { PairingPhotoPermissionsViewModel(get(), get()) }
+        viewModel { PairingSelectionScreenViewModel(get(), get(), get(), get(), get()) }
         viewModel { ShareOnboardingDataSharingViewModel(get()) }
         viewModel { ShareOnboardingGetStartedViewModel(get(), get()) }
         viewModel { DisplayDevicesInfoViewModel(get(), get()) }
