@@ -102,7 +102,7 @@ class ClarityCardViewModel : ViewModel() {
     val setPremixInsulinNoteVisibility = MutableLiveData<Int>(View.GONE)
 
     private fun getGMIUnitsString(resources: Resources, days: Int): String =
-        resources.getString(StringIds.noDataUnit)
+        "%"
 
     fun refreshDisplayStatus(uiModel: DisplayMode2) {
         if (displayMode != uiModel) {
