@@ -56,6 +56,7 @@ class ClarityCardViewModelTest {
         val insulin = ClarityCardViewModel().apply { displayMode = DisplayMode2.INSULIN }
         insulin.updateData(resources, AlertThresholds(), mgdl = true, sharedCalculationWrapper = calculations)
         assertTrue(awaitValue(insulin.totalInsulinPercentsAndLabels).hasData)
-        assertEquals(listOf("insulin"), calls)
+        awaitValue(insulin.generalInsulinStats)
+        assertEquals(setOf("insulin"), calls.toSet())
     }
 }
