@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 import androidx.navigation.Navigation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,12 +20,15 @@ import app.ui.InsulinPenBrand
 import app.ui.PenUserStatus
 import app.ui.ToggleState
 import app.ui.ViewIds
+import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenManufacturer
 import com.fendaria.coresdk.cgmkit.persistence.CgmKitRoomDatabase_Impl
 import com.fendaria.coresdk.cgmkit.persistence.alerts.UserAlertsRepository
 import com.fendaria.coresdk.cgmkit.persistence.alerts.alertprofilesettings.AlertProfileSettingsDAO_Impl
 import com.fendaria.coresdk.cgmkit.persistence.daos.KeyValueDAO
 import com.fendaria.coresdk.cgmkit.persistence.repositories.KeyValueDAOWrapper
 import com.fendaria.coresdk.cgmkit.persistence.repositories.SyncableKeyValueRepository
+import com.fendaria.dexcomone.ui.navigation.NavigationWrapper
+import com.fendaria.dexcomone.ui.navigation.NavigationWrapperInterface
 import com.fendaria.dexcomone.ui.uiutils.ToastUtil
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.R
@@ -51,6 +56,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,7 +73,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The connections tab as the program hosts it (view model from Koin): each time it shows again it clears the pen
  * selected before and restarts the pen onboarding status; when a pen has been removed it shows the removal
- * snackbar naming the pen and then clears the removal.
+ * snackbar naming the pen and then clears the removal. In the main graph, the Health Connect card shows once the
+ * flag is on and opens its details; the offered Lilly Tempo card opens the pens' get-started sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsScreenFragmentTest {
@@ -89,6 +96,13 @@ class ConnectionsScreenFragmentTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val calls = mutableListOf<String>()
     private val removedPenName = MutableLiveData<String?>()
+    private val lillyTempoEnabled = MutableLiveData(true)
+    private val flags = GCSFeatureFlagRelay()
+
+    /** Opens the graph's screens and sheets without showing them. */
+    class Opened(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
+    }
 
     /** A collaborator that records what it is asked and answers with empty state. */
     private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
@@ -111,7 +125,6 @@ class ConnectionsScreenFragmentTest {
         stopKoin()
         val keyValues = KeyValueDAOWrapper(fake<KeyValueDAO> { if (it == "getFlowValue") flowOf(null) else null })
         val stopped = Job().apply { cancel() }
-        val flags = GCSFeatureFlagRelay()
         val bto = BtoStateMachine(
             keyValues, SyncableKeyValueRepository(fake()),
             UserAlertsRepository(keyValues, AlertProfileSettingsDAO_Impl(CgmKitRoomDatabase_Impl()), stopped),
@@ -125,10 +138,13 @@ class ConnectionsScreenFragmentTest {
             modules(module {
                 single<IBulkDataLogger> { BulkDataLoggerImpl2() }
                 single { ToastUtil(context) }
+                single<NavigationWrapperInterface> { NavigationWrapper() }
                 viewModel {
                     ConnectionsScreenViewModel(
                         G7PenOnBoardingConfig(), G7PenNavigationResource(InsulinPenBrand.LillyTempo),
-                        fake { if (it == "getRemoveSelectedPenName") removedPenName else null },
+                        fake {
+                            when (it) { "getRemoveSelectedPenName" -> removedPenName; "isLillyTempoEnabled" -> lillyTempoEnabled; else -> null }
+                        },
                         flags, unusedHub(), fake(), fake(), fake(), fake(), ResourceProvider(context), fake(), fake(), fake(),
                         HealthConnectLiveDataHub(context, G7SharedPrefs(context)), keyValues, BulkDataLoggerImpl2(),
                         G7PenOnBoardingResource(context, InsulinPenBrand.LillyTempo), bto, IsCoolDownCompleteUseCase(bto),
@@ -172,6 +188,40 @@ class ConnectionsScreenFragmentTest {
         val shown = screen.toastUtil.snackStack.shownSnackbar!!.view.findViewById<TextView>(MaterialR.id.snackbar_text)!!
         assertEquals(context.getString(R.string.snackbar_message, "Pen 2"), shown.text.toString())
         assertTrue("resetPenRemoved" in calls)
+    }
+
+    /** The tab shown as the main graph's connections destination; returns the graph's controller. */
+    private fun showTabInGraph(): Pair<NavController, android.view.View> {
+        val (host, screen) = showTab()
+        val nav = Navigation.findNavController(host.get(), android.R.id.content)
+        listOf("fragment", "dialog").forEach { nav.navigatorProvider.addNavigator(it, Opened(it)) }
+        nav.setGraph(R.navigation.main_graph)
+        nav.navigate(R.id.connectionsScreenFragment)
+        return nav to screen.requireView()
+    }
+
+    @Test
+    fun theHealthConnectCardShowsOnceEnabledAndOpensItsDetails() {
+        val (nav, view) = showTabInGraph()
+        val card = view.requireViewById<android.view.View>(R.id.health_connect_card)
+        assertFalse(card.isShown)
+        flags.isHealthConnectEnabled.value = true
+        idle()
+        assertTrue(card.isShown)
+        card.performClick()
+        idle()
+        assertEquals(R.id.healthConnectDetailsFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theOfferedLillyTempoCardOpensThePensGetStartedSheet() {
+        flags.g7PensSupportedManufacturers.value = listOf(PenManufacturer.Lilly)
+        val (nav, view) = showTabInGraph()
+        val card = view.requireViewById<android.view.View>(R.id.lilly_tempo_brand_card)
+        assertTrue(card.isShown)
+        card.performClick()
+        idle()
+        assertEquals(R.id.g7PensGetStartedDialogFragment, nav.currentDestination?.id)
     }
 
     private companion object {
