@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fendaria.phoenix.ui.screens.settings.phonesettings.G7WebUrlViewModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadWebUrlAction(private val model: G7WebUrlViewModel) : suspend CoroutineScope.() -> Unit {
+internal class LoadWebUrlAction(private val model: G7WebUrlViewModel) : suspend (CoroutineScope) -> Unit {
   /**
    * Action for loading the URL
    */

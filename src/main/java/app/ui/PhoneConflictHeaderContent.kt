@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 class PhoneConflictHeaderContent(
     private val label: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         renderRow(scope)

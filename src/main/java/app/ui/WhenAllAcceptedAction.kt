@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.appco.dexlegalagreements.WebLegalResponseChecker
 import kotlinx.coroutines.CoroutineScope
 
-@MarkerAnnotation class WhenAllAcceptedAction(val checker: WebLegalResponseChecker) : suspend CoroutineScope.() -> Unit {
+@MarkerAnnotation class WhenAllAcceptedAction(val checker: WebLegalResponseChecker) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         checker.whenAllAcceptedCallback()
     }
