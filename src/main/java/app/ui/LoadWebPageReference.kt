@@ -10,7 +10,7 @@ class LoadWebPageReference(receiver: Any?) : FunctionReferenceImpl(
   referenceSignature(),
   0,
 ),
-  Function0<Unit> {
+  Function0<Any?> {
   override fun invoke() {
     (this.receiver as GcsLoginActivity).loadWebPage()
   }

@@ -10,7 +10,7 @@ class NavigateToWebViewReference(receiver: Any?) : FunctionReferenceImpl(
     decodeName(),
     StringDecoder5.decodeString("", (KeySeed3.value() xor 0x1bd5).toShort()),
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
     override fun invoke() {
         (receiver as StartNewSensorFragment).navigateToWebView()

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 
 class NavigateUpAction32(
     receiver: Any?,
-) : AdaptedFunctionReference(0, receiver, NavHostController::class.java, targetName, targetSignature, 8), () -> Unit {
+) : AdaptedFunctionReference(0, receiver, NavHostController::class.java, targetName, targetSignature, 8), () -> Any? {
   override operator fun invoke() {
     (this.receiver as NavHostController).navigateUp()
   }

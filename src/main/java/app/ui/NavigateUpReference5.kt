@@ -7,7 +7,7 @@ class NavigateUpReference5(
         receiver: Any?
 ) : AdaptedFunctionReference(0, receiver, NavHostController::class.java,
         decodeName(),
-        decodeSignature(), 8), Function0<Unit> {
+        decodeSignature(), 8), Function0<Any?> {
     override fun invoke() {
         (receiver as NavHostController).navigateUp()
     }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.navigation.NavController
 import kotlin.jvm.internal.AdaptedFunctionReference
 
-class NavigateUpReference9 private constructor(receiver: Any, signature: Array<String>) : AdaptedFunctionReference(0, receiver, NavController::class.java, signature[0], signature[1], 8), () -> Unit {
+class NavigateUpReference9 private constructor(receiver: Any, signature: Array<String>) : AdaptedFunctionReference(0, receiver, NavController::class.java, signature[0], signature[1], 8), () -> Any? {
     constructor(receiver: Any) : this(receiver, names) {}
 
     override fun invoke() {
