@@ -76,7 +76,7 @@ fun EventBand(
                 shape = RoundedCornerShape(height)
             )
             .clip(RoundedCornerShape(height))
-            .setTagAndId(testId),
+            .setTagAndId(testId.orEmpty()),
         contentAlignment = Alignment.TopStart
     ) {
         // The 1dp padding keeps the translucent fill inside the 1dp border instead of under it.
