@@ -141,13 +141,13 @@ public abstract class AssetLoader<T> implements RemoteCall<T> {
     }
 
     @Override
-    public void reset() {
+    public void refresh() {
         handleCall(819765);
     }
 
     @Override
     @NonNull
-    public DataSource4 getSource() {
+    public DataSource4 dataSource() {
         return (DataSource4) handleCall(391516);
     }
 }

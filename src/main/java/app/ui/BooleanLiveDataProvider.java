@@ -34,7 +34,6 @@ public final class BooleanLiveDataProvider implements TypedSource {
         return get$arity2(1128875, new Object[0]);
     }
 
-    @Override
     public Object invoke$arity2(int n, Object... args) {
         return get$arity2(n, args);
     }

@@ -12,7 +12,6 @@ public final class CastFunction<T, U> implements Mapper2<T, U> {
         return this.targetClass.cast(t);
     }
 
-    @Override
     public Object route(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ KeyProvider.value())) {
             case 708:

@@ -14,7 +14,6 @@ public final class CompleteRunnable<T> implements Task2 {
         return;
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return execute(id, args);
     }

@@ -5,7 +5,6 @@ public interface ComposableFactory<FUNC extends DoubleFunction>
      extends PairSupplier3<DoublePoint> {
        DoublePoint createNode
              (int workerId, FUNC compose, ActivityScope scope, double dx, double dy);
-       @Override
        Object dispatchEntry(int id, Object... args);
        DoublePoint createNodeScaled(int workerId, FUNC compose, ActivityScope scope,
                                    double dx, double dy, double scaleWidth);

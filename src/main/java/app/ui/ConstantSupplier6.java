@@ -27,7 +27,6 @@ Mapper2<T, U> {
         return null;
     }
 
-    @Override
     public Object dispatch(int id, Object ... args) {
         return this.invokeCase(id, args);
     }

@@ -11,7 +11,7 @@ public class DigestOutputStream extends ByteSink3 {
 	}
 
 	@Override
-	public void write(int b) {
+	public void writeByte(int b) {
 		dispatchLocal(587810, b);
 	}
 

@@ -15,5 +15,5 @@ public abstract class EnumConverter implements ObjectConverter {
     }
 
     @Override
-    public abstract Object invoke(int caseId, Object... arguments);
+    public abstract Object dispatch(int caseId, Object... arguments);
 }

@@ -19,7 +19,7 @@ public final class FieldExtractor2 implements Mapper2 {
         return dispatchExtract(368088, wrapper);
     }
 
-    @Override public Object dispatch(int sel, Object... a) {
+    public Object dispatch(int sel, Object... a) {
         return dispatchExtract(sel, a);
     }
 }

@@ -28,7 +28,6 @@ public final class FutureWaiter implements Task2 {
       this.dispatch(20711);
    }
 
-   @Override
    public Object dispatchPublic(int code, Object... args) {
       return this.dispatch(code, args);
    }

@@ -23,7 +23,6 @@ public final class NotificationEnabler implements Task2 {
       dispatchPrivate(1122851);
    }
 
-   @Override
    public Object dispatch(int key, Object... args) {
       return dispatchPrivate(key, args);
    }

@@ -30,7 +30,6 @@ public interface NumericElement<T>
 
   T expm1();
 
-  @Override
   T negate();
 
   T linearCombination(double p0, T p1, double p2, T p3, double p4, T p5, double p6, T p7);

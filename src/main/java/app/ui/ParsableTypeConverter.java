@@ -40,7 +40,7 @@ public abstract class ParsableTypeConverter implements ObjectConverter {
   }
 
   @Override
-  public abstract Object invoke(int algoId, Object... args);
+  public abstract Object dispatch(int algoId, Object... args);
   static {
       Map<Class<?>, Function<String, ?>> parsers = new HashMap<>();
 

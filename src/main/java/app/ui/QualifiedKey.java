@@ -9,7 +9,6 @@ import java.lang.annotation.Annotation;
  */
 @GwtIncompatible
 public interface QualifiedKey<M extends Annotation> extends Lifecycle2 {
-    @Override
     Object invokeDispatch(int what, Object... args);
 
     M annotation();

@@ -132,7 +132,6 @@ public class SynchronizedRandom implements RandomSource4 {
         dispatch(684663, new Object[]{iArr});
     }
 
-    @Override
     public Object invoke(int i, Object... objArr) {
         return dispatch(i, objArr);
     }

@@ -7,7 +7,6 @@ public final class SystemPropertyFunction implements Mapper2 {
         return dispatch(1102848, obj);
     }
 
-    @Override
     public Object dispatch(int t, Object... v) {
         Object result = null;
         switch (t % (0xbe4e639f ^ RandomSource.nextInt3())) {

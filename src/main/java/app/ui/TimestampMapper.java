@@ -16,7 +16,6 @@ public final class TimestampMapper<T> implements Mapper2 {
 		return dispatchInternal(453810, input);
 	}
 
-	@Override
 	public Object dispatch(int selector, Object... args) {
 		return dispatchInternal(selector, args);
 	}

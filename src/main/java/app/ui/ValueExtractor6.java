@@ -16,7 +16,6 @@ public class ValueExtractor6 implements Mapper2 {
         return null;
     }
 
-    @Override
     public Object dispatch(int dispatchKey, Object... args) {
         return route(dispatchKey, args);
     }
