@@ -27,7 +27,7 @@ class AppInBackgroundChecker (private val timeProvider: IFendariaTimeProvider, p
     private var appInBackgroundTimeMillis: Long = 0L
     private val _returnToGlucoseScreen = SingleEventLiveData<Void>()
     val returnToGlucoseScreen: LiveData<Void> = _returnToGlucoseScreen
-    private val activeInAppAlert: LiveData<Boolean> = inAppAlertRepository.getInAppAlertTypeAsLiveData().switchMap { alertType: TrendGraphBase ->
+    private val activeInAppAlert: LiveData<Boolean> = inAppAlertRepository.getInAppAlertTypeAsLiveData().switchMap { alertType: TrendGraphBase? ->
         MutableLiveData(alertType == NoSensor || alertType is AlertRecord)
     }.distinctUntilChanged()
     private val blockablePhoneConflicts: LiveData<Boolean> = phoneConflictChecker.hasBlockablePhoneConflictsLiveData().distinctUntilChanged()
@@ -36,12 +36,12 @@ class AppInBackgroundChecker (private val timeProvider: IFendariaTimeProvider, p
     }.distinctUntilChanged()
 
     private fun getCurrentTimeFromProviderInMillis(): Long {
-        return timeProvider.getCurrentDate().time
+        return timeProvider.currentDate.time
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun create() {
-        appBackgroundState.inBackground = false
+        appBackgroundState.isInBackground = false
         appInBackgroundTimeMillis = NOT_SET
     }
 
@@ -53,15 +53,15 @@ class AppInBackgroundChecker (private val timeProvider: IFendariaTimeProvider, p
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun pause() {
         bulkDataLogger.appBackgrounded()
-        appBackgroundState.inBackground = true
+        appBackgroundState.isInBackground = true
         appInBackgroundTimeMillis = getCurrentTimeFromProviderInMillis()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun resume() {
         bulkDataLogger.appForegrounded()
-        appBackgroundState.inBackground = false
-        CoroutineScope(CoroutineDispatchers.ioContext).launch {
+        appBackgroundState.isInBackground = false
+        CoroutineScope(CoroutineDispatchers.getIoContext()).launch {
             goToGlucoseScreenIfNeeded()
         }
     }
