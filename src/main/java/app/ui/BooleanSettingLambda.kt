@@ -4,7 +4,7 @@ class BooleanSettingLambda(@JvmField val target: SettingsState) : Function1<Any?
 
     override fun invoke(value: Any?): Any? {
         val enabled = value as Boolean
-        target.setEnabled(enabled)
+        target.enabled = enabled
         return Unit
     }
 }

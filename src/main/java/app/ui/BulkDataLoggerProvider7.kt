@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 class BulkDataLoggerProvider7(
     val componentCallbacks: ComponentCallbacks,
     val qualifier: Qualifier?,
-    val params: (() -> ParametersHolder?)?
+    val params: (() -> ParametersHolder)?
 ): () -> IBulkDataLogger {
     override operator fun invoke(): IBulkDataLogger {
         val r1 = KoinResolver2.resolveKoin(componentCallbacks)

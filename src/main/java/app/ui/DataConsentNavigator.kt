@@ -10,7 +10,7 @@ suspend fun DataConsentNavigator(activity: AppNavigationActivity) {
         )
         activity.navigationWrapper.navigateTo(
             navController = activity.navController,
-            destinationResId = R.id.child_data_consent_start_of_app_action
+            destinationId = R.id.child_data_consent_start_of_app_action
         )
     }
 }

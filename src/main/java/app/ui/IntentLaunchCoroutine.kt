@@ -11,7 +11,7 @@ class IntentLaunchCoroutine(
     val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val intent = unwrapIntent(intentState)
+        val intent = intentState.unwrapIntent()
         if (intent != null) {
             PayloadRunner.run()
             val target = Class.forName(

@@ -10,7 +10,7 @@ class KeyValueDaoFactory(
 ) : Function0<KeyValueDAOWrapper> {
     override fun invoke(): KeyValueDAOWrapper {
         return KoinResolver2.resolveKoin(callbacks).get(
-            objectClass = KeyValueDAOWrapper::class,
+            clazz = KeyValueDAOWrapper::class,
             qualifier = qualifier,
             parameters = parameters,
         )

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0
 
 class NavigateEnterSensorCode(val controller: NavController) : Function0<Unit> {
     override fun invoke() {
-        controller.navigate<Destination>(NavRoutes.EnterSensorCode, ScanNavOptionsAction())
+        controller.navigate(NavRoutes.EnterSensorCode, ScanNavOptionsAction())
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 
 // Launches the permission request once, then clears the flag so it is not requested again.
 suspend fun PermissionRequestLambda(requestPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, permission: String, canRequestPermission: MutableState<Boolean>) {
-    if (isEnabled(canRequestPermission)) {
+    if (canRequestPermission.value) {
         requestPermissionLauncher.launch(permission)
-        canRequestPermission.let { setEnabled(it, false) }
+        canRequestPermission.setEnabled(false)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class SensorSoftwareNumberCollector<T>(@JvmField val model: BtoOnboardingGetStartedViewModel) :
     FlowCollector<T> {
     public override suspend fun emit(value: T) {
-        model.`_sensorSoftwareNumber`.setValue(value as String?)
+        model.`_sensorSoftwareNumber`.value = value as String
     }
 }
