@@ -28,8 +28,8 @@ fun TimeRangeContent(@StringRes titleRes: Int, start: ClockTime, end: ClockTime)
             style = DexPolarisUITheme.typography.body1.regular.textPrimary
         )
 
-        val startDate = start.toCalendar().time
-        val endDate = end.toCalendar().time
+        val startDate = toCalendar(start).time
+        val endDate = toCalendar(end).time
 
         DexText(
             text = stringResource(
