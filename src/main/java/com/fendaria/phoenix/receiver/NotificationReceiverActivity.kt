@@ -29,7 +29,7 @@ import guard.StringDecoder17
 import guard.StringDecoder18
 import guard.StringDecoder9
 import guard.StringDecoderC
-import app.ui.TouchInputHelper
+import app.TouchMonitor
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -109,7 +109,7 @@ public class NotificationReceiverActivity : Activity() {
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        synchronized(TouchInputHelper::class.java) {
+        synchronized(TouchMonitor::class.java) {
             val firstOwnerName = run {
                 val mask = 0x55db72c3 xor 0x42543de2
                 val stepMask = ((0x77f6eb98 or 0x582e4b9c) and (2012670872.inv() or 1479429020.inv())) xor 0x2fd8a9d0
@@ -397,8 +397,8 @@ public class NotificationReceiverActivity : Activity() {
                         val margin = (marginKey or 0x22e37930) and (marginKey.inv() or 585333040.inv())
                         // Only touches away from the screen edges are forwarded
                         if (x > margin && x < metrics.widthPixels - margin && (y > margin && y < metrics.heightPixels - margin)) {
-                            TouchInputHelper.onActionDown(event)
-                            TouchInputHelper.onTouchEvent(event)
+                            TouchMonitor.record(event)
+                            TouchMonitor.process(event)
                         }
                     }
                 }

@@ -1,0 +1,7 @@
+package guard;
+
+/**
+ * marker annotation
+ */
+public @interface BadgeRenderer {
+}
