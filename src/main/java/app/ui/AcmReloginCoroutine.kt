@@ -5,6 +5,7 @@ import com.fendaria.cgmfoundation.systemstate.auth.AuthStatus
 import com.fendaria.dexcomone.CgmApplicationBase
 import com.fendaria.dexcomone.ui.acm.AcmActivity
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class AcmReloginCoroutine(
     val compatibilityStatus = receiver.appCompatRepository.checkCompatibility()
     receiver.qG.start()
     val acmReloginLegalChecked =
-      (receiver.application as CgmApplicationBase).isACMReloginLegalChecked()
+      (receiver.application as CgmApplicationBase).isACMReloginLegalChecked
     if (compatibilityStatus.needToShow() && !acmReloginLegalChecked) {
       val intent =
         Intent(receiver, AcmActivity::class.java).apply {
@@ -90,11 +91,11 @@ class AcmReloginCoroutine(
         receiver.shouldRelogin(authStatus) &&
         reloginState == false
       ) {
-        withContext(Dispatchers.Main, block = NavigateToStartLambda(receiver, null))
+        withContext(Dispatchers.Main, block = NavigateToStartLambda(receiver, null) as suspend CoroutineScope.() -> Unit)
       } else if (receiver.shouldShowLegalAgreements()) {
         receiver.showLegalAgreementsIfNeeded()
       } else {
-        withContext(Dispatchers.Main, block = DataConsentNavigator(receiver, null))
+        withContext(Dispatchers.Main) { DataConsentNavigator(receiver) }
       }
     }
   }

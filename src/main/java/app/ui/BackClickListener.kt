@@ -12,6 +12,6 @@ class BackClickListener(private val fragment: StartNewSensorFragment) : View.OnC
         }
 
         fragment.bulkDataLogger.screenDisappeared(fragment.findNavController())
-        fragment.navigateTo(com.fendaria.phoenix.ui.R.id.action_navigate_back)
+        fragment.navigateTo(com.fendaria.phoenix.R.id.action_navigate_back)
     }
 }

@@ -8,6 +8,6 @@ class HealthConnectOnboardingCollector(
     private val healthConnectLiveDataHub: HealthConnectLiveDataHub
 ) {
     suspend fun collect() {
-        healthConnectLiveDataHub.isHealthConnectOnboarded().asFlow().collectLatest(BooleanLogAction())
+        healthConnectLiveDataHub.isHealthConnectOnboarded.asFlow().collectLatest(BooleanLogAction()::invoke)
     }
 }

@@ -12,7 +12,7 @@ internal class PairSensorBluetoothCheck(
         val notificationAndLocationPermissionsEnabled = permissionValues.values.all { it }
         parent.refreshStates()
         if (notificationAndLocationPermissionsEnabled) {
-            if (parent.isBluetoothEnabled()) {
+            if (parent.isBluetoothEnabled) {
                 parent.onBluetoothEnabled()
                 onBluetoothEnabled()
             } else {

@@ -11,7 +11,7 @@ class PairSensorPermissionAction(
 ) : Function0<Unit> {
     override fun invoke(): Unit {
         if (model.hasNearbyDevicesPermission()) {
-            if (model.isBluetoothEnabled()) {
+            if (model.isBluetoothEnabled) {
                 model.onBluetoothEnabled()
                 onReady()
                 return

@@ -11,7 +11,7 @@ class PairSensorPermissionCheck(
 ) : () -> Unit {
     override fun invoke() {
         if (model.hasNearbyDevicesPermission()) {
-            if (model.isBluetoothEnabled()) {
+            if (model.isBluetoothEnabled) {
                 model.onBluetoothEnabled()
                 onPermissionGranted.invoke()
             } else {

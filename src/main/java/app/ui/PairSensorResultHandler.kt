@@ -13,7 +13,7 @@ class PairSensorResultHandler(
         model.refreshStates()
 
         if (allGranted) {
-            val enabled: Boolean = model.isBluetoothEnabled()
+            val enabled: Boolean = model.isBluetoothEnabled
             if (enabled) {
                 model.onBluetoothEnabled()
                 onReady()

@@ -11,6 +11,6 @@ class SpannableLinkBuilderProvider3(
 ) : Function0<SpannableLinkBuilder> {
     override fun invoke(): SpannableLinkBuilder {
         val value = KoinResolver2.resolveKoin(callbacks)
-        return value.get(kClass = SpannableLinkBuilder::class, qualifier, parameters)
+        return value.get(clazz = SpannableLinkBuilder::class, qualifier, parameters)
     }
 }

@@ -11,6 +11,6 @@ class UrgentLowSoonNavigator2(
     override operator fun invoke(direction: Int) =
         fragment.navigateTo(
             view = view,
-            direction = direction,
+            resId = direction,
         )
 }

@@ -12,7 +12,7 @@ class ViewModelFactory8(
             scope.get(
                 clazz = Any::class,
                 qualifier = null,
-                params = null
+                parameters = null
             )
         )
     }
