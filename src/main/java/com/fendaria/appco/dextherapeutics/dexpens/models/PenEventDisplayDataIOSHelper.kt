@@ -1,7 +1,7 @@
 package com.fendaria.appco.dextherapeutics.dexpens.models
 
 import app.ui.MarkerAnnotation
-import app.ui.TimeRange4
+import app.ui.TimeRange3
 
 import com.google.gson.annotations.SerializedName
 
@@ -15,7 +15,7 @@ data class PenEventDisplayDataIOSHelper(
     val eventName: String?,
     @SerializedName("")
     @field:MarkerAnnotation
-    val dosesInvalidPeriod: TimeRange4?,
+    val dosesInvalidPeriod: TimeRange3?,
     @SerializedName("")
     @field:MarkerAnnotation
     val penName: String?,

@@ -5,7 +5,7 @@ import app.ui.CharDecoder2
 import app.ui.CodePointIterator
 import app.ui.EastSeed
 import app.ui.ElmDecoder
-import app.ui.InvalidPeriod
+import app.ui.TimeRange3
 import app.ui.KeyTable2
 import app.ui.MarkerAnnotation
 import app.ui.NorthSeed
@@ -15,7 +15,7 @@ import app.ui.SouthSeed
 @MarkerAnnotation
 internal data class NovoPenDoseIOSHelper(
     @SerializedName("") @field:MarkerAnnotation val dose: NovoPenDose,
-    @SerializedName("") @field:MarkerAnnotation val invalidPeriod: InvalidPeriod? = null
+    @SerializedName("") @field:MarkerAnnotation val invalidPeriod: TimeRange3? = null
 )
 {
     override fun toString(): String
@@ -30,7 +30,7 @@ internal data class NovoPenDoseIOSHelper(
             val codePoint = iterator.next()
             val decoder = CharDecoder2.of(codePoint)
             codePoints[index] = decoder.fromValue(
-                decoder.toValue(codePoint) - (KeyTable2.keys[index % KeyTable2.keys.size] xor (key + index))
+                decoder.toValue(codePoint) - (KeyTable2.keys[index % KeyTable2.keys.size].toInt() xor (key + index))
             )
             index++
         }
