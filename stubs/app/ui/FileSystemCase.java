@@ -3,7 +3,9 @@ package app.ui;
 
 public enum FileSystemCase {
     SENSITIVE(true),
-    INSENSITIVE(false);
+    INSENSITIVE(false),
+    /** The rule of this machine's file system: two names differing only in case name one file where it ignores case. */
+    SYSTEM(!new java.io.File("a").equals(new java.io.File("A")));
 
     private final boolean sensitive;
 
@@ -25,5 +27,9 @@ public enum FileSystemCase {
         }
         int endLength = end.length();
         return str.regionMatches(!sensitive, str.length() - endLength, end, 0, endLength);
+    }
+
+    public int checkCompareTo(String str1, String str2) {
+        return sensitive ? str1.compareTo(str2) : str1.compareToIgnoreCase(str2);
     }
 }

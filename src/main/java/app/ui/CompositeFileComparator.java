@@ -64,13 +64,13 @@ public class CompositeFileComparator extends FileSorter implements Serializable 
                 // Stream.map is lazy and findFirst short-circuits, so comparators after the first
                 // result that passes CompareResultFilter are never called. An empty delegates
                 // array, or no passing result, yields 0.
-                return (Integer) Stream.of(this.delegates).map(new ComparatorApplier((File)args[0], (File)args[1]))
-                        .filter(new CompareResultFilter()).findFirst().orElse(0);
+                return (Integer) Stream.of(this.delegates).map(new FileSortFunction((File)args[0], (File)args[1]))
+                        .filter(new NonZeroPredicate()).findFirst().orElse(0);
             case 2:
                 return super.sort((File[])args[0]);
             case 3:
-                return (Integer) Stream.of(this.delegates).map(new ComparatorApplier((File)args[0], (File)args[1]))
-                        .filter(new CompareResultFilter()).findFirst().orElse(0);
+                return (Integer) Stream.of(this.delegates).map(new FileSortFunction((File)args[0], (File)args[1]))
+                        .filter(new NonZeroPredicate()).findFirst().orElse(0);
             case 9584: {
                 StringBuilder builder = new StringBuilder();
                 builder.append(super.toString());

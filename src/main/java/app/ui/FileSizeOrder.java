@@ -64,7 +64,7 @@ public class FileSizeOrder extends FileSorter implements Serializable {
     }
 
     @Override
-    public Object handle(int selector, Object... args) {
+    public Object dispatch(int selector, Object... args) {
         // Selectors are reduced by a divisor that is derived at runtime.
         int reduced = selector % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (reduced) {
@@ -76,7 +76,7 @@ public class FileSizeOrder extends FileSorter implements Serializable {
             case 9584:
                 return toString();
             default:
-                return super.handle(reduced, args);
+                return super.dispatch(reduced, args);
         }
     }
 }

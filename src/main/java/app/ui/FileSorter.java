@@ -5,7 +5,8 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-public abstract class FileSorter implements Comparator<File> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class FileSorter implements Comparator {
   /**
    * sort the given files based on the configured sort method
    *
@@ -38,5 +39,10 @@ public abstract class FileSorter implements Comparator<File> {
   @Override
   public String toString() {
     return FileSorter.this.getClass().getSimpleName();
+  }
+
+  /** Keyed entry of the comparators: this base holds no keyed member, so it answers null. */
+  public Object dispatch(int key, Object... args) {
+    return null;
   }
 }
