@@ -32,6 +32,11 @@ public abstract class FileFilterBase implements CombinableFilter {
         return accept ? onAccept : onReject;
     }
 
+    /** The visit result of a verdict with the default choices, CONTINUE or TERMINATE. */
+    public FileVisitResult toDefaultFileVisitResult(boolean accept) {
+        return accept ? FileVisitResult.CONTINUE : FileVisitResult.TERMINATE;
+    }
+
     public FileVisitResult get(Dispatchable11<?> supplier) {
         try {
             return (FileVisitResult) supplier.get();
