@@ -6,7 +6,7 @@ import app.ui.MarkerAnnotation
 @MarkerAnnotation
 class PreviewChipToggle1Second(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        // Writes the negation of readPreviewSelected1 back into the same state.
-        writePreviewSelected1(state, !readPreviewSelected1(state))
+        // Writes the negation of the preview's selected state back into the same state.
+        state.value = !state.value
     }
 }
