@@ -10,6 +10,6 @@ internal object StartEndCardContentHelperLambda25 {
   @Composable
   operator fun invoke() {
     // Empty-state preview: DexNoEventsCard with fixed text and no other arguments.
-    DexNoEventsCard(text = "No Events")
+    DexNoEventsCard(noEventsText = "No Events")
   }
 }
