@@ -10,7 +10,7 @@ class DosingAndLoggingContent2(
 ) : Function2<Composer, Int, Unit> {
     // A compiled composable lambda takes the Composer and the change flags as plain arguments
     private val content: @Composable () -> Unit = {
-        DexPolarisUITheme(content = DosingAndLoggingContent(fragment))
+        DexPolarisUITheme { DosingAndLoggingContent(fragment) }
     }
 
     @Suppress("UNCHECKED_CAST")
