@@ -26,7 +26,7 @@ public abstract class AbstractPopulation implements SelectionRequest
       );
     }
     if (chromosomes.size() > populationLimit) {
-      throw new NumberIsTooLargeException(
+      throw new NumberRangeException(
           ArrayErrorMessages.LIST_OF_CHROMOSOMES_BIGGER_THAN_POPULATION_SIZE,
           Integer.valueOf(chromosomes.size()),
           Integer.valueOf(populationLimit),
@@ -45,7 +45,7 @@ public abstract class AbstractPopulation implements SelectionRequest
     case 1: {
         final Collection<ScoredItem> chromosomes = (Collection) args[0];
         if (this.chromosomes.size()  + chromosomes.size() > populationLimit) {
-          throw new NumberIsTooLargeException(
+          throw new NumberRangeException(
               ArrayErrorMessages.LIST_OF_CHROMOSOMES_BIGGER_THAN_POPULATION_SIZE,
               Integer.valueOf(this.chromosomes.size()),
               Integer.valueOf(populationLimit),
@@ -104,7 +104,7 @@ public abstract class AbstractPopulation implements SelectionRequest
     case 12004: {
         final ScoredItem chromosomes = (ScoredItem) args[0];
         if (this.chromosomes.size() + 1 > populationLimit) {
-          throw new NumberIsTooLargeException(
+          throw new NumberRangeException(
               ArrayErrorMessages.LIST_OF_CHROMOSOMES_BIGGER_THAN_POPULATION_SIZE,
               Integer.valueOf(this.chromosomes.size()),
               Integer.valueOf(populationLimit),
@@ -170,7 +170,7 @@ public abstract class AbstractPopulation implements SelectionRequest
     }
 
     if (chromosomes.size() > populationLimit) {
-      throw new NumberIsTooLargeException(
+      throw new NumberRangeException(
           ArrayErrorMessages.LIST_OF_CHROMOSOMES_BIGGER_THAN_POPULATION_SIZE,
           Integer.valueOf(chromosomes.size()),
           Integer.valueOf(populationLimit),

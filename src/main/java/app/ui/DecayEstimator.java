@@ -8,7 +8,7 @@ public class DecayEstimator {
 		final double accel,
 		final long sizeFactor) {
 		if (maxSpeed <= 0.0) throw new NotStrictlyPositiveException(maxSpeed);
-		if (accel >= 0.0 ) throw new NumberIsTooLargeException(accel, 0 , false);
+		if (accel >= 0.0 ) throw new NumberRangeException(accel, 0 , false);
 		if (sizeFactor <= 1L) throw new NotStrictlyPositiveException(sizeFactor);
 		this.curve = new RichardsCurve(
 			maxSpeed,

@@ -146,7 +146,7 @@ public class SpecialFunctions {
                     throw new NumberIsTooSmallException(x, -0.5, true);
                 }
                 if (x > 1.5) {
-                    throw new NumberIsTooLargeException(x, 1.5, true);
+                    throw new NumberRangeException(x, 1.5, true);
                 }
 
                 double y = (x <= 0.5) ? x : (x - 0.5 - 0.5);
@@ -218,7 +218,7 @@ public class SpecialFunctions {
                     throw new NumberIsTooSmallException(x, -0.5, true);
                 }
                 if (x > 1.5) {
-                    throw new NumberIsTooLargeException(x, 1.5, true);
+                    throw new NumberRangeException(x, 1.5, true);
                 }
                 writtenValue = -MathUtils3.sqrt(rationalGamma(x));
                 break;
