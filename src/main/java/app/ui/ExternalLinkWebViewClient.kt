@@ -24,3 +24,6 @@ internal class ExternalLinkWebViewClient(
     return true
   }
 }
+
+/** A link without a scheme is relative and takes the prefix. */
+private fun needsUrlPrefix(url: String): Boolean = android.net.Uri.parse(url).scheme == null
