@@ -4,6 +4,8 @@ package app.ui;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.FileVisitResult;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributes;
 
 public abstract class FileFilterBase implements CombinableFilter {
     private final FileVisitResult onAccept;
@@ -30,6 +32,11 @@ public abstract class FileFilterBase implements CombinableFilter {
 
     public FileVisitResult toFileVisitResult(boolean accept) {
         return accept ? onAccept : onReject;
+    }
+
+    /** A file met in a walk gets this filter's verdict on its path. */
+    public FileVisitResult visitFile(Path file, BasicFileAttributes attributes) throws IOException {
+        return accept(file, attributes);
     }
 
     /** The visit result of a verdict with the default choices, CONTINUE or TERMINATE. */

@@ -13,7 +13,7 @@ public abstract class FileVisitorBase extends SimpleFileVisitor<Path> implements
 	public final BiTransform<Path, IOException, FileVisitResult> failureHandler;
 
 	public FileVisitorBase() {
-		this.failureHandler = this::superVisitFileFailed;
+		this.failureHandler = new FileWalkErrorHandler(this);
 	}
 
 	public FileVisitorBase(BiTransform<Path, IOException, FileVisitResult> failureHandler) {
@@ -32,6 +32,10 @@ public abstract class FileVisitorBase extends SimpleFileVisitor<Path> implements
 			length++;
 		}
 		this.failureHandler = Objects.requireNonNull(failureHandler, new String(codes, 0, length));
+	}
+
+	public static FileVisitResult handleVisitFailure(FileVisitorBase visitor, Path file, IOException exc) {
+		return visitor.superVisitFileFailed(file, exc);
 	}
 
 	private FileVisitResult superVisitFileFailed(Path file, IOException exc) {
