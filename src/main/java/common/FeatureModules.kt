@@ -183,6 +183,8 @@ import com.fendaria.phoenix.persistence.share.IShareRepository
 import com.fendaria.phoenix.persistence.share.IShareServiceProvider
 import com.fendaria.phoenix.persistence.share.ShareRepository
 import com.fendaria.phoenix.dex.scope.DexJobScope
+import com.fendaria.phoenix.system.AppBackgroundState
+import com.fendaria.phoenix.system.AppInBackgroundChecker
 import com.fendaria.phoenix.system.CORAlertProvider
 import com.fendaria.phoenix.system.ICORAlertProvider
 import com.fendaria.phoenix.system.IFendariaTimeProvider
@@ -587,6 +589,8 @@ object FeatureModules {
         single { Handler(Looper.getMainLooper()) }
         single { NetworkMonitor(get()) }
         single { HeartbeatProvider(androidContext(), get()) }
+        single { AppBackgroundState() }
+        single { AppInBackgroundChecker(get(), get(), get(), get(), get(), get()) }
         // Each view model gets its own job scope: clearAllJobsAndDestroy ends the scope's supervisor job
         factory { DexJobScope(get(), get()) }
     }
