@@ -11,7 +11,7 @@ private class ClearFocusEffect(
     private val keyboard: SoftwareKeyboardController?,
     private val clearFocus: MutableState<Boolean>,
     private val triggerRequest: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit
+) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope)
     {
@@ -22,7 +22,7 @@ private class ClearFocusEffect(
             focusManager.clearFocus()
             keyboard?.hide()
 
-            triggerRequest.setTriggerFlag(true)
+            triggerRequest.setStateFlag(true)
         }
     }
 }
