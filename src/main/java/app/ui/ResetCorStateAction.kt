@@ -4,8 +4,8 @@ import com.fendaria.phoenix.ui.screens.onboarding.express.scan.entercode.SensorC
 
 class ResetCorStateAction(
     val model: SensorCodeManualEntryViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         model.sensorTypeChecker.resetIsValidCORSensorType()
         model.notificationInit.resetCORBlockingAcknowledged()
     }

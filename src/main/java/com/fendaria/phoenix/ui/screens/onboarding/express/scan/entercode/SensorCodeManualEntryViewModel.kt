@@ -84,14 +84,14 @@ class SensorCodeManualEntryViewModel(
     }
 
     private fun resetSensorType() {
-        launchCoroutine(ResetSensorTypeCoroutine(this, null))
+        launchCoroutine(ResetSensorTypeCoroutine(this))
     }
 
     private fun resetCorCheck() {
-        launchCoroutine(ResetCorStateAction(this, null))
+        launchCoroutine(ResetCorStateAction(this))
     }
 
     private fun savePairingCode(sensorCode: String) {
-        launchCoroutineWithLooper(SavePendingPairingCode(this, sensorCode, null))
+        launchCoroutineWithLooper(SavePendingPairingCode(this, sensorCode))
     }
 }
