@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class BooleanFlowWrapper(
-    val source: Flow<Boolean>
+    val source: Flow<SensorCapabilities>
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(PageFlowCollector(collector))
+        source.collect(PageFlowCollector<SensorCapabilities>(collector))
     }
 }

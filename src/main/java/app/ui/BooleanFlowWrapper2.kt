@@ -3,8 +3,8 @@ package app.ui
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BooleanFlowWrapper2(@JvmField val upstream: Flow<Boolean>) : Flow<Boolean> {
+class BooleanFlowWrapper2(@JvmField val upstream: Flow<String?>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) = upstream.collect(
-        BooleanParsingCollector3(collector)
+        BooleanParsingCollector3<String?>(collector)
     )
 }
