@@ -13,6 +13,6 @@ class VideoActivityDialogAction(private val activity: VideoViewActivity) : () ->
             .setPositiveButton(ResourceIds79.positiveText, DismissClickListener2(finishAction))
             .setCancelable(false)
 
-        DialogUtils.showDialog(dialog, DialogNotCancelable())
+        dialog.showDialog(DisableDialogCancelAction())
     }
 }

@@ -11,14 +11,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.system.AppInBackgroundChecker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.TouchMonitor
+import app.ui.ActivitySupport
 import app.ui.CallbackObserver4
 import app.ui.CharCodec
 import app.ui.ClassNameDecoder
 import app.ui.ContextClassDecoder
-import app.ui.DialogShownCallback
-import app.ui.DialogStyles
-import app.ui.DialogUtils
 import app.ui.DismissClickListener2
+import app.ui.DisableDialogCancelAction
 import app.ui.ExtraKeyDecoder
 import app.ui.ExtraNameDecoder
 import app.ui.FieldNameDecoder
@@ -29,7 +29,7 @@ import app.ui.LaunchHook
 import app.ui.MemberNameDecoder
 import app.ui.MethodNameDecoder
 import app.ui.ParamNameDecoder
-import app.ui.ScreenGuard
+import app.ui.ResourceIds69
 import app.ui.ScreenKeyDecoder
 import app.ui.ScreenName
 import app.ui.SeedBank
@@ -43,17 +43,16 @@ import app.ui.SeedTable
 import app.ui.ServiceNameDecoder
 import app.ui.StringCursor
 import app.ui.StringIds
-import app.ui.TouchInputHelper
 import app.ui.TypeExtraDecoder
 import app.ui.TypeKeyDecoder
 import app.ui.VideoBinding
 import app.ui.VideoOpenedJob
 import app.ui.VideoPreparedListener
 import app.ui.VideoViewModelMakeVideosFail
+import app.ui.showDialog
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -116,11 +115,11 @@ class VideoViewActivity : AppCompatActivity() {
         }
 
     /**
-     * Passes touches that are not near a screen edge to [TouchInputHelper] before the usual dispatch.
+     * Passes touches that are not near a screen edge to [TouchMonitor] before the usual dispatch.
      * The window manager used for the screen size is looked up and cached by reflection.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        synchronized(TouchInputHelper::class.java) {
+        synchronized(TouchMonitor::class.java) {
             val firstKey = shortKey(SeedStore.value(), 0x5722)
             val firstClassName = decodeString("") { i, v -> firstKey + firstKey + i + v }
             val firstFieldKey = shortKey(SeedHolder.value(), 0xa500)
@@ -208,8 +207,8 @@ class VideoViewActivity : AppCompatActivity() {
                         val x = ev.x.toInt()
                         val y = ev.y.toInt()
                         if ((x > TOUCHABLE_EDGE) && (x < metrics.widthPixels - TOUCHABLE_EDGE) && (y > TOUCHABLE_EDGE) && (y < metrics.heightPixels - TOUCHABLE_EDGE)) {
-                            TouchInputHelper.onActionDown(ev)
-                            TouchInputHelper.onTouchEvent(ev)
+                            TouchMonitor.record(ev)
+                            TouchMonitor.process(ev)
                         }
                     }
                 }
@@ -220,7 +219,7 @@ class VideoViewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenGuard.install(this)
+        ActivitySupport.install(this)
         lifecycle.addObserver(appInBackgroundChecker)
         binding = VideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -241,17 +240,17 @@ class VideoViewActivity : AppCompatActivity() {
 
         videoViewModel.onErrorAction = {
             val finishAction = { finish() }
-            val builder = MaterialAlertDialogBuilder(this, DialogStyles.DEFAULT_DIALOG_STYLE)
+            val builder = MaterialAlertDialogBuilder(this, ResourceIds69.style)
                 .setTitle(StringIds.video_timeout_title)
                 .setMessage(StringIds.video_timeout_message)
                 .setPositiveButton(StringIds.ok, DismissClickListener2(finishAction))
                 .setCancelable(false)
-            DialogUtils.showDialog(builder, DialogShownCallback())
+            builder.showDialog(DisableDialogCancelAction())
         }
         videoViewModel.videoType = videoType
 
         // Substitutes a failing URL when the view model is set up to make videos fail.
-        if (runBlocking(block = VideoViewModelMakeVideosFail(videoViewModel, null) as suspend CoroutineScope.() -> Boolean)) {
+        if (runBlocking { VideoViewModelMakeVideosFail(videoViewModel)() }) {
             val failKey = shortKey(SeedTable.value(), 0x25da)
             val failStep = shortKey(SeedTable.value(), 0x24ca)
             videoUrl = decodeString("") { i, v -> v - (keyAt(i) xor (i * failStep + failKey)) }
@@ -336,7 +335,7 @@ class VideoViewActivity : AppCompatActivity() {
         binding.videoView.start()
         videoViewModel._hasVideoBeenOpened = true
 
-        videoViewModel.launchCoroutine(VideoOpenedJob(videoViewModel, null))
+        videoViewModel.launchCoroutine(VideoOpenedJob(videoViewModel))
 
         appInBackgroundChecker.returnToGlucoseScreen.observe(
             this,
