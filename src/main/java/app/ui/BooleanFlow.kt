@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 @MarkerAnnotation
 class BooleanFlow(private val source: Flow<Boolean>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(BooleanFlowCollector(collector))
+        source.collect(BooleanFlowCollector<Boolean>(collector))
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 
 class BooleanFlowCollector<T>(
-    private val collector: FlowCollector<Any?>
+    private val collector: FlowCollector<Boolean>
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
