@@ -12,6 +12,6 @@ class SensorTypeCheckRunner(
     private val key: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(CoroutineDispatchers.getIoContext(), KeyValueSaver(checker, key))
+        withContext(CoroutineDispatchers.getIoContext()) { KeyValueSaver(checker, key).save() }
     }
 }
