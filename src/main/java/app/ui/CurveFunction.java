@@ -51,7 +51,7 @@ public class CurveFunction implements Evaluator {
     }
 
     @Override
-    public double[] evaluateGradient(double t, double... parameters) {
+    public double[] gradient(double t, double... parameters) {
         return (double[]) compute(1211900, Double.valueOf(t), parameters);
     }
 }

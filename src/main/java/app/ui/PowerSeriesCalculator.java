@@ -2,7 +2,7 @@ package app.ui;
 
 public class PowerSeriesCalculator implements Evaluator {
     @Override
-    public double[] powers(double d, double... dArr) {
+    public double[] gradient(double d, double... dArr) {
         double[] dArr2 = new double[dArr.length];
         double d2 = 1.0d;
         for (int i = 0; i < dArr.length; i++) {
@@ -18,12 +18,12 @@ public class PowerSeriesCalculator implements Evaluator {
     }
 
     @Override
-    public Object route(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xbe4e639f ^ KeyProvider.value())) {
             case 11463:
                 return evaluate((Double) objArr[0], (double[]) objArr[1]);
             case 11792:
-                return powers((Double) objArr[0], (double[]) objArr[1]);
+                return gradient((Double) objArr[0], (double[]) objArr[1]);
             default:
                 return null;
         }

@@ -63,7 +63,7 @@ public class SigmoidDistribution implements Evaluator {
   }
 
   @Override
-  public double[] evaluateAll(double input, double... weights) {
+  public double[] gradient(double input, double... weights) {
     int args = 1162916;
     Object[] argsArray = new Object[]{input, weights};
     return ((double[]) dispatchInternal(args, argsArray));
