@@ -15,6 +15,8 @@ class PairingController(
     private val repository: IPendingCodeRepository
 ) : ICgmCoreEventSender {
 
+    val pendingCodeRepository: IPendingCodeRepository get() = repository
+
     companion object {
         const val pairingCodeDefault = ""
     }

@@ -9,6 +9,6 @@ class SavePairingCodeAction(private val controller: PairingController, private v
      * Saves the given code as the pending pairing code.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        controller.pendingCodeRepository.savePendingPairingCode(code = status)
+        controller.pendingCodeRepository.savePendingPairingCode(pairingCode = status)
     }
 }
