@@ -10,7 +10,6 @@ class PhotoPermissionsClickListener(
     override fun onClick(view: View) {
         val viewModel = PairingPhotoPermissionsRestrictedFragment.getViewModel(fragment);
         val navController = fragment.findNavController();
-        viewModel.logNavId(view, navController);
-        viewModel._showAppSettings.setValue(viewModel.resourceProvider.getIntentToShowAppSettings());
+        viewModel.settingsButtonClicked(view, navController);
     }
 }
