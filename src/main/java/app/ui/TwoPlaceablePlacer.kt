@@ -9,7 +9,7 @@ class TwoPlaceablePlacer(
     private val secondY: Int,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) = with(scope) {
-        placeRelative(firstPlaceable, 0, firstY)
-        placeRelative(secondPlaceable, 0, secondY)
+        firstPlaceable.placeRelative(0, firstY)
+        secondPlaceable.placeRelative(0, secondY)
     }
 }
