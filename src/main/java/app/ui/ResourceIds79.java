@@ -2036,4 +2036,5 @@ public final class ResourceIds79 {
     public static int EDIT_TARGET_RANGE_INFO = R.string.edit_target_range_info;
     public static int CLARITY_APP_ID = R.string.clarity_app_id;
     public static int CLARITY_URL_ID = R.string.clarity_url_id;
+    public static int dataConsentsTitle = R.string.data_consents_title;
 }

@@ -1380,6 +1380,7 @@ public final class StringIds {
     public static int removeFollowerMessage = R.string.remove_follower_message;
     public static int pauseFollowerMessage = R.string.pause_follower_message;
     public static int dataSharingMessage = R.string.data_sharing_message;
+    public static int dataConsentsTitle = R.string.data_consents_title;
     public static int followerSummaryMessage = R.string.follower_summary_message;
     public static int reviewInvitationMessage = R.string.review_invitation_message;
     public static int cellTitleFormat = R.string.cell_title_format;

@@ -10,8 +10,9 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.Toolbar
+import app.AppNames
 
-internal abstract class WebLoginActivity : BaseWebViewActivity() {
+abstract class WebLoginActivity : BaseWebViewActivity() {
 
     companion object {
         const val STATE: String = ""
@@ -19,7 +20,7 @@ internal abstract class WebLoginActivity : BaseWebViewActivity() {
         const val LOG_TAG: String = ""
     }
 
-    internal lateinit var toolbar: Toolbar
+    private lateinit var toolbar: Toolbar
     var isProcessingCallbackUrl = false
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -31,18 +32,17 @@ internal abstract class WebLoginActivity : BaseWebViewActivity() {
     /**
      * the URL to load into the web view
      */
-    open val url: String
-        get() = ""
+    open fun pageUrl(): String = ""
 
     override fun initialize() {
-        setUrl(url)
+        url = pageUrl()
         setContentView(R.layout.activity_login)
-        webView = findViewById(R.id.web_view)
-        WebViewSetup.prepare(webView)
+        webView = findViewById(R.id.web_view)!!
+        applyWebViewSettings(webView)
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
-        toolbar = findViewById(R.id.toolbar)
-        spinner = findViewById(R.id.login_activity_spinner)
+        toolbar = findViewById(R.id.toolbar)!!
+        spinner = findViewById(R.id.login_activity_spinner)!!
         if ((applicationInfo.flags) and (ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
@@ -52,11 +52,11 @@ internal abstract class WebLoginActivity : BaseWebViewActivity() {
             { loadWebPage() },
             { showGenericRetryError(R.string.no_connection_error, true) }
         )
-        findViewById<TextView>(R.id.action_bar_title).text =
-            getString(R.string.sign_in_title, AppLabels.forContext(this))
-        findViewById<TextView>(R.id.login_instructions).text =
+        findViewById<TextView>(R.id.action_bar_title)!!.text =
+            getString(R.string.sign_in_title, AppNames.displayName(this))
+        findViewById<TextView>(R.id.login_instructions)!!.text =
             getString(R.string.sign_in_instructions, getString(R.string.sign_in_instructions_arg))
-        findViewById<ImageView>(R.id.action_bar_back).apply {
+        findViewById<ImageView>(R.id.action_bar_back)!!.apply {
             setImageResource(R.drawable.action_bar_back_icon)
             contentDescription = getString(R.string.action_bar_back_description)
         }

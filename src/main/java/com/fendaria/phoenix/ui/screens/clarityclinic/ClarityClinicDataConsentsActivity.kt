@@ -29,7 +29,7 @@ public class ClarityClinicDataConsentsActivity : DataConsentsActivity() {
   }
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
-    toolbar = findViewById(ResourceIds35.toolbar)
+    toolbar = findViewById(ResourceIds35.toolbar)!!
     toolbar.titleMarginStart = 0
 
     return true

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import android.view.MotionEvent
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
+import app.TouchMonitor
 import com.fendaria.phoenix.system.AppInBackgroundChecker
 import app.ui.ArgumentDecoder
 import app.ui.ButtonAction
@@ -31,7 +32,6 @@ import app.ui.SplitKeyDecoder
 import app.ui.StringCursor
 import app.ui.StringIds
 import app.ui.TextDecoder
-import app.ui.TouchInputHelper
 import app.ui.TypeDecoder
 import app.ui.WebLoginActivity
 import app.ui.resetShareSession
@@ -41,7 +41,6 @@ import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@DataConsentsLauncher
 open class DataConsentsActivity : WebLoginActivity() {
     private val appInBackgroundChecker: AppInBackgroundChecker by inject()
 
@@ -73,10 +72,10 @@ open class DataConsentsActivity : WebLoginActivity() {
         )
     }
 
-    override fun getUrl(): String {
+    override fun pageUrl(): String {
         val viewModel = viewModel
         val authStatus = viewModel.authManager.authStatus
-        val accessToken = runBlocking { viewModel.authManager.getAccessToken(authStatus) }
+        val accessToken = runBlocking { viewModel.authManager.retrieveToken() }
         return viewModel.appEnvironmentConfig.getWebConsentUrl(authStatus, accessToken ?: "")
     }
 
@@ -90,12 +89,12 @@ open class DataConsentsActivity : WebLoginActivity() {
     override fun onResume() {
         super.onResume()
         val viewModel = viewModel
-        viewModel.bulkDataLogger.launchCoroutine { viewModel.startScreenTracking() }
+        viewModel.logScreenAppeared()
     }
 
     override fun onPause() {
         val viewModel = viewModel
-        viewModel.bulkDataLogger.launchCoroutine { viewModel.stopScreenTracking() }
+        viewModel.logScreenDisappeared()
         super.onPause()
     }
 
@@ -111,9 +110,9 @@ open class DataConsentsActivity : WebLoginActivity() {
     }
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
-        // Touches more than 75 px away from every screen edge are handed to TouchInputHelper,
+        // Touches more than 75 px away from every screen edge are handed to TouchMonitor,
         // unless one of the two reflected flags is set
-        synchronized(TouchInputHelper::class.java) {
+        synchronized(TouchMonitor::class.java) {
             val outerFlagClass = TextDecoder.decode("", (HashConstants.seed() xor 0x454e).toShort())
             val outerOffset = (SeedProvider.seed() xor 0xa18).toShort().toInt()
             val outerStride = (SeedProvider.seed() xor 0x73f7).toShort().toInt()
@@ -220,8 +219,8 @@ open class DataConsentsActivity : WebLoginActivity() {
                             y > edgeMargin &&
                             y < displayMetrics.heightPixels - edgeMargin
                         ) {
-                            TouchInputHelper.onActionDown(event)
-                            TouchInputHelper.onTouchEvent(event)
+                            TouchMonitor.record(event)
+                            TouchMonitor.process(event)
                         }
                     }
                 }
@@ -272,5 +271,7 @@ open class DataConsentsActivity : WebLoginActivity() {
         }
     }
 
-    companion object
+    companion object {
+        fun launch(context: Context) = DataConsentsLauncher().launch(context)
+    }
 }
