@@ -9,9 +9,9 @@ class AddEventContentLambda(
 
     override fun invoke(scope: DefinitionScope, parameters: DefinitionParameters): Any? {
         val constructor = this@AddEventContentLambda.content
-        val first = scope.get(Any::class, null, null)
-        val second = scope.get(Any::class, null, null)
-        val third = scope.get(Any::class, null, null)
-        return constructor.invoke(first, second, third, scope.get(Any::class, null, null))
+        val first = scope.get<Any>(Any::class, null, null)
+        val second = scope.get<Any>(Any::class, null, null)
+        val third = scope.get<Any>(Any::class, null, null)
+        return constructor.invoke(first, second, third, scope.get<Any>(Any::class, null, null))
     }
 }

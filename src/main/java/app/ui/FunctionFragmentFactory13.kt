@@ -37,20 +37,20 @@ class FunctionFragmentFactory13(
                 val function = function
                 Intrinsics.reifiedOperationMarker(4,
                     ShiftedText.decode("", (MersenneTwister.nextInt() xor 0x160f).toShort()))
-                val first = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val first = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
                 Intrinsics.reifiedOperationMarker(4,
                     DoubleKeyText.decode("", (RandomSource.nextInt3() xor 0x1bf2).toShort(),
                         (RandomSource.nextInt3() xor 0x4ed4).toShort()))
-                val second = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val second = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
                 Intrinsics.reifiedOperationMarker(4,
                     OffsetText.decode("", (MersenneTwister.nextInt() xor 0x6091).toShort()))
-                val third = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val third = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 val shiftA = (SeededRandom2.nextSecureInt() xor 0xe2c).toShort().toInt()
                 val shiftB = (SeededRandom2.nextSecureInt() xor 0x1f46).toShort().toInt()
                 Intrinsics.reifiedOperationMarker(4,
                     decodeText("") { value, index -> value + shiftA + index + shiftB })
-                val fourth = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val fourth = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 val doubled = (HashConstants.getHash() xor 0x39ec).toShort().toInt()
                 Intrinsics.reifiedOperationMarker(4,
@@ -58,7 +58,7 @@ class FunctionFragmentFactory13(
                         val key = KeyTable2.keys[index % KeyTable2.keys.size].toInt()
                         value + (key xor (doubled + doubled + index))
                     })
-                val fifth = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val fifth = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 val offset = (SeedProviderB.value() xor 0x51bf).toShort().toInt()
                 Intrinsics.reifiedOperationMarker(4,
@@ -66,23 +66,23 @@ class FunctionFragmentFactory13(
                         val key = KeyTable2.keys[index % KeyTable2.keys.size].toInt()
                         value - ((offset + index) xor key)
                     })
-                val sixth = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val sixth = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 Intrinsics.reifiedOperationMarker(4,
                     PairKeyText.decode("", (MersenneTwister.nextInt() xor 0x7190).toShort(),
                         (MersenneTwister.nextInt() xor 0x2ad8).toShort()))
-                val seventh = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val seventh = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 val mask = (MersenneTwister.nextInt() xor 0x4261).toShort().toInt()
                 val factor = (MersenneTwister.nextInt() xor 0x6deb).toShort().toInt()
                 Intrinsics.reifiedOperationMarker(4,
                     decodeText("") { value, index -> value + ((index * factor) xor mask) })
-                val eighth = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val eighth = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 val step = (RandomSource.nextInt3() xor 0x52ae).toShort().toInt()
                 Intrinsics.reifiedOperationMarker(4,
                     decodeText("") { value, index -> value - (step + index) })
-                val ninth = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val ninth = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 val base = (SeededRandom2.nextSecureInt() xor 0x9f5).toShort().toInt()
                 val multiplier = (SeededRandom2.nextSecureInt() xor 0x944).toShort().toInt()
@@ -91,18 +91,18 @@ class FunctionFragmentFactory13(
                         val key = KeyTable2.keys[index % KeyTable2.keys.size].toInt()
                         value - (key xor (index * multiplier + base))
                     })
-                val tenth = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val tenth = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 val lead = (SeedProviderB.value() xor 0x1d94).toShort().toInt()
                 val trail = (SeedProviderB.value() xor 0x65f8).toShort().toInt()
                 Intrinsics.reifiedOperationMarker(4,
                     decodeText("") { value, index -> value - (lead + index) + trail })
-                val eleventh = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val eleventh = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 Intrinsics.reifiedOperationMarker(4,
                     DualKeyText.decode("", (SeedHolder.seedKey() xor 0x6378).toShort(),
                         (SeedHolder.seedKey() xor 0x4efc).toShort()))
-                val twelfth = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val twelfth = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 val twice = (PcgRandom.getSeedInt() xor 0x5359).toShort().toInt()
                 Intrinsics.reifiedOperationMarker(4,
@@ -120,7 +120,7 @@ class FunctionFragmentFactory13(
                     tenth,
                     eleventh,
                     twelfth,
-                    scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null),
+                    scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null),
                 ) as Fragment
             }
             else -> return null

@@ -44,12 +44,12 @@ class FunctionFragmentFactory3(
                 val tripled = (MersenneTwister.nextInt() xor 0x470e).toShort().toInt()
                 Intrinsics.reifiedOperationMarker(4,
                     decodeText("") { value, index -> value - (tripled + tripled + tripled + index) })
-                val first = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val first = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 Intrinsics.reifiedOperationMarker(4,
                     TwinKeyText.decode("", (PcgRandom.getSeedInt() xor 0x583d).toShort(),
                         (PcgRandom.getSeedInt() xor 0x274b).toShort()))
-                val second = scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
+                val second = scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null)
 
                 val mask = (HashConstants.getHash() xor 0x5794).toShort().toInt()
                 Intrinsics.reifiedOperationMarker(4,
@@ -57,7 +57,7 @@ class FunctionFragmentFactory3(
                 return function.invoke(
                     first,
                     second,
-                    scope.get(Reflection.getOrCreateKotlinClass(Any::class.java), null, null),
+                    scope.get<Any>(Reflection.getOrCreateKotlinClass(Any::class.java), null, null),
                 ) as Fragment
             }
             else -> return null
