@@ -27,7 +27,7 @@ fun VideoViewComposable(
 
     val videoView = remember { mutableStateOf<VideoView?>(null) }
     var viewFactory = remember(url) {
-        VideoViewFactory(url, videoView)
+        VideoPlayerFactory(url, videoView)
     }
     AndroidView(factory = viewFactory, modifier = modifier)
     videoViewState.value = videoView.value
