@@ -6,12 +6,11 @@ public final class ResultUnwrapFunction implements Mapper2 {
         return dispatch(110922, it);
     }
 
-    @Override
     public Object dispatch(int x, Object... input) {
         switch (x % (0xbe4e639f ^ DispatchKey.value())) {
             case 708:
                 Choice it = (Choice) input[0];
-                return it.getLabel();
+                return it.title;
         }
         return null;
     }

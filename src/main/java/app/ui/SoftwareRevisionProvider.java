@@ -15,4 +15,8 @@ public final class SoftwareRevisionProvider implements Supplier2 {
         return this.configuration.getSoftwareRevision();
     }
 
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return null;
+    }
 }
