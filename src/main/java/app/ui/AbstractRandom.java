@@ -9,7 +9,6 @@ public abstract class AbstractRandom implements RandomSource4 {
     this.dispatch(575563);
   }
 
-  @Override
   public Object dispatch(int arg, Object... params) {
     Object out = null;
     switch (arg % (0xbe4e639f ^ RandomSource.nextInt3())) {

@@ -13,7 +13,6 @@ public final class UriFileSystemProvider implements FileSystemOpener {
     }
 
     // No operation is dispatched through this class.
-    @Override
     public Object dispatch(int n, Object ... args) {
         return null;
     }

@@ -8,7 +8,6 @@ public final class ValueMapper4 implements Mapper2 {
         return (Object) dispatchInternal(490548, obj);
     }
 
-    @Override
     public Object dispatch(int i, Object... objArr) {
         return dispatchInternal(i, objArr);
     }
