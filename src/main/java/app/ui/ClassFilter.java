@@ -20,7 +20,7 @@ public class ClassFilter {
     public ClassFilter(Predicate<String> namePredicate, Predicate<Class<?>> classPredicate) {
         int mask = KeyMask.current();
         int mask1 = KeyMask.current();
-        this.namePredicate = ArgumentChecks.notNull(namePredicate,
+        this.namePredicate = Checks.requireNonNull(namePredicate,
                 StringDecoder.decode("", (short) (mask ^ 0x2aaa), (short) (mask1 ^ 0x7c2e)));
         short base = (short) (KeyShift.current() ^ 0x5d1f);
         int[] codes = new int["".length()];
@@ -33,7 +33,7 @@ public class ClassFilter {
             codes[index] = codec.fromValue(decoded - (base + base + index));
             index++;
         }
-        this.classPredicate = ArgumentChecks.notNull(classPredicate, new String(codes, 0, index));
+        this.classPredicate = Checks.requireNonNull(classPredicate, new String(codes, 0, index));
     }
 
     public static ClassFilter of(Predicate<Class<?>> classPredicate) {

@@ -18,7 +18,7 @@ public final class ClassLocator {
 	public static Optional<URL> getLocation(Object object) {
 		short messageKey = (short) (app.ui.MersenneTwister.nextInt() ^ 0xc29);
 		int messageSeed = app.ui.MersenneTwister.nextInt();
-		Preconditions.notNull(object, app.ui.StatusBannerUi.decode("", messageKey, (short) ((messageSeed | 0x2a32) & (~messageSeed | ~10802))));
+		Checks.requireNonNull(object, app.ui.StatusBannerUi.decode("", messageKey, (short) ((messageSeed | 0x2a32) & (~messageSeed | ~10802))));
 
 		// Attempt to retrieve location via ClassLoader#getResource(String).
 		ClassLoader classLoader = object.getClass().getClassLoader();

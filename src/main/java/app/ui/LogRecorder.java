@@ -81,7 +81,7 @@ public class LogRecorder {
             }
             throw new BindingException(new String(chars, 0, index));
         }
-        return stream().filter(new LoggerNamePredicate(loggerName)).filter(new LevelThreshold(level));
+        return stream().filter(new LoggerNamePredicate(loggerName)).filter(new LevelFilter(level));
     }
     
     /**
