@@ -32,12 +32,12 @@ public final class PredicateUtils {
       final Function<T, V> function, final Predicate<? super V> predicate) {
     final short key1 = (short) (SeedSource.nextInt() ^ 0x55df);
     final int seed1 = SeedSource.nextInt();
-    FieldLookup.requireNonNull(function,
+    Checks.requireNonNull(function,
         StringDecoder15.decode("", key1, (short) (seed1 ^ 0x60d9)));
     final int seed2 = SeedSource.nextInt();
-    FieldLookup.requireNonNull(predicate,
+    Checks.requireNonNull(predicate,
         CountryOfResidenceScreen.decode("",
             (short) (seed2 ^ 0x7b35), (short) (SeedSource.nextInt() ^ 0x69d5)));
-    return new MappedPredicate<>(predicate, function);
+    return new MappedPredicate(predicate, function);
   }
 }

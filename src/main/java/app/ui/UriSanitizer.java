@@ -16,7 +16,7 @@ public final class UriSanitizer {
   public static URI stripQuery(URI uri) {
     int seed1 = DecoderSeed.value();
     int seed2 = DecoderSeed.value();
-    FieldLookup.validate(uri,
+    Checks.requireNonNull(uri,
         StringDecoder12.decode("",
             (short) (~1238 & seed1 | ~seed1 & 0x4d6), (short) (~18069 & seed2 | ~seed2 & 0x4695)));
     if (StringChecks.isBlank(uri.getQuery())) {
