@@ -8,17 +8,19 @@ import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import app.AppNames
+import app.TouchMonitor
+import app.ui.ActivitySupport
 import app.ui.AppNavigationActivity
 import app.ui.CharCodeMap
 import app.ui.CharDecoder2
 import app.ui.DependencyResolver
-import app.ui.IconResources2
 import app.ui.KeyTable2
-import app.ui.LanguageFormatter
 import app.ui.NavViewDelegate
 import app.ui.ResourceIds99
 import app.ui.ScreenEntryPoint
 import app.ui.ScreensKt
+import ui.IconResources2
 import app.ui.SeedCounter
 import app.ui.SeedHolder
 import app.ui.SeedProvider
@@ -40,7 +42,6 @@ import app.ui.StringDecoder7
 import app.ui.StringDecoder8
 import app.ui.StringDecoder9
 import app.ui.ToolbarNavFragment
-import app.ui.TouchInputHelper
 import com.fendaria.phoenix.R
 import com.fendaria.phoenix.ui.utils.NextActivityLauncher
 import java.lang.reflect.InvocationTargetException
@@ -59,12 +60,12 @@ class LanguageConflictOnboardingActivity : AppNavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ScreensKt.apply(this)
+        ActivitySupport.install(this)
         uri = intent.data
 
         // Title: formatted string resource, looked up reflectively
-        val titleView = findViewById<TextView>(R.id.onboardingTitle)
-        val titleArgs = arrayOf<Any?>(LanguageFormatter.format(this))
+        val titleView = findViewById<TextView>(R.id.onboardingTitle)!!
+        val titleArgs = arrayOf<Any?>(AppNames.displayName(this))
         val titleClass = Class.forName(StringDecoder3.decode("", (SeedRandom.seed() xor 0x3401).toShort()))
         val titleKey = (SeedCounter.seed() xor 0x1834).toShort().toInt()
         val titleMethod = titleClass.getMethod(
@@ -74,7 +75,7 @@ class LanguageConflictOnboardingActivity : AppNavigationActivity() {
         titleView.text = invokeMethod(titleMethod, this, R.string.languageConflictOnboardingPrimaryMessage, titleArgs) as String?
 
         // Content: a string resource formatted with a second string resource
-        val contentView = findViewById<TextView>(R.id.onboardingContent)
+        val contentView = findViewById<TextView>(R.id.onboardingContent)!!
         val argumentClass = Class.forName(
             StringDecoder4.decode(
                 "",
@@ -105,7 +106,7 @@ class LanguageConflictOnboardingActivity : AppNavigationActivity() {
         contentView.text = invokeMethod(contentMethod, this, R.string.languageConflictOnboardingSecondaryMessage, contentArgs) as String?
 
         // Image and its content description
-        val imageView = findViewById<ImageView>(R.id.onboardingImage)
+        val imageView = findViewById<ImageView>(R.id.onboardingImage)!!
         imageView.setImageResource(IconResources2.resourceId2131230954)
         val descriptionClass = Class.forName(StringDecoder6.decode("", (SeedSource.seed() xor 0x1680).toShort()))
         val descriptionMethod = descriptionClass.getMethod(
@@ -117,7 +118,7 @@ class LanguageConflictOnboardingActivity : AppNavigationActivity() {
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        synchronized(TouchInputHelper::class.java) {
+        synchronized(TouchMonitor::class.java) {
             val flagClassKey = (SeedCounter.seed() xor 0x29c4).toShort().toInt()
             val flagClass = decodeString("") { index, code -> flagClassKey + index + code }
             val flagFieldKey = (SeedRandom.seed() xor 0x5ff0).toShort().toInt()
@@ -197,8 +198,8 @@ class LanguageConflictOnboardingActivity : AppNavigationActivity() {
                         val offset = 75
 
                         if (x > offset && x < displayMetrics.widthPixels - offset && y > offset && y < displayMetrics.heightPixels - offset) {
-                            TouchInputHelper.onActionDown(event)
-                            TouchInputHelper.onTouchEvent(event)
+                            TouchMonitor.record(event)
+                            TouchMonitor.process(event)
                         }
                     }
                 }
@@ -240,9 +241,11 @@ class LanguageConflictOnboardingActivity : AppNavigationActivity() {
         }
     }
 
-    override fun getNavViewDelegate(): NavViewDelegate = toolbarNav
+    override val navViewDelegate: NavViewDelegate
+        get() = toolbarNav
 
-    override fun getNavigationGraphResourceId(): Int = navigationGraphId
+    override val navigationGraphResourceId: Int
+        get() = navigationGraphId
 
     companion object {
         @JvmField
