@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 
-public final class IterableObservable2<T> extends ReactiveSource<T> {
+public final class IterableObservable2<T> extends Observable4<T> {
     public final Iterable<? extends T> source;
 
     public IterableObservable2(Iterable<? extends T> iterable) {
@@ -26,11 +26,11 @@ public final class IterableObservable2<T> extends ReactiveSource<T> {
                     hasNext = it.hasNext();
                 } catch (Throwable th) {
                     UnexpectedExceptions.reportError(th);
-                    SubscriptionSignals.error(th, reactiveObserver);
+                    EmptyDisposable.error(th, reactiveObserver);
                     return null;
                 }
                 if (!hasNext) {
-                    SubscriptionSignals.complete(reactiveObserver);
+                    EmptyDisposable.complete(reactiveObserver);
                     return null;
                 }
                 IterableSubscription iterableSubscription = new IterableSubscription(reactiveObserver, it);
