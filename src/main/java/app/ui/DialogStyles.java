@@ -1579,6 +1579,7 @@ public final class DialogStyles {
     public static int DialogStyle_1366 = 2132083604;
     public static int DialogStyle_1367 = 2132083754;
     public static int DialogStyle_1368 = 2132083554;
+    public static int ALERT = R.style.alert_dialog_theme;
     public static int bottomSheetDialogTheme = R.style.bottom_sheet_dialog_theme;
     public static int bottomSheetTheme = R.style.bottom_sheet_theme;
 }

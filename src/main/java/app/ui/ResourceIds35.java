@@ -57,7 +57,7 @@ public final class ResourceIds35 {
     public static int ID_NESTED_SCROLL = R.id.id_nested_scroll;
     public static int ID_SECOND = R.id.id_second;
     public static int ID_THIRD = R.id.id_third;
-    public static int ID_TOOLBAR = R.id.id_toolbar;
+    public static int ID_TOOLBAR = R.id.toolbar;
     public static int ITEM_ID_1 = R.id.item_id_1;
     public static int ITEM_ID_2 = R.id.item_id_2;
     public static int ITEM_ID_3 = R.id.item_id_3;

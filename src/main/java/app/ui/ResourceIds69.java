@@ -16,9 +16,9 @@ public final class ResourceIds69 {
     public static int defaultValue = R.style.default_value;
     public static int dialogStyle = R.style.dialog_style;
     public static int dialogTheme = R.style.dialog_theme;
-    public static int pens_redesign_cancel_setup_button = R.style.pens_redesign_cancel_setup_button;
-    public static int pens_redesign_dialog_cancel_setup_continue_button = R.style.pens_redesign_dialog_cancel_setup_continue_button;
-    public static int pens_redesign_g7_continue_setup_button = R.style.pens_redesign_g7_continue_setup_button;
+    public static int pens_redesign_cancel_setup_button = R.string.pens_redesign_cancel_setup_button;
+    public static int pens_redesign_dialog_cancel_setup_continue_button = R.string.pens_redesign_dialog_cancel_setup_continue_button;
+    public static int pens_redesign_g7_continue_setup_button = R.string.pens_redesign_g7_continue_setup_button;
     public static int style = R.style.style;
     public static int styleId = R.style.style_id;
     public static int theme = R.style.theme;

@@ -11,7 +11,6 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboarding
 import com.fendaria.phoenix.ui.screens.settings.dataconsents.DataConsentsActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.ButtonName
-import app.ui.CancelSetupLogAction
 import app.ui.ConsentStep
 import app.ui.DialogStyles
 import app.ui.InsulinPenBrand
@@ -20,6 +19,7 @@ import app.ui.MarkerAnnotation
 import app.ui.ResourceIds134
 import app.ui.ResourceIds35
 import app.ui.ResourceIds69
+import app.ui.ScreenAppearedLogger4
 import app.ui.ScreenName
 import app.ui.showDialog
 import org.koin.android.ext.android.inject
@@ -55,12 +55,12 @@ class G7PensDataConsentsActivity : DataConsentsActivity() {
                 )
             ) { _, _ ->
                 viewModel.logScreenDisappeared()
-                viewModel.g7PenOnboardingChecker.dataConsentsPreviousScreen = ConsentStep.CANCEL_SETUP
+                viewModel.g7PenOnboardingChecker.setDataConsentsPreviousScreen(ConsentStep.CANCEL_SETUP)
                 onBackPressed()
-            }.showDialog { dialog ->
+            }.showDialog {
                 // Keep the negative button on a single, end-aligned, upper-case line
-                dialog.setOnShowListener {
-                    val button: Button = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+                setOnShowListener {
+                    val button: Button = getButton(DialogInterface.BUTTON_NEGATIVE)
                     button.setSingleLine(true)
                     button.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
                     button.setAllCaps(true)
@@ -72,18 +72,18 @@ class G7PensDataConsentsActivity : DataConsentsActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        toolbar = findViewById(ResourceIds35.ID_TOOLBAR)
+        toolbar = findViewById(ResourceIds35.ID_TOOLBAR)!!
         toolbar.titleMarginStart = 0
         val menuInflater = super.getMenuInflater()
         menuInflater.inflate(ResourceIds134.MENU, toolbar.menu)
 
         val item = toolbar.menu.getItem(0)
-        if (g7PenOnboardingChecker.dataConsentsPreviousScreen != ConsentStep.BRAND_DETAILS) {
+        if (g7PenOnboardingChecker.getDataConsentsPreviousScreen() != ConsentStep.BRAND_DETAILS) {
             item?.setOnMenuItemClickListener { menuItem ->
                 // The cancel-setup item logs the press and asks for confirmation
                 if (menuItem.itemId == ResourceIds35.ID_CANCEL_SETUP) {
                     viewModel.bulkDataLogger.buttonPress(ScreenName.G7PensWebView, ButtonName.CancelSetup)
-                    viewModel.bulkDataLogger.launchCoroutine(CancelSetupLogAction(viewModel, null))
+                    viewModel.bulkDataLogger.launchCoroutine { viewModel.ScreenAppearedLogger4() }
                     showG7PensCancelSetupDialog()
                     true
                 } else {
@@ -96,7 +96,7 @@ class G7PensDataConsentsActivity : DataConsentsActivity() {
     }
 
     override fun toolbarTitle(): Int {
-        return if (g7PenOnboardingChecker.dataConsentsPreviousScreen == ConsentStep.BRAND_DETAILS)
+        return if (g7PenOnboardingChecker.getDataConsentsPreviousScreen() == ConsentStep.BRAND_DETAILS)
             ResourceIds69.TITLE_A
         else
             ResourceIds69.TITLE_B
