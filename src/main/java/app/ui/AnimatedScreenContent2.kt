@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 
 internal class AnimatedScreenContent2(
     private val navController: NavController,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(

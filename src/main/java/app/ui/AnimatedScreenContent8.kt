@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
 public class AnimatedScreenContent8(private val navController: NavController) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
   @Composable
   public override fun invoke(
     scope: AnimatedContentScope,

@@ -30,7 +30,7 @@ class AppScopeLaunchReference(
     ),
     0,
   ),
-  () -> Unit {
+  () -> Any? {
   override fun invoke() {
     val activity = receiver as AppNavigationActivity
     activity.appScope.launch(Dispatchers.Default, block = OnboardingFlowLambda(activity, null))

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class BarcodeNotDetectedReference(
     receiver: Any,
-) : FunctionReferenceImpl(0, receiver, BarcodeScanListener::class.java, "", "", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, BarcodeScanListener::class.java, "", "", 0), Function0<Any?> {
     override fun invoke() {
         (receiver as BarcodeScanListener).onBarcodeNotDetected()
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Column content that shows the Clarity body, handing its events to the given callback.
  */
-class ClarityColumnContent(content: (ClinicWebViewEvent) -> Unit) : @Composable ColumnScope.() -> Unit {
+class ClarityColumnContent(content: (ClinicWebViewEvent) -> Unit) : @Composable (ColumnScope) -> Unit {
 
     private val content: (ClinicWebViewEvent) -> Unit
 

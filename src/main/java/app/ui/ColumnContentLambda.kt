@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 class ColumnContentLambda(
     val content: (ClinicWebViewEvent) -> Unit,
     val enabled: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         ClinicWebViewControls(

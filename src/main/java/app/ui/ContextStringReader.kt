@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ContextStringReader(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, ResourceProvider::class.java, "", "", 0),
-    Function1<UiStateBase?, String> {
+    Function1<UiStateBase?, Any?> {
 
     override fun invoke(state: UiStateBase?): String {
         val reference = this.receiver as ResourceProvider

@@ -9,7 +9,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEv
 import com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.enums.MedicationDeliveryType
 
 class MedicationListItem(events: List<DisplayableEvent>, config: ConfigValues, onClick: (DisplayableEvent) -> Unit) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     private val events: List<DisplayableEvent>
     private val config: ConfigValues
     private val onClick: (DisplayableEvent) -> Unit

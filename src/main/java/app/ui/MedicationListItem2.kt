@@ -12,7 +12,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.medicationdataservice.models.Me
 class MedicationListItem2(
     @JvmField val medications: List<MedicationSearchModel>,
     @JvmField val onSelect: (MedicationSearchModel) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     // Renders one row of the medication search results.
     @Composable

@@ -14,7 +14,7 @@ class NavHostContentLambda2(
     private val onTitle: (String) -> Unit,
     private val onToggle: (Boolean) -> Unit,
     private val onNavigate: (NavHostController) -> Unit
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(

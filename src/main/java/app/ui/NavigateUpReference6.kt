@@ -37,7 +37,7 @@ class NavigateUpReference6(navController: Any?) : AdaptedFunctionReference(
         String(codes, 0, index)
     },
     8
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         (receiver as NavHostController).navigateUp()
     }

@@ -9,7 +9,7 @@ internal class NearbyPermissionCheck(
     private val onGranted: () -> Unit,
     private val onDenied: () -> Unit,
     private val state: State<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val granted = EventScreens.isPermissionGranted(state)
         if (granted) {

@@ -18,7 +18,7 @@ class SpikeDetailFunctionRef(receiver: Any?) : FunctionReferenceImpl(
         (KeySeed.value() xor 0x11FC).toShort()
     ),
     0
-), (SpikeEventState) -> Unit {
+), (SpikeEventState) -> Any? {
     override fun invoke(spikeEvent: SpikeEventState) {
         val receiver = this.receiver as SpikeDetailViewModel
         val sensorCode = (receiver._uiState.value as? EventSummary)?.sensorCode

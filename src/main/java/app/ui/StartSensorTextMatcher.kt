@@ -9,7 +9,7 @@ class StartSensorTextMatcher private constructor(
     names: Array<String>
 ) : FunctionReferenceImpl(
     1, boundReceiver, ResourceProvider::class.java, names[0], names[1], 0
-), Function1<UiStateBase?, Boolean> {
+), Function1<UiStateBase?, Any?> {
 
     constructor(boundReceiver: Any?) : this(boundReceiver, referenceNames())
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Callback wrapping the G7PensSyncDosesTransferredConfirmationViewModel to save numSyncDoses into the pen repository and navigate to either ACTION_GLUCOSE_TAB or ACTION_DEFAULT. */
 class SyncDosesTransferredAction(receiver: Any) : FunctionReferenceImpl(0, receiver,
     G7PensSyncDosesTransferredConfirmationViewModel::class.java, decodeName(), signature(), 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         val viewModel = receiver as G7PensSyncDosesTransferredConfirmationViewModel
         viewModel.g7PensRepository.setNumSyncDoses(viewModel.numberDoses)

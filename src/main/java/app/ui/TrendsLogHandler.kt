@@ -20,7 +20,7 @@ class TrendsLogHandler(receiver: Any) : FunctionReferenceImpl(
         )
     },
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
 
     // Reports the selected trends option as a button click.
     override fun invoke(option: Int) {
