@@ -2,6 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 public class ArraySelector implements Serializable {
     public static final long VERSION_ID = 20140713L;
@@ -14,7 +15,7 @@ public class ArraySelector implements Serializable {
     }
 
     public ArraySelector(Partitioner partitioner) {
-        ActivityDetailHandler.checkNotNullArg(partitioner);
+        Objects.requireNonNull(partitioner);
         this.partitioner = partitioner;
     }
 
@@ -64,10 +65,10 @@ public class ArraySelector implements Serializable {
                     }
                     if (k < pivotIdx) {
                         hi = pivotIdx;
-                        storageIdx = MathUtils3.clampIndex(2 * storageIdx + 1, useStorage ? storage.length : hi);
+                        storageIdx = MathUtils3.min(2 * storageIdx + 1, useStorage ? storage.length : hi);
                     } else {
                         lo = pivotIdx + 1;
-                        storageIdx = MathUtils3.clampIndex(2 * storageIdx + 2, useStorage ? storage.length : hi);
+                        storageIdx = MathUtils3.min(2 * storageIdx + 2, useStorage ? storage.length : hi);
                     }
                 }
                 Arrays.sort(values, lo, hi);

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 import java.util.BitSet;
 
 /**
@@ -79,9 +80,9 @@ public class Percentile extends AbstractStatistic implements Serializable {
         // The range check comes first, so an out-of-range p throws before any field is assigned.
         setQuantile(p);
         this.pivotCache = null;
-        ActivityDetailHandler.register(estimation);
-        ActivityDetailHandler.register(nanStrategy);
-        ActivityDetailHandler.register(selector);
+        Objects.requireNonNull(estimation);
+        Objects.requireNonNull(nanStrategy);
+        Objects.requireNonNull(selector);
         this.estimationType = estimation;
         this.nanStrategy = nanStrategy;
         this.selector = selector;
@@ -94,7 +95,7 @@ public class Percentile extends AbstractStatistic implements Serializable {
      * @param original the {@code Percentile} instance to copy
      */
     public Percentile(final Percentile original) {
-        ActivityDetailHandler.register(original);
+        Objects.requireNonNull(original);
         this.estimationType = original.estimationType;
         this.nanStrategy = original.nanStrategy;
         this.selector = original.selector;
@@ -260,7 +261,7 @@ public class Percentile extends AbstractStatistic implements Serializable {
                 double[] values = (double[]) args[0];
                 int start = (Integer) args[1];
                 int length = (Integer) args[2];
-                HealthSystemsScreenKt.isInRange(values, start, length);
+                isInRange(values, start, length);
                 int end = start + length;
                 int copyLength = end - start;
                 result = new double[copyLength];
@@ -343,7 +344,7 @@ public class Percentile extends AbstractStatistic implements Serializable {
                 this.prepare(values, start, length);
                 // The check runs after prepare. p = 100 is accepted and p = 0 is rejected.
                 if (p > 100.0 || p <= 0.0) {
-                    throw new NumericRange(ErrorFormats.OUT_OF_BOUNDS_QUANTILE_VALUE, Double.valueOf(p),
+                    throw new NumericRange(ErrorCode2.OUT_OF_BOUNDS_QUANTILE_VALUE, Double.valueOf(p),
                             Integer.valueOf(0), Integer.valueOf(100));
                 }
 
@@ -370,7 +371,7 @@ public class Percentile extends AbstractStatistic implements Serializable {
                                     work = replaceValue(values, start, length, Double.NaN, Double.POSITIVE_INFINITY);
                                     break;
                                 case REMOVED: {
-                                    HealthSystemsScreenKt.isInRange(values, start, length);
+                                    isInRange(values, start, length);
                                     // Bit positions are relative to start, so bit 0 is
                                     // values[start].
                                     BitSet nanBits = new BitSet(length);
@@ -471,7 +472,7 @@ public class Percentile extends AbstractStatistic implements Serializable {
                 // Valid quantiles lie in (0, 100]. The stored quantile is unchanged when this
                 // throws.
                 if (p <= 0.0 || p > 100.0) {
-                    throw new NumericRange(ErrorFormats.OUT_OF_BOUNDS_QUANTILE_VALUE, Double.valueOf(p),
+                    throw new NumericRange(ErrorCode2.OUT_OF_BOUNDS_QUANTILE_VALUE, Double.valueOf(p),
                             Integer.valueOf(0), Integer.valueOf(100));
                 }
                 this.quantile = p;
