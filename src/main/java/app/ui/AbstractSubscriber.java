@@ -7,12 +7,12 @@ package app.ui;
 public abstract class AbstractSubscriber<T> implements ValueFilter<T>, FlowSubscription {
    public boolean done;
 
-   public final ItemPredicate<? super T> downstream;
+   public final ItemPredicate<? super T> predicate;
 
    public FlowSubscription upstream;
 
-   public AbstractSubscriber(ItemPredicate<? super T> downstream) {
-      this.downstream = downstream;
+   public AbstractSubscriber(ItemPredicate<? super T> predicate) {
+      this.predicate = predicate;
    }
 
    private Object handle(int code, Object... args) {
@@ -22,7 +22,7 @@ public abstract class AbstractSubscriber<T> implements ValueFilter<T>, FlowSubsc
             break;
          case 7167:
             // ask upstream for another item when this one was not accepted
-            if (!tryOnNext((T) args[0]) && !done) {
+            if (!test((T) args[0]) && !done) {
                // No replacement is requested once done is set, even for a rejected item.
                upstream.request(1L);
             }

@@ -37,7 +37,7 @@ public final class FilterSubscriber2<T> extends AbstractSubscriber<T> {
      * Returns true only when the item was actually passed downstream.
      */
     @Override
-    public boolean tryOnNext(T t) {
+    public boolean test(T t) {
         if (this.done) {
             return false;
         }
@@ -80,7 +80,7 @@ public final class FilterSubscriber2<T> extends AbstractSubscriber<T> {
                 onSubscribe((FlowSubscription) objArr[0]);
                 return null;
             case 10749:
-                return Boolean.valueOf(tryOnNext((T) objArr[0]));
+                return Boolean.valueOf(test((T) objArr[0]));
             // Other opcodes are handed to the superclass.
             default:
                 return super.dispatch(opcode, objArr);
