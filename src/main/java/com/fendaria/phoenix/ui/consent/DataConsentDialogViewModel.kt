@@ -43,7 +43,7 @@ class DataConsentDialogViewModel(
   private val _showConsentWebActivity = MutableLiveData<Boolean>()
   val showConsentWebActivity: LiveData<Boolean> = _showConsentWebActivity
 
-  private val alertType: LiveData<TrendGraphBase> = (inAppAlertRepository.inAppAlertTypeAsLiveData.distinctUntilChanged()).map { alertType -> alertType }
+  private val alertType: LiveData<TrendGraphBase?> = (inAppAlertRepository.getInAppAlertTypeAsLiveData().distinctUntilChanged()).map { alertType -> alertType }
 
   // The modal is dismissed as soon as any alert other than the default one is active.
   val dismissModal: LiveData<Boolean> = alertType.switchMap { alertType ->
