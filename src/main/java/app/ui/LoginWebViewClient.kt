@@ -7,7 +7,8 @@ import android.webkit.WebViewClient
 
 /**
  * Web view client of a [WebLoginActivity]: shows the page once it has loaded, and takes over the redirect URL,
- * which ends the web flow with the activity's next screen.
+ * which ends the web flow with the activity's next screen. Its body is not in the tree: it is modelled on
+ * [PasskeyWebViewClient] (the login page's client, which treats webLoginRedirectUri the same way).
  */
 class LoginWebViewClient(private val activity: WebLoginActivity) : WebViewClient() {
 
