@@ -25,5 +25,5 @@ internal class ExternalLinkWebViewClient(
   }
 }
 
-/** A link without a scheme is relative and takes the prefix. */
+/** Whether the link takes the (hidden) prefix; the rule is in no file: chosen here, a link without a scheme does. */
 private fun needsUrlPrefix(url: String): Boolean = android.net.Uri.parse(url).scheme == null
