@@ -39,7 +39,7 @@ public abstract class EditPairingCodeDialogBinding extends ViewDataBinding {
      * getViewModel returns this field as it stands, which is null until setViewModel stores one.
      */
     @Bindable({})
-    public OnboardingEditPairingCodeDialogViewModel viewModel;
+    public ObservableBulkDataLogger viewModel;
 
     private Object handle(int op, Object... args) {
         switch (op % (0xbe4e639f ^ DispatchKey.value())) {
@@ -118,10 +118,10 @@ public abstract class EditPairingCodeDialogBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnboardingEditPairingCodeDialogViewModel getViewModel() {
-        return (OnboardingEditPairingCodeDialogViewModel)handle(0xC2573);
+    public ObservableBulkDataLogger getViewModel() {
+        return (ObservableBulkDataLogger)handle(0xC2573);
     }
 
     public abstract void setViewModel(
-            @Nullable OnboardingEditPairingCodeDialogViewModel onboardingEditPairingCodeDialogViewModel);
+            @Nullable ObservableBulkDataLogger onboardingEditPairingCodeDialogViewModel);
 }

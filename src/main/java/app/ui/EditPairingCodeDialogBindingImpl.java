@@ -23,14 +23,14 @@ public class EditPairingCodeDialogBindingImpl extends EditPairingCodeDialogBindi
     }
 
     @Override
-    public void setViewModel(@Nullable OnboardingEditPairingCodeDialogViewModel onboardingEditPairingCodeDialogViewModel) {
+    public void setViewModel(@Nullable ObservableBulkDataLogger onboardingEditPairingCodeDialogViewModel) {
         this.viewModel = onboardingEditPairingCodeDialogViewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((OnboardingEditPairingCodeDialogViewModel) variable);
+            setViewModel((ObservableBulkDataLogger) variable);
             return true;
         }
         return false;

@@ -8,10 +8,10 @@ import com.fendaria.phoenix.ui.screens.glucose.screenstates.EditPairingCodeDialo
 
 class EditPairingCodeViewModelProvider(
     val fragment: Fragment,
-    val qualifier: ValueHolder,
+    val qualifier: ValueHolder?,
     val storeOwner: () -> ViewModelStoreOwner,
     val extrasProducer: (() -> CreationExtras)?,
-    val parameters: () -> ScopeParams
+    val parameters: (() -> ScopeParams)?
 ) : Function0<EditPairingCodeDialogViewModel> {
     override fun invoke(): EditPairingCodeDialogViewModel {
         val store: ViewModelStore = storeOwner().viewModelStore

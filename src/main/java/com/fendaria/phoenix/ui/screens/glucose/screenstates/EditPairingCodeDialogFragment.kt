@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import ui.BottomSheetShowListener
+import app.ui.BottomSheetShowListener10
 import app.ui.ConfirmPairingClickListener
 import app.ui.EditPairingCodeContent
-import ui.EditPairingCodeDialogBinding
+import app.ui.EditPairingCodeDialogBinding
 import app.ui.EditPairingCodeViewModelProvider
-import ui.FragmentMarker
-import ui.FragmentOwnerProducer
-import ui.FunctionObserver
+import app.ui.FragmentMarker
+import app.ui.FragmentOwnerProducer
+import app.ui.FunctionObserver
 import app.ui.NavigationBottomSheet
 import app.ui.PairingCodeCancelListener
 import app.ui.PairingCodeDismissAction
@@ -36,13 +36,13 @@ class EditPairingCodeDialogFragment : NavigationBottomSheet() {
         binding = EditPairingCodeDialogBinding.inflate(inflater)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        requireDialog().setOnShowListener(BottomSheetShowListener(this))
+        requireDialog().setOnShowListener(BottomSheetShowListener10(this))
         // Express onboarding shows the Compose version of this dialog instead of the bound layout
         if (viewModel.isExpressOnBoarding) {
             return ComposeView(requireContext()).apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    EditPairingCodeContent(this@EditPairingCodeDialogFragment,this)
+                    EditPairingCodeContent(this@EditPairingCodeDialogFragment,this)()
                 }
             }
         }
@@ -58,6 +58,10 @@ class EditPairingCodeDialogFragment : NavigationBottomSheet() {
             binding.cancelButton.setOnClickListener(PairingCodeCancelListener(this))
         }
         viewModel.dismissDialog.observe(viewLifecycleOwner, FunctionObserver(PairingCodeDismissAction(this)))
+    }
+
+    companion object {
+        fun resolveViewModel(fragment: EditPairingCodeDialogFragment) = fragment.viewModel
     }
 
 }
