@@ -11,6 +11,6 @@ public final class ClassPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return this.filter.predicate.test((Class) obj);
+        return this.filter.classPredicate.test((Class) obj);
     }
 }
