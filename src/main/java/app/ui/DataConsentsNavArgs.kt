@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 data class DataConsentsNavArgs(
-    val index: Int = ResourceIds.defaultIndex,
+    val index: Int = DefaultValues.defaultIndex,
     val enabled: Boolean = true,
 ) : NavArgs {
     // Argument keys are kept encoded and decoded at the point of use.
@@ -21,9 +21,9 @@ data class DataConsentsNavArgs(
             val resolvedResId = if (bundle.containsKey(formatId)) {
                 bundle.getInt(formatId)
             } else {
-                ResourceIds.defaultIndex
+                DefaultValues.defaultIndex
             }
-            val boolKey = FlagKeyDecoder.decode("", (SeedHolder.seedKey xor 0x1dee).toShort())
+            val boolKey = FlagKeyDecoder.decode("", (SeedHolder.seedKey() xor 0x1dee).toShort())
             val flag = if (bundle.containsKey(boolKey)) {
                 bundle.getBoolean(boolKey)
             } else {
@@ -61,7 +61,7 @@ data class DataConsentsNavArgs(
                 }
                 result
             } else {
-                ResourceIds.defaultIndex
+                DefaultValues.defaultIndex
             }
             val boolShift = (SecureSeed.nextSecureInt() xor 0x5fe4).toShort()
             val boolKey = IntArray("".length).let { data ->
@@ -94,8 +94,8 @@ data class DataConsentsNavArgs(
 
     fun toBundle(): Bundle {
         val bundle = Bundle()
-        val indexShift = (SeedHolder.seedKey xor 0x74f).toShort()
-        val indexOffset = (SeedHolder.seedKey xor 0x4304).toShort()
+        val indexShift = (SeedHolder.seedKey() xor 0x74f).toShort()
+        val indexOffset = (SeedHolder.seedKey() xor 0x4304).toShort()
         val formatId = IntArray("".length).let { data ->
             var idx = 0
             val cursor = StringCursor("")
@@ -140,7 +140,7 @@ data class DataConsentsNavArgs(
             EventScreens.decodeName("", (SaltSource.value() xor 0x3d12).toShort()),
             this.index,
         )
-        val flagShift = (SeedHolder.seedKey xor 0x6493).toShort()
+        val flagShift = (SeedHolder.seedKey() xor 0x6493).toShort()
         val boolKey = IntArray("".length).let { data ->
             var idx = 0
             val cursor = StringCursor("")
