@@ -11,8 +11,8 @@ import com.fendaria.phoenix.R
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.AbstractNavigationFragment
-import app.ui.NavId
-import app.ui.ScreenMarker
+import app.ui.ButtonName as NavId
+import app.ui.MarkerAnnotation
 import app.ui.ShareInviteFollowerReviewInvitationBinding
 import app.ui.ShareInviteFollowerReviewInvitationFragmentArgs
 import app.ui.autoCleared
@@ -22,7 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf
 
-@ScreenMarker
+@MarkerAnnotation
 class ShareInviteFollowerReviewInvitationFragment : AbstractNavigationFragment() {
 
     private val viewModel: ShareInviteFollowerReviewInvitationViewModel by activityViewModel {
@@ -85,7 +85,7 @@ class ShareInviteFollowerReviewInvitationFragment : AbstractNavigationFragment()
                     .setMessage(R.string.share_invite_are_you_sure_dialog_body)
                     .setPositiveButton(R.string.share_invite_yes_cancel) { _, _ ->
                         viewModel.logNavId(findNavController(), NavId.CancelInvitation)
-                        viewModel.bulkDataLogger.launchCoroutine { viewModel.logInvitationCancelled() }
+                        viewModel.bulkDataLogger.launchCoroutine { viewModel.logDialogScreen(false) }
                         // Return to the follower's details when editing an existing contact, else to the share home
                         if (viewModel.container.contactId != null) {
                             viewModel.navigateTo(ResourceProvider.actionFromShareReviewToShareFollowerDetails)
@@ -102,7 +102,7 @@ class ShareInviteFollowerReviewInvitationFragment : AbstractNavigationFragment()
                     .showDialog()
 
                 viewModel.bulkDataLogger.screenDisappeared(findNavController())
-                viewModel.bulkDataLogger.launchCoroutine { viewModel.logCancelDialogShown() }
+                viewModel.bulkDataLogger.launchCoroutine { viewModel.logDialogScreen(true) }
             }
         }
     }
@@ -121,6 +121,6 @@ class ShareInviteFollowerReviewInvitationFragment : AbstractNavigationFragment()
         loadingDialog = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_LoadingDialog)
             .setView(R.layout.view_loading_modal_dialog)
             .setCancelable(false)
-            .showDialog { it.setCanceledOnTouchOutside(false) }
+            .showDialog { setCanceledOnTouchOutside(false) }
     }
 }

@@ -196,6 +196,15 @@ public class ShareInviteFollowerReviewInvitationViewModel(
     }
   }
 
+  // The loading dialog shown while the invitation is sent is logged as the loading modal appearing and disappearing.
+  suspend fun onShowLoadingDialog() {
+    this.bulkDataLogger.screenAppeared(ScreenName.CertificatesLoadingModal, PresentationStyle.Modal)
+  }
+
+  suspend fun onDismissLoadingDialog() {
+    this.bulkDataLogger.screenDisappeared(ScreenName.CertificatesLoadingModal, PresentationStyle.Modal)
+  }
+
   private fun logDialogScreenClosed(navController: NavController) {
     this.bulkDataLogger.launchCoroutine {
       logDialogScreen(false)
