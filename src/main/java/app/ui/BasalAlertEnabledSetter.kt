@@ -12,7 +12,7 @@ internal class BasalAlertEnabledSetter(
     val persistence: AlertSettingsPersistence = accessor.userAlertsRepository.readUserAlertSettingsByProfileType(
         accessor.selectedAlertProfileType
     )
-    persistence.dexBasalAlertSetting.enabled = value
+    persistence.dexBasalAlertSetting.isEnabled = value
     accessor.userAlertsRepository.setUserAlertSettings(persistence)
   }
 }

@@ -12,7 +12,7 @@ internal class BasalAlertSnoozeSetter(
     val persistence: AlertSettingsPersistence = accessor.userAlertsRepository.readUserAlertSettingsByProfileType(
         accessor.selectedAlertProfileType
     )
-    persistence.dexBasalAlertSetting.snoozeEnabled = value
+    persistence.dexBasalAlertSetting.isSnoozeEnabled = value
     accessor.userAlertsRepository.setUserAlertSettings(persistence)
   }
 }

@@ -6,8 +6,8 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connections.BtoC
 internal inline class ScreenDisappearedLogger(val `object`: BtoConnectionsReminderViewModel) {
   suspend operator fun invoke() {
     `object`.bulkDataLogger.screenDisappeared(
-        BulkDataScreen.BtoConnectionsReminderScreen,
-        BulkDataElementType.Screen,
+        ScreenName.BtoConnectionsReminderScreen,
+        PresentationStyle.Screen,
     )
   }
 }
