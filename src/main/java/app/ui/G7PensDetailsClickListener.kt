@@ -16,7 +16,7 @@ class G7PensDetailsClickListener(
         override fun onClick(view: View) {
             val model: G7PensActiveDeviceDetailsViewModel = fragment.viewModel
             val navController: NavController = fragment.findNavController()
-            model.g7PenOnBoardingConfig.setDeviceActive(true)
+            model.g7PenOnBoardingConfig.isDeviceActive = true
             model.logNavId(navController, ButtonName.G7PensName)
             val navigationResource: G7PenNavigationResource = model.g7pensNavigationResource
             model.navigateTo(ResourceProvider.actionIdG7pensActiveDeviceDetailsToIdEditDeviceNameDialog)

@@ -7,8 +7,8 @@ class G7PensNameResetLambda(
 ) {
     suspend operator fun invoke() {
         g7PensActiveDeviceDetailsHostFragment.bindPen(
-            g7PensActiveDeviceDetailsHostFragment.getViewModel().pen.value
+            g7PensActiveDeviceDetailsHostFragment.viewModel.pen.value
         )
-        g7PensActiveDeviceDetailsHostFragment.getViewModel().g7PensRepository.updateNameChanged(false)
+        g7PensActiveDeviceDetailsHostFragment.viewModel.g7PensRepository.updateNameChanged(false)
     }
 }

@@ -17,7 +17,7 @@ class PenBrandNameMapper(
     override fun invoke(session: PenSession2): String? {
         return if (getPenConfiguration(session) == PenManufacturer.NOVO) {
             // Use the onboarding configuration's brand string for Novo pens
-            model.g7PenOnBoardingConfig.getInsulinPenBrand().brand
+            model.g7PenOnBoardingConfig.insulinPenBrand.brand
         } else {
             // For all other pen types, derive the brand from the manufacturer enum name
             getPenConfiguration(session).name
