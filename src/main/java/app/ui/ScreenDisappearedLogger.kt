@@ -1,6 +1,8 @@
 package app.ui
 
+import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataLogger
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connections.BtoConnectionsReminderViewModel
+import com.fendaria.phoenix.ui.screens.connections.share.invitefollower.ShareInviteFollowerReviewInvitationFragment
 
 @GeneratedMarker
 internal inline class ScreenDisappearedLogger(val `object`: BtoConnectionsReminderViewModel) {
@@ -10,4 +12,14 @@ internal inline class ScreenDisappearedLogger(val `object`: BtoConnectionsRemind
         PresentationStyle.Screen,
     )
   }
+}
+
+suspend fun logCertificatesLoadingModalDisappeared(
+    fragment: ShareInviteFollowerReviewInvitationFragment
+) {
+    val bulkDataLogger: IBulkDataLogger = fragment.bulkDataLogger
+    bulkDataLogger.screenDisappeared(
+        ScreenName.CertificatesLoadingModal,
+        PresentationStyle.Modal
+    )
 }
