@@ -5,6 +5,6 @@ import com.fendaria.phoenix.ui.screens.events.AppCoEventsViewModel
 
 class TrendSettingsLauncher(private val receiver: AppCoEventsViewModel) : (TrendGraphSettingsState) -> Unit {
     override fun invoke(state: TrendGraphSettingsState) {
-        receiver.launchCoroutine(TrendSettingsCoroutine(receiver, state))
+        receiver.launchCoroutine { TrendSettingsCoroutine(receiver, state) }
     }
 }

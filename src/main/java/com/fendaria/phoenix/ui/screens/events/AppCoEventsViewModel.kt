@@ -4,10 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.ui.AddEventUiState
 import app.ui.ButtonName
 import app.ui.EventModel
+import app.ui.InsulinEventLogger
 import app.ui.MarkerAnnotation
 import app.ui.NavId
 import app.ui.NavigationViewModel
 import app.ui.ScreenName
+import app.ui.TrendSettingsCoroutine
 import app.ui.findGlucoseReadings
 import app.ui.toGlucoseQuery
 
@@ -92,7 +94,7 @@ class AppCoEventsViewModel(
 
     fun customizeTrendGraph(state: TrendGraphSettingsState) {
         launchCoroutine {
-            glucoseKeyValueRepository.saveTrendGraphSettings(state)
+            TrendSettingsCoroutine(this, state)
         }
     }
 
@@ -131,7 +133,7 @@ class AppCoEventsViewModel(
 
     fun snackBarBulkDataLogger(title: String, isUndo: Boolean) {
         launchCoroutine {
-            bulkDataEventManager.logSnackbar(title, isUndo)
+            InsulinEventLogger(this, title, isUndo)()
         }
     }
 
