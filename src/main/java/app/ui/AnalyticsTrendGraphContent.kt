@@ -9,5 +9,5 @@ fun AnalyticsTrendGraphContent(
     config: AnalyticsConfig,
     content: @Composable () -> Unit,
 ) {
-    ProvideAnalyticsStrings(strings = config.stringCollection, content = { content() })
+    ProvideAnalyticsStrings(collection = config.stringCollection, content = { content() })
 }

@@ -30,8 +30,8 @@ internal fun BloodGlucoseTopAppBar(
             topAppBarType,
             stringCollection,
             TopAppBarActions(
-                showNavigationIcon = true,
-                onActionClicks = onActionClick,
+                showBackButton = true,
+                navigationIconActions = onActionClick,
             ),
             DexTopAppBarDefaults.primary,
         ),

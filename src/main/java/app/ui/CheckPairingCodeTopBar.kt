@@ -45,7 +45,7 @@ public class CheckPairingCodeTopBar(
                 actions = TopAppBarActions(
                     showBackButton = showBackButton,
                     showBackButtonAsCloseButton = showBackButtonAsCloseButton,
-                    onBackClick = onBackClick,
+                    navigationIconActions = onBackClick,
                     titleStringOverride = titleStringOverride
                 ),
                 colors = colors
@@ -68,7 +68,7 @@ public class CheckPairingCodeTopBar(
                 strings = TopAppBarStringCollection(""),
                 actions = TopAppBarActions(
                     showBackButtonAsCloseButton = false,
-                    onBackClick = onBackClick
+                    navigationIconActions = onBackClick
                 ),
                 colors = DexTopAppBarDefaults.secondary
             )

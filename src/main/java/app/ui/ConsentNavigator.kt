@@ -4,6 +4,6 @@ import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.consent.BtoOnboa
 
 class ConsentNavigator(val fragment: BtoOnboardingConsentRequiredDialogFragment): (PhoneConflictArgs) -> Unit {
     override fun invoke(directions: PhoneConflictArgs): Unit {
-        fragment.navigateTo(directions = directions)
+        fragment.navigateTo(args = directions)
     }
 }

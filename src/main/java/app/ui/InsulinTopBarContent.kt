@@ -14,7 +14,7 @@ class InsulinTopBarContent(
     operator fun invoke() {
         DexTopAppBar(
             config = config,
-            title = "",
+            testTag = "",
         )
     }
 }

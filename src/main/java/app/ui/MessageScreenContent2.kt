@@ -106,8 +106,8 @@ fun MessageScreenContent2(title: String, body: String, onClick: () -> Unit) {
                 ),
             onClick = onClick,
             text = stringResource(R.string.onboarding_flow_next_button),
-            buttonSize = DexButtonSize.Large,
-            buttonType = DexButtonType.Primary,
+            size = DexButtonSize.Large,
+            type = DexButtonType.Primary,
             testTag = title + "",
         )
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 object SafetyDirections {
 
     fun create(safetyId: Int = DefaultValues.defaultInt, isSafety: Boolean = true): NavDirections {
-        return IntFlagDirections(safetyId = safetyId, isSafety = isSafety)
+        return IntFlagDirections(number = safetyId, flag = isSafety)
     }
 
 }

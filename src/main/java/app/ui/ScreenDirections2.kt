@@ -5,6 +5,6 @@ import androidx.navigation.NavDirections
 object ScreenDirections2 {
 
     fun create(safety: Boolean = true): NavDirections {
-        return FlagDirections(isSafety = safety)
+        return FlagDirections(flag = safety)
     }
 }

@@ -36,7 +36,7 @@ class SecondaryTopAppBarContent(
         }
         DexTopAppBar(
             topbarConfig,
-            header = String(codePoints, 0, index),
+            testTag = String(codePoints, 0, index),
         )
     }
 }

@@ -10,6 +10,6 @@ class SnackbarContent2(
 ) {
     // Snackbar host content; the snackbar data itself is not used.
     val content: @Composable (SnackbarData) -> Unit = {
-        DexSnackbar(state = state)
+        DexSnackbar(dexSnackbarState = state)
     }
 }

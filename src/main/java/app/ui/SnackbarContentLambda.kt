@@ -8,6 +8,6 @@ class SnackbarContentLambda(val state: DexSnackbarState) {
 
     @Composable
     operator fun invoke() {
-        DexSnackbar(snackBarState = state)
+        DexSnackbar(dexSnackbarState = state)
     }
 }

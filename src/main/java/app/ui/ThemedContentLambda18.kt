@@ -15,7 +15,7 @@ class ThemedContentLambda18(
     fun Content() =
         DexPolarisUITheme {
             val analyticsConfig = analyticsConfig
-            AnalyticsTrendGraphContent(analyticsConfig = analyticsConfig) {
+            AnalyticsTrendGraphContent(config = analyticsConfig) {
                 content.invoke()
             }
         }

@@ -30,7 +30,7 @@ class TopAppBarComposable4(
 
         DexTopAppBar(
             config = config,
-            title = title
+            testTag = title
         )
 
     }

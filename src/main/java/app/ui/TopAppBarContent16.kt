@@ -17,8 +17,8 @@ internal fun topAppBarContent16(
         type = TopAppBarType.Small,
         strings = TopAppBarStringCollection(title = ""),
         actions = TopAppBarActions(
-            closeIconVisible = false,
-            onSettingsClick = block
+            showBackButtonAsCloseButton = false,
+            navigationIconActions = block
         ),
         colors = DexTopAppBarDefaults.secondary
     )

@@ -8,9 +8,9 @@ class TopAppBarContent34(private val topAppBarConfig: TopAppBarConfig) {
     @Composable
     fun Content() {
         DexTopAppBar(
-            uiConfig = topAppBarConfig,
+            config = topAppBarConfig,
             // The string is stored encoded and decoded at runtime.
-            verticalPadding = KeySource.value().let { key -> StringDecoder.decode("", (key xor 0x5f47).toShort()) }
+            testTag = KeySource.value().let { key -> StringDecoder.decode("", (key xor 0x5f47).toShort()) }
         )
     }
 

@@ -17,7 +17,7 @@ fun topAppBarContent(
     val appBarConfig = config ?: TopAppBarConfig(
         TopAppBarType.Small,
         TopAppBarStringCollection(""),
-        TopAppBarActions(showNavigationIcon = false, onNavigationClick = onNavigationClick),
+        TopAppBarActions(showBackButton = false, navigationIconActions = onNavigationClick),
         DexTopAppBarDefaults.secondary
     )
     val firstKey = (StringKeys.key() xor 0x4d3c).toShort()

@@ -19,6 +19,6 @@ fun TopAppBarContent7(title: TopAppBarConfig) {
     }
     DexTopAppBar(
         config = title,
-        tag = String(tagCodes, 0, tagLength)
+        testTag = String(tagCodes, 0, tagLength)
     )
 }
