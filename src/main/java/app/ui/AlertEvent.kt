@@ -17,6 +17,5 @@ object AlertEvent : PenEventLabel(
         }
         String(codes, 0, length)
     },
-    PenEventType.Alert,
-    null,
+    PenEventType.Alert
 )

@@ -3,7 +3,7 @@ package app.ui
 import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenEventType
 
 public object AlertPenEvent :
-    PenEventLabel(alertPenEventName(), PenEventType.Alert, null)
+    PenEventLabel(alertPenEventName(), PenEventType.Alert)
 
 // Decodes the event name from its encoded form.
 private fun alertPenEventName(): String {

@@ -21,5 +21,5 @@ object AlertPenEvent4 : PenEventLabel(
         }
         String(codes, 0, index)
     },
-    icon = PenEventType.Alert
+    eventType = PenEventType.Alert
 )

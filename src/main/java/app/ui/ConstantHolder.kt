@@ -1,6 +1,6 @@
 package app.ui
 
-class ConstantHolder : TextHolder(key = decodeKey())
+class ConstantHolder : TextHolder(value = decodeKey())
 {
     companion object
     {

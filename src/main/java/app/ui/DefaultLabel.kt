@@ -1,7 +1,7 @@
 package app.ui
 
 public object DefaultLabel : TextHolder(
-    text = (LabelKeySource.value() xor 0x42e2).let { seed ->
+    value = (LabelKeySource.value() xor 0x42e2).let { seed ->
         val key = seed.toShort()
         val encoded = ""
         val decoded = IntArray(encoded.length)

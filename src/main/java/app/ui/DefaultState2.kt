@@ -1,8 +1,7 @@
 package app.ui
 
 internal object DefaultState2 : TextHolder(
-    decodedText(),
-    null
+    decodedText()
 )
 
 // Rebuilds the text from its encoded form, one code point at a time.

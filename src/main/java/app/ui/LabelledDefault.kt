@@ -2,6 +2,5 @@ package app.ui
 
 /** @suppress */
 public object LabelledDefault : TextHolder(
-        text = "",
-        format = null
+        value = ""
 )

@@ -5,6 +5,5 @@ import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenEventType
 @MarkerAnnotation
 object PenAlertEvent : PenEventLabel(
     BoundServiceConnection.decodeString("", (SeedProviderB.seedValue() xor 29668).toShort()),
-    PenEventType.Alert,
-    null
+    PenEventType.Alert
 )

@@ -20,6 +20,5 @@ object PenInfoEventObject : PenEventLabel(
         }
         String(chars, 0, length)
     },
-    PenEventType.Info,
-    null
+    PenEventType.Info
 )

@@ -1,3 +1,3 @@
 package app.ui
 
-object ScreenSingleton : TextHolder(text = "", description = null)
+object ScreenSingleton : TextHolder(value = "")

@@ -17,8 +17,7 @@ data class StateHolder3(
             length++
         }
         String(codePoints, 0, length)
-    },
-    null
+    }
 ) {
     override fun toString(): String {
         val prefixKey = MessageSeed.seed()

@@ -1,7 +1,7 @@
 package app.ui
 
 @MarkerAnnotation
-object TrendGraphRoute2 : TextHolder(decodeRouteName(), null)
+object TrendGraphRoute2 : TextHolder(decodeRouteName())
 
 // Decodes the route name from its encoded form
 private fun decodeRouteName(): String {
