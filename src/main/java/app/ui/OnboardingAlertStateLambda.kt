@@ -9,11 +9,11 @@ class OnboardingAlertStateLambda(
     @JvmField val model: OnboardingPairingWearableViewModel,
     @JvmField val hub: AlertsServiceLiveDataHub,
 ) {
-    suspend fun loadAlertState(): LiveData<List<SuppressedAlertsState>> {
+    suspend fun loadAlertState(): LiveData<Boolean> {
         val isOnboardComplete = model.onBoardStateChecker
             .isOnBoardingCompleted()
         return hub.alertStateLiveData.switchMap(
-            SuppressedNowAlertFunction(isOnboardComplete)
+            SuppressedNowAlertFunction(isOnboardComplete) as (Any?) -> LiveData<Boolean>
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingWearableViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class PairingAlertStateSwitchLambda(
     val onboardingWearablePairingVm: OnboardingPairingWearableViewModel,
     val alertsServiceLiveDataHub: AlertsServiceLiveDataHub
-) : suspend (CoroutineScope) -> LiveData<PairingAlertState> {
-    override suspend operator fun invoke(scope: CoroutineScope): LiveData<PairingAlertState> {
+) : suspend (CoroutineScope) -> LiveData<Boolean> {
+    override suspend operator fun invoke(scope: CoroutineScope): LiveData<Boolean> {
         val onBoardingCompleted = onboardingWearablePairingVm.onBoardStateChecker.isOnBoardingCompleted()
-        return Transformations.switchMap(alertsServiceLiveDataHub.alertStateLiveData, TransmitterNotFoundNowFunction(onBoardingCompleted))
+        return alertsServiceLiveDataHub.alertStateLiveData.switchMap(TransmitterNotFoundNowFunction(onBoardingCompleted) as (Any?) -> LiveData<Boolean>)
     }
 }

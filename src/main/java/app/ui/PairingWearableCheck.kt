@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingW
 
 class PairingWearableCheck(private val model: OnboardingPairingWearableViewModel) : (UiStateBase) -> MutableLiveData<Boolean> {
     override fun invoke(t: UiStateBase): MutableLiveData<Boolean> {
-        val result = t is TextFlag
+        val result = t is PairingTimedOutDisplayState
         if (result) model.coreSdkEventSender.clearPendingCodes()
         return MutableLiveData(result)
     }

@@ -10,9 +10,9 @@ import androidx.activity.addCallback
 import com.fendaria.dexcomone.IAppEnvironmentConfig
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 
-import app.ui.AbstractNavigationFragment
+import app.ui.MenuItemTitleStyler
 import app.ui.MeasurementFormatter
-import app.ui.OnboardingPairingBinding
+import app.ui.OnboardingPairingBinding2
 import app.ui.R
 import app.ui.observeNavigation
 import app.ui.viewBinding
@@ -21,10 +21,10 @@ import kotlinx.coroutines.runBlocking
 
 import org.koin.android.ext.android.inject
 
-class OnboardingPairingWearableFragment : AbstractNavigationFragment() {
+class OnboardingPairingWearableFragment : MenuItemTitleStyler() {
     private val gcsFeatureFlagRelay by inject<GCSFeatureFlagRelay>()
     val viewModel: OnboardingPairingWearableViewModel by inject()
-    private var binding: OnboardingPairingBinding by viewBinding()
+    private var binding: OnboardingPairingBinding2 by viewBinding()
     private val appEnvironmentConfig by inject<IAppEnvironmentConfig>()
 
     override fun onCreateView(
@@ -32,7 +32,7 @@ class OnboardingPairingWearableFragment : AbstractNavigationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = OnboardingPairingBinding.inflate(inflater, container, false).apply {
+        binding = OnboardingPairingBinding2.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@OnboardingPairingWearableFragment.viewModel
         }
@@ -48,7 +48,7 @@ class OnboardingPairingWearableFragment : AbstractNavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
         val helpItem = binding.toolbar.menu.getItem(0)
         helpItem.title = addSpanToMenuItem(helpItem.title.toString())
-        binding.text.text = String.format(
+        binding.title.text = String.format(
             view.context.getString(R.string.wearable_onboarding_pairing_message),
             MeasurementFormatter.getLocaleBasedMeasurementString(
                 view.context,
