@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class OnboardingHomePairingCheck(@JvmField val viewModel: OnboardingHomeScreenViewModel, continuation: Continuation<Any?>?)
+internal class OnboardingHomePairingCheck(@JvmField val viewModel: OnboardingHomeScreenViewModel, continuation: Continuation<Any?>?)
     : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     // 0 = not started, 1 = resumed after the pairing check suspended
     @JvmField

@@ -18,7 +18,7 @@ public class OnboardingHomeViewModelProvider(
   public override fun invoke(): OnboardingHomeScreenViewModel {
     val store: ViewModelStore = storeProducer().viewModelStore
     val extras: CreationExtras = (extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras)
-    val scope: Scope = fragment.resolveScope()
+    val scope: Scope = ScopeResolver.resolveScope(fragment)
     return resolveViewModel(OnboardingHomeScreenViewModel::class, store, null, extras, qualifier,
         scope, parameters)
   }
