@@ -7,7 +7,7 @@ class CompleteOnboardingAction3(
 ) : (Boolean) -> Unit {
     override fun invoke(shouldComplete: Boolean) {
         if (shouldComplete) {
-            this@CompleteOnboardingAction3.fragment.getViewModel().setOnboardingToComplete()
+            this@CompleteOnboardingAction3.fragment.viewModel.setOnboardingToComplete()
         }
     }
 }

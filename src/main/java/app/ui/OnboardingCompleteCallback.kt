@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingW
 class OnboardingCompleteCallback(private val fragment: OnboardingPairingWearableFragment) : Function1<Boolean, Unit> {
     override fun invoke(shouldComplete: Boolean) {
         if (shouldComplete) {
-            fragment.getViewModel().setOnboardingToComplete()
+            fragment.viewModel.setOnboardingToComplete()
         }
     }
 }
