@@ -4,5 +4,5 @@ import com.fendaria.coresdk.cgmkit.persistence.quietmodes.QuietModesSettings
 
 class QuietModesSettingsFunction(val viewModel: AlertSettingViewModel) : (QuietModesSettings) -> Any? {
     override fun invoke(settings: QuietModesSettings): Any? =
-        DurationFormatter.formatSettings(settings, viewModel.resourceProvider)
+        QuietModesTextFormatter.getQuietModesText(settings, viewModel.resourceProvider)
 }

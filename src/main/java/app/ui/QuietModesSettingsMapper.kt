@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.system.technical.Technica
 class QuietModesSettingsMapper(private val viewModel: TechnicalAlertSettingsViewModel) :
     Function1<QuietModesSettings, String> {
     override fun invoke(p1: QuietModesSettings): String {
-        return DurationFormatter.format(p1, viewModel.resourceProvider)
+        return QuietModesTextFormatter.getQuietModesText(p1, viewModel.resourceProvider)
     }
 }

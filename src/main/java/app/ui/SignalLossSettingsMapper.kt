@@ -7,6 +7,6 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.system.signalloss.SignalL
 class SignalLossSettingsMapper(val model: SignalLossSettingsViewModel) : Function1<QuietModesSettings, String> {
 
     override fun invoke(quietModesSettings: QuietModesSettings): String {
-        return DurationFormatter.create(quietModesSettings, model.resourceProvider)
+        return QuietModesTextFormatter.getQuietModesText(quietModesSettings, model.resourceProvider)
     }
 }

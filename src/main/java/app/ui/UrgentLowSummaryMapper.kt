@@ -8,7 +8,7 @@ class UrgentLowSummaryMapper(
     private val viewModel: UrgentLowSettingsViewModel
 ) : (QuietModesSettings) -> MutableLiveData<String> {
     override fun invoke(settings: QuietModesSettings): MutableLiveData<String> {
-        val summary = DurationFormatter.formatSummary(settings, viewModel.resourceProvider)
+        val summary = QuietModesTextFormatter.getQuietModesText(settings, viewModel.resourceProvider)
         return MutableLiveData(summary)
     }
 }
