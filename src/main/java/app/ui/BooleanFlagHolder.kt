@@ -1,3 +1,3 @@
 package app.ui
 
-class BooleanFlagHolder(owner: ComposerCompanionHolder, val flag: Boolean = false): ObservableHolder2(owner, null)
+class BooleanFlagHolder(owner: ComposerCompanionHolder, val flag: Boolean = false): ObservableHolder2(owner)

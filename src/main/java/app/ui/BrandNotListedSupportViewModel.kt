@@ -11,8 +11,8 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.afterpairing.IG7Pen
  */
 @MarkerAnnotation
 class BrandNotListedSupportViewModel : IG7PensOnboardingInsulinBrandNotListedViewModel() {
-    override lateinit var openBrowserEvent: LiveData<Boolean>
-    override lateinit var _openBrowserEvent: MutableLiveData<Boolean>
+    override lateinit var openBrowserEvent: LiveData<Boolean?>
+    override lateinit var _openBrowserEvent: MutableLiveData<Boolean?>
     override val supportUrl: String = ""
     override fun onCustomerSupportClicked(controller: NavController) {}
 

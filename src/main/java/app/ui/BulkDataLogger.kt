@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.eventlogger.EventLog
 import com.fendaria.dexcomone.ui.uiutils.bulkdata.IBulkDataEventManager
 
 class BulkDataLogger(val eventManager: IBulkDataEventManager) : LoggingDelegate {
-    override fun logBulkData(type: String, subType: String, info: Map<String, Any?>?) {
+    override fun logBulkData(type: String, subType: String, info: Map<String, Any>?) {
         val log = EventLog(type, subType, info)
         this.eventManager.addEventLog(log)
         val prefix = ""

@@ -35,7 +35,7 @@ class DataAnalyticsServiceProxy : IDataAnalyticsService {
         startDate: Date,
         endDate: Date,
         minimumDuration: Int
-    ): Result<GMIResult, DataAnalyticsError> = delegate.calculateGMI(startDate, endDate, minimumDuration)
+    ): Result<GMIResult?, DataAnalyticsError> = delegate.calculateGMI(startDate, endDate, minimumDuration)
 
     override fun calculateGMI(
         startDate: Date,

@@ -8,7 +8,7 @@ data class EditInvitationDirections2(
     val enabled: Boolean = true
 ) : NavDirections {
 
-    override fun actionId = ResourceIds35.resourceId001
+    override val actionId: Int = ResourceIds35.resourceId001
 
     override val arguments: Bundle
         get() = Bundle().apply {

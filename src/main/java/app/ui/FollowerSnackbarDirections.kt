@@ -11,7 +11,7 @@ import java.io.Serializable
 
 data class FollowerSnackbarDirections(val type: ShareFollowerSnackbarType) : NavDirections {
 
-    override fun actionId = ActionIds.shareFollowerSnackbarAction
+    override val actionId: Int = ActionIds.shareFollowerSnackbarAction
 
     override val arguments: Bundle
         get() {

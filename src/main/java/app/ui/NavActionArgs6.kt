@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class NavActionArgs6(val isEnabled: Boolean = true, val position: Int = DefaultValues.defaultPosition, val isSelected: Boolean = true) : NavDirections {
-	override fun actionId = ResourceIds35.actionId
+	override val actionId: Int = ResourceIds35.actionId
 
 	override val arguments: Bundle
         get() {

@@ -1,6 +1,6 @@
 package app.ui
 
-object NoneState : StabilityHolder20(null) {
+object NoneState : StabilityHolder20() {
     override fun equals(other: Any?): Boolean {
         return this === other || other is NoneState
     }

@@ -6,7 +6,7 @@ object PreDrawListenerRemover {
 
     @JvmStatic
     fun removePreDrawListener(
-        eventView: EventView,
+        eventView: EventView<*>,
         observerCandidate: ViewTreeObserver,
         preDrawListener: ViewTreeObserver.OnPreDrawListener
     ) {

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 @GeneratedMarker
 data class SelectionNavDirections(val isSelected: Boolean = true, val index: Int = DefaultValues.defaultIndex) : NavDirections {
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().also {
             // Decodes the key of the selection argument.
             val selectedKeySeed = (MaskKey.value() xor 0x63fb).toShort()

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 
 data class TrendGraphNavDirections(val days: Int = DefaultValues.defaultDays, val enabled: Boolean = true) :
     NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putInt(HealthSystemsScreenKt.decode("", (KeySeed.value() xor 0x4f89).toShort()), days)
             // Decode the key of the boolean argument
