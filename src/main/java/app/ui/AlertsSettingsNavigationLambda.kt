@@ -10,9 +10,9 @@ class AlertsSettingsNavigationLambda(private val model: SettingsScreenViewModel)
         val userHasAlertsSettingsInfoScreen =
             model.userKeyValueRepository.getUserHasAcknowledgedAlertsSettingsInfoScreen()
         if(userHasAlertsSettingsInfoScreen) {
-            NavigationHelper.navigateTo(model, ResourceProvider.actionFromSettingsToAlerts)
+            model.navigateTo(ResourceProvider.actionFromSettingsToAlerts)
         } else {
-            NavigationHelper.navigateTo(model, ResourceProvider.actionFromSettingsToAlertsInfo)
+            model.navigateTo(ResourceProvider.actionFromSettingsToAlertsInfo)
         }
     }
 

@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.screens.insulinpen.G7PensPairingErrorsDialogFragm
 
 class PairingErrorsNavigator(val fragment: G7PensPairingErrorsDialogFragment) : (Int) -> Unit {
     override fun invoke(destinationId: Int) {
-        NavigationHelper.navigateTo(fragment, fragment.findNavController(), destinationId)
+        fragment.navigateTo(fragment.findNavController(), destinationId)
     }
 }

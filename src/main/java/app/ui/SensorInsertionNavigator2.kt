@@ -7,6 +7,6 @@ class SensorInsertionNavigator2(private val fragment: SensorInsertionDialogFragm
 {
     override fun invoke(directionsId: Int)
     {
-            NavigationHelper.navigateTo(fragment, fragment.findNavController(), directionsId)
+            fragment.navigateTo(fragment.findNavController(), directionsId)
     }
 }

@@ -6,6 +6,6 @@ import com.fendaria.phoenix.ui.screens.glucose.warning.AlertThresholdExplanation
 /** Navigates from the dialog to the given destination. */
 class ThresholdExplanationNavigator(private val dialog: AlertThresholdExplanationDialog) : Function1<Int, Unit> {
     override fun invoke(destinationId: Int) {
-        NavigationHelper.navigateTo(dialog, dialog.findNavController(), destinationId)
+        dialog.navigateTo(dialog.findNavController(), destinationId)
     }
 }
