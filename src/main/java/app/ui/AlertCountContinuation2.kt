@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class AlertCountContinuation2(
-    private val parent: BulkDataUtilsImpl,
+    private val parent: bulkdata.DeviceStatusProvider,
     completion: Continuation<AlertCountContinuation2>?
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class AppLaunchContinuation(
-    @JvmField val `this$0`: BulkDataUtilsImpl,
+    @JvmField val `this$0`: bulkdata.DeviceStatusProvider,
     continuation: Continuation<in AppLaunchContinuation>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {
     @JvmField

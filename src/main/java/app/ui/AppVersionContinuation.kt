@@ -1,7 +1,7 @@
 package app.ui
 
 class AppVersionContinuation(
-    private val bulkDataUtils: BulkDataUtilsImpl
+    private val bulkDataUtils: bulkdata.DeviceStatusProvider
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         return bulkDataUtils.appVersion()
