@@ -7,6 +7,6 @@ class AddAlertCountCoroutine(
     val alertName: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        logger.utils.addAlertCount(alertName)
+        logger.bulkDataUtils.addAlertCount(alertName)
     }
 }

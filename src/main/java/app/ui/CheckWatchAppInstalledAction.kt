@@ -12,6 +12,6 @@ class CheckWatchAppInstalledAction(
 ) {
   suspend fun invoke() {
     val isWatchAppInstalled = model.watchCommunication.isWatchAppInstalled(context, s)
-    setToggleState(state, isWatchAppInstalled)
+    state.value = isWatchAppInstalled
   }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 internal class ClearFlagAction2(val flagState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        BooleanStateHelper.set(flagState, false)
+        BooleanStateHelper.update(flagState, false)
     }
 }

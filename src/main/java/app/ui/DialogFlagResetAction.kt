@@ -6,6 +6,6 @@ class DialogFlagResetAction(
     val dialogState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        assign(dialogState, false)
+        dialogState.value = false
     }
 }

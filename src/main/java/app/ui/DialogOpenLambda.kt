@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class DialogOpenLambda(private val dialogVisible: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        setTooltipVisible(dialogVisible, true)
+        dialogVisible.value = true
     }
 }

@@ -24,6 +24,6 @@ public class DismissAcknowledgeAction(
             index++
         }
         function(String(codePoints, 0, index))
-        setDismissRequested(`$dismissRequested`, true)
+        `$dismissRequested`.value = true
     }
 }

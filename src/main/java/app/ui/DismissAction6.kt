@@ -9,7 +9,7 @@ class DismissAction6(
 ) : () -> Unit {
 
     override fun invoke() {
-        visibleState.setToggleValue(false)
+        visibleState.value = false
         onValueChange.invoke(false)
         onDismiss.invoke()
     }

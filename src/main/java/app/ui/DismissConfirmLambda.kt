@@ -11,6 +11,6 @@ class DismissConfirmLambda(
 ) : () -> Unit {
     override fun invoke() {
         onConfirm(EventScreens2.decodeString("", SeededRandom2.nextSecureInt().let { seed -> (((30205.inv() and seed) or (seed.inv() and 0x75fd)).toShort()) }, SeededRandom2.nextSecureInt().let { seed -> (((seed.inv() and 0x3cfe) or (15614.inv() and seed)).toShort()) }))
-        BooleanStateHelper.setBoolean(dialogShown, true)
+        BooleanStateHelper.update(dialogShown, true)
     }
 }

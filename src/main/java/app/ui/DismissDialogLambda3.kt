@@ -9,6 +9,6 @@ class DismissDialogLambda3(
 ) : Function0<Unit> {
     override fun invoke() {
         onDismiss()
-        BooleanStateHelper.setFlag1(showDialog, false)
+        BooleanStateHelper.update(showDialog, false)
     }
 }

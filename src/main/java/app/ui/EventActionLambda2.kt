@@ -2,6 +2,6 @@ package app.ui
 
 public class EventActionLambda2(val callback: (SettingScreenTagOne) -> Unit) : () -> Unit {
     public override operator fun invoke() {
-        callback(EmptyState5.defaultState)
+        callback(EmptyState5)
     }
 }

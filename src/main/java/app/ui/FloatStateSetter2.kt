@@ -6,6 +6,6 @@ import androidx.compose.runtime.MutableFloatState
 class FloatStateSetter2(private val floatState: MutableFloatState) : (Float) -> Unit {
     /** Sets float state. */
     override fun invoke(value: Float) {
-        setFloatState(floatState, value)
+        floatState.floatValue = value
     }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableFloatState
 
 class FloatStateSetterLambda(private val state: MutableFloatState) : (Float) -> Unit {
     override fun invoke(value: Float) {
-        setFloatValue(state, value)
+        state.floatValue = value
     }
 }

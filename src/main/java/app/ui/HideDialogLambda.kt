@@ -9,6 +9,6 @@ class HideDialogLambda(
     
     override fun invoke() {
         onDismiss()
-        setVisibleState(visible, false)
+        visible.value = false
     }
 }

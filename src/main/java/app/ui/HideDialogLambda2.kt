@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 internal class HideDialogLambda2(private val dialogVisible: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        setDialogShown(dialogVisible, false)
+        dialogVisible.value = false
     }
 }

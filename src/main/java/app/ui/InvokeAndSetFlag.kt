@@ -12,6 +12,6 @@ class InvokeAndSetFlag(
 ) : () -> Unit {
     override operator fun invoke() {
         onInvoke()
-        flagState.setFlagValue(true)
+        setFlagValue(flagState, true)
     }
 }
