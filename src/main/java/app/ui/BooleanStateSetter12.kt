@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class BooleanStateSetter12(private val state: MutableState<Boolean>) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
-        StateSetters.setBoolean(state, p1)
+        setBoolean(state, p1)
     }
 }

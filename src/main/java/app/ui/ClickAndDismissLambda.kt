@@ -12,7 +12,7 @@ class ClickAndDismissLambda(val onClick: () -> Unit, val visibilityState: Mutabl
     override operator fun invoke() {
 
         onClick()
-        StateSetters.setBooleanState(visibilityState, true)
+        setBooleanState(visibilityState, true)
 
     }
 

@@ -109,8 +109,8 @@ class SettingsLauncher(
                 } catch (e: InvocationTargetException) {
                     throw e.cause!!
                 }
-                StateSetters.setVisible(visibleState, false)
-                StateSetters.setEnabled(enabledState, true)
+                setBooleanState(visibleState, false)
+                setBooleanState(enabledState, true)
                 return Unit
             }
         }

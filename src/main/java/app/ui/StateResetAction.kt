@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class StateResetAction(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        StateSetters.setEnabled(state, false)
+        setBooleanState(state, false)
     }
 }
