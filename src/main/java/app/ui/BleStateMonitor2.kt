@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class BleStateMonitor2(
     val bleStateFlow: MutableStateFlow<BleState> = MutableStateFlow(BleState.Available)
 ) : IBleStateMonitor {
-    override fun getBleState(): BleState {
+    override val bleState: BleState get() {
         return this.bleStateFlow.value
     }
 
-    override fun getBleStatePublisher(): Flow<BleState> {
+    override val bleStatePublisher: Flow<BleState> get() {
         return this.bleStateFlow
     }
 }

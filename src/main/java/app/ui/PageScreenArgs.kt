@@ -22,7 +22,7 @@ data class PageScreenArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.set(String(charArrayOf('\u0015', '\u006a', '\u0003', 'U', '\u0002', '~', '\t', 'l', '\f')), this.enabled)
+        result.set(String(charArrayOf('\u0015', '\u006a', '\u0003', 'U', '\u0002', '~', '\t', 'l', '\u000c')), this.enabled)
         result.set(String(charArrayOf('\u0002', '\u0003')), this.pageCount)
         result.set(String(charArrayOf('\u000e', '\u006b', '\u000f')), this.visible)
         return result
@@ -56,8 +56,8 @@ data class PageScreenArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PageScreenArgs {
             val enabled: Boolean
-            if (savedStateHandle.contains(String(charArrayOf('\u0015', '\u006a', '\u0003', 'U', '\u0002', '~', '\t', 'l', '\f')))) {
-                enabled = savedStateHandle.get<Boolean>(String(charArrayOf('\u0015', '\u006a', '\u0003', 'U', '\u0002', '~', '\t', 'l', '\f'))) ?: throw IllegalArgumentException("")
+            if (savedStateHandle.contains(String(charArrayOf('\u0015', '\u006a', '\u0003', 'U', '\u0002', '~', '\t', 'l', '\u000c')))) {
+                enabled = savedStateHandle.get<Boolean>(String(charArrayOf('\u0015', '\u006a', '\u0003', 'U', '\u0002', '~', '\t', 'l', '\u000c'))) ?: throw IllegalArgumentException("")
             } else {
                 enabled = true
             }

@@ -76,9 +76,9 @@ data class ScreenArgs6(
 
     public fun toSavedStateHandle() : SavedStateHandle {
         val result = SavedStateHandle()
-        result.set("" as String? ,isEnabled)
-        result.set("" as String? ,level)
-        result.set("" as String? ,isMuted)
+        result.set("" ,isEnabled)
+        result.set("" ,level)
+        result.set("" ,isMuted)
         return result
     }
 }
