@@ -17,7 +17,7 @@ class AddNewProfileViewModelProvider2(
         val store = storeOwnerProvider().viewModelStore
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koin = KoinResolver2.resolveKoin(fragment)
-        return tryViewModel(
+        return ViewModelResolver.resolveViewModel(
             AddNewProfileViewModel::class,
             store,
             extras = extras,

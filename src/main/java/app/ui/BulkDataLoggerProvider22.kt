@@ -9,7 +9,7 @@ internal class BulkDataLoggerProvider22(
     private val `$parameters`: (() -> Any?)?
 ) : () -> IBulkDataLogger {
     override fun invoke(): IBulkDataLogger {
-        return this.`$this_inject`.koin.resolveWith(
+        return this.`$this_inject`.koinScope.resolveWith(
             IBulkDataLogger::class,
             `$qualifier`,
             `$parameters`

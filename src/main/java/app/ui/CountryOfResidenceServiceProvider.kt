@@ -8,5 +8,5 @@ class CountryOfResidenceServiceProvider(
   private val qualifier: ValueHolder,
   private val parameters: () -> Any?,
 ) : () -> Any? {
-  override fun invoke(): Any? = companion.getKoinFromRootView().resolve(CountryOfResidenceService::class, qualifier, parameters)
+  override fun invoke(): Any? = ScopeResolver.resolveKoin(companion).resolve(CountryOfResidenceService::class, qualifier, parameters)
 }

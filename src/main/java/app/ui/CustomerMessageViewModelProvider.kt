@@ -14,7 +14,7 @@ class CustomerMessageViewModelProvider(
     private val params: () -> Any
 ) : () -> CustomerMessageViewModel {
     override fun invoke(): CustomerMessageViewModel =
-        host.getKoin().resolveViewModel(
+        host.resolveKoin().resolve(
             CustomerMessageViewModel::class,
             qualifier,
             params

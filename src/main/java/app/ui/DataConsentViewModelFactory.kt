@@ -17,7 +17,7 @@ private class DataConsentViewModelFactory(
     override fun invoke(): DataConsentDialogViewModel {
         val store = storeOwner().viewModelStore
         val defaultArgs = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = fragment.getFragmentScope()
+        val scope = KoinResolver2.resolveKoin(fragment)
         return resolveViewModel(
             vmClass = DataConsentDialogViewModel::class,
             viewModelStore = store,

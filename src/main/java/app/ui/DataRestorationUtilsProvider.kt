@@ -12,7 +12,7 @@ class DataRestorationUtilsProvider(
     val parameters: (() -> Any?)?
 ) : () -> DataRestorationUtils {
     override fun invoke(): DataRestorationUtils {
-        val scope = callbacks.dependencyScope()
+        val scope = dependencyScope(callbacks)
         return scope.resolve<DataRestorationUtils>(
             DataRestorationUtils::class,
             qualifier,

@@ -15,7 +15,7 @@ class DisplayDevicesInfoViewModelProvider(
   override fun invoke(): DisplayDevicesInfoViewModel {
     val viewModelStore = storeProducer().viewModelStore
     val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-    val scope = fragment.getScopeOrCreate()
+    val scope = KoinResolver2.resolveKoin(fragment)
 
     return ViewModelResolver.resolveViewModel(
       DisplayDevicesInfoViewModel::class, viewModelStore, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters

@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.ComponentCallbacks
 import com.fendaria.phoenix.util.G7CgmCoreLiveDataHub
-import kotlin.jvm.functions.Function0
 
 class G7CgmCoreHubProvider(
     private val callbacks: ComponentCallbacks,
@@ -11,5 +10,5 @@ class G7CgmCoreHubProvider(
 ) : Function0<G7CgmCoreLiveDataHub?> {
 
     override operator fun invoke(): G7CgmCoreLiveDataHub? =
-        callbacks.koin.get(G7CgmCoreLiveDataHub::class, qualifier, function)
+        callbacks.koinScope.get(G7CgmCoreLiveDataHub::class, qualifier, function)
 }

@@ -8,5 +8,5 @@ class KeyValueDaoProvider4(
     private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<KeyValueDAOWrapper> {
-    override fun invoke(): KeyValueDAOWrapper = callbacks.componentScope().get(KeyValueDAOWrapper::class, qualifier, parameters)
+    override fun invoke(): KeyValueDAOWrapper = componentScope(callbacks).get(KeyValueDAOWrapper::class, qualifier, parameters)
 }

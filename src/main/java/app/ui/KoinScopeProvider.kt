@@ -11,5 +11,5 @@ class KoinScopeProvider(
 ) : () -> CoroutineScope {
 
     override fun invoke(): CoroutineScope =
-        ScopeResolver.resolveKoin(resolver).resolveScope(CoroutineScope::class, scopeId, scope)
+        ScopeResolver.resolveKoin(resolver).resolve(CoroutineScope::class, scopeId, scope)
 }
