@@ -4,6 +4,6 @@ import androidx.navigation.PopUpToBuilder
 
 class PopUpToInclusiveAction4 : (PopUpToBuilder) -> Unit {
   override fun invoke(builder: PopUpToBuilder) {
-    builder.setInclusive(true)
+    builder.inclusive = true
   }
 }

@@ -11,6 +11,6 @@ internal class ToggleConstraintAction(
 ) : () -> Unit {
     override fun invoke() {
         setAsMgdl.value = !setAsMgdl.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

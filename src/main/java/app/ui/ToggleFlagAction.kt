@@ -14,6 +14,6 @@ internal class ToggleFlagAction(
     fun invoke() {
         // Toggle the value
         flagState.value = flagState.value.not()
-        dsl.setKnownDirty(true)
+        dsl.knownDirty = true
     }
 }

@@ -12,6 +12,6 @@ internal class ToggleStateAction5(
 
     override fun invoke() {
         state.value = !state.value
-        dsl.setKnownDirty(true)
+        dsl.knownDirty = true
     }
 }
