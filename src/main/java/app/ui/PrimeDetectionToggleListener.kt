@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import com.fendaria.appco.dexpolarisui.widget.cells.CellSingleView
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionSettingsHostFragment
@@ -23,7 +23,7 @@ class PrimeDetectionToggleListener(val fragment: G7PensPrimeDetectionSettingsHos
             }
             viewModel.bulkDataLogger.uiControlPress(ButtonAction.G7PensPrimeDetectionSettingsToggle,
                     ScreenName.G7PensActiveDevicePrimeDetectionSettings, isChecked.toString())
-            viewModel.primeDetection = Transformations.map(viewModel.pen, PrimeSettingsFunction())
+            viewModel.primeDetection = viewModel.pen.map(PrimeSettingsFunction())
         }
         // The extra settings cell is only shown while prime detection is on
         fragment.binding.cellView.visibility = if (isChecked) View.VISIBLE else View.GONE
