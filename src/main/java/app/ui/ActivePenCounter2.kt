@@ -6,5 +6,5 @@ class ActivePenCounter2(
     private val viewModel: ConnectionsScreenViewModel,
 ) : (List<ConnectionsScreenState>) -> Int {
     override fun invoke(penStates: List<ConnectionsScreenState>): Int =
-        penStates.count { penState -> penState.penKey() in viewModel.activePenStates }
+        penStates.count { penState -> penState.getPenState() in viewModel.activePenStates }
 }

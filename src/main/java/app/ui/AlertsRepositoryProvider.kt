@@ -8,7 +8,7 @@ class AlertsRepositoryProvider(
     private val path: () -> String?,
 ) : () -> UserAlertsRepository? {
     override fun invoke(): UserAlertsRepository? {
-        val koinScope = if (delegate is DelayArgsContract) delegate.getKoinScope() else delegate.getKoin().scopeRegistry.rootScope
+        val koinScope = if (delegate is DelayArgsContract) delegate.serviceLocator else delegate.koin.scopeRegistry.rootScope
         return koinScope.get<UserAlertsRepository>(UserAlertsRepository::class, parameters, path)
     }
 }

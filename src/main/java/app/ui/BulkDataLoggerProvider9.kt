@@ -8,7 +8,7 @@ internal class BulkDataLoggerProvider9(
     private val lambda : () -> Any?
 ) : () -> Any? {
     override fun invoke(): Any? = run {
-        val scope = if (module is DelayArgsContract) module.scope() else module.koin.scopeRegistry.rootScope
+        val scope = if (module is DelayArgsContract) module.serviceLocator else module.koin.scopeRegistry.rootScope
         scope.get(IBulkDataLogger::class, qualifier, lambda)
     }
 }

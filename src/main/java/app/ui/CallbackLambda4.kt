@@ -1,5 +1,5 @@
 package app.ui
 
 class CallbackLambda4(private val owner: LazyListDragState) : () -> Unit {
-    override fun invoke() = owner.clearDragState()
+    override fun invoke() = owner.reset()
 }

@@ -9,7 +9,7 @@ internal class CloudServiceResolver(
     private val parameters: () -> Any?,
 ) : () -> ICloudService {
     override fun invoke(): ICloudService {
-        val scope = if (koin is DelayArgsContract) koin.scope() else koin.getKoin().scopeRegistry.rootScope
+        val scope = if (koin is DelayArgsContract) koin.serviceLocator else koin.koin.scopeRegistry.rootScope
         return scope.get(ICloudService::class, qualifier, parameters)
     }
 }

@@ -10,9 +10,9 @@ internal class DeveloperLoggerProvider(
     override fun invoke(): Any {
         // Uses the component's own scope when it has one, otherwise the root scope.
         val scope = if (koinAware is DelayArgsContract) {
-            koinAware.scope()
+            koinAware.serviceLocator
         } else {
-            koinAware.getKoin().scopeRegistry.rootScope
+            koinAware.koin.scopeRegistry.rootScope
         }
         return scope.get(
             IDeveloperLogger::class,

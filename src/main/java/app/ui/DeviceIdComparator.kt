@@ -11,7 +11,7 @@ class DeviceIdComparator(val settings: PenSettings) : (Any?) -> Any? {
             5815 -> {
                 // A null or non-PenSettings first argument throws here.
                 val other = os[0] as PenSettings
-                other.getDeviceID() == settings.getDeviceID()
+                other.deviceID == settings.deviceID
             }
             else -> null
         }

@@ -12,8 +12,8 @@ class EventsDataServiceProvider(
 ) : () -> Any? {
     override fun invoke(): Any? {
         val scope = when (koinComponent) {
-            is DelayArgsContract -> koinComponent.scope
-            else -> koinComponent.getKoin().scopeRegistry.rootScope
+            is DelayArgsContract -> koinComponent.serviceLocator
+            else -> koinComponent.koin.scopeRegistry.rootScope
         }
         return scope.get(IEventsDataService::class, qualifier, parameters)
     }
