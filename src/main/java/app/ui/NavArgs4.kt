@@ -138,7 +138,7 @@ data class NavArgs4(
         }
     }
 
-    override fun toBundle(): Bundle =
+    fun toBundle(): Bundle =
         Bundle().let { bundle ->
             bundle.putBoolean(
                 run {
@@ -174,7 +174,7 @@ data class NavArgs4(
             bundle
         }
 
-    override fun toSavedStateHandle(): SavedStateHandle =
+    fun toSavedStateHandle(): SavedStateHandle =
         SavedStateHandle().also { handle ->
             handle[run {
                 val base = (MaskSource.value() xor 0x1579).toShort()
