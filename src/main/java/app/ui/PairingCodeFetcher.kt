@@ -8,6 +8,6 @@ class PairingCodeFetcher(
     private val cgmCoreEventSender: ICgmCoreEventSender
 ) : suspend (CoroutineScope) -> Any? {
         override suspend fun invoke(scope: CoroutineScope): Any? {
-            return cgmCoreEventSender.pairingCode
+            return cgmCoreEventSender.getPairingCode()
         }
 }

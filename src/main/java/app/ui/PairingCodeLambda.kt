@@ -8,6 +8,6 @@ class PairingCodeLambda(
     private val state: MutableState<String>
 ) {
     suspend operator fun invoke() {
-        state.value = sender.pairingCode
+        state.value = sender.getPairingCode()
     }
 }

@@ -11,7 +11,7 @@ class UnitFieldSyncJob(
 ) {
     fun sync() {
         val currentText = fieldState.value.text
-        val dbText = uiState.value
+        val dbText = uiState.insulinValue
         if (currentText != dbText) {
             val finalText = if (dbText.length > 0) {
                 dbText.toDoubleOrNull()?.let { amount ->
