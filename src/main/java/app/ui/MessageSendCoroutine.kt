@@ -12,6 +12,6 @@ class MessageSendCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.viewModelScope.launch(CoroutineContextProvider.ioDispatcher(), block = LoadMessagesCoroutine(model))
+        model.viewModelScope.launch(CoroutineContextProvider.getIoContext(), block = LoadMessagesCoroutine(model))
     }
 }

@@ -4,5 +4,5 @@ internal class ScreenMatchPredicate(
   private val expectedScreenName: String,
 ) : (CancellableJobHolder) -> Boolean {
   override fun invoke(value: CancellableJobHolder): Boolean =
-    value.screenName == expectedScreenName && !value.job.isActive
+    value.tag == expectedScreenName && !value.job.isActive
 }
