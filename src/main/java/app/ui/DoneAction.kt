@@ -7,7 +7,7 @@ class DoneAction(private val shouldPop: Boolean, private val onDone: Function0<U
         if (shouldPop) {
             onDone()
         } else {
-            navController.popBackStack(NavGraphs.NewSensorInstructionsGraph, true, false)
+            navController.popBackStack(NavRoutes.NewSensorInstructionsGraph, true, false)
         }
     }
 }

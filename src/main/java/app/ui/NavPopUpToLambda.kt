@@ -4,6 +4,6 @@ import androidx.navigation.NavOptionsBuilder
 
 class NavPopUpToLambda : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(builder: NavOptionsBuilder) {
-        builder.popUpTo(NavGraphs.CheckSensorType::class) { inclusive = true }
+        builder.popUpTo(NavRoutes.CheckSensorType::class) { inclusive = true }
     }
 }

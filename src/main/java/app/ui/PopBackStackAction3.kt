@@ -12,7 +12,7 @@ class PopBackStackAction3(
         if (condition) {
             onConfirm()
         } else {
-            navController.popBackStack(NavGraphs.NewSensorInstructionsGraph, true, false)
+            navController.popBackStack(NavRoutes.NewSensorInstructionsGraph, true, false)
         }
     }
 }

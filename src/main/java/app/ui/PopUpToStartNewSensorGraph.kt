@@ -4,6 +4,6 @@ import androidx.navigation.NavOptionsBuilder
 
 class PopUpToStartNewSensorGraph : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(builder: NavOptionsBuilder) {
-        builder.popUpTo<NavGraphs.StartNewSensorGraph>(PopUpToBuilderBlock())
+        builder.popUpTo<NavRoutes.StartNewSensorGraph>(PopUpToBuilderBlock())
     }
 }
