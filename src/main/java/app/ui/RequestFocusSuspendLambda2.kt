@@ -12,7 +12,7 @@ class RequestFocusSuspendLambda2(
     val onFocus: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (draft.isReady) {
+        if (draft.focusRequested) {
             focusRequester.requestFocus()
             onFocus.invoke()
         }
