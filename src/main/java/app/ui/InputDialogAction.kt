@@ -21,6 +21,6 @@ class InputDialogAction(
             index++
         }
         onInput(String(chars, 0, index))
-        BottomSheetScreen.setValue(dialogVisible, true)
+        setBooleanState(dialogVisible, true)
     }
 }

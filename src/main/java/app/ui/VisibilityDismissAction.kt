@@ -7,6 +7,6 @@ class VisibilityDismissAction(
     private val visibleState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        BottomSheetScreen.setVisible(visibleState, false)
+        setBooleanState(visibleState, false)
     }
 }
