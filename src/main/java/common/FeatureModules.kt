@@ -216,6 +216,7 @@ import com.fendaria.phoenix.ui.screens.SettingsImportedViewModel
 import com.fendaria.phoenix.ui.screens.FendariaWebViewViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.common.BtoResourceProvider
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connections.BtoConnectionsHomeViewModel
+import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connections.BtoConnectionsReminderViewModel
 import com.fendaria.appco.dextherapeutics.dexbasal.service.BtoServiceInfoManager
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.faq.ConnectionCardFAQViewModel
 import com.fendaria.phoenix.ui.screens.basaltherapyoptimization.connectioncard.overview.ConnectionCardOverviewViewModel
@@ -287,6 +288,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.editdevicename.G7PensExitRenam
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenNavigationResource
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingConfig
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PenOnBoardingResource
+import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.G7PensHelper
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.IG7PensRepository
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.checker.G7PenOnboardingChecker
 import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.debug.PenMediatorProvider
@@ -306,6 +308,7 @@ import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.consent.G7PensReRev
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensSetupIncompleteViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensRemoveAllDevicesDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensRemoveDeviceDialogViewModel
+import com.fendaria.phoenix.ui.screens.insulinpen.activedevice.G7PensActiveDeviceDetailsViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.G7PensOverviewNovoPenViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeMaxTimeGapDialogViewModel
 import com.fendaria.phoenix.ui.screens.insulinpen.onboarding.priming.G7PensPrimeDetectionSettingsViewModel
@@ -332,6 +335,8 @@ import com.fendaria.phoenix.ui.screens.glucose.inappalerts.SensorMismatchChecker
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorMismatchDialogViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.OnboardingSafetyStatementsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingCompleteViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingPairingWearableViewModel
+import com.fendaria.phoenix.ui.screens.onboarding.OnboardingHomeScreenViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.nearbydevices.EnableBluetoothPermissionsViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.express.cor.InvalidCorViewModel
 import com.fendaria.phoenix.ui.screens.onboarding.startsensor.OnboardingSensorInsertionInstructionsViewModel
@@ -449,6 +454,7 @@ object FeatureModules {
         viewModel { RecommendationsViewModel(get()) }
         single { BtoServiceInfoManager(androidContext()) }
         viewModel { BtoConnectionsHomeViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { BtoConnectionsReminderViewModel(get(), get(), get()) }
         viewModel { BtoOnboardingGetStartedViewModel(get(), get(), get(), get(), get(), get(), get()) }
         single<IBtoStateChecker> { KeyValueBtoStateChecker(get()) }
         viewModel { DailyRequirementsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -548,6 +554,9 @@ object FeatureModules {
         // The safety statement's address is the web view fragment's argument (parametersOf)
         viewModel { params -> OnboardingSafetyStatementsViewModel(get(), get(), get(), params.get(), get()) }
         viewModel { OnboardingPairingCompleteViewModel(get(), get(), get(), get()) }
+        // The onboarding pairing screen (its fragment injects it)
+        viewModel { OnboardingPairingWearableViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { OnboardingHomeScreenViewModel(get(), get(), get()) }
         viewModel { OnboardingEditPairingCodeDialogViewModel(get(), get()) }
         viewModel { SensorNumberOverviewViewModel(get(), get(), get(), get(), get()) }
         // Express onboarding: the welcome screen (the signed-in user's name and the pairing code)
@@ -846,6 +855,8 @@ object FeatureModules {
         viewModel { G7PensGetStartedDialogViewModel(get(), get(), get(), get(), get()) }
         viewModel { G7PensRemoveAllDevicesDialogViewModel(get(), get(), get()) }
         viewModel { G7PensRemoveDeviceDialogViewModel(get(), get(), get(), get()) }
+        single { G7PensHelper() }
+        viewModel { G7PensActiveDeviceDetailsViewModel(get(), get(), get(), get(), get()) }
         // The pairing error comes from the dialog's arguments (parametersOf)
         viewModel { params -> G7PensPairingErrorsDialogViewModel(params.get(), get(), get()) }
         viewModel { G7PensCancelConsentReviewDialogViewModel(get(), get(), get(), get(), get(), get()) }
