@@ -11,5 +11,5 @@ fun provideFeatureFlagRelay(
     qualifier: DependencyQualifier?,
     parameters: (() -> Any?)?,
 ): () -> Any = {
-    KoinResolver2.resolveKoin(callbacks).any(GCSFeatureFlagRelay::class, qualifier, parameters)
+    KoinResolver2.resolveKoin(callbacks).resolve(GCSFeatureFlagRelay::class, qualifier, parameters)
 }

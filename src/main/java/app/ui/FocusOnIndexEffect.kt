@@ -10,7 +10,7 @@ public class FocusOnIndexEffect(
     val requesters: List<FocusRequester>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.current().index?.let { index ->
+        state.value.pageIndex?.let { index ->
             requesters.getOrNull(index.toInt())?.requestFocus()
         }
     }

@@ -6,7 +6,7 @@ import com.fendaria.coresdk.cgmkit.pendataservice.enums.PenManufacturer
 fun toInventoryConnection(
     state: app.ui.ConnectionsScreenState
 ): InventoryConnection {
-    val model = state.penData().manufacturer
+    val model = state.getPenProfile().manufacturer
     val manufacturer = when (model) {
         PenManufacturer.Lilly -> {
             // Decodes the obfuscated manufacturer string
