@@ -6,6 +6,6 @@ class ClearBooleanStateAction(
     private val state: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        ObservationScreenKt.setMenuOpen(state, false)
+        setBooleanState(state, false)
     }
 }

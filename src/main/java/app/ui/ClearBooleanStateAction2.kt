@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class ClearBooleanStateAction2(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        GlucoseComposables2.setBooleanState(state, false)
+        setBooleanState(state, false)
     }
 }

@@ -6,6 +6,6 @@ class ClearBooleanStateLambda(
   private val visibilityState: MutableState<Boolean>
 ): () -> Unit {
   override fun invoke(): Unit {
-    TrendSettingsScreen.setVisible(visibilityState, false)
+    setBooleanState(visibilityState, false)
   }
 }

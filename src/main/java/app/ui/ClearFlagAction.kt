@@ -6,6 +6,6 @@ class ClearFlagAction(
     val state: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        FlagStateAccess.setFlag(state, false)
+        setBooleanState(state, false)
     }
 }

@@ -12,7 +12,7 @@ class ClearFlagAction5(
     private fun dispatch(id: Int, vararg args: Any?): Any? {
         return when (id % (0xbe4e639f.toInt() xor DispatchSeed.value())) {
             5814 -> {
-                SessionScreen.setSelected(state, false)
+                setBooleanState(state, false)
                 Unit
             }
             else -> null

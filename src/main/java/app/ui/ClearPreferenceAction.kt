@@ -15,6 +15,6 @@ internal class ClearPreferenceAction(
             false
         )
         editor.apply()
-        TrendGraphScreen.setSheetVisible(flagState, false)
+        setBooleanState(flagState, false)
     }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class ClearStateAction(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        DialogConfig.setStateValue(state, false)
+        setBooleanState(state, false)
     }
 }

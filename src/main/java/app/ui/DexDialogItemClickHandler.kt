@@ -10,6 +10,6 @@ class DexDialogItemClickHandler(
 
     override fun invoke(item: DexDialogDataItem<Int>) {
         onItemClick(item)
-        DialogStateHelper.setFlag(showState, false)
+        setBooleanState(showState, false)
     }
 }

@@ -8,6 +8,6 @@ class DismissDialogAction3(
 ) : () -> Unit {
     override fun invoke() {
         onDismiss()
-        StateSettersKt.setFlagState(dialogVisible, true)
+        setBooleanState(dialogVisible, true)
     }
 }

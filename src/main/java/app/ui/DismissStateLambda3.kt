@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 class DismissStateLambda3(@JvmField val visibilityState: MutableState<Boolean>): Lambda<Unit>(0), Function0<Unit> {
    override public fun `invoke`() {
-       VisibilityStates.setVisible(visibilityState, false)
+       setBooleanState(visibilityState, false)
    }
 }

@@ -9,7 +9,7 @@ internal class FastingGlucoseClickHandler(
     private val state: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        BooleanStateKt2.setState(state, false)
+        setBooleanState(state, false)
         onClick(event)
     }
 }

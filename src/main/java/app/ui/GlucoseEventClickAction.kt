@@ -9,7 +9,7 @@ class GlucoseEventClickAction(
     private val isExpanded: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        BloodGlucoseDetailsScreen.setExpanded(isExpanded, false)
+        setBooleanState(isExpanded, false)
         onClick(uiModel.event)
     }
 }

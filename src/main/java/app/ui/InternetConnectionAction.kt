@@ -10,6 +10,6 @@ class InternetConnectionAction(
 ) : () -> Unit {
     override fun invoke() {
         if (checker.isInternetConnected()) function()
-        else ScreenComposables2.setBooleanState(errorState, true)
+        else setBooleanState(errorState, true)
     }
 }

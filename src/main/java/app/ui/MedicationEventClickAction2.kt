@@ -12,7 +12,7 @@ class MedicationEventClickAction2(
     val expandedState : MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
-        StateSetter3.setFlag(expandedState, false)
+        setBooleanState(expandedState, false)
         onClick(event)
     }
 }

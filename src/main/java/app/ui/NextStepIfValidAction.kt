@@ -22,7 +22,7 @@ class NextStepIfValidAction(
         if (isShowing.value && isValid.invoke()) {
             model.next()
             onAdvance.invoke()
-            MutableStateUtils.setStateValue(isShowing, false)
+            setBooleanState(isShowing, false)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEv
 
 class NutritionEventAction(private val onClick: (DisplayableEvent.NutritionDisplayableEvent) -> Unit, private val event: DisplayableEvent.NutritionDisplayableEvent, private val expandedState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        BooleanStates.setFlagValue(expandedState, false)
+        setBooleanState(expandedState, false)
         onClick(event)
     }
 }

@@ -14,6 +14,6 @@ internal suspend fun RequestPermissionEffect(
         val int3 = (i3 xor 28729).toShort()
         val stringBuilder = KeyTable2.unscramble("", int12, int3)
         launcher.launch(stringBuilder)
-        BooleanStateHelper.setFlag(state, false)
+        setBooleanState(state, false)
     }
 }

@@ -9,7 +9,7 @@ class ResetAndNotifyAction(
     private val visibleState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        MealTypeMenuKt.setMenuOpen(visibleState, false)
+        setBooleanState(visibleState, false)
         onReset()
         onDismiss()
     }

@@ -6,6 +6,6 @@ internal class ResetBooleanState(
     private val state: MutableState<Boolean>
 ) : Function0<Unit> {
     override operator fun invoke() {
-        StateUpdates.setBooleanState(state, false)
+        setBooleanState(state, false)
     }
 }

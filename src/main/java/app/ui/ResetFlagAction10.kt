@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class ResetFlagAction10(private val visibleState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        AlertComposables3.setFlag2(visibleState, false)
+        setBooleanState(visibleState, false)
     }
 }

@@ -9,7 +9,7 @@ internal class ResetPriorityAction2(
     override fun invoke() {
         val lvl = AlertLevel2.HIGH
         screen.onPageOpened(lvl)
-        AlertContent.setState(state, false)
+        setBooleanState(state, false)
         screen.onPageClosed(lvl)
     }
 }

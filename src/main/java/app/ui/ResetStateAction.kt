@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 class ResetStateAction(val dialogVisibleState: MutableState<Boolean>) :
     Function0<Unit> {
     override fun invoke(): Unit {
-        EventHistoryItemLambda.setBooleanState(dialogVisibleState, false)
+        setBooleanState(dialogVisibleState, false)
     }
 }

@@ -12,7 +12,7 @@ class ResetStateLambda2(
 ) : Function0<Unit> {
     override fun invoke() {
         // Set the alert state to not visible
-        AlertStateKt.setVisible(visibleState, false)
+        setBooleanState(visibleState, false)
         // Run the click callback
         onClick.invoke()
     }

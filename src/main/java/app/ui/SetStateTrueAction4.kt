@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class SetStateTrueAction4(@JvmField val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        ScreenState4.setFlag(state, true)
+        setBooleanState(state, true)
     }
 }

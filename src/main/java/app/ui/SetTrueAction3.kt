@@ -3,5 +3,5 @@ package app.ui
 import androidx.compose.runtime.MutableState
 
 class SetTrueAction3(val state: MutableState<Boolean>) : Function0<Unit> {
-    override fun invoke() { TrendSettingsScreen.setState(state, true) }
+    override fun invoke() { setBooleanState(state, true) }
 }

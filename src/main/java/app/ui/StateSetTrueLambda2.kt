@@ -6,6 +6,6 @@ class StateSetTrueLambda2(
     private val state: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        AlertComposables3.set(state, true)
+        setBooleanState(state, true)
     }
 }

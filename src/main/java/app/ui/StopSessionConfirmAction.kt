@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 class StopSessionConfirmAction(private val track: (ScreenName, ButtonName) -> Unit, private val onConfirmed: () -> Unit, private val sessionState: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         track(ScreenName.BtoConnectionsStopSessionDialog, ButtonName.BtoConnectionsStop)
-        StopSessionDialogState.setVisible(sessionState, false)
+        setBooleanState(sessionState, false)
         onConfirmed()
     }
 }

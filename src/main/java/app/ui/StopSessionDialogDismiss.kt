@@ -11,6 +11,6 @@ class StopSessionDialogDismiss(
             ScreenName.BtoConnectionsStopSessionDialog,
             ButtonAction.BtoConnectionsDontStop,
         )
-        SessionViewModel.setDialogVisible(showDialog, false)
+        setBooleanState(showDialog, false)
     }
 }
