@@ -16,7 +16,7 @@ class ConfirmationDismissAction(onConfirm: () -> Unit, onDismiss: () -> Unit,
         val key = id % (0xbe4e639f.toInt() xor RandomSource.nextInt3());
         when (key) {
             5814 -> {
-                MealTypeMenuKt.setMenuOpen(this.showDialogState, false) ;
+                setBooleanState(this.showDialogState, false) ;
                 this.onConfirm.invoke() ;
                 this.onDismiss.invoke() ;
             }

@@ -12,6 +12,6 @@ class ResetFlagLambda : Function0<Unit> {
     }
 
     override fun invoke() {
-        DialogStateHelper.setFlag(this.visibleState, false)
+        setBooleanState(this.visibleState, false)
     }
 }

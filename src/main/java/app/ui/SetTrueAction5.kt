@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 class SetTrueAction5(@JvmField val `$showSaveStateDialog$delegate`: MutableState<Boolean>) : Function0<Unit> {
 
     override fun invoke() {
-        CustomerMessageUiKt.setBooleanState(`$showSaveStateDialog$delegate`, true)
+        setBooleanState(`$showSaveStateDialog$delegate`, true)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 class ShowStateSetter(val showSensorInsertionVideosExitAlertState: MutableState<Boolean>) : () -> Unit {
 
     override fun invoke() {
-        NotificationServiceProxy.setExitAlertShown(
+        setBooleanState(
             showSensorInsertionVideosExitAlertState,
             true
         )

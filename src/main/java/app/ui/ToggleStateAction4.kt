@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 class ToggleStateAction4(private val onToggle: Function1<Boolean?, Unit>, private val state: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        onToggle(!ToggleStateAccess.isOn(state))
+        onToggle(!state.value)
     }
 }
