@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 class PriorityResetLambda(private val screenCallbacks: ScreenCallbacks, private val visibleState: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         screenCallbacks.onPageClosed(AlertLevel2.VERY_HIGH)
-        StateUpdater.updateState(visibleState, false)
+        setBooleanState(visibleState, false)
         screenCallbacks.onPageOpened(AlertLevel2.VERY_HIGH)
     }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class ResetFlagAction6(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke(): Unit {
-        writeTooltipState(state, false)
+        setBooleanState(state, false)
     }
 }

@@ -12,7 +12,7 @@ class ResetThenRunAction(
     private val trigger: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        setTriggerState(trigger, false)
+        setBooleanState(trigger, false)
         primary()
         secondary()
     }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.State
 class ScreenStateCallback (@JvmField val target: (TooltipState) -> Unit, @JvmField val state: State<TooltipState>) : () -> Unit {
 
     override fun invoke() {
-        target(readTooltipState(state))
+        target(state.value)
     }
 }

@@ -8,6 +8,6 @@ class SetStateAndNotifyLambda2(
 ) : () -> Unit {
     override fun invoke(): Unit {
         onValue("")
-        setStateAndNotify(state, true)
+        setBooleanState(state, true)
     }
 }

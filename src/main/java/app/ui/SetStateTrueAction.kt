@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class SetStateTrueAction(val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        state setBoolean true
+        setBooleanState(state, true)
     }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class SetStateTrueAction2(val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        state.setPickerOpen(true)
+        setBooleanState(state, true)
     }
 }

@@ -7,6 +7,6 @@ class SheetStateUpdater(
 ) : () -> Unit {
 
     override fun invoke() {
-        setSheetVisible(visibleState, false)
+        setBooleanState(visibleState, false)
     }
 }

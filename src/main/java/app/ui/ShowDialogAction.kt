@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class ShowDialogAction(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        setDialogShown(state, true)
+        setBooleanState(state, true)
     }
 }

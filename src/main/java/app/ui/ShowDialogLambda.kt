@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
 @LambdaMarker
 internal class ShowDialogLambda(private val showDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        setMenuOpen(showDialog, true)
+        setBooleanState(showDialog, true)
     }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 internal class ShowDialogLambda2(private val dialogVisible: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        setDialogVisible(dialogVisible, true)
+        setBooleanState(dialogVisible, true)
     }
 }

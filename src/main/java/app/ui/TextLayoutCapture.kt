@@ -6,5 +6,5 @@ import androidx.compose.ui.text.TextLayoutResult
 class TextLayoutCapture(
     val textLayoutState: MutableState<TextLayoutResult?>
 ) : (TextLayoutResult) -> Unit {
-    override fun invoke(result: TextLayoutResult) = updateTextLayout(textLayoutState, result)
+    override fun invoke(result: TextLayoutResult) { textLayoutState.value = result }
 }

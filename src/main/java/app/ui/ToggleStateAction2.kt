@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /** Toggles the checked state when invoked. */
 internal class ToggleStateAction2(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        state.checked = !state.checked
+        state.value = !state.value
     }
 }

@@ -9,7 +9,7 @@ class VideoPauseAction(
     private val videoViewState: MutableState<VideoView?>
 ) : () -> Unit {
     override fun invoke() {
-        getVideoView(videoViewState)?.pause()
+        videoViewState.value?.pause()
         this.action()
     }
 }

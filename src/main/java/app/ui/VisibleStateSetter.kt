@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class VisibleStateSetter(val isVisible: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        setMenuVisible(isVisible, true)
+        setBooleanState(isVisible, true)
     }
 }
