@@ -12,7 +12,7 @@ class LinkTapHandler(
     private val layoutState: MutableState<TextLayoutResult?>
 ) : (Offset) -> Unit {
     override fun invoke(pos: Offset) {
-        val layout = layoutState.layoutOf() ?: return
+        val layout = layoutState.value ?: return
         val offset = layout.getOffsetForPosition(pos)
         string.getStringAnnotations(offset, offset).firstOrNull()?.item?.let(handler::openUri)
     }

@@ -9,9 +9,9 @@ class PermissionRequestEffect2(
     private val state: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (FastingGlucoseEventsHelper.readBooleanState(state)) {
+        if (state.value) {
             launcher.launch(PairSensorScreens.decode("", (HashConstants.getHash() xor 0x58B4).toShort()))
-            AppThemeUtils.writeUiState(state, false)
+            setBooleanState(state, false)
         }
     }
 }

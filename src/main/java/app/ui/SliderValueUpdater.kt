@@ -10,6 +10,6 @@ class SliderValueUpdater(
 ) : (Float) -> Unit {
     
     override fun invoke(newValue: Float) {
-        TargetRangeContent4.setFloat(floatState, newValue)
+        floatState.floatValue = newValue
     }
 }
