@@ -5,7 +5,7 @@ import com.fendaria.coresdk.cgmkit.systemservice.eventsdataservice.DisplayableEv
 
 class DismissEventAction(private val onEvent: (DisplayableEvent.WorkoutActivityDisplayableEvent) -> Unit, private val event: DisplayableEvent.WorkoutActivityDisplayableEvent, private val visibilityState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        AlertSettingsColumn.updateState(this.visibilityState, false)
+        setBooleanState(this.visibilityState, false)
         this.onEvent(this.event)
     }
 }

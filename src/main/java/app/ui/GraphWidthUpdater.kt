@@ -12,7 +12,7 @@ class GraphWidthUpdater(
 ) : (IntSize) -> Unit {
     override fun invoke(size: IntSize) {
         if (enabled) {
-            OnboardingComposeHelper.updateWidth(state, with(density) { size.width.toDp() })
+            state.value = with(density) { size.width.toDp() }
         }
     }
 }

@@ -9,9 +9,9 @@ class ResetFlagAction3(
 ) {
     // Clears a set flag and then runs the reset callback.
     operator fun invoke() {
-        if (ResultBundleCallback.readFlag(flagState)) {
+        if (flagState.value) {
 
-            setStateFlag(flagState, false)
+            flagState.setStateFlag(false)
             onReset()
         }
     }
