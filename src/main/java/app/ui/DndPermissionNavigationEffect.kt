@@ -10,7 +10,7 @@ class DndPermissionNavigationEffect(
     val eventLoggerProvider: State<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (SwitchedContentRenderer.readBooleanState(eventLoggerProvider)) {
+        if (eventLoggerProvider.value) {
             onNavigate()
             processor._navigateToWelcome.value = false
         }
