@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 /**
  * Keyboard key handler lambda.

@@ -2,11 +2,11 @@ package app.ui
 
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setRole
+import androidx.compose.ui.semantics.role
 
 class ButtonRoleSetter : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setRole(Role.Button)
+        receiver.role = Role.Button
     }
 }
