@@ -4,13 +4,13 @@ package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 @ExcludeExhaustive
-class SetDesignInfoLambda(
+internal class SetDesignInfoLambda(
   val measurer: Measurer2
 ) : Function1<SemanticsPropertyReceiver, Unit> {
   override fun invoke(p1: SemanticsPropertyReceiver) {
-    p1.setDesignInfoProvider(provider = measurer)
+    p1.designInfoProvider = measurer
   }
 }

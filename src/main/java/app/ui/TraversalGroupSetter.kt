@@ -1,10 +1,10 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setTraversalGroup
+import androidx.compose.ui.semantics.isTraversalGroup
 
 class TraversalGroupSetter : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(traversal: SemanticsPropertyReceiver) {
-        traversal.setTraversalGroup(true)
+        traversal.isTraversalGroup = true
     }
 }
