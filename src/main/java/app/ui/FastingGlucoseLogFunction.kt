@@ -12,8 +12,8 @@ class FastingGlucoseLogFunction(
             decode("", (MessageKeySource.value() xor 0x2e2c).toShort().toInt()),
         )
         viewModel.bulkDataLogger.logButtonClicked(
-            screenName = RecordId2("").getScreenName(),
-            buttonId = PairSensorScreens.decode("", (ButtonKeySource.value() xor 0x2302).toShort()),
+            screenName = RecordId2("").screenName,
+            buttonName = PairSensorScreens.decode("", (ButtonKeySource.value() xor 0x2302).toShort()),
         )
     }
 
