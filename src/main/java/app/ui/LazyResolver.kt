@@ -11,8 +11,8 @@ class LazyResolver(
 
     override fun invoke(): Any {
         val r = when (owner) {
-            is DelayArgsContract -> owner.locator()
-            else -> owner.getKoin().scopeRegistry.rootScope
+            is DelayArgsContract -> owner.serviceLocator
+            else -> owner.koin.scopeRegistry.rootScope
         }
         return r.get(Any::class, qualifier = qualifier, parameters = parameters)
     }

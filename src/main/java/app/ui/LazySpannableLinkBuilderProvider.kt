@@ -9,5 +9,5 @@ class LazySpannableLinkBuilderProvider(
     private val function: () -> Any?) : Function0<SpannableLinkBuilder> {
 
     override fun invoke(): SpannableLinkBuilder = ScopeResolver.resolveKoin(callbacks)
-        .resolveLazy(SpannableLinkBuilder::class, qualifier, function)
+        .resolve(SpannableLinkBuilder::class, qualifier, function)
 }

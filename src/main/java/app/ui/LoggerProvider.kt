@@ -11,9 +11,9 @@ class LoggerProvider(
     private val parameters: (() -> Any?)?
 ) : Function0<ILoggerWrapper?> {
     override operator fun invoke(): ILoggerWrapper? = (if (koinAware is DelayArgsContract) {
-        (koinAware as DelayArgsContract).scope()
+        (koinAware as DelayArgsContract).serviceLocator
     } else {
-        koinAware.getKoin().scopeRegistry.rootScope
+        koinAware.koin.scopeRegistry.rootScope
     })
         .get(ILoggerWrapper::class, qualifier, parameters)
 }

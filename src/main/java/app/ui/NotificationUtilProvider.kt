@@ -11,7 +11,7 @@ class NotificationUtilProvider(
 
     operator fun invoke(): NotificationUtil {
         return ScopeResolver
-            .scopeOf(callbacks)
+            .resolveScope(callbacks)
             .get(
                 clazz = NotificationUtil::class,
                 qualifier = qualifier,

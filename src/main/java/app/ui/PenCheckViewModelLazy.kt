@@ -19,7 +19,7 @@ class PenCheckViewModelLazy(
         // Falls back to the fragment's default extras when there is no producer or it yields none
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
 
-        val koinScope = ScopeLookup.scopeOf(fragment)
+        val koinScope = ScopeResolver.resolveScope(fragment)
 
         return ViewModelResolver.resolveViewModel(
             vmClass = G7PensCheckAttachmentLillyTempoDialogViewModel::class,

@@ -20,9 +20,9 @@ class QuietModesRepositoryProvider2 : () -> IQuietModesRecordRepository {
     override fun invoke(): IQuietModesRecordRepository {
         // Components with their own scope resolve there, others fall back to the root scope
         val scope = if (this.koinAware is DelayArgsContract) {
-            this.koinAware.getKoinScope()
+            this.koinAware.serviceLocator
         } else {
-            this.koinAware.getKoin().scopeRegistry.rootScope
+            this.koinAware.koin.scopeRegistry.rootScope
         }
 
         return scope.get(IQuietModesRecordRepository::class, this.qualifier, this.parameters)

@@ -15,7 +15,7 @@ class QuietModesVibrateTimerViewModelProvider(
   override fun invoke(): QuietModesVibrateTimerViewModel {
     val viewModelStore = storeProducer().viewModelStore
     val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-    val scope = fragment.getScopeOrCreate()
+    val scope = ScopeResolver.resolveScope(fragment)
 
     return ViewModelResolver.resolveViewModel(
       QuietModesVibrateTimerViewModel::class, viewModelStore, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters

@@ -9,6 +9,6 @@ class ResourceProviderFactory3(private val context: ComponentCallbacks, private 
     Function0<ResourceProvider> {
 
     override fun invoke(): ResourceProvider {
-        return context.setupKoin().resolve(ResourceProvider::class, qualifier, parameters)
+        return context.resolveKoin().resolve(ResourceProvider::class, qualifier, parameters)
     }
 }
