@@ -10,7 +10,7 @@ class BulkDataLoggerProvider2(
 ) : () -> IDexBulkDataLogger {
     override fun invoke(): IDexBulkDataLogger {
         // Resolve from the component's own scope when it has one, otherwise from the root scope.
-        val scope = if (koinAware is DelayArgsContract) (koinAware as DelayArgsContract).getKoinScope() else koinAware.getKoin().scopeRegistry.rootScope
+        val scope = if (koinAware is DelayArgsContract) (koinAware as DelayArgsContract).serviceLocator else koinAware.koin.scopeRegistry.rootScope
         return scope.get(Reflection.getOrCreateKotlinClass(IDexBulkDataLogger::class.java), qualifier, parameters)
     }
 }
