@@ -7,7 +7,7 @@ internal class ConnectionsListLiveDataMapper(
     private val viewModel: ConnectionsScreenViewModel,
 ) : (List<*>) -> MutableLiveData<*> {
     override fun invoke(connections: List<*>): MutableLiveData<*> {
-        val recyclerItems = viewModel.getRecyclerItems(connections)
+        val recyclerItems = viewModel.getRecyclerItems(connections as List<PenSession2>)
         return MutableLiveData(recyclerItems)
     }
 }
