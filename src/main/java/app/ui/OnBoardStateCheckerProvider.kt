@@ -19,6 +19,6 @@ class OnBoardStateCheckerProvider(
     }
 
     public override operator fun invoke(): OnBoardStateChecker {
-        return `$this_inject$serviceSpec`.getKoin().get(OnBoardStateChecker::class, `qualifier$serviceSpec`, `parameters$serviceSpec`)
+        return `$this_inject$serviceSpec`.resolveKoin().resolve(OnBoardStateChecker::class, `qualifier$serviceSpec`, `parameters$serviceSpec`)
     }
 }
