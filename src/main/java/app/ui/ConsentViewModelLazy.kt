@@ -16,8 +16,8 @@ class ConsentViewModelLazy(
     override fun invoke(): BtoOnboardingConsentRequiredViewModel {
         val vmStore = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = fragment.getComponentScope()
-        return obtainViewModel(
+        val scope = KoinResolver2.resolveKoin(fragment)
+        return ViewModelResolver.resolveViewModel(
             BtoOnboardingConsentRequiredViewModel::class,
             vmStore,
             extras = extras,
