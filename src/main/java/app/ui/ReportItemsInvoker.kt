@@ -5,6 +5,6 @@ import com.fendaria.appco.dexanalytics.domain.entity.ReportSettingItem
 class ReportItemsInvoker(private val settingItems: List<ReportSettingItem>) :
     (ReportSettingsState) -> ReportSettingsState {
     override fun invoke(state: ReportSettingsState): ReportSettingsState {
-        return state.applySettingItems(settingItems)
+        return state.copy(items = settingItems)
     }
 }

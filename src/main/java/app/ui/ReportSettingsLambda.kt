@@ -6,5 +6,5 @@ import com.fendaria.appco.dexanalytics.domain.entity.ReportSettingItem
 class ReportSettingsLambda(
     val items: List<ReportSettingItem>,
 ) : (ReportSettingsState) -> ReportSettingsState {
-    override fun invoke(state: ReportSettingsState): ReportSettingsState = state.updateItems(items)
+    override fun invoke(state: ReportSettingsState): ReportSettingsState = state.copy(items = items)
 }

@@ -4,6 +4,6 @@ import com.fendaria.appco.dexanalytics.domain.entity.ReportSettingItem
 
 class ReportSettingsLambda2(private val items: List<ReportSettingItem>) : (ReportSettingsState) -> Any {
     override fun invoke(state: ReportSettingsState): Any {
-        return state.updateItems(items)
+        return state.copy(items = items)
     }
 }
