@@ -13,6 +13,6 @@ internal class ConstraintLayoutPlacement(
 ) :
   (Placeable.PlacementScope) -> Unit {
   override fun invoke(placementScope: Placeable.PlacementScope) {
-    measurer.performLayout(placementScope, measurables, placeables)
+    with(measurer) { placementScope.performLayout(measurables, placeables as MutableMap<Measurable, Placeable>) }
   }
 }
