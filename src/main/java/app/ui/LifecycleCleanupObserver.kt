@@ -9,6 +9,6 @@ class LifecycleCleanupObserver(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        presenter.release()
+        presenter.close()
     }
 }

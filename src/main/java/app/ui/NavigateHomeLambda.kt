@@ -5,7 +5,7 @@ import com.fendaria.phoenix.ui.MainActivity
 /** When the state has no followers, returns to the home destination and runs the relogin action. */
 class NavigateHomeLambda(private val activity: MainActivity) : (ShareScreenState) -> Unit {
   override fun invoke(s: ShareScreenState) {
-    if (!s.hasFollowers()) {
+    if (!FollowerStatusUtils.hasFollowers(s.followers)) {
       val reloginAction: () -> Unit = ReloginLegalAction(activity)
       // Only reset to the home destination if the current destination's parent
       // is one of these graphs.
