@@ -3,5 +3,5 @@ package app.ui
 class ActionStateHolder {
   public fun defaultState(): PenSupport = PenSupport.none
 
-  public fun secondaryState(): PenSupport = PenSupport.supported
+  public fun secondaryState(): PenSupport = PenSupport.lillyNovo
 }
