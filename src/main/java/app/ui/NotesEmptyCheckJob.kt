@@ -10,6 +10,6 @@ class NotesEmptyCheckJob(
     private val pageListState: State<PageListArgs>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        outState.value = !argsOf(pageListState).pages.any { it == null }
+        outState.value = !pageListState.value.pages.any { it == null }
     }
 }
