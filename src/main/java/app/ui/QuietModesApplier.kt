@@ -5,6 +5,6 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.system.briefsensorissue.B
 
 class QuietModesApplier(private val model: BriefSensorIssueSettingsViewModel) : (QuietModesSettings) -> Any? {
     override fun invoke(settings: QuietModesSettings): Any? {
-        return QuietModesSettingsMapper.applyTo(settings, model.resourceProvider)
+        return QuietModesTextFormatter.getQuietModesText(settings, model.resourceProvider)
     }
 }

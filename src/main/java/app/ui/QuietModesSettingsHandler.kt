@@ -8,6 +8,6 @@ public class QuietModesSettingsHandler(
 ) : Function1<QuietModesSettings, Any?> {
 
   override fun invoke(quietModesSettings: QuietModesSettings): Any? {
-    return TimeConstants.buildSettings(quietModesSettings, model.resourceProvider)
+    return QuietModesTextFormatter.getQuietModesText(quietModesSettings, model.resourceProvider)
   }
 }

@@ -6,5 +6,5 @@ class QuietModesSummaryMapper(
     val alertViewModel: AbstractAlertViewModel
 ) : (QuietModesSettings) -> Any? {
     override fun invoke(settings: QuietModesSettings): Any? =
-        TimeConstants.summarize(settings, alertViewModel.resourceProvider)
+        QuietModesTextFormatter.getQuietModesText(settings, alertViewModel.resourceProvider)
 }
