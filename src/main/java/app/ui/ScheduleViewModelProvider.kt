@@ -11,9 +11,9 @@ class ScheduleViewModelProvider(
     val qualifier: ValueHolder?,
     val storeBuilder: () -> ViewModelStoreOwner,
     val extensionsBuilder: (() -> CreationExtras)?,
-    val parameters: () -> Any?
-) : () -> Any? {
-    override fun invoke(): Any? {
+    val parameters: (() -> Any?)?
+) : () -> AlertProfileScheduleViewModel {
+    override fun invoke(): AlertProfileScheduleViewModel {
         val storeOwner = storeBuilder()
         val store = storeOwner.viewModelStore
         val extensions = extensionsBuilder?.invoke() ?: this.fragment.defaultViewModelCreationExtras
