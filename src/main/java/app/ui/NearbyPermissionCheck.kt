@@ -11,7 +11,7 @@ internal class NearbyPermissionCheck(
     private val state: State<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val granted = EventScreens.isPermissionGranted(state)
+        val granted = state.value
         if (granted) {
             val bluetoothEnabled = viewModel.bluetoothUtils.isEnabled()
             if (bluetoothEnabled) {

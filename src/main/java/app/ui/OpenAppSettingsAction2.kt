@@ -91,6 +91,6 @@ class OpenAppSettingsAction2(private val context: Context, private val permissio
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        BooleanStateHelper.setFlag2(permissionMethod, false)
+        setBooleanState(permissionMethod, false)
     }
 }
