@@ -33,7 +33,7 @@ class G7PensOnboardingPrimeDetectionOptionOnHostFragment : NavigationBottomSheet
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = G7PensPrimeDetectionBinding.inflate(inflater, container, false)
-        binding.setTextViewModel(textViewModel)
+        binding.setViewModel(textViewModel)
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
