@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 class BtoConnectionsReminderViewModelTest {
 
     /** The alert profiles table: what is written is read back. */
-    private class StoredProfiles : AlertProfileSettingsDAO() {
+    class StoredProfiles : AlertProfileSettingsDAO() {
         val profiles = mutableMapOf<AlertProfileType, AlertProfileRecord>()
         val settings = mutableMapOf<Pair<Long, AlertTypes>, AlertSettingsRecord>()
         override suspend fun insertAlertProfileRecord(alertProfileRecord: AlertProfileRecord): Long {
