@@ -1,15 +1,15 @@
 package app.ui
 
-import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.TurnOnLocationFragment
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationFragment
 
 class LocationEnableLambda(
-    private val fragment: TurnOnLocationFragment,
+    private val fragment: EnableLocationFragment,
 ) : (Boolean?) -> Unit {
 
     override fun invoke(enabled: Boolean?) {
         if (enabled == true) {
-            TurnOnLocationFragment.viewModelOf(fragment)._requestLocationPermission.postValue(false)
-            TurnOnLocationFragment.viewModelOf(fragment).enableLocation(fragment.requireView())
+            fragment.viewModel._requestLocationPermission.postValue(false)
+            fragment.viewModel.enableLocation(fragment.requireView())
         }
     }
 }

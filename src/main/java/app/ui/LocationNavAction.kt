@@ -3,18 +3,18 @@ package app.ui
 import android.content.Intent
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
-import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.TurnOnLocationFragment
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationFragment
 
 /**
  * Logs the navigation target of [view] and posts the start intent through the fragment's view model.
  */
 class LocationNavAction(
-    val fragment: TurnOnLocationFragment,
+    val fragment: EnableLocationFragment,
     val view: ComposeView,
 ) : () -> Unit {
 
     override fun invoke() {
-        val vm = TurnOnLocationFragment.viewModelOf(fragment)
+        val vm = fragment.viewModel
         vm.logNavId(view, view.findNavController())
         val startIntent = vm._startIntent
         // The intent action is decoded from its stored code points using the seed and the index.

@@ -2,10 +2,10 @@ package app.ui
 
 import app.RuntimeGuard
 import android.content.Intent
-import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.TurnOnLocationFragment
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationFragment
 
 class LocationSettingsResultHandler(
-    @JvmField val fragment: TurnOnLocationFragment,
+    @JvmField val fragment: EnableLocationFragment,
 ) : Function1<Intent?, Unit> {
     override operator fun invoke(settingsIntent: Intent?) {
         with(fragment) {

@@ -1,10 +1,10 @@
 package app.ui
 
 import android.content.Intent
-import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.PermissionFragment
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationFragment
 
 class PermissionResultLauncher(
-    private val fragment: PermissionFragment
+    private val fragment: EnableLocationFragment
 ) : (Intent?) -> Unit {
 
     override fun invoke(intent: Intent?) {

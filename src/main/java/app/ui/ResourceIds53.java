@@ -951,6 +951,8 @@ public final class ResourceIds53 {
 
     // Named after its layout (not a number): the id of R.layout.g7_pens_cancel_setup_after_pairing_dialog, the layout G7PensCancelSetupAfterPairingDialogBinding inflates.
     public static int g7PensCancelSetupAfterPairingDialog = R.layout.g7_pens_cancel_setup_after_pairing_dialog;
+    // Named after its layout resource (not a number): the id of R.layout.enable_location_layout, the layout EnableLocationBinding2 inflates.
+    public static int enableLocationLayout = R.layout.enable_location_layout;
     // The Clarity cards' card (CardLayoutBinding2): a card holding the Clarity card fragment.
     public static int cardLayout = R.layout.card_layout;
     // The insulin info sheet (ClarityInfoBinding).

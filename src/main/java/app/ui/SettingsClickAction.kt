@@ -2,10 +2,10 @@ package app.ui
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
-import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.PermissionFragment
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationFragment
 
 class SettingsClickAction(
-    private val fragment: PermissionFragment,
+    private val fragment: EnableLocationFragment,
     private val view: ComposeView
 ) : () -> Unit {
     override fun invoke () {

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.platform.ComposeView
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
-import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.TurnOnLocationFragment
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationFragment
 
 internal class ThemedContentLambda(
-    private val fragment: TurnOnLocationFragment,
+    private val fragment: EnableLocationFragment,
     private val view: ComposeView
 ) : Function2<Composer, Int, Unit> {
     @Composable

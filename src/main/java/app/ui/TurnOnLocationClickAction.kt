@@ -1,10 +1,10 @@
 package app.ui
 
 import android.view.View
-import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.TurnOnLocationFragment
+import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location.EnableLocationFragment
 
 internal class TurnOnLocationClickAction(
-    private val fragment: TurnOnLocationFragment,
+    private val fragment: EnableLocationFragment,
     private val view: View,
 ) : Function1<PhoneConflictArgs, Unit> {
     /**

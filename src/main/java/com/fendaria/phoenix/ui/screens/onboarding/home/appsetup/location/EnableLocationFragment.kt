@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Observer
 import com.fendaria.dexcomone.CgmApplicationBase
 import app.ui.AbstractNavigationFragment
-import app.ui.EnableLocationBinding
+import app.ui.EnableLocationBinding2
 import app.ui.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +24,7 @@ class EnableLocationFragment : AbstractNavigationFragment() {
 
     val viewModel: EnableLocationViewModel by viewModel()
 
-    private var binding: EnableLocationBinding by autoCleared()
+    private var binding: EnableLocationBinding2 by autoCleared()
 
     override fun onActivityResult(
         requestCode: Int,
@@ -51,7 +51,7 @@ class EnableLocationFragment : AbstractNavigationFragment() {
             }
         }
 
-        binding = EnableLocationBinding.inflate(inflater, container, false)
+        binding = EnableLocationBinding2.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
