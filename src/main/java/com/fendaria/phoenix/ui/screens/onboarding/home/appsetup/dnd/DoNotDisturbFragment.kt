@@ -37,7 +37,7 @@ class DoNotDisturbFragment : AbstractNavigationFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity?.application as CgmApplicationBase).setACMReloginLegalChecked(true)
+        (activity?.application as CgmApplicationBase).isACMReloginLegalChecked = true
         doNotDisturbViewModel.checkDndAccessChange()
     }
 

@@ -9,7 +9,7 @@ import com.fendaria.dexcomone.CgmApplicationBase
 import app.ui.AbstractNavigationFragment
 import app.ui.LaunchHook
 import common.FragmentEnableNotificationsBinding
-import common.FragmentMarker
+import app.ui.FragmentMarker
 import app.ui.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,7 +46,7 @@ class EnableNotificationsFragment: AbstractNavigationFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity?.application as CgmApplicationBase).setACMReloginLegalChecked(true)
+        (activity?.application as CgmApplicationBase).isACMReloginLegalChecked = true
         viewModel.apply {
             stateDetailsMutable.postValue(createAppSetupDetail())
         }
