@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBannerViewModel
 import app.ui.BaseFragment
-import app.ui.BriefSensorIssueSettingsFragmentArgs
+import app.ui.AlertProfileArgs6
 import app.ui.FragmentBriefSensorIssueSettingsBinding
 import app.ui.R
 import app.ui.ScreenEntryPoint
 import app.ui.applyWindowInsets
-import app.ui.createLazyViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -21,9 +20,9 @@ class BriefSensorIssueSettingsFragment : BaseFragment() {
 
     lateinit var binding: FragmentBriefSensorIssueSettingsBinding
     private val viewModel: BriefSensorIssueSettingsViewModel by viewModel {
-        parametersOf(BriefSensorIssueSettingsFragmentArgs.fromBundle(requireArguments()).args)
+        parametersOf(AlertProfileArgs6.fromBundle(requireArguments()).level)
     }
-    private val quietModeViewModel: QuietModesBannerViewModel by createLazyViewModel(this, QuietModesBannerViewModel::class.java)
+    private val quietModeViewModel: QuietModesBannerViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBriefSensorIssueSettingsBinding.inflate(inflater, container, false)
@@ -41,8 +40,8 @@ class BriefSensorIssueSettingsFragment : BaseFragment() {
             setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.settings_section_chrome_background_color))
             setupWithNavController(this)
         }
-        binding.switchView.setOnClickListener {
-            viewModel.logUiControlPress(it, "${binding.switchView.isChecked}")
+        binding.enableSwitch.setOnClickListener {
+            viewModel.logUiControlPress(it, "${binding.enableSwitch.isChecked}")
         }
         viewModel.useD1PlusAlert.observe(viewLifecycleOwner) { useD1PlusAlert ->
             if (useD1PlusAlert) {

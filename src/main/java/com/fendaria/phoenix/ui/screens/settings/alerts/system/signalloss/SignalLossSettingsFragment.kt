@@ -7,30 +7,27 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBannerViewModel
 import app.ui.AbstractNavigationFragment
-import app.ui.AlertArgs
+import app.ui.AlertProfileArgs6
 import app.ui.ColorResourceIds
 import app.ui.ResourceIds
-import app.ui.Screen
-import app.ui.SignalLossSettingsBinding
-import app.ui.createLazyViewModel
-import app.ui.getViewModel
-import app.ui.parametersOf
+import app.ui.ScreenFragment
+import app.ui.SignalLossSettingsBinding2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-@Screen
+@ScreenFragment
 internal class SignalLossSettingsFragment : AbstractNavigationFragment() {
 
-    private lateinit var binding: SignalLossSettingsBinding
+    private lateinit var binding: SignalLossSettingsBinding2
 
-    private val viewModel: SignalLossSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<SignalLossSettingsViewModel> {
-            parametersOf(AlertArgs.fromBundle(requireArguments()).threshold)
-        }
+    private val viewModel: SignalLossSettingsViewModel by viewModel {
+        parametersOf(AlertProfileArgs6.fromBundle(requireArguments()).level)
     }
 
-    private val quietModeViewModel: QuietModesBannerViewModel by createLazyViewModel(QuietModesBannerViewModel::class.java)
+    private val quietModeViewModel: QuietModesBannerViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        SignalLossSettingsBinding.inflate(inflater, container, false).also { binding = it }.apply {
+        SignalLossSettingsBinding2.inflate(inflater, container, false).also { binding = it }.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@SignalLossSettingsFragment.viewModel
             quietModesBanner.viewModel = quietModeViewModel
@@ -45,13 +42,13 @@ internal class SignalLossSettingsFragment : AbstractNavigationFragment() {
             setupWithNavController(this)
         }
 
-        binding.checkBox.setOnClickListener {
-            viewModel.logUiControlPress(it, "${binding.checkBox.isChecked}")
+        binding.switchEnabled.setOnClickListener {
+            viewModel.logUiControlPress(it, "${binding.switchEnabled.isChecked}")
         }
 
         viewModel.useD1PlusAlert.observe(viewLifecycleOwner) { value ->
             if (value) {
-                binding.textMessage.text =
+                binding.textSummary.text =
                     viewModel.resourceProvider.getString(
                         ResourceIds.d1PlusSignalLossMessage,
                         viewModel.resourceProvider.getString(ResourceIds.d1PlusLabel)
