@@ -238,7 +238,7 @@ class AlertResourceMapper {
         }
     }
 
-    private fun defaultSoundFor(type: SoundSettingViewModel.SoundSettingType): AlertSound {
+    fun defaultSoundFor(type: SoundSettingViewModel.SoundSettingType): AlertSound {
         return when (type) {
             SoundSettingViewModel.SoundSettingType.LOW_ALERT -> LowGlucoseAlertSettingsDetailViewModel.DEFAULT_SOUND
             SoundSettingViewModel.SoundSettingType.HIGH_ALERT -> HighGlucoseAlertSettingsDetailViewModel.DEFAULT_SOUND

@@ -7,40 +7,42 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.ui.AbstractNavigationFragment
 import app.ui.ActionIds
+import app.ui.AlertResourceMapper
 import app.ui.CharCodeMap
 import app.ui.LiteralDecoder
 import app.ui.PairKeyDecoder
-import app.ui.ScreenMarker
+import app.ui.ScreenFragment
 import app.ui.SeedHolder
 import app.ui.SeedProvider
 import app.ui.SeedSource
 import app.ui.ShortKeyDecoder
 import app.ui.SoundSettingFragmentArgs
-import app.ui.SoundSettingsBindingBase
+import app.ui.FragmentSoundSettingsBinding
 import app.ui.StringCursor
 import app.ui.StringDecoder
 import app.ui.TextDecoder
 import com.fendaria.appco.dexpolarisui.widget.cells.CellRadioButtonView
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
+import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
-@ScreenMarker
+@ScreenFragment
 class SoundSettingFragment : AbstractNavigationFragment() {
 
     private val viewModel: SoundSettingViewModel by viewModel {
         getNavArgs()
     }
 
-    lateinit var binding: SoundSettingsBindingBase
+    lateinit var binding: FragmentSoundSettingsBinding
 
     /**
      * Select the radio button associated with the current sound
      */
     private fun selectRadioButton(view: View, buttonResId: Int?) {
         buttonResId?.takeIf { it > 0 }?.let { id ->
-            view.findViewById<CellRadioButtonView>(id).apply {
+            view.findViewById<CellRadioButtonView>(id)!!.apply {
                 radioButton.isChecked = true
                 parent.requestChildFocus(this, this)
             }
@@ -49,7 +51,7 @@ class SoundSettingFragment : AbstractNavigationFragment() {
 
     private fun getNavArgs(): ParametersHolder {
         return parametersOf(
-            SoundSettingFragmentArgs.fromBundle(requireArguments()).alertProfileType,
+            SoundSettingFragmentArgs.fromBundle(requireArguments()).profileType,
             SoundSettingFragmentArgs.fromBundle(requireArguments()).soundSettingType
         )
     }
@@ -72,8 +74,8 @@ class SoundSettingFragment : AbstractNavigationFragment() {
         }
         val marker = String(markerCodes, 0, markerIndex)
 
-        val sound = viewModel.selectedSound.takeIf { it.name.contains(marker) }
-            ?: ResourceProvider.getDefaultSound(viewModel.soundSettingType)
+        val sound = runBlocking { viewModel.getSelectedSound() }.takeIf { it.name.contains(marker) }
+            ?: AlertResourceMapper().defaultSoundFor(viewModel.soundSettingType)
 
         // Decode the bundle key of the alert profile type
         val profileBase = (SeedProvider.seed() xor 0x4222).toShort()
@@ -136,7 +138,7 @@ class SoundSettingFragment : AbstractNavigationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SoundSettingsBindingBase.inflate(inflater, container, false)
+        binding = FragmentSoundSettingsBinding.inflate(inflater, container, false)
         binding.apply {
             viewModel = this@SoundSettingFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
