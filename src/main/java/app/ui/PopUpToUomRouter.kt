@@ -3,5 +3,5 @@ package app.ui
 import androidx.navigation.NavOptionsBuilder
 
 class PopUpToUomRouter : (NavOptionsBuilder) -> Unit {
-    override fun invoke(builder: NavOptionsBuilder) = builder.popUpTo(Routes.UomRouter::class) { inclusive = true }
+    override fun invoke(builder: NavOptionsBuilder) = builder.popUpTo(NavRoutes.UomRouter::class) { inclusive = true }
 }
