@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 data class LastSyncedDirections(
-    val intArgument: Int = Constants.DEFAULT_INT_ARGUMENT,
+    val intArgument: Int = NavigationDefaults.DEFAULT_INT_ARGUMENT,
     val booleanArgument: Boolean = true,
 ) : NavDirections {
     override val actionId: Int = R.id.last_synced_action

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 
 data class OptionsActionDirections(
     val isEnabled: Boolean = true,
-    val count: Int = OptionsDefaults.COUNT,
+    val count: Int = ArgDefaults.COUNT,
     val isVisible: Boolean = true
 ) : NavDirections {
 
