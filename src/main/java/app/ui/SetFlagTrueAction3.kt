@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class SetFlagTrueAction3(val state: MutableState<Boolean>) : Function0<Unit?> {
     override operator fun invoke() {
-        setFlag(state, true)
+        state.setFlag(true)
     }
 }

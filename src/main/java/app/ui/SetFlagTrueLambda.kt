@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class SetFlagTrueLambda(private val flagState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        setFlag(flagState, true)
+        flagState.setFlag(true)
     }
 }

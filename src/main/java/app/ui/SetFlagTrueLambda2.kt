@@ -10,6 +10,6 @@ internal class SetFlagTrueLambda2(flagState: MutableState<Boolean>) : () -> Unit
     }
 
     override operator fun invoke() {
-        SpikeStateHelper.setFlag(flagState, true)
+        SpikeStateHelper.setSpikeFlag(flagState, true)
     }
 }

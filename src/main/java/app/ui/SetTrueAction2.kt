@@ -7,6 +7,6 @@ class SetTrueAction2(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        SpikeStateHelper.setVisible(visibleState, true)
+        SpikeStateHelper.setSpikeFlag(visibleState, true)
     }
 }

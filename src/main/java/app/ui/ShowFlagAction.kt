@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class ShowFlagAction(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        setFlag(state, true)
+        state.setFlag(true)
     }
 }

@@ -7,6 +7,6 @@ class VisibilityStateSetter(
     private val visibleState: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
-        SlidersPanelContent.setChecked(visibleState, visible)
+        visibleState.setFlag(visible)
     }
 }
