@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 object ScaffoldContent {
     var content: @Composable (PaddingValues) -> Unit = { paddingValues ->
-        PaddedTextContent(paddingValues)
+        PaddedTextContent2(paddingValues)
     }
 }

@@ -8,6 +8,6 @@ class SoundConflictLaunchLambda(
     private val model: SoundConflictScreenDialogViewModel
 ) {
     suspend fun run() {
-        GlobalScope.launch(block = SaveSettingsCoroutine2(model)).join()
+        GlobalScope.launch(block = { SaveSettingsCoroutine2(model) }).join()
     }
 }

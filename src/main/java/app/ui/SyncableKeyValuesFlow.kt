@@ -10,6 +10,6 @@ class SyncableKeyValuesFlow(
     override suspend fun collect(
         collector: FlowCollector<SettingsChangeType.SyncableKeyValues>
     ) {
-        flow.collect(SyncableKeyFilter(collector))
+        @Suppress("UNCHECKED_CAST") (flow as Flow<SettingsChangeType.SyncableKeyValues>).collect(SyncableKeyFilter(collector))
     }
 }

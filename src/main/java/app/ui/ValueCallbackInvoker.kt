@@ -4,6 +4,6 @@ class ValueCallbackInvoker(
     private val callback: (StableObjectMarker) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        callback(StableObjectMarker.StableMarker)
+        callback(StableObjectMarker)
     }
 }
