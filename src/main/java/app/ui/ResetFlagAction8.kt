@@ -7,6 +7,6 @@ import androidx.compose.runtime.MutableState
  */
 class ResetFlagAction8(private val state: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        setFlag(state, false)
+        state.setFlag(false)
     }
 }
