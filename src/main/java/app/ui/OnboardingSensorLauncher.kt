@@ -17,13 +17,13 @@ class OnboardingSensorLauncher(
 ) : () -> Unit {
 
     override fun invoke() {
-        scope.launch(block = OnboardingSensorCheckCoroutine(
+        scope.launch { OnboardingSensorCheckCoroutine(
             viewModel,
             sensorConfigInfo,
             onSensorReady,
             sensorTypeChecker,
             onSensorError,
             onSensorCancelled
-        ))
+        ).run() }
     }
 }
