@@ -39,6 +39,6 @@ object ScreenArgsFactory {
     val intValue: Int = if (bundle.containsKey(intKey)) {
       bundle.getInt(intKey)
     } else DefaultValues.value
-    return ScreenArgs(primaryFlag, secondaryFlag, intValue)
+    return ScreenArgs(primaryFlag, intValue, secondaryFlag)
   }
 }
