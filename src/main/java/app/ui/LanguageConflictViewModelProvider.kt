@@ -5,16 +5,15 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.language.LanguageConflictOnboardingViewModel
-import kotlin.jvm.functions.Function0
 import app.ui.ViewModelResolver.resolveViewModel
 import org.koin.android.ext.android.getKoinScope
 
 public class LanguageConflictViewModelProvider(
     val fragment: Fragment,
-    val valueHolder: Value,
+    val valueHolder: Qualifier?,
     val storeProducer: Function0<ViewModelStoreOwner>,
     val extrasProducer: Function0<CreationExtras?>?,
-    val factoryProducer: Function0<Factory>,
+    val factoryProducer: Function0<ParametersHolder>,
 ) : Function0<LanguageConflictOnboardingViewModel> {
     override operator fun invoke(): LanguageConflictOnboardingViewModel {
         val storeOwner = storeProducer()
