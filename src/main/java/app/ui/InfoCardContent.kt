@@ -44,7 +44,7 @@ internal fun InfoCardContent(
                 contentDescription = "",
                 modifier = modifier.size(DexPolarisUITheme.spacing.xLarge)
             )
-            DexSpacer(width = DexPolarisUITheme.spacing.small)
+            DexSpacer(spacing = DexPolarisUITheme.spacing.small)
             DexText(
                 title, style = DexPolarisUITheme.typography.body1.bold.textPrimary,
                 testTag = headerTitle + ""
@@ -71,7 +71,7 @@ internal fun InfoCardContent(
                                 CircleShape
                             )
                     )
-                    DexSpacer(width = DexPolarisUITheme.spacing.small)
+                    DexSpacer(spacing = DexPolarisUITheme.spacing.small)
                     DexText(
                         subtitle,
                         style = DexPolarisUITheme.typography.body1.regular.textSecondary,
