@@ -10,11 +10,11 @@ internal class CamsResultHandler(
         val resultCode = result.resultCode
         if (resultCode != -1) {
             if (resultCode == 0) {
-              function.invoke(CamsResult.OnCAMSDismissed)
+              function.invoke(ClinicWebViewEvent.OnCAMSDismissed)
             }
             return
         }
 
-        function.invoke(CamsResult.OnCAMSFinished)
+        function.invoke(ClinicWebViewEvent.OnCAMSFinished)
     }
 }

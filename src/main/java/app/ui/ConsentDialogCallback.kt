@@ -6,9 +6,9 @@ internal class ConsentDialogCallback(
 ) : () -> Unit {
     override fun invoke() {
         if (isRevoked) {
-            onDismiss(CamsResult.OnConsentRevokedDialogDismissed)
+            onDismiss(ClinicWebViewEvent.OnConsentRevokedDialogDismissed)
         } else {
-            onDismiss(CamsResult.OnConsentDialogDismissed)
+            onDismiss(ClinicWebViewEvent.OnConsentDialogDismissed)
         }
     }
 }
