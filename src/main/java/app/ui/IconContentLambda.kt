@@ -10,7 +10,7 @@ import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 object IconContentLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        StatusIcon(
+        ColorDot(
             color = DexPolarisUITheme.colorScheme.iconPrimary,
             modifier = Modifier.size(4.dp)
         )
