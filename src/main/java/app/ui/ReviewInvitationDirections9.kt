@@ -24,9 +24,9 @@ data class ReviewInvitationDirections9(
             val hash = HashConstants.getHash()
             val mask = HashConstants.getHash()
             val confirmedKey = ActivityDetailHandler.decodeKey(
-                value = "",
-                constant1 = (hash xor 16954).toShort(),
-                constant2 = (mask xor 11918).toShort()
+                "",
+                (hash xor 16954).toShort(),
+                (mask xor 11918).toShort()
             )
             result.putBoolean(confirmedKey, this.confirmed)
             val hash2 = PcgRandom.getSeedInt()
