@@ -139,11 +139,11 @@ class InsulinActionArgs2 {
             }
 
             return InsulinActionArgs(
-                isValidType = flagIsType,
-                amount = amount,
+                flag = flagIsType,
+                units = amount,
                 note = note,
-                type = typeValue,
-                isCorrection = isCorrect
+                actionType = typeValue,
+                enabled = isCorrect
             )
         }
     }
