@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 public class ObserverFunctionAdapter7(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate : Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override public fun onChanged(value: Any?) {
         function(value)
