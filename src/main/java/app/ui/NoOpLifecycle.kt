@@ -24,7 +24,7 @@ internal object NoOpLifecycle : Lifecycle() {
         // no op
     }
 
-    override fun getCurrentState() = State.RESUMED
+    override val currentState: State get() = State.RESUMED
 
     override fun toString(): String = ""
 }

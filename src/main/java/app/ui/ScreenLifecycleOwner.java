@@ -11,7 +11,7 @@ public final class ScreenLifecycleOwner implements LifecycleOwner {
   private Object dispatchLocal(final int __operationId, final Object... args) {
     switch (__operationId % (0xbe4e639f ^ DispatchKey.value())) {
       case 3704: {
-        return NoOpLifecycle.getInstance();
+        return NoOpLifecycle.INSTANCE;
       }
       default:
         return null;
