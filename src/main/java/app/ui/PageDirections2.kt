@@ -5,12 +5,10 @@ import androidx.navigation.NavDirections
 
 @MarkerAnnotation
 class PageDirections2(val index: Int = DefaultValues.pageIndex, val flag: Boolean = true) : NavDirections {
-    private val actionId: Int = NavActions.pageAction
-
-    override fun getActionId(): Int = actionId
+    override val actionId: Int = ResourceIds35.pageAction
 
     // Argument keys are kept encoded and decoded on each call.
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         val indexKeyBase = (IndexKeySeed.value() xor 0x61f3).toShort()
         val indexKeyCodes = IntArray("".length)
         val indexKeyStream = CharStream("")
