@@ -16,10 +16,10 @@ data class OnboardingDirections(
     val enabled: Boolean = true,
     ) : NavDirections {
 
-    override fun actionId = R.id.action_global_patchOnboardingFragment
+    override val actionId = R.id.action_global_patchOnboardingFragment
 
     // Argument keys are kept encoded and decoded at runtime.
-    override fun arguments = Bundle().apply {
+    override val arguments get() = Bundle().apply {
         val indexKeyOffset = (RuntimeSeed.value() xor 0x78f7).toShort()
         val indexKeySeed = RuntimeSeed.value()
         val indexKeyStep = (indexKeySeed xor 0x5984).toShort()
