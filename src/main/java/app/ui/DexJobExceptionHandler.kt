@@ -16,7 +16,7 @@ class DexJobExceptionHandler(
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
   override fun handleException(context: CoroutineContext, exception: Throwable) {
     val developerLogger: IDeveloperLogger = scope.developerLogger
-    val tag = CalculatedTimeKt3.simpleClassName(this.scope)
+    val tag = this.scope.simpleClassName()
     val threadName = Thread.currentThread().name
     val message = exception.message
     val builder = StringBuilder()
@@ -39,7 +39,7 @@ class DexJobExceptionHandler(
     developerLogger.d(tag, builder.toString())
     if (predicate()){
       // Both results are unused
-      CalculatedTimeKt3.simpleClassName(this.scope)
+      this.scope.simpleClassName()
       StringDecoder3.decode("", (SeedRandom.nextInt() xor -170).toShort())
       this.scope.addJob(jobName, jobType, predicate, action)
     }
