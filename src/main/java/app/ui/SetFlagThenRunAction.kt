@@ -6,7 +6,7 @@ class SetFlagThenRunAction(val function: () -> Unit, val flag: MutableState<Bool
 
     override fun invoke() {
         function()
-        setSelected(flag, true)
+        flag.setFlag(true)
     }
 
 }

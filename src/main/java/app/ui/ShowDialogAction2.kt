@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 // Passes true to setState for the captured state.
 class ShowDialogAction2(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        setState(state, true)
+        BooleanStateSetter11.setState(state, true)
     }
 }
