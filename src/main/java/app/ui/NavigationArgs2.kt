@@ -36,6 +36,6 @@ data class NavigationArgs2(
 
     override fun toString(): String =
         "" + this.pageNumber +
-        decodeText("", (SeedProviderB.getSeed().let { (it or 0x3096) and (it.inv() or 0x3096.inv()) }).toShort()) + this.enabled +
+        ActivityDetailHandler.decodeText("", (SeedProviderB.getSeed().let { (it or 0x3096) and (it.inv() or 0x3096.inv()) }).toShort()) + this.enabled +
         PairSensorScreens.decode("", (SeedHolder.seedKey() xor 0x7627).toShort())
 }
