@@ -3,5 +3,5 @@ package app.ui
 import androidx.navigation.NavOptionsBuilder
 
 class PopUpToLambda : Function1<NavOptionsBuilder, Unit> {
-    override fun invoke(builder: NavOptionsBuilder) { builder.popUpTo(ApplicatorRoutes.ScanApplicator) { inclusive = true } }
+    override fun invoke(builder: NavOptionsBuilder) { builder.popUpTo(NavRoutes.ScanApplicator) { inclusive = true } }
 }
