@@ -6,6 +6,6 @@ class PairSensorNavigationAction(
     private val controller: NavController
 ) : () -> Unit {
     override fun invoke() {
-        controller.navigate(SensorRoute.PairSensor)
+        controller.navigate(NavRoutes.PairSensor)
     }
 }

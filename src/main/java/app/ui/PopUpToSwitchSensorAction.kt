@@ -4,6 +4,6 @@ import androidx.navigation.NavOptionsBuilder
 
 class PopUpToSwitchSensorAction : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(popUpTo: NavOptionsBuilder) {
-        popUpTo.popUpTo(AppRoutes.SwitchSensorRouter::class, PopUpToInclusiveAction())
+        popUpTo.popUpTo(NavRoutes.SwitchSensorRouter::class, PopUpToInclusiveAction())
     }
 }
