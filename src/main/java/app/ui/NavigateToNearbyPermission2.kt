@@ -6,6 +6,6 @@ class NavigateToNearbyPermission2(
     private val navController: NavController
 ) : () -> Unit {
     override fun invoke() {
-        navController.navigate(NavRoutes.NearbyPermission, PopUpToBluetoothCheck())
+        navController.navigate(NavRoutes.NearbyPermission, PopUpToBluetoothCheckBuilder())
     }
 }
