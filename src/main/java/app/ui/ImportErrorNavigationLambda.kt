@@ -9,7 +9,7 @@ private class ImportErrorNavigationLambda(
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         if (showError && success) {
-            navController.navigate(NavDestinations.SettingsImportError)
+            navController.navigate(NavRoutes.SettingsImportError)
         } else {
             onComplete()
         }

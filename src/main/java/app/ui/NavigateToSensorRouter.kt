@@ -7,6 +7,6 @@ import androidx.navigation.NavController
  */
 class NavigateToSensorRouter(private val controller: NavController) : Function0<kotlin.Unit> {
     override fun invoke() {
-        controller.navigate(Routers.SwitchSensorRouter)
+        controller.navigate(NavRoutes.SwitchSensorRouter)
     }
 }
