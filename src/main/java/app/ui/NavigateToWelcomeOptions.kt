@@ -6,7 +6,7 @@ class NavigateToWelcomeOptions : (NavOptionsBuilder) -> Unit {
     override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
         navOptionsBuilder.popUpTo(
             NavRoutes.Welcome,
-            PopUpToExclusive()
+            PopUpToNotInclusiveLambda()
         )
         navOptionsBuilder.launchSingleTop = true
     }
