@@ -17,13 +17,13 @@ class TrendgraphTooltipViewModelFactory(
         val viewModelStore = ownerProducer().viewModelStore
         // Falls back to the fragment's default extras when no producer is given or it yields null
         val extras = creationExtrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        return ViewModelResolver.createViewModel(
+        return ViewModelResolver.resolveViewModel(
             vmClass = TrendgraphLandscapeTooltipViewModel::class,
             viewModelStore = viewModelStore,
             extras = extras,
-            viewModelParams = paramsBuilder,
-            koin = KoinResolver2.resolveKoin(fragment),
-            scopeFactory = createScope
+            qualifier = paramsBuilder,
+            scope = KoinResolver2.resolveKoin(fragment),
+            parameters = createScope
         )
     }
 }
