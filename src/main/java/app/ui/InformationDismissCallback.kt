@@ -1,9 +1,9 @@
 package app.ui
 
 internal class InformationDismissCallback(
-    private val function: (VeoClinicEvent) -> Unit,
+    private val function: (ClinicWebViewEvent) -> Unit,
 ) : Function0<Unit> {
     override fun invoke() {
-        function(VeoClinicEvent.OnInformationDismiss)
+        function(ClinicWebViewEvent.OnInformationDismiss)
     }
 }
