@@ -52,7 +52,7 @@ class NavArgsHolder2(
             val codePoint = countIterator.next()
             val codec = CharCodec.of(codePoint)
             countCodes[countLength] = codec.encode(
-                codec.decode(codePoint) - (KeyTable.keys[countLength % KeyTable.keys.size] xor (countSeed + countLength))
+                codec.decode(codePoint) - (KeyTable.keys[countLength % KeyTable.keys.size].toInt() xor (countSeed + countLength))
             )
             countLength++
         }
@@ -164,7 +164,7 @@ class NavArgsHolder2(
                 val codePoint = flagIterator.next()
                 val codec = CharCodec.of(codePoint)
                 flagCodes[flagLength] = codec.encode(
-                    (KeyTable.keys[flagLength % KeyTable.keys.size] xor (flagSeed + flagSeed + flagLength * flagStep)) +
+                    (KeyTable.keys[flagLength % KeyTable.keys.size].toInt() xor (flagSeed + flagSeed + flagLength * flagStep)) +
                         codec.decode(codePoint)
                 )
                 flagLength++
