@@ -11,7 +11,7 @@ internal class SettingsImportErrorHandler(
             val navController = this.navController
             val errorRoute = NavRoutes.SettingsImportError
 
-            navController.navigate(errorRoute, PopUpToBluetoothCheckPopUpAction())
+            navController.navigate(errorRoute, BluetoothCheckPopUpAction())
         } else {
             this.onDismiss()
         }

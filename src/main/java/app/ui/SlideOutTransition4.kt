@@ -7,6 +7,6 @@ import androidx.compose.animation.slideOutHorizontally
 
 class SlideOutTransition4 : (AnimatedContentTransitionScope<*>) -> ExitTransition {
     override fun invoke(scope: AnimatedContentTransitionScope<*>): ExitTransition {
-        return slideOutHorizontally(tween(500), NegateIntLambda_())
+        return slideOutHorizontally(tween(500), NegateIntLambda() as (Int) -> Int)
     }
 }
