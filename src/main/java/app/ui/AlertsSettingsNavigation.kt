@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.navigation.NavDirections
+import app.ui.DefaultValues.DEFAULT_COUNT
 
 @Keep
 object AlertsSettingsNavigation {

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.os.Bundle
+import app.ui.DefaultValues.DEFAULT_COUNT
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
