@@ -21,7 +21,8 @@ public final class GlucoseScreenMapper3 implements Function1 {
     private Object dispatchCall(int methodId, Object... args) {
         switch (methodId % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5815:
-                return GlucoseScreenFragment.bindTooltipView(view, (GuideTooltipView2) args[0]);
+                GlucoseScreenFragment.bindTooltipView(view, (GuideTooltipView2) args[0]);
+                return kotlin.Unit.INSTANCE;
             default:
                 return null;
         }

@@ -15,7 +15,6 @@ import com.fendaria.phoenix.ui.screens.settings.alerts.quietmodes.QuietModesBann
 import com.fendaria.phoenix.ui.uiutils.InAppAlertResourceProvider
 import app.ui.AbstractNavigationFragment
 import app.ui.GlucoseOrientationObserver
-import app.ui.GlucoseScreenArgsProvider
 import app.ui.GlucoseScreenBinding3
 import app.ui.GuideTooltipListener
 import app.ui.GuideTooltipView2
@@ -121,13 +120,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.lang.reflect.InvocationTargetException
+import common.StringIds
 
 @MarkerAnnotation
 class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener {
 
-    val glucoseScreenViewModel: GlucoseScreenViewModel by viewModel(
-        parameters = GlucoseScreenArgsProvider(this)
-    )
+    // Its Koin definition takes no parameters (GlucoseScreenArgsProvider's nav args exist nowhere)
+    val glucoseScreenViewModel: GlucoseScreenViewModel by viewModel()
 
     @Suppress("Unused")
     private val trendGraphComposeViewModel: TrendGraphComposeViewModel by viewModel()
@@ -203,6 +202,15 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
                 fragment.updateHeaderAlpha(progress)
             }
             fragment.binding.trendLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconResId, 0)
+        }
+
+        // The silence quiet-mode tooltip set-up (.4 case 356: QuietModeTooltipContent's, without the dismiss callback)
+        @JvmStatic
+        fun bindTooltipView(anchor: View, tooltip: GuideTooltipView2) {
+            tooltip.titleRes = StringIds.scrollTooltipTitle
+            tooltip.messageRes = StringIds.scrollTooltipMessage
+            tooltip.buttonRes = StringIds.dismissButtonText
+            tooltip.attachAnchor(anchor)
         }
     }
 
@@ -335,7 +343,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
             scrollToQuietModesBannerTop()
 
             if (guideTooltip == null) {
-                guideTooltip = createNavigator(GlucoseScreenMapper3(targetView))
+                guideTooltip = createNavigator { GlucoseScreenMapper3(targetView).invoke(this) }
                 guideTooltip?.show(requireActivity())
             } else {
                 guideTooltip?.refresh(requireActivity())
@@ -670,7 +678,7 @@ class GlucoseScreenFragment : AbstractNavigationFragment(), GuideTooltipListener
         scrollToQuietModesBannerTop()
 
         if (guideTooltip == null) {
-            guideTooltip = createNavigator(GlucoseScreenMapper3(targetView))
+            guideTooltip = createNavigator { GlucoseScreenMapper3(targetView).invoke(this) }
             guideTooltip?.show(requireActivity())
         } else {
             guideTooltip?.refresh(requireActivity())
