@@ -5,9 +5,9 @@ package app.ui
  */
 object DefaultFlagsProvider {
     fun getDefaults(): GraphDisplayOptions = GraphDisplayOptions(
-        showTrendLineFlag = true,
-        showGlucoseReadingsFlag = true,
-        showBackgroundFlag = true,
-        showAlertSettingsFlag = true
+        showFirst = true,
+        showSecond = true,
+        showThird = true,
+        showFourth = true
     )
 }
