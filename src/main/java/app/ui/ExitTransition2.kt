@@ -12,7 +12,7 @@ class ExitTransition2 : (AnimatedContentTransitionScope<*>) -> Any? {
         )
         return slideOutHorizontally(
             animationSpec = anim,
-            targetOffsetX = NegateIntFunction2()
+            targetOffsetX = NegateIntFunction() as (Int) -> Int
         )
     }
 }
