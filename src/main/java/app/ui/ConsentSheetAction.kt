@@ -22,7 +22,7 @@ internal class ConsentSheetAction(private val model: HealthSystemsViewModel,
             ScreenType.Modal
         )
         scope.launch {
-            HideSheetCoroutine(sheetState)
+            hideSheet(sheetState)
         }
     }
 }
