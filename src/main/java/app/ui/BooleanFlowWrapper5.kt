@@ -12,6 +12,6 @@ class BooleanFlowWrapper5(val source: Flow<*>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) =
 
-            source.collect(BooleanParsingCollector4(collector))
+            source.collect(BooleanParsingCollector(collector))
 
 }
