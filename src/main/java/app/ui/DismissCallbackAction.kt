@@ -8,6 +8,6 @@ class DismissCallbackAction(
 ) : () -> Unit {
     override fun invoke() {
         callback(StringDecoder.decode("", (StringKey.value() xor 0x87b).toShort()))
-        setFlag(visibleState, true)
+        visibleState.setFlag(true)
     }
 }
