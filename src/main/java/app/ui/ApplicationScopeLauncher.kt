@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 internal class ApplicationScopeLauncher(val viewModel: GcsLoginActivity, val name: String) : () -> Unit {
     override operator fun invoke() {
         viewModel.applicationScope.launch(CoroutineDispatchers.getIoContext()) {
-            InitializeGcs(viewModel, name)
+            viewModel.initializeGCS(name)
         }
     }
 }
