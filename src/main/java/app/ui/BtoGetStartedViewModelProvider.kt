@@ -21,7 +21,7 @@ public class BtoGetStartedViewModelProvider2(
         val defaultViewModelCreationExtras: CreationExtras = `$extrasProducer`?.invoke() ?: `$this_viewModel`.defaultViewModelCreationExtras
         val scope: Scope = ScopeResolver.resolveKoin(`$this_viewModel`)
         return ViewModelResolver.resolveViewModel(
-            vmClass = Reflection.getOrCreateKotlinClass(BtoOnboardingGetStartedViewModel::class.java),
+            vmClass = BtoOnboardingGetStartedViewModel::class,
             viewModelStore = store,
             extras = defaultViewModelCreationExtras,
             qualifier = `$qualifier`,
