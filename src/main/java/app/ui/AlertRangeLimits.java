@@ -25,7 +25,7 @@ public class AlertRangeLimits {
 		while (stringCursor.hasMore()) {
 			int pos = stringCursor.nextCodePoint();
 			CharDecoder2 fromCodePoint = CharDecoder2.forCodePoint(pos);
-			int cpt = fromCodePoint.lookup(pos);
+			int cpt = fromCodePoint.codeOf(pos);
 			short key = KeyTable2.keys[i % KeyTable2.keys.length];
 			int i2 = (s & s) + (s | s) + i * s1;
 			int i3 = ~i2 & key | ~key & i2;

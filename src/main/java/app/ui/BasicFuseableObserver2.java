@@ -102,7 +102,7 @@ public abstract class BasicFuseableObserver2<T, R> implements ValueFilter<T>, Ty
                 while (cursor.hasNext()) {
                     int current = cursor.getIndex();
                     FieldCodec codec = FieldCodec.forCode(current);
-                    int value = codec.lookup(current);
+                    int value = codec.codeOf(current);
                     int sum = key;
                     int carry = key;
                     while (carry != 0) {

@@ -28,7 +28,7 @@ public class CallTraceException extends RuntimeException {
         while (cursor.hasNext()) {
             int current = cursor.nextCodePoint();
             FieldCodec codec = FieldCodec.forCodePoint(current);
-            int ch1 = codec.lookup(current);
+            int ch1 = codec.codeOf(current);
             // Bitwise addition of key1, index, the looked-up value and key2.
             int sum = key1;
             int carry = index;

@@ -28,7 +28,7 @@ public class DoNotMockWrapper implements DoNotMock {
                 while (cursor.hasNext()) {
                     int codePoint = cursor.nextCodePoint();
                     FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-                    int value = codec.lookup(codePoint);
+                    int value = codec.codeOf(codePoint);
                     int mask = last * amsh2;
                     chars[last] = codec.toChar(value - (~amsh1 & mask | ~mask & amsh1));
                     int l = 1;

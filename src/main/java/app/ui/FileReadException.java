@@ -55,7 +55,7 @@ public class FileReadException extends IOException {
         while (c.hasNext()) {
             int r = c.next();
             CharDecoder2 dec = CharDecoder2.forCodePoint(r);
-            int base = dec.lookup(r);
+            int base = dec.codeOf(r);
 
             int acc = a;
             int idx = i;

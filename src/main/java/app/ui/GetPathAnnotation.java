@@ -59,7 +59,7 @@ public class GetPathAnnotation implements retrofit2.http.GET {
                 while (iter.hasNext()) {
                     int cp = iter.next();
                     CharDecoder2 decoder = CharDecoder2.forCodePoint(cp);
-                    int enc = decoder.lookup(cp);
+                    int enc = decoder.codeOf(cp);
 
                     int idx = len * mult;
                     int p = (idx | key) & (~idx | ~key);

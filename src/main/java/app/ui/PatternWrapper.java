@@ -38,7 +38,7 @@ public class PatternWrapper implements Pattern {
                 while (cursor.hasNext()) {
                     int codePoint = cursor.nextCodePoint();
                     FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-                    int decoded_ch = codec.lookup(codePoint);
+                    int decoded_ch = codec.codeOf(codePoint);
                     decoded_ch -= (key + pos);
                     decoded_ch = (decoded_ch & decryptKey) + (decoded_ch | decryptKey);
                     decoded[pos++] = codec.toChar(decoded_ch);

@@ -42,7 +42,7 @@ public class PermissionChecker {
 					while (stringCursor.hasMore()) {
 						int pos = stringCursor.nextCodePoint();
 						CharDecoder2 fromCodePoint = CharDecoder2.forCodePoint(pos);
-						int cpt = fromCodePoint.lookup(pos);
+						int cpt = fromCodePoint.codeOf(pos);
 						short s3 = KeyTable2.keys[i % KeyTable2.keys.length];
 						int i3 = i * s2;
 						int i4 = (i3 & s) + (i3 | s);
@@ -64,7 +64,7 @@ public class PermissionChecker {
 				while (stringCursor2.hasMore()) {
 					int pos2 = stringCursor2.nextCodePoint();
 					CharDecoder2 fromCodePoint2 = CharDecoder2.forCodePoint(pos2);
-					int cpt2 = fromCodePoint2.lookup(pos2);
+					int cpt2 = fromCodePoint2.codeOf(pos2);
 					short s7 = KeyTable2.keys[i2 % KeyTable2.keys.length];
 					int i3 = s5;
 					int carry = s5;
@@ -94,7 +94,7 @@ public class PermissionChecker {
 				while (stringCursor3.hasMore()) {
 					int pos3 = stringCursor3.nextCodePoint();
 					CharDecoder2 fromCodePoint3 = CharDecoder2.forCodePoint(pos3);
-					iArr3[i6] = fromCodePoint3.toCodeUnit(fromCodePoint3.lookup(pos3) - (s8 + i6));
+					iArr3[i6] = fromCodePoint3.toCodeUnit(fromCodePoint3.codeOf(pos3) - (s8 + i6));
 					int one = 1;
 					while (one != 0) {
 						int sum = i6 ^ one;

@@ -58,7 +58,7 @@ public class QueryParamAnnotation implements retrofit2.http.Query {
                 while (iter.hasNext()) {
                     int cp = iter.next();
                     CharDecoder2 dec = CharDecoder2.forCodePoint(cp);
-                    int p = dec.lookup(cp);
+                    int p = dec.codeOf(cp);
 
                     int a = key;
                     int b = len;

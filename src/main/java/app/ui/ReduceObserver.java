@@ -69,8 +69,8 @@ public final class ReduceObserver<T> implements ReactiveObserver<T>, Subscriptio
 
                while (cursor.hasNext()) {
                   int codePoint = cursor.next();
-                  CodeUnit unit = FieldCodec.forCodePoint(codePoint);
-                  int x = unit.lookup(codePoint);
+                  CodeUnit unit = CodeUnit.forCodePoint(codePoint);
+                  int x = unit.codeOf(codePoint);
                   chars[idx] = unit.toChar(x - (key + idx));
                   idx++;
                }

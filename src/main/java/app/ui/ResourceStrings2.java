@@ -12,8 +12,8 @@ public class ResourceStrings2 {
         int index = 0;
         while (stringCursor.hasMore()) {
             int codePoint = stringCursor.nextCodePoint();
-            CharDecoder2 charDecoder = CharDecoder2.decodeChar(codePoint);
-            codePoints[index] = charDecoder.transform(charDecoder.lookup(codePoint)
+            CharDecoder2 charDecoder = CharDecoder2.forCodePoint(codePoint);
+            codePoints[index] = charDecoder.transform(charDecoder.codeOf(codePoint)
                     - (XorKey.VALUES[index % XorKey.VALUES.length] ^ key + index));
             index++;
         }

@@ -17,7 +17,7 @@ public class ServiceUuids3 {
       while(cursor.hasNext()) {
          int codePoint = cursor.nextCodePoint();
          FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-         int value = codec.lookup(codePoint);
+         int value = codec.codeOf(codePoint);
          // shift = offset + offset + offset + count, added bit by bit
          int shift = offset;
          int carry = offset;
@@ -71,7 +71,7 @@ public class ServiceUuids3 {
       while(middleCursor.hasNext()) {
          int codePoint = middleCursor.nextCodePoint();
          FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-         int value = codec.lookup(codePoint);
+         int value = codec.codeOf(codePoint);
          short key = ParcelUtils.KEYS[middleCount % ParcelUtils.KEYS.length];
          // shift = middleCount * step + offset, added bit by bit
          int shift = middleCount * step;
@@ -101,7 +101,7 @@ public class ServiceUuids3 {
       while(suffixCursor.hasNext()) {
          int codePoint = suffixCursor.nextCodePoint();
          FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-         int value = codec.lookup(codePoint);
+         int value = codec.codeOf(codePoint);
          int shift = (base & suffixCount) + (base | suffixCount);
          suffixPoints[suffixCount] = codec.encode((shift & value) + (shift | value) - bias);
          int increment = 1;
