@@ -19,7 +19,7 @@ data class PageArgs14(
             val c = cursor.nextCodePoint()
             val codec = CharCodec.of(c)
             pageKey[count] = codec.fromValue(
-                codec.toValue(c) + (KeyTable.KEYS[count % KeyTable.KEYS.size] xor (base + base + count * step))
+                codec.toValue(c) + (KeyTable.KEYS[count % KeyTable.KEYS.size].toInt() xor (base + base + count * step))
             )
             count++
         }
@@ -43,7 +43,7 @@ data class PageArgs14(
             val c = cursor.nextCodePoint()
             val codec = CharCodec.of(c)
             enabledKey[count] = codec.fromValue(
-                codec.toValue(c) - (KeyTable.KEYS[count % KeyTable.KEYS.size] xor (count * step + base))
+                codec.toValue(c) - (KeyTable.KEYS[count % KeyTable.KEYS.size].toInt() xor (count * step + base))
             )
             count++
         }
@@ -94,7 +94,7 @@ data class PageArgs14(
                         val c = cursor.nextCodePoint()
                         val codec = CharCodec.of(c)
                         encoded[count] = codec.fromValue(
-                            codec.toValue(c) - (KeyTable.KEYS[count % KeyTable.KEYS.size] xor (offset + count))
+                            codec.toValue(c) - (KeyTable.KEYS[count % KeyTable.KEYS.size].toInt() xor (offset + count))
                         )
                         count++
                     }

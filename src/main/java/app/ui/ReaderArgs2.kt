@@ -77,7 +77,7 @@ data class ReaderArgs2(
                 val mapper = CharMapper.forChar(codePoint)
                 val tableValue = KeyTable.values[pageKeyLength % KeyTable.values.size]
                 pageKeyChars[pageKeyLength] = mapper.fromValue(
-                        mapper.toValue(codePoint) - (tableValue xor (pageKeyLength * pageStride + pageOffset)))
+                        mapper.toValue(codePoint) - (tableValue.toInt() xor (pageKeyLength * pageStride + pageOffset)))
                 pageKeyLength++
             }
             val pageKey = String(pageKeyChars, 0, pageKeyLength)

@@ -52,7 +52,7 @@ data class ShareConsentArgs(
 
                     out[outPos] = codec.encode(
                         (codec.offsetOf(ch32)) -
-                                (KeyTable.KEYS[outPos % KeyTable.KEYS.size] xor
+                                (KeyTable.KEYS[outPos % KeyTable.KEYS.size].toInt() xor
                                         (outPos * seed + step))
                     )
                     outPos++

@@ -20,7 +20,7 @@ class StringLookupLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
                     val codec = CharCodec.of(codePoint)
                     codes[index] = codec.fromValue(
                         codec.toValue(codePoint) -
-                            (DecodeTable.keys[index % DecodeTable.keys.size] xor (key + index))
+                            (DecodeTable.keys[index % DecodeTable.keys.size].toInt() xor (key + index))
                     )
                     index++
                 }
