@@ -18,7 +18,7 @@ implements ReactiveObserver<T>, SubscriptionHandle {
 
     @Override
     public void onSubscribe(SubscriptionHandle upstream) {
-        if (_u1ac3u1ad1_3.validate(this.upstream, upstream)) {
+        if (DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             downstream.onSubscribe(this);
         }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 
-import app.ui._u1adau871;
-import app.ui.u863u86a;
+import app.ui.Resource;
+import app.ui.ResourceDecoder;
 
 public class ByteBufferDecoder
-implements u863u86a {
+implements ResourceDecoder {
     public final Decoder2 delegate;
 
     public ByteBufferDecoder(Decoder2 decoder2) {
@@ -38,8 +38,8 @@ implements u863u86a {
     }
 
     @Override
-    public _u1adau871 decode(@NonNull Object object, int n, int n2, @NonNull DecodeOptions decodeOptions) {
-        return (_u1adau871)this.quickDispatch(136163, object, n, n2, decodeOptions);
+    public Resource decode(@NonNull Object object, int n, int n2, @NonNull DecodeOptions decodeOptions) {
+        return (Resource)this.quickDispatch(136163, object, n, n2, decodeOptions);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-public class FileResourceDecoder implements u863u86a {
+public class FileResourceDecoder implements ResourceDecoder {
     private Object dispatch(int opCode, Object... args) {
         // The case is picked by the op code's remainder modulo a value mixed with
         // RandomSource.nextInt3(), so op codes and case labels must change together.
@@ -23,8 +23,8 @@ public class FileResourceDecoder implements u863u86a {
     }
 
     @Override
-    public _u1adau871 decode(@NonNull Object source, int width, int height, @NonNull DecodeOptions options) {
-        return (_u1adau871) dispatch(442313, source, Integer.valueOf(width), Integer.valueOf(height), options);
+    public Resource decode(@NonNull Object source, int width, int height, @NonNull DecodeOptions options) {
+        return (Resource) dispatch(442313, source, Integer.valueOf(width), Integer.valueOf(height), options);
     }
 
     @Override

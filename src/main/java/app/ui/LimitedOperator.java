@@ -4,7 +4,7 @@ public final class LimitedOperator<T> extends DelegatingWrapper<T, T> {
 
     public final int limit;
 
-    public LimitedOperator(u872u1addu1ad1<T> source, int limit) {
+    public LimitedOperator(Publisher<T> source, int limit) {
         super(source);
         this.limit = limit;
     }

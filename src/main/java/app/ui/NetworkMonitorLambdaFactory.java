@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class NetworkMonitorLambdaFactory implements Function2 {
@@ -8,7 +9,7 @@ public final class NetworkMonitorLambdaFactory implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         return ViewModelFactory38.resolveViewModel(
                 (Scope) arg1,
-                (_u1acbu871u865) arg2
+                (ParametersHolder) arg2
         );
     }
 }

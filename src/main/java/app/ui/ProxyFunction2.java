@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui._u1acbu871u865;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
@@ -12,7 +12,7 @@ public final class ProxyFunction2 implements Function2 {
         switch (selector) {
             case 5816:
                 Scope serviceLocator = (Scope) args[0];
-                _u1acbu871u865 params = (_u1acbu871u865) args[1];
+                ParametersHolder params = (ParametersHolder) args[1];
                 // Both arguments are cast before the call. Other types throw ClassCastException,
                 // and an unmatched selector returns null.
                 return ViewModelDefinitions.create(serviceLocator, params);

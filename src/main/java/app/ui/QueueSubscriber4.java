@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public abstract class QueueSubscriber4<T> extends BaseQueue<T>
 implements OnboardingAlertsObserver<T>, Runnable {
 
-    public final _u863u1ad1_2 worker;
+    public final SchedulerWorker worker;
 
     public final boolean delayError;
 
@@ -31,7 +31,7 @@ implements OnboardingAlertsObserver<T>, Runnable {
 
     public boolean outputFused;
 
-    public QueueSubscriber4(_u863u1ad1_2 worker, boolean delayError, int prefetch) {
+    public QueueSubscriber4(SchedulerWorker worker, boolean delayError, int prefetch) {
         this.worker = worker;
         this.delayError = delayError;
         this.prefetch = prefetch;

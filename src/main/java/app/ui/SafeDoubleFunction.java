@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui._u1acfu1ad2u861;
+import app.ui.WrappedArgumentException;
 
 /**
- * Turns _u1acfu1ad2u861 failures from GaussianModel evaluation into positive infinity instead of
+ * Turns WrappedArgumentException failures from GaussianModel evaluation into positive infinity instead of
  * an exception. Other exceptions still propagate.
  */
 public class SafeDoubleFunction extends GaussianModel {
@@ -26,7 +26,7 @@ public class SafeDoubleFunction extends GaussianModel {
                 try {
                     valueOf = Double.valueOf(super.evaluateValue(doubleValue, dArr));
                     break;
-                } catch (_u1acfu1ad2u861 ignored) {
+                } catch (WrappedArgumentException ignored) {
                 }
                 break;
             case 11792:
@@ -38,7 +38,7 @@ public class SafeDoubleFunction extends GaussianModel {
                 try {
                     valueOf = super.evaluateValues(doubleValue2, dArr2);
                     break;
-                } catch (_u1acfu1ad2u861 ignored) {
+                } catch (WrappedArgumentException ignored) {
                     valueOf = dArr3;
                     break;
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ui._u1ac3u1ad1_3;
+import app.ui.DisposableHelper;
 
 public final class SingleDisposableObserver<U>
 extends AtomicReference<SubscriptionHandle>
@@ -20,7 +20,7 @@ implements ResultObserver10<U> {
             case 7017: {
                 Throwable throwable = (Throwable)objectArray[0];
                 takeUntilObserver = this.parent;
-                if (!_u1ac3u1ad1_3.dispose(takeUntilObserver)) {
+                if (!DisposableHelper.dispose(takeUntilObserver)) {
                     PenDispatcher.reportThrowable(throwable);
                     break;
                 }
@@ -38,7 +38,7 @@ implements ResultObserver10<U> {
             }
             case 7372: {
                 SubscriptionHandle subscriptionHandle = (SubscriptionHandle)objectArray[0];
-                _u1ac3u1ad1_3.setOnce(this, subscriptionHandle);
+                DisposableHelper.setOnce(this, subscriptionHandle);
                 break;
             }
         }

@@ -9,12 +9,12 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.ui._u1ac0u860;
+import app.ui.Subscriber;
 
 public final class ThreadPoolBuilder {
   public String name;
 
-  public @NonNull _u1ac0u860 subscriber;
+  public @NonNull Subscriber subscriber;
 
   public final boolean daemon;
 
@@ -28,7 +28,7 @@ public final class ThreadPoolBuilder {
 
   public ThreadPoolBuilder(boolean daemon) {
     this.threadFactory = new NamedThreadFactory(null);
-    this.subscriber = _u1ac0u860.CONSUMER_LOG;
+    this.subscriber = Subscriber.CONSUMER_LOG;
     this.daemon = daemon;
   }
 
@@ -53,7 +53,7 @@ public final class ThreadPoolBuilder {
           PriorityBlockingQueue<Runnable> queue = new PriorityBlockingQueue<>();
           ThreadFactory factory = threadFactory;
           String poolName = name;
-          _u1ac0u860 strategy = subscriber;
+          Subscriber strategy = subscriber;
           boolean daemonThreads = daemon;
           NamedThreadFactory2 namedFactory = new NamedThreadFactory2(factory, poolName, strategy, daemonThreads);
           ThreadPoolExecutor executor = new ThreadPoolExecutor(core, max, keepAlive, unit, queue, namedFactory);
