@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.onboarding.sensorreadings.OnboardingSensorReadingsViewModel
 import app.ui._u1ac0u871u865
-import app.ui._u1ac3u871u865
-import app.ui.u862u1addu865
 
 internal class SensorReadingsViewModelProvider2(
     private val childFragment: Fragment,
@@ -19,20 +17,18 @@ internal class SensorReadingsViewModelProvider2(
         val companion = this.scopeHolder().viewModelStore
 
         val methodScope = this.localScope?.invoke()
-            ?: this.childFragment.getDefaultViewModelCreationExtras()
+            ?: this.childFragment.defaultViewModelCreationExtras
 
-        val getKoinObj = u862u1addu865.`ࡳ`(this@SensorReadingsViewModelProvider2.childFragment)
+        val getKoinObj = getKoinScope(this@SensorReadingsViewModelProvider2.childFragment)
 
-        return _u1ac3u871u865.`_ᪿ_6`(
+        return ViewModelResolver.resolveViewModel(
             OnboardingSensorReadingsViewModel::class,
             companion,
             null,
             methodScope,
             this@SensorReadingsViewModelProvider2.genericParameters,
             getKoinObj,
-            this@SensorReadingsViewModelProvider2.myFragment,
-            4,
-            null
+            this@SensorReadingsViewModelProvider2.myFragment
         )
     }
 }

@@ -7,8 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.fendaria.phoenix.ui.screens.connections.share.onboarding.ShareOnboardingNotificationsViewModel
 
 import app.ui._u1ac0u871u865
-import app.ui._u1ac3u871u865
-import app.ui.u862u1addu865
 
 import kotlin.jvm.internal.Reflection
 
@@ -29,7 +27,7 @@ class ShareOnboardingViewModelProvider(
         when (selector % (RandomSource.nextInt3() xor 0xbe4e639f.toInt())) {
             5814 -> {
                 val storeOwner1 =  storeOwner.invoke()
-                _u1ac3u871u865.`_ᪿ_6`(Reflection.getOrCreateKotlinClass(ShareOnboardingNotificationsViewModel::class.java), storeOwner1.viewModelStore, null, this.extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras, this.qualifier, u862u1addu865.`ࡳ`(fragment), this.parametersProducer, 4, null)
+                ViewModelResolver.resolveViewModel(ShareOnboardingNotificationsViewModel::class, storeOwner1.viewModelStore, null, this.extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras, this.qualifier, getKoinScope(fragment), this.parametersProducer)
             }
             else -> null
         }

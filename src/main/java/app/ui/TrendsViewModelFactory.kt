@@ -9,11 +9,11 @@ import app.ui._u1addu871u865
 /**
  * Builds a [TrendsViewModel] from the dependencies resolved in the given scope.
  */
-object TrendsViewModelFactory : Function2<_u1addu871u865, _u1acbu871u865, TrendsViewModel> {
+internal object TrendsViewModelFactory : Function2<_u1addu871u865, _u1acbu871u865, TrendsViewModel> {
     override fun invoke(p1: _u1addu871u865, p2: _u1acbu871u865): TrendsViewModel {
         return TrendsViewModel(
-            p1.ࡧ_ࡡ_5(TrendsFeatureFlags::class, null, null),
-            p1.ࡧ_ࡡ_5(IDexBulkDataLogger::class, null, null)
+            p1.get(TrendsFeatureFlags::class, null, null),
+            p1.get(IDexBulkDataLogger::class, null, null)
         )
 
     }
