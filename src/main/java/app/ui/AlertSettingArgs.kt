@@ -39,7 +39,7 @@ data class AlertSettingArgs(
                     } else {
                         val type: AlertProfileType;
                         if (bundle.containsKey("type")) {
-                            type = bundle.getParcelable("type") as AlertProfileType;
+                            type = bundle.getParcelable<Parcelable>("type") as AlertProfileType;
                             if (type == null) {
                                 throw IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.")
                             }
