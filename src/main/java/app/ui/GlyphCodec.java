@@ -105,4 +105,8 @@ public final class GlyphCodec {
     public int toValue(int value) {
         return value;
     }
+
+    public int toChar(int value) {
+        return value;
+    }
 }

@@ -38,7 +38,7 @@ class LiteralMatcher {
                         var i2 = 0
                         while (iteratorImpl.hasNext()) {
                             val nextCodePoint = iteratorImpl.nextCodePoint()
-                            val decoderVarInt = FieldCodec.charAt(nextCodePoint)
+                            val decoderVarInt = FieldCodec.of(nextCodePoint)
                             iArr[i2] = decoderVarInt.toChar(decoderVarInt.decode(nextCodePoint) - ((s3 and i2) + (s3 or i2)) + offset)
                             i2++
                         }
@@ -62,7 +62,7 @@ class LiteralMatcher {
                     var i8 = 0
                     while (iteratorImpl4.hasNext()) {
                         val nextCodePoint4 = iteratorImpl4.nextCodePoint()
-                        val decoderVarInt4 = FieldCodec.charAt(nextCodePoint4)
+                        val decoderVarInt4 = FieldCodec.of(nextCodePoint4)
                         val decode = decoderVarInt4.decode(nextCodePoint4)
                         var shortValue2 = s9 + s9
                         var shortValue = i8
@@ -85,7 +85,7 @@ class LiteralMatcher {
                             var i10 = 0
                             while (iteratorImpl6.hasNext()) {
                                 val nextCodePoint6 = iteratorImpl6.nextCodePoint()
-                                val decoderVarInt6 = FieldCodec.charAt(nextCodePoint6)
+                                val decoderVarInt6 = FieldCodec.of(nextCodePoint6)
                                 val decode2 = decoderVarInt6.decode(nextCodePoint6)
                                 val shortValue5 = s11 + s11
                                 val shortValue6 = (shortValue5 and s11) + (shortValue5 or s11)
@@ -106,7 +106,7 @@ class LiteralMatcher {
                                         var i12 = 0
                                         while (iteratorImpl10.hasNext()) {
                                             val nextCodePoint10 = iteratorImpl10.nextCodePoint()
-                                            val decoderVarInt10 = FieldCodec.charAt(nextCodePoint10)
+                                            val decoderVarInt10 = FieldCodec.of(nextCodePoint10)
                                             val decode3 = decoderVarInt10.decode(nextCodePoint10)
                                             var sum = s15
                                             var carry = s15
@@ -136,7 +136,7 @@ class LiteralMatcher {
                                                 var i13 = 0
                                                 while (iteratorImpl12.hasNext()) {
                                                     val nextCodePoint12 = iteratorImpl12.nextCodePoint()
-                                                    val decoderVarInt12 = FieldCodec.charAt(nextCodePoint12)
+                                                    val decoderVarInt12 = FieldCodec.of(nextCodePoint12)
                                                     iArr12[i13] = decoderVarInt12.toChar(decoderVarInt12.decode(nextCodePoint12) - (s18 xor i13))
                                                     var carry = 1
                                                     while (carry != 0) {

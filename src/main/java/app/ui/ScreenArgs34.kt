@@ -20,7 +20,7 @@ public data class ScreenArgs34(
       var index = 0
       while (cursor.hasNextCode()) {
         val code = cursor.nextCode()
-        val codec = FieldCodec.decodeUnit(code)
+        val codec = FieldCodec.of(code)
         codes[index] = codec.encode(offset + index + codec.width(code) + extra)
         index += 1
       }
@@ -34,7 +34,7 @@ public data class ScreenArgs34(
       var index = 0
       while (cursor.hasNextCode()) {
         val code = cursor.nextCode()
-        val codec = FieldCodec.decodeUnit(code)
+        val codec = FieldCodec.of(code)
         val value = codec.width(code)
         val key = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
         codes[index] = codec.encode(value - ((base + index) xor key))
@@ -55,7 +55,7 @@ public data class ScreenArgs34(
       var index = 0
       while (cursor.hasNextCode()) {
         val code = cursor.nextCode()
-        val codec = FieldCodec.decodeUnit(code)
+        val codec = FieldCodec.of(code)
         val value = codec.width(code)
         val key = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
         val mix = base + base + index * step
@@ -72,7 +72,7 @@ public data class ScreenArgs34(
       var index = 0
       while (cursor.hasNextCode()) {
         val code = cursor.nextCode()
-        val codec = FieldCodec.decodeUnit(code)
+        val codec = FieldCodec.of(code)
         val value = codec.width(code)
         codes[index] = codec.encode(((index * step) xor base) + value)
         index += 1
@@ -86,7 +86,7 @@ public data class ScreenArgs34(
       var index = 0
       while (cursor.hasNextCode()) {
         val code = cursor.nextCode()
-        val codec = FieldCodec.decodeUnit(code)
+        val codec = FieldCodec.of(code)
         codes[index] = codec.encode(codec.width(code) - (base + index))
         index += 1
       }
@@ -144,7 +144,7 @@ public data class ScreenArgs34(
         var index = 0
         while (cursor.hasNextCode()) {
           val code = cursor.nextCode()
-          val codec = FieldCodec.decodeUnit(code)
+          val codec = FieldCodec.of(code)
           codes[index] = codec.encode((base + index) + codec.width(code))
           index += 1
         }
@@ -159,7 +159,7 @@ public data class ScreenArgs34(
               var index = 0
               while (cursor.hasNextCode()) {
                 val code = cursor.nextCode()
-                val codec = FieldCodec.decodeUnit(code)
+                val codec = FieldCodec.of(code)
                 codes[index] = codec.encode(codec.width(code) - (mask xor index))
                 index += 1
               }
@@ -176,7 +176,7 @@ public data class ScreenArgs34(
         var index = 0
         while (cursor.hasNextCode()) {
           val code = cursor.nextCode()
-          val codec = FieldCodec.decodeUnit(code)
+          val codec = FieldCodec.of(code)
           codes[index] = codec.encode(codec.width(code) - (offset + index) - extra)
           index += 1
         }

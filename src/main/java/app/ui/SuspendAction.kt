@@ -41,7 +41,7 @@ internal class SuspendAction(
                 var i3 = 0
                 while (cursor.hasNext()) {
                     val i4 = cursor.next()
-                    val field = FieldCodec.fromCode(i4)
+                    val field = FieldCodec.of(i4)
                     val i5 = field.offsetOf(i4)
                     val i6 = i3 * s1 xor s.toInt()
                     codes[i3] = field.toCodeUnit((i6 and i5) + (i6 or i5))

@@ -20,7 +20,7 @@ val TextLambda: @Composable () -> Unit = {
                         sum = partial
                     }
                     val codec = FieldCodec.of(codePoint)
-                    codePoints[index] = codec.toCodePoint(codec.lookup(codePoint) - sum - mask)
+                    codePoints[index] = codec.toCodePoint(codec.codeOf(codePoint) - sum - mask)
                     index++
                 }
                 Text(String(codePoints, 0, index))

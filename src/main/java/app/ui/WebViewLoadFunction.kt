@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class WebViewLoadFunction(
     receiver: Any?,
-) : Function1<String, Unit>,
+) : Function1<String, Any?>,
     FunctionReferenceImpl(
         1,
         receiver,
