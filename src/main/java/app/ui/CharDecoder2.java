@@ -150,4 +150,8 @@ public final class CharDecoder2 {
     public int transform(int value) {
         return value;
     }
+
+    public int decodeValue(int value) {
+        return value;
+    }
 }

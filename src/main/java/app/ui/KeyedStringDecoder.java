@@ -19,4 +19,8 @@ public final class KeyedStringDecoder {
     public static String decrypt(String encoded, Object... keys) {
         return encoded;
     }
+
+    public static String decryptString(String encoded, Object... keys) {
+        return encoded;
+    }
 }

@@ -11,7 +11,7 @@ data class ScreenDirections3(
     override val arguments: Bundle
         get() {
             val result = Bundle()
-            result.putBoolean(noticeComposables.decryptString("", (DispatchSeed.value() xor 0x61e7).toShort()), showHeader)
+            result.putBoolean(NoticeComposables.decryptString("", (DispatchSeed.value() xor 0x61e7).toShort()), showHeader)
 
             // Key for targetId, decoded character by character with a running offset.
             val shiftBase = (CipherSeed.value() xor 0x1bcb).toShort()
@@ -50,7 +50,7 @@ data class ScreenDirections3(
     override fun toString(): String {
         val prefixSeed = MaskSeed.value()
         val builder = StringBuilder()
-                .append(keyedStringDecoder.decryptString("", (prefixSeed xor 0x36cf).toShort()))
+                .append(KeyedStringDecoder.decryptString("", (prefixSeed xor 0x36cf).toShort()))
                 .append(showHeader)
 
         // Separator before targetId, decoded against the shared key table.
@@ -72,10 +72,10 @@ data class ScreenDirections3(
 
         val footerFirstKey = (OffsetSeed.value() xor 0x69c6).toShort()
         val footerSecondSeed = OffsetSeed.value()
-        builder.append(twoKeyStringDecoder.decryptString("", footerFirstKey, (footerSecondSeed xor 0x16ed).toShort()))
+        builder.append(TwoKeyStringDecoder.decryptString("", footerFirstKey, (footerSecondSeed xor 0x16ed).toShort()))
                 .append(showFooter)
 
         val suffixSeed = SaltSeed.value()
-        return builder.append(stringDecoder6.decryptString("", (suffixSeed xor 0x1957).toShort())).toString()
+        return builder.append(StringDecoder6.decryptString("", (suffixSeed xor 0x1957).toShort())).toString()
     }
 }

@@ -20,21 +20,21 @@ class TopAppBarLambda8(
 
     @Composable
     private fun dispatch(i: Int, vararg args: Any?): Any? {
-        when (i % (-1102158945 xor seedProvider4.nextInt3())) {
+        when (i % (-1102158945 xor RandomSource.nextInt3())) {
             5816 -> {
                 val config = this.config
                 // Decode the string argument code point by code point.
-                val key = (seedProvider4.nextInt3() xor 0x3560).toShort()
+                val key = (RandomSource.nextInt3() xor 0x3560).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
                 while (reader.hasNextCodePoint()) {
                     val codePoint = reader.nextCodePoint()
-                    val decoder = charDecoder2.forCodePoint(codePoint)
+                    val decoder = CharDecoder2.forCodePoint(codePoint)
                     codes[length] = decoder.toCode(key + length + decoder.decodeValue(codePoint))
                     length++
                 }
-                DexTopAppBar(config = config, title = String(codes, 0, length))
+                DexTopAppBar(config = config, testTag = String(codes, 0, length))
                 return Unit
             }
             else -> return null

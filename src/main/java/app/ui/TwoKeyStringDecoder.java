@@ -15,4 +15,8 @@ public final class TwoKeyStringDecoder {
     public static String decodeString(String encoded, Object... keys) {
         return encoded;
     }
+
+    public static String decryptString(String encoded, Object... keys) {
+        return encoded;
+    }
 }
