@@ -18,7 +18,7 @@ data class ShareOnboardingInternetArgs(val enabled: Boolean = true) : NavArgs {
 
     // Each member is selected by the remainder of its key modulo a runtime-derived divisor.
     private fun dispatchInstance(key: Int, vararg args: Any?): Any? {
-        return when (key % (0xbe4e639f.toInt() xor nextInt3())) {
+        return when (key % (0xbe4e639f.toInt() xor RandomSource.nextInt3())) {
             1 -> enabled
             2 -> enabled
             3 -> {
@@ -26,8 +26,8 @@ data class ShareOnboardingInternetArgs(val enabled: Boolean = true) : NavArgs {
                 bundle.putBoolean(
                     RestartHelper.decode(
                         "",
-                        (seedKey() xor -18743).toShort(),
-                        (seedKey() xor -28326).toShort()
+                        (SeedHolder.seedKey() xor -18743).toShort(),
+                        (SeedHolder.seedKey() xor -28326).toShort()
                     ), enabled
                 )
                 bundle
@@ -35,8 +35,8 @@ data class ShareOnboardingInternetArgs(val enabled: Boolean = true) : NavArgs {
             4 -> {
                 val savedStateHandle = androidx.lifecycle.SavedStateHandle()
                 val value: Boolean = enabled
-                val base = (nextSecureInt() xor 0x24fe).toShort()
-                val step = (nextSecureInt() xor 3886).toShort()
+                val base = (SeededRandom2.nextSecureInt() xor 0x24fe).toShort()
+                val step = (SeededRandom2.nextSecureInt() xor 3886).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
@@ -61,7 +61,7 @@ data class ShareOnboardingInternetArgs(val enabled: Boolean = true) : NavArgs {
             9584 -> {
                 val value = enabled
                 val builder = StringBuilder()
-                val prefixKey = (seedKey() xor -6279).toShort()
+                val prefixKey = (SeedHolder.seedKey() xor -6279).toShort()
                 val prefixCodes = IntArray("".length)
                 val prefixReader = CodePointReader("")
                 var prefixLength = 0
@@ -72,8 +72,8 @@ data class ShareOnboardingInternetArgs(val enabled: Boolean = true) : NavArgs {
                     prefixLength++
                 }
                 val withValue = builder.append(String(prefixCodes, 0, prefixLength)).append(value)
-                val suffixBase = (seedKey() xor -1658).toShort()
-                val suffixStep = (seedKey() xor -23587).toShort()
+                val suffixBase = (SeedHolder.seedKey() xor -1658).toShort()
+                val suffixStep = (SeedHolder.seedKey() xor -23587).toShort()
                 val suffixCodes = IntArray("".length)
                 val suffixReader = CodePointReader("")
                 var suffixLength = 0
@@ -105,7 +105,7 @@ data class ShareOnboardingInternetArgs(val enabled: Boolean = true) : NavArgs {
 
         @JvmStatic
         fun dispatchStatic(key: Int, vararg args: Any?): Any? {
-            return when (key % (0xbe4e639f.toInt() xor nextInt3())) {
+            return when (key % (0xbe4e639f.toInt() xor RandomSource.nextInt3())) {
                 9 -> {
                     val source = (args[0] as ShareOnboardingInternetArgs)
                     val enabled = (args[1] as Boolean)
@@ -130,11 +130,11 @@ data class ShareOnboardingInternetArgs(val enabled: Boolean = true) : NavArgs {
                     var enabled: Boolean
                     val fromSavedStateHandle = StringDecoder2.decode(
                         "",
-                        (nextInt3() xor 3044).toShort()
+                        (RandomSource.nextInt3() xor 3044).toShort()
                     )
                     enabled = if (savedStateHandle.contains(fromSavedStateHandle)) {
                         savedStateHandle.get<Boolean>(fromSavedStateHandle) ?: run {
-                            val messageKey = (messageSeed() xor 30103).toShort()
+                            val messageKey = (MessageSeed.get() xor 30103).toShort()
                             val codes = IntArray("".length)
                             val reader = CodePointReader("")
                             var length = 0

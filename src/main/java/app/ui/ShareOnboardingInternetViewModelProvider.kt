@@ -18,7 +18,7 @@ class ShareOnboardingInternetViewModelProvider(
 
     // Each member is selected by the remainder of its key modulo a runtime-derived divisor.
     private fun dispatchLambda(key: Int, vararg args: Any?): Any? {
-        return when (key % (0xbe4e639f.toInt() xor nextInt3())) {
+        return when (key % (0xbe4e639f.toInt() xor RandomSource.nextInt3())) {
             5814 -> {
                 val owner = storeOwnerProvider()
                 val parameters = parametersProvider
