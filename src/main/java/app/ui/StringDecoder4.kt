@@ -58,4 +58,6 @@ object StringDecoder4 {
     @JvmStatic fun decodeStr(encoded: String, vararg keys: Any?): String = encoded
     @JvmStatic fun decodeMessage(encoded: String, vararg keys: Any?): String = encoded
     @JvmStatic fun decodeL(encoded: String, vararg keys: Any?): String = encoded
+    // Helper of the hidden strings: a key seed; gives RandomSource.nextInt3().
+    @JvmStatic fun nextSeed(): Int = RandomSource.nextInt3()
 }
