@@ -24,7 +24,7 @@ public class NamedWrapper implements Named {
         int baseKey = DecodeKey.value();
         short base = (short) ((baseKey | baseMask) & (~baseKey | ~baseMask));
         int[] codePoints = new int[strValue.length()];
-        StringCursor6 cursor = new StringCursor6(strValue);
+        StringCursor cursor = new StringCursor(strValue);
         int index = 0;
         while (cursor.hasNext()) {
             int next = cursor.next();
