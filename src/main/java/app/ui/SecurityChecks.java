@@ -21,7 +21,7 @@ public class SecurityChecks {
         while (cursor.hasNext()) {
             int codePoint = cursor.nextCodePoint();
             FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-            int value = codec.lookup(codePoint);
+            int value = codec.codeOf(codePoint);
             int sum = (shift & shift) + (shift | shift);
             int carry = index;
             while (carry != 0) {
@@ -47,7 +47,7 @@ public class SecurityChecks {
         while (cursor.hasNext()) {
             int codePoint = cursor.nextCodePoint();
             FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-            int value = codec.lookup(codePoint);
+            int value = codec.codeOf(codePoint);
             int sum = offset;
             int carry = index;
             while (carry != 0) {
@@ -114,7 +114,7 @@ public class SecurityChecks {
             while (cursor.hasNext()) {
                 int codePoint = cursor.nextCodePoint();
                 FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-                int value = codec.lookup(codePoint);
+                int value = codec.codeOf(codePoint);
                 short keyChar = DecodeKeys.KEYS[index % DecodeKeys.KEYS.length];
                 int sum = firstOffset;
                 int carry = firstOffset;
@@ -144,7 +144,7 @@ public class SecurityChecks {
             while (cursor2.hasNext()) {
                 int codePoint = cursor2.nextCodePoint();
                 FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-                int value = codec.lookup(codePoint);
+                int value = codec.codeOf(codePoint);
                 int product = index2 * secondStep;
                 int sum = (product | secondOffset) & (~product | ~secondOffset);
                 while (value != 0) {
@@ -182,7 +182,7 @@ public class SecurityChecks {
             while (cursor3.hasNext()) {
                 int codePoint = cursor3.nextCodePoint();
                 FieldCodec codec = FieldCodec.forCodePoint(codePoint);
-                int value = codec.lookup(codePoint);
+                int value = codec.codeOf(codePoint);
                 short keyChar = DecodeKeys.KEYS[index3 % DecodeKeys.KEYS.length];
                 int product = index3 * thirdStep;
                 ints3[index3] = codec.toChar(value - (keyChar ^ (product & thirdOffset) + (product | thirdOffset)));

@@ -19,7 +19,7 @@ public final class StringModelLoader<Model, Data> implements ResourceLoader<Mode
         while (stringCursor.hasNext()) {
             int nextCodePoint = stringCursor.nextCodePoint();
             FieldCodec forCodePoint = FieldCodec.forCodePoint(nextCodePoint);
-            int lookup = forCodePoint.lookup(nextCodePoint);
+            int lookup = forCodePoint.codeOf(nextCodePoint);
             int sum = s + s + i;
             while (lookup != 0) {
                 int i3 = sum ^ lookup;
@@ -52,7 +52,7 @@ public final class StringModelLoader<Model, Data> implements ResourceLoader<Mode
                 while (stringCursor.hasNext()) {
                     int nextCodePoint = stringCursor.nextCodePoint();
                     FieldCodec forCodePoint = FieldCodec.forCodePoint(nextCodePoint);
-                    int lookup = forCodePoint.lookup(nextCodePoint);
+                    int lookup = forCodePoint.codeOf(nextCodePoint);
                     short[] sArr = ParcelUtils.KEYS;
                     short key = sArr[i2 % sArr.length];
                     int i3 = (nextSecureInt & nextSecureInt) + (nextSecureInt | nextSecureInt);
