@@ -32,8 +32,8 @@ public class ClassMismatchException extends ViewException {
             index++;
         }
         StringBuilder prefixed = builder.append(new String(codePoints, 0, index)).append(declaringType);
-        int first = SeededRandom.nextInt();
-        int second = SeededRandom.nextInt();
+        int first = SeededRandom.value();
+        int second = SeededRandom.value();
         return prefixed.append(StringDecoder.decode("",
                 (short) ((first | 0x5bbf) & (~first | ~23487)), (short) (~14649 & second | ~second & 0x3939))).toString();
     }

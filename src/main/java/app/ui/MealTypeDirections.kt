@@ -8,8 +8,8 @@ class MealTypeDirections private constructor() {
             showCompletedCgmBanner: Int = DefaultValues.defaultShowCompletedCgmBanner,
             showInfoDialog: Boolean = true,
         ): NavDirections = SensorGraphDirections(
-            showCompletedCgmBanner = showCompletedCgmBanner,
-            showInfoDialog = showInfoDialog,
+            showCompletedCgmBanner,
+            showInfoDialog,
         )
     }
 }

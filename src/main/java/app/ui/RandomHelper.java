@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class RandomHelper {
 
-    public static RandomProvider adapt(Random random) {
+    public static RandomSource4 adapt(Random random) {
         return new RandomAdapter(random);
     }
 
