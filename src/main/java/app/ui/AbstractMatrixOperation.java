@@ -82,10 +82,10 @@ public abstract class AbstractMatrixOperation extends VectorOperation2 {
                 ActivityDetailHandler.checkOperand(abstractOperator);
                 ActivityDetailHandler.checkOperand(matrix2);
                 ActivityDetailHandler.checkOperand(matrix22);
-                // A 3x4 operator fails here. Note the argument order is (columns, rows), giving
-                // NonSquareMatrixException(4, 3).
+                // A 3x4 operator fails here. Note the argument order is (rows, columns), giving
+                // NonSquareMatrixException(3, 4).
                 if (abstractOperator.getColumnDimension() != abstractOperator.getRowDimension()) {
-                    throw new NonSquareMatrixException(abstractOperator.getColumnDimension(), abstractOperator.getRowDimension());
+                    throw new NonSquareMatrixException(abstractOperator.getRowDimension(), abstractOperator.getColumnDimension());
                 } else if (matrix2.getRowDimension() != abstractOperator.getColumnDimension()) {
                     throw new DimensionMismatchException(matrix2.getRowDimension(), abstractOperator.getColumnDimension());
                 } else if (matrix22.getRowDimension() != abstractOperator.getRowDimension()) {
