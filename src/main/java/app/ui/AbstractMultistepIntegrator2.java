@@ -18,7 +18,7 @@ public abstract class AbstractMultistepIntegrator2<T extends Vector<T>> extends 
         this.nodes = createNodes();
         this.coefficients = createCoefficients();
         this.weights = createWeights();
-        this.zero = (T) step.getZero();
+        this.zero = step;
     }
 
     public abstract FieldMatrix2<T> buildResult(boolean forward, T[][] derivatives, MultiArray<T> previous,
