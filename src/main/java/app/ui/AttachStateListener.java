@@ -11,11 +11,11 @@ public class AttachStateListener implements View.OnAttachStateChangeListener {
 
     private Object handleEvent(int i, Object... params){
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
-            // On attach, a request is begun again only if it reports itself running.
+            // On attach, a request is begun again only if it was cleared (e.g. on detach).
             case 7454: {
                 View view = (View) params[0];
                 Request2 request = owner.getRequest();
-                if (request != null && request.isRunning()) {
+                if (request != null && request.isCleared()) {
                     request.begin();
                 }
                 return null;
