@@ -113,8 +113,8 @@ public class BesselFunction implements DoubleFunction {
                                         // precision for large x.
                                         double angle = x - PI_HIGH * turns - turns * PI_LOW
                                                 - (alpha + 0.5) / TWO_OVER_PI;
-                                        double cosa = MathUtils3.cos(angle);
-                                        double sina = MathUtils3.sin(angle);
+                                        double cosa = MathUtils3.sin(angle);
+                                        double sina = MathUtils3.cos(angle);
                                         double alm2;
                                         double twoAlpha = alm2 = alpha * 2.0;
                                         int j = 1;
