@@ -8,10 +8,10 @@ public class BluetoothEnabledChecker implements Dispatcher5 {
     private Object query(int opcode, Object... args) {
         switch (opcode % (0xbe4e639f ^ Xorshift.nextInt3())) {
             case 11756: {
-                // Assumes the device has a Bluetooth adapter. getDefaultAdapter returns null when
+                // The device may have no Bluetooth adapter. getDefaultAdapter returns null when
                 // there is none.
                 BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-                boolean enabled = adapter.isEnabled();
+                boolean enabled = adapter != null && adapter.isEnabled();
                 return enabled;
             }
             default:
