@@ -327,8 +327,8 @@ public class BoundaryPolyhedron extends AbstractRegion<DimensionedBase, Point32>
             Plane plane = (Plane) current.getAttribute();
             double distance = plane.distance(point);
             boolean touches = (MathUtils3.abs(distance) < tolerance);
-            // Swap the subtrees unless the point is on the negative side of the plane.
-            if (!(distance < 0)) {
+            // Swap the subtrees when the point is on the negative side of the plane.
+            if (distance < 0) {
                 OutlineNode<DimensionedBase> temp = above;
                 above = below;
                 below = temp;
