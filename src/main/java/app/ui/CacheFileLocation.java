@@ -4,7 +4,8 @@ import java.io.File;
 
 public class CacheFileLocation implements CacheFileProvider {
 
-    private Object dispatch(int code, Object... args) {
+    @Override
+    public Object dispatch(int code, Object... args) {
         int codeIndex = code % (0xbe4e639f ^ DispatchKey.get());
         switch (codeIndex) {
             case 12176:
@@ -25,11 +26,14 @@ public class CacheFileLocation implements CacheFileProvider {
     }
 
     @Override
+    public File getCacheFile() {
+        return getFile();
+    }
+
     public File getFile() {
         return (File) dispatch(159128);
     }
 
-    @Override
     public Object dispatchEntry(int code, Object... args) {
         return dispatch(code, args);
     }
