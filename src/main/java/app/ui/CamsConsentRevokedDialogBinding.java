@@ -97,7 +97,7 @@ public class CamsConsentRevokedDialogBinding extends CamsConsentRevokedDialogBin
             }
             case 30:
                 // Stores the view model without marking it dirty or requesting a rebind.
-                viewModel = (CamsConsentRevokedConfirmationDialogViewModel) args[0];
+                mViewModel = (CamsConsentRevokedConfirmationDialogViewModel) args[0];
                 return null;
             default:
                 // Unmatched indexes go to the superclass with the reduced value.
