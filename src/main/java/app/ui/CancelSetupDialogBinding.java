@@ -43,6 +43,8 @@ public class CancelSetupDialogBinding extends CancelSetupBeforePairingDialogBind
      */
     public long dirtyFlags = -1;
 
+    private final ConstraintLayout mboundView0;
+
     public CancelSetupDialogBinding(
             @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding
@@ -59,6 +61,7 @@ public class CancelSetupDialogBinding extends CancelSetupBeforePairingDialogBind
                 (FrameLayout) bindings[1],
                 (TextView) bindings[3],
                 (TextView) bindings[2]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Sets the pending flags and requests the first binding pass.
@@ -105,7 +108,8 @@ public class CancelSetupDialogBinding extends CancelSetupBeforePairingDialogBind
     /**
      * Runs the operation selected by {@code m}.
      */
-    private Object dispatch(int m, Object... argsArray) {
+    @Override
+    public Object dispatch(int m, Object... argsArray) {
         Object returnValue = null;
         int caseIndex = m % ( 0xbe4e639f ^ RandomSource
                 .nextInt3());
@@ -173,12 +177,11 @@ public class CancelSetupDialogBinding extends CancelSetupBeforePairingDialogBind
             }
             default:
                 // Tokens not handled here are passed to the superclass.
-                return super.handle(caseIndex, argsArray);
+                return super.dispatch(caseIndex, argsArray);
         }
         return returnValue;
     }
 
-    @Override
     public Object handle(int handle, Object... args) {
         return dispatch(handle, args);
     }
