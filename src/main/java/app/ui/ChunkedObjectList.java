@@ -113,7 +113,7 @@ public class ChunkedObjectList<T> {
                 Object obj5 = objArr[0];
                 BiPredicateBase biPredicateBase = (BiPredicateBase) objArr[1];
                 Object[] objArr6 = this.firstChunk;
-                while (true) {
+                while (objArr6 != null) {
                     for (int i7 = 0; i7 < this.chunkSize; i7 = (i7 ^ 1) + ((i7 & 1) << 1)) {
                         Object obj6 = objArr6[i7];
                         // The walk ends at the first empty slot or at the first element the
@@ -124,6 +124,7 @@ public class ChunkedObjectList<T> {
                     }
                     objArr6 = (Object[]) objArr6[this.chunkSize];
                 }
+                return null;
             case 6:
                 // overwrites the first slot of the first chunk
                 this.firstChunk[0] = objArr[0];
