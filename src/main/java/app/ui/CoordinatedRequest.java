@@ -146,7 +146,7 @@ public final class CoordinatedRequest implements NodeGroup, Request2 {
 
                 Request2 failedRequest = (Request2) params[0];
                 synchronized (lock) {
-                    result = parent == null || parent.canClear(this);
+                    result = (parent == null || parent.canClear(this)) && isSecondaryFor(failedRequest);
                 }
 
                 break;
@@ -172,7 +172,8 @@ public final class CoordinatedRequest implements NodeGroup, Request2 {
 
                 Request2 imageRequest = (Request2) params[0];
                 synchronized (lock) {
-                    result = (parent == null || parent.canSetFirst(this)) && imageRequest.equals(this.firstRequest);
+                    result = (parent == null || parent.canSetFirst(this)) && (imageRequest.equals(this.firstRequest)
+                            || (this.firstState == RequestStatus.FAILED && imageRequest.equals(this.secondRequest)));
                 }
 
                 break;
