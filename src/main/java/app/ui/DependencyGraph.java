@@ -238,9 +238,9 @@ public class DependencyGraph implements Iterable<VersionedDoubleArray>, Serializ
 	}
 
 	/**
-	 * Removes a node from the {@link DependencyGraph}.  For each node the {@code instance} directly
-	 * depends on, the id of {@code instance} is dropped from that node's dependencies; the
-	 * dependency entry of {@code instance} itself is kept.
+	 * Removes a node from the {@link DependencyGraph}.  The id of {@code instance} is dropped from
+	 * the dependencies of every node, and the dependency entry of {@code instance} itself is
+	 * removed.
 	 *
 	 * @throws NoSuchElementException if a visited node is not the one stored under its id.
 	 */
@@ -263,6 +263,11 @@ public class DependencyGraph implements Iterable<VersionedDoubleArray>, Serializ
 			edges.get(refId).remove(instanceId);
 		}
 
+		for (Set<Long> dependencyIds : edges.values()) {
+			dependencyIds.remove(instance.id);
+		}
+
+		edges.remove(instance.id);
 		samples.remove(instance.id);
 	}
 
