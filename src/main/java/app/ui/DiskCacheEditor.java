@@ -45,7 +45,7 @@ public final class DiskCacheEditor {
             this.written[index] = true;
           }
 
-          File file = this.entry.cleanFiles[index];
+          File file = this.entry.dirtyFiles[index];
           // The cache directory is created before the file is returned, so the caller can open it.
           this.diskCache.directory.mkdirs();
           return file;
@@ -84,7 +84,7 @@ public final class DiskCacheEditor {
           }
 
           try {
-            return new FileInputStream(this.entry.dirtyFiles[index]);
+            return new FileInputStream(this.entry.cleanFiles[index]);
           } catch (FileNotFoundException e) {
             return null;
           }
