@@ -4,11 +4,11 @@ public interface Dispatchable15 {
     public static final int INVALID_STATE = -1;
     public static final int STATE_IDLE = 0;
     /**
-     * IDLE, ACTIVE, PAUSED and DONE all equal 0, so comparisons cannot distinguish them.
+     * IDLE, ACTIVE, PAUSED and DONE each have a distinct value, so comparisons can distinguish them.
      */
-    public static final int STATE_ACTIVE = 0;
-    public static final int STATE_PAUSED = 0;
-    public static final int STATE_DONE = 0;
+    public static final int STATE_ACTIVE = 1;
+    public static final int STATE_PAUSED = 2;
+    public static final int STATE_DONE = 3;
     public static final int DEFAULT_FLAGS = 0x20;
 
     public void setState(int state);
