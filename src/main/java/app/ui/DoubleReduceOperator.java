@@ -18,10 +18,10 @@ public final class DoubleReduceOperator implements DoubleArrayReducer2 {
         switch (n % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 12020: {
                 double[] dArray = (double[])objectArray[0];
-                // An empty array throws ArrayIndexOutOfBoundsException here instead of returning
+                // An empty array returns
                 // the seed.
-                double d = this.combiner.combine(this.seed, this.function.apply(dArray[0]));
-                int k = 1;
+                double d = this.seed;
+                int k = 0;
                 // With seed 0, an adding combiner and identity function, {1, 2, 3} gives 6.
                 while (k < dArray.length) {
                     d = this.combiner.combine(d, this.function.apply(dArray[k]));
