@@ -405,9 +405,9 @@ public class FragmentOnboardingAlertsBinding extends OnboardingAlertsTextVersion
     if ((dirtyFlags & 0x19L) != 0) {
         this.nextButton.setVisibility(buttonDoneVisibilityViewModelValue);
     }
-    // badgeIcon follows the fragment component visibility.
+    // contentView follows the fragment component visibility.
     if ((dirtyFlags & 0x13L) != 0) {
-        this.badgeIcon.setVisibility(contentViewVisibilityViewModelValue_1);
+        this.contentView.setVisibility(contentViewVisibilityViewModelValue_1);
     }
   }
 
