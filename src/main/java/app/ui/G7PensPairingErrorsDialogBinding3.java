@@ -166,10 +166,9 @@ public class G7PensPairingErrorsDialogBinding3 extends G7PensPairingErrorsDialog
         }
         }
 
-    // Maps dispatch keys to the binding methods; unknown keys go to the superclass.
-    @Override
+    // Maps dispatch keys to the binding methods; unknown keys go to the parent's dispatchPublic.
     public Object callDispatch(int i, Object... objArr) {
-        // Unmatched keys reach the superclass already reduced, not as the original i.
+        // Unmatched keys reach the parent already reduced; reducing again leaves them unchanged.
         int key = i % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (key) {
             case 5:
@@ -190,7 +189,7 @@ public class G7PensPairingErrorsDialogBinding3 extends G7PensPairingErrorsDialog
             case 117:
                 return onChangeViewModelField((G7PensPairingErrorsDialogViewModel) objArr[0], (Integer) objArr[1]);
             default:
-                return super.callDispatch(key, objArr);
+                return super.dispatchPublic(key, objArr);
         }
     }
 }
