@@ -36,7 +36,7 @@ extends G7PensSetupIncompleteBinding {
     public G7PensSetupIncompleteBinding3(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) boundViews[0], (TextView) boundViews[1]);
         // The root layout tag is cleared before setRootTag tags the view for this binding.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -95,7 +95,7 @@ extends G7PensSetupIncompleteBinding {
             }
             case 30: {
                 // Stores the model without setting dirty flags or requesting a rebind.
-                this.mViewModel = (G7PensSetupIncompleteViewModel) args[0];
+                this.viewModel = (G7PensSetupIncompleteViewModel) args[0];
                 break;
             }
             default:
