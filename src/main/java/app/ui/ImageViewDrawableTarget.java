@@ -36,8 +36,12 @@ public class ImageViewDrawableTarget extends ImageViewResourceTarget {
         return handle(id, args);
     }
 
-    @Override
     public void applyResource(@Nullable Object source) {
         handle(428612, source);
+    }
+
+    @Override
+    public void setResource(@Nullable Object source) {
+        applyResource(source);
     }
 }
