@@ -27,7 +27,7 @@ public final class InnerSubscriber6 extends AtomicReference<SubscriptionHandle> 
             
             FlatMapSubscriber6<?> p = parent;
 
-                        p.done = false;
+                        p.active = false;
                         // Completion of this source only reports to the parent and re-runs its
                         // drain loop.
                         p.drain();
@@ -63,7 +63,7 @@ public final class InnerSubscriber6 extends AtomicReference<SubscriptionHandle> 
                                 }
 
                             } else {
-                                p.done = false;
+                                p.active = false;
                                 p.drain();
                             }
                         } else {
