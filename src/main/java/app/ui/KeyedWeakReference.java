@@ -4,12 +4,16 @@ import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
 public class KeyedWeakReference extends WeakReference<DeviceSubcomponent> {
+    private final int hash;
+
     public KeyedWeakReference(DeviceSubcomponent deviceProtocol) {
         super(deviceProtocol);
+        this.hash = deviceProtocol != null ? deviceProtocol.key().hashCode() : 0;
     }
 
     public KeyedWeakReference(DeviceSubcomponent deviceProtocol, ReferenceQueue<? super DeviceSubcomponent> referenceQueue) {
         super(deviceProtocol, referenceQueue);
+        this.hash = deviceProtocol != null ? deviceProtocol.key().hashCode() : 0;
     }
 
     public boolean isCleared() {
@@ -19,7 +23,10 @@ public class KeyedWeakReference extends WeakReference<DeviceSubcomponent> {
     @Override
     public boolean equals(Object other) {
         // Equal only while both referents are alive and their keys are equal. A cleared reference
-        // never equals anything, itself included.
+        // equals only itself.
+        if (this == other) {
+            return true;
+        }
         if (other instanceof WeakReference) {
             DeviceSubcomponent referent = get();
             Object item = ((WeakReference<?>) other).get();
@@ -32,9 +39,9 @@ public class KeyedWeakReference extends WeakReference<DeviceSubcomponent> {
 
     @Override
     public int hashCode() {
-        // Uses the referent's hashCode, not its key. The value becomes 0 once the referent is
-        // collected.
-        return get() != null ? get().hashCode() : 0;
+        // Uses the referent's key hashCode, captured at construction so it stays stable after the
+        // referent is collected.
+        return hash;
     }
 
     private Object handle(int order, Object... args) {
