@@ -76,7 +76,7 @@ public class LevyDistribution extends RandomBaseDistribution {
                                              0,
                                              1);
                 }
-                final double temp = ErrorFunctions.erfcInv(1 - p);
+                final double temp = ErrorFunctions.erfInv(1 - p);
                 return location + halfScale / (temp * temp);
             }
             case 11110: {
