@@ -110,6 +110,7 @@ public class MultiStartOptimizer2<FUNC extends DoubleFunction>
           // Each run replaces the previous array of optima, so earlier results are not kept.
           optima = new DoublePoint[starts];
 
+          lastResult = maxEval;
           evaluations = 0;
           RuntimeException lastException = null;
 
