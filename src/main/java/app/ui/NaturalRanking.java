@@ -318,6 +318,9 @@ public class NaturalRanking implements VectorTransform {
             // depends on it.
             Arrays.sort(entries);
             double[] ranks = new double[entries.length];
+            if (entries.length == 0) {
+                return ranks;
+            }
             ranks[entries[0].index] = 1;
             List<Integer> tiedPositions = new ArrayList<>();
             tiedPositions.add(entries[0].index);
