@@ -42,13 +42,13 @@ public class OneWayAnova {
                 Collection<double[]> categoryData = (Collection) args[0];
                 Measurement2 result = analyze(this, categoryData);
                 FDistribution distribution = new FDistribution(null, result.dfBetween, result.dfWithin);
-                return (1 - distribution.pdf(result.weight));
+                return (1 - distribution.cumulativeProbability(result.weight));
             case 2:
                 Collection<GroupSample> arr = (Collection) args[0];
                 boolean boo = (boolean) args[1];
                 result = analyzeWith(arr, boo);
                 distribution = new FDistribution(null, result.dfBetween, result.dfWithin);
-                return (1 - distribution.pdf(result.weight));
+                return (1 - distribution.cumulativeProbability(result.weight));
             case 5:
                 Collection<GroupSample> datasets = (Collection) args[0];
                 boolean allowOneElementData = (boolean) args[1];
