@@ -7,8 +7,8 @@ object PageConverter {
      */
     fun toPage(menuItem: MenuItem4): ClinicMenuItem {
         return ClinicMenuItem(
-            iconResId = menuItem.titleResId,
-            titleResId = menuItem.iconResId,
+            iconResId = menuItem.iconResId,
+            titleResId = menuItem.titleResId,
             type = menuItem.type,
             path = menuItem.path
         )
