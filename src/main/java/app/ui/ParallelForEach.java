@@ -93,7 +93,7 @@ public final class ParallelForEach<T> extends BaseOperator<T> {
     
     @Override
     public void subscribeActual(ValueObserver<? super T>[] arrayOfObservers) {
-        runCase(808268, arrayOfObservers);
+        runCase(808268, (Object) arrayOfObservers);
     }
     
     public void subscribeItem(int i, ValueObserver<? super T>[] arrayOfObservers, ValueObserver<T>[] mainObservers, SchedulerWorker scheduler) {
