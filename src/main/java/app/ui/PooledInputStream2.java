@@ -108,8 +108,10 @@ public class PooledInputStream2 extends InputStream {
         switch (i % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 5:
                 // Empties the pool one element at a time.
-                while (!poll.isEmpty()) {
-                    poll.remove();
+                synchronized (poll) {
+                    while (!poll.isEmpty()) {
+                        poll.remove();
+                    }
                 }
                 return null;
             case 6:
