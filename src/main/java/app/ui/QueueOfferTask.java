@@ -18,12 +18,12 @@ public final class QueueOfferTask implements Runnable {
         switch (_fnId % (0xbe4e639f ^ RandomSource.nextInt3())) {
 case 8465:
             TimedWindowSubscriber2<?> timedWindowSubscriber2 = this.subscriber;
-            // Until the subscriber terminates, the task queues itself; after termination it only
-            // marks the subscriber cancelled.
-            if (!timedWindowSubscriber2.terminated) {
+            // Until the subscriber is cancelled, the task queues itself; after cancellation it only
+            // marks the subscriber terminated.
+            if (!timedWindowSubscriber2.cancelled) {
                 timedWindowSubscriber2.queue.offer(this);
             } else {
-                timedWindowSubscriber2.cancelled = true;
+                timedWindowSubscriber2.terminated = true;
             }
             // drainLoop runs only when tryEnter returns true; otherwise the offer is left for the
             // loop already in progress.
