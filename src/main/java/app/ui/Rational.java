@@ -145,8 +145,8 @@ public class Rational extends Number implements ValueChain, Comparable, Serializ
                 if (epsilon != 0.0 || FastMath.abs(den) >= maxDenominator) {
                     throw new FractionConversionException(value, numNext, denNext);
                 }
-                // After this break, denNext exceeds Integer.MAX_VALUE, so it is never below
-                // maxDenominator. The check after the loop therefore falls back to num/den.
+                // After this break, numNext or denNext exceeds Integer.MAX_VALUE, so the check
+                // after the loop falls back to num/den.
                 break;
             }
 
@@ -174,7 +174,7 @@ public class Rational extends Number implements ValueChain, Comparable, Serializ
 
         // When the newest denominator reached the limit, the previous convergent is used instead.
         // It either passed this check on an earlier pass or is a0/1.
-        boolean denominatorOk = (denNext < maxDenominator);
+        boolean denominatorOk = (denNext < maxDenominator) && FastMath.abs(numNext) <= overflow;
         if (denominatorOk) {
             this.numerator = (int) numNext;
             this.denominator = (int) denNext;
