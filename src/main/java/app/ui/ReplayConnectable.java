@@ -48,6 +48,9 @@ public final class ReplayConnectable<T> extends Observable3<T> implements Result
                         return null;
                     }
                 } catch (Throwable th) {
+                    if (shouldConnect) {
+                        connection.connected.compareAndSet(true, false);
+                    }
                     UnexpectedExceptions.wrapAsRuntime(th);
                     throw ExceptionHelper2.wrap(th);
                 }
