@@ -152,9 +152,10 @@ public class RequestPair implements NodeGroup, Request {
   @Override
   public boolean canSetImage(Request request) {
     synchronized (this.lock) {
-      // Only the full request may set an image, and never while it is paused.
+      // The thumbnail may set an image only until the full request succeeds; neither may while the
+      // full request is paused.
       return (this.coordinator == null || this.coordinator.canSetImage(this))
-          && request.equals(this.fullRequest)
+          && (request.equals(this.fullRequest) || this.fullStatus != RequestStatus.SUCCESS)
           && this.fullStatus != RequestStatus.PAUSED;
     }
   }
