@@ -70,7 +70,7 @@ public class SensorCorValidationBinding extends SensorCorValidationBinding2 {
     public SensorCorValidationBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Each cast picks a view by its index in objArr, so the index must be the one assigned to
         // that view in sViewsWithIds.
-        super(dataBindingComponent, view, 0, (ImageView) objArr[3], (CardView) objArr[10], (TextView) objArr[11], (Guideline) objArr[2], (TextView) objArr[7], (TextView) objArr[6], (Guideline) objArr[4], (TextView) objArr[5], (TextView) objArr[8], (Toolbar) objArr[1], (MaterialButton) objArr[9]);
+        super(dataBindingComponent, view, 0, (ImageView) objArr[3], (CardView) objArr[10], (TextView) objArr[11], (Guideline) objArr[2], (TextView) objArr[7], (TextView) objArr[6], (Guideline) objArr[5], (TextView) objArr[4], (TextView) objArr[8], (Toolbar) objArr[1], (MaterialButton) objArr[9]);
         // -1 sets every dirty bit so the first pass binds everything.
         this.dirtyFlags = -1L;
         this.nestedScrollView = (NestedScrollView) objArr[0];
@@ -135,7 +135,7 @@ public class SensorCorValidationBinding extends SensorCorValidationBinding2 {
                 return Boolean.valueOf(z);
             case 30:
                 // Stores the model without setting a dirty bit or requesting a rebind.
-                this.model = (SensorCORValidationViewModel) objArr[0];
+                this.viewModel = (SensorCORValidationViewModel) objArr[0];
                 return null;
             default:
                 // Unmatched keys pass the remainder i1, not the original key, to the superclass.
@@ -144,6 +144,10 @@ public class SensorCorValidationBinding extends SensorCorValidationBinding2 {
     }
 
     @Override
+    public void setViewModel(@Nullable SensorCORValidationViewModel sensorCORValidationViewModel) {
+        setModel(sensorCORValidationViewModel);
+    }
+
     public void setModel(@Nullable SensorCORValidationViewModel sensorCORValidationViewModel) {
         dispatchInternal(110244, sensorCORValidationViewModel);
     }
