@@ -100,7 +100,7 @@ public class ShareOnboardingGetStartedBinding2 extends ShareOnboardingGetStarted
                 }
             case 30:
                 // Stores the view model without setting dirty bits or requesting a rebind.
-                mViewModel = (ShareOnboardingGetStartedViewModel) args[0];
+                viewModel = (ShareOnboardingGetStartedViewModel) args[0];
                 break;
             default:
                 // Unknown ids go to the parent with the reduced caseId.
