@@ -25,7 +25,9 @@ public abstract class SplineCache<T extends Number> {
                 if (numSpline <= 0) {
                     throw new NotStrictlyPositiveException(ErrorCode2.NUMBER_OF_POINTS, Integer.valueOf(numSpline));
                 }
-                DecompResult<double[], double[]> doubleSpline = this.doubleCache.get(Integer.valueOf(numSpline));
+                DecompResult<double[], double[]> doubleSpline;
+                synchronized (this) {
+                doubleSpline = this.doubleCache.get(Integer.valueOf(numSpline));
                 if (doubleSpline == null) {
                     DecompResult<T[], T[]> spline = getSpline(numSpline);
                     // Both double arrays are sized from the length of first, and second is read up
@@ -38,6 +40,7 @@ public abstract class SplineCache<T extends Number> {
                     }
                     doubleSpline = doubleSpline2;
                     this.doubleCache.put(Integer.valueOf(numSpline), doubleSpline2);
+                }
                 }
                 // Hand out copies so callers cannot alter the cached arrays.
                 return new DecompResult<>(doubleSpline.first.clone(), doubleSpline.second.clone());
