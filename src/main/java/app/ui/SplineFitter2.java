@@ -80,10 +80,10 @@ public abstract class SplineFitter2 extends AbstractMultistepIntegrator {
                     }
                 }
 
+                // The square system is not symmetric, so Cholesky cannot factor it; LU with partial
+                // pivoting solves it directly.
                 Array2DRowMatrix mathA = new Array2DRowMatrix(a, false);
-                // Cholesky factorization requires a symmetric positive definite matrix.
-                DecompositionSolver solver = new CholeskyDecomposition(mathA).getSolver();
-                RealMatrix mSolution = solver.solve(new Array2DRowMatrix(b, false));
+                RealMatrix mSolution = new LUDecomposition(mathA).getSolver().solve(new Array2DRowMatrix(b, false));
                 // The last solution row is dropped; 5 solved rows give 4 coefficient rows.
                 Array2DRowMatrix coeffs = new Array2DRowMatrix(mSolution.getRowDimension() - 1,
                         mSolution.getColumnDimension());
