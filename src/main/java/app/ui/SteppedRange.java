@@ -52,9 +52,7 @@ public class SteppedRange<T extends Vector<T>> implements ReplayHandler<T> {
     if (last == null) {
       last = first = accessor.first();
       ascending = accessor.isSorted();
-      if (!ascending) {
-        step = -step;
-      }
+      step = ascending ? Math.abs(step) : -Math.abs(step);
     }
 
     T nextRange;
