@@ -30,7 +30,7 @@ case 6890 :
             parent = source;
             // Only the current inner observer may finish the parent.
             if (parent.current.compareAndSet(this, null)) {
-                if (parent.delayErrors) {
+                if (parent.done) {
                     // A null result means no error was collected, so the parent completes;
                     // otherwise the collected error is sent instead.
                     final Throwable ex =
