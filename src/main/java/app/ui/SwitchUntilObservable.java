@@ -24,7 +24,7 @@ public final class SwitchUntilObservable<T,U> extends SourceHolder<T,T> {
                         new SwitchUntilSubscriber<>(observer,fallback);
                 observer.onSubscribe(parent);
                 other.subscribe(parent.inner);
-                source.add(parent);
+                source.subscribe(parent);
                 return null;
             }
             // Unmatched codes go to SourceHolder with the already reduced key, not the original
