@@ -93,7 +93,7 @@ public class TextFormatUtil {
               final String snapshot = sb.toString();
               final int start = pos.getIndex();
               final int end = snapshot.length() + start;
-              if (end < src.length() && src.substring(start, end).compareTo(snapshot) == 0) {
+              if (end <= src.length() && src.substring(start, end).compareTo(snapshot) == 0) {
                 result = special;
                 pos.setIndex(end);
               } else {
