@@ -586,8 +586,8 @@ class TrendGraphMarkerProvider(val uiState: TrendGraphUIState) : IYMarkerProvide
                                     // 110-200
                                     (110 <= hiThreshold.toInt() && hiThreshold.toInt() < 201) ->
                                         when {
-                                            // low 90<=thresh<151
-                                            (90 <= loThreshold.toInt() && loThreshold.toInt() < 151) ->
+                                            // low 60<=thresh<151
+                                            (60 <= loThreshold.toInt() && loThreshold.toInt() < 151) ->
                                                 listOf(yMarker40, YMarker(loThreshold, true),
                                                     YMarker(hiThreshold, true), yMarker300)
                                             else -> listOf(yMarker55, yMarker100, yMarker200, yMarker300)
