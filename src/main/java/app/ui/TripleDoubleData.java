@@ -8,6 +8,7 @@ import java.io.Serializable;
 @Deprecated
 public class TripleDoubleData implements Serializable {
     public static final long SERIAL_VERSION = 5306874947404636157L;
+    private static final long serialVersionUID = SERIAL_VERSION;
     public final double x;
     public final double y;
     public final double z;
