@@ -393,7 +393,7 @@ class DotPlotService(val coroutineScope: CoroutineScope, private val trendGraphS
 
         }
 
-        DotPlotUiState(dotPlotGrid, barMaxValsByEventId, startBoundDotPlotGridValue)
+        DotPlotUiState(dotPlotGrid, barMaxValsByEventId.toMap(), startBoundDotPlotGridValue)
     }.mapLatest {
         // A newer grid within 20 ms drops this emission. The state flow only updates while this
         // cold flow is collected.
