@@ -123,7 +123,7 @@ fun interface TrendGraphSummary : (TrendGraphUIState) -> String {
 
                     "In the past $targetSessionLength hours, you had $tarPercent high and $tbrPercent low readings. Your highest one was $highestReadingValueDisplay at ${
                         formatTimeString(Date(highestReadingDisplay.timeStamp.time))
-                    }, and lowest one was at $lowestReadingValueDisplay at ${formatTimeString(Date(lowestReadingDisplay.timeStamp.time))}. There were $missingReadingsTextDisplay of missing sensor readings"
+                    }, and lowest one was $lowestReadingValueDisplay at ${formatTimeString(Date(lowestReadingDisplay.timeStamp.time))}. There were $missingReadingsTextDisplay of missing sensor readings"
                 }
             }
             return graphReadingTextDisplay
