@@ -63,7 +63,7 @@ val TREND_SUMMARY_HANDLER: (TrendGraphUIState) -> String = fun(uiState: TrendGra
         if (mutablePlotElements.size > maxReadings - 1) {
             "From $formattedEndTime to now your readings were $readingsDescription. ${if (trendDescription != "") "Your sensor reading is $trendDescription" else ""}"
         } else if (mutablePlotElements.size == 1) {
-            "From $formattedEndTime to now your available reading was $readingsDescription. There are 5 missing sensor readings"
+            "From $formattedEndTime to now your available reading was $readingsDescription. There are ${maxReadings - 1} missing sensor readings"
         } else {
             "From $formattedEndTime to now your available readings were $readingsDescription. There ${if (maxReadings - mutablePlotElements.size == 1) "was" else "were"} ${maxReadings - mutablePlotElements.size} missing sensor readings"
         }
