@@ -476,8 +476,8 @@ class DefaultYAxisMarkerFactory(val trendGraphUIState: TrendGraphUIState): IYMar
                                     }
 
                                     in 61..83 -> {
-                                        // 2, low, high, 18, 22.2
-                                        darYMmolDefault = listOf<YMarker>(darYMmolLowest, YMarker(lowThresholdVal, isBold = true), YMarker(highThresholdVal, isBold = true), darYMmolHigh5, darYMmolHigh6)
+                                        // 2, low, high, 22.2
+                                        darYMmolDefault = listOf<YMarker>(darYMmolLowest, YMarker(lowThresholdVal, isBold = true), YMarker(highThresholdVal, isBold = true), darYMmolHigh6)
                                     }
 
                                     else -> {
@@ -586,9 +586,9 @@ class DefaultYAxisMarkerFactory(val trendGraphUIState: TrendGraphUIState): IYMar
                                 }
 
                                 in 130..200 -> {
-                                    // add highThreshold
+                                    // add highThreshold, or replace 200 when equal to it
                                     darYMarkersDefault =
-                                        listOf<YMarker>(darYLow, darYHigh, YMarker(highThresholdVal, isBold = true), darYMedium, darYHigh2)
+                                        listOf<YMarker>(darYLow, darYHigh, YMarker(highThresholdVal, isBold = true), darYMedium, darYHigh2).distinctBy { it.markerValue }
                                 }
 
                                 in 210..280 -> {
@@ -657,12 +657,12 @@ class DefaultYAxisMarkerFactory(val trendGraphUIState: TrendGraphUIState): IYMar
                                 }
 
                                 in 110..200 -> {
-                                    // In this layout the low must be 90..150, narrower than the
-                                    // 60..150 used with the 400 maximum. For example, high 150
-                                    // with low 70 falls back to 55, 100, 200, 300, and neither
-                                    // threshold is drawn.
+                                    // In this layout the low must be 60..150, the same as with
+                                    // the 400 maximum. For example, high 150 with low 70 gives
+                                    // 40, 70, 150, 300, and both thresholds are drawn.
+                                    // Other lows fall back to 55, 100, 200, 300.
                                     when (lowThresholdVal.toInt()) {
-                                        in 90..150 -> {
+                                        in 60..150 -> {
                                             // 40, low, high, 300
                                             darYMarkersDefault = listOf<YMarker>(darYUrgentLow, YMarker(lowThresholdVal, isBold = true), YMarker(highThresholdVal, isBold = true), darYHigh2)
                                         }
