@@ -332,7 +332,7 @@ fun EgvPlot(
                     }
                 }
 
-                layoutIndex.containsKey(EgvPlotElementIndex.PLOT_MARKER_START) && index >= layoutIndex[EgvPlotElementIndex.PLOT_MARKER_START]!! && index < layoutIndex[EgvPlotElementIndex.PLOT_MARKER_START]!! + trendGraphUIState.plotMarkers.size * 2 -> {
+                layoutIndex.containsKey(EgvPlotElementIndex.PLOT_MARKER_START) && index >= layoutIndex[EgvPlotElementIndex.PLOT_MARKER_START]!! && index < layoutIndex[EgvPlotElementIndex.PLOT_MARKER_START]!! + visiblePlotMarkers.size * 2 -> {
                     // Even offsets are markers and odd offsets are their lines. For example, with
                     // PLOT_MARKER_START 3, slot 5 is the second marker and slot 6 is its line.
                     if ((index - layoutIndex[EgvPlotElementIndex.PLOT_MARKER_START]!!) % 2 == 0) {
