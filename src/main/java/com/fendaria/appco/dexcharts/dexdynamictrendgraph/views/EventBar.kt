@@ -129,7 +129,10 @@ internal fun EventBar(
                         if (endY > EVENT_BAR_CORNER_RADIUS.toPx() + barPos) {
                             drawLine(
                                 color = event.style.fillColor,
-                                start = Offset(endX - (endY - barPos - thickness), barPos + thickness),
+                                start = Offset(
+                                    maxOf(startX, endX - (endY - maxOf(barPos + thickness, startY))),
+                                    maxOf(barPos + thickness, startY)
+                                ),
                                 end = Offset(endX, endY),
                                 strokeWidth = COMMON_LINE_STROKE_WIDTH.toPx(),
                                 alpha = 0.5f
