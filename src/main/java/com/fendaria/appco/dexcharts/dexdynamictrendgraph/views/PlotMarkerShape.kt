@@ -85,7 +85,7 @@ class PlotMarkerShape : Shape {
                 lineTo(x1, y1)
 
                 // x2, y2
-                lineTo(x2 - cornerRadius, y2)
+                lineTo(x2 + cornerRadius, y2)
 
                 // Arc radius of curve 1
                 arcTo(
