@@ -132,7 +132,7 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
             // only by the layout's right edge.
             var endAreaStartXPos = constraints.maxWidth.toFloat()
             var currentIteration = 0
-            // Holds the left x of the last placed label, taken from minTextEndXPos.
+            // Holds the right x of the last placed label, taken from maxTextEndXPos.
             var prevMaxTextEnd = 0f
             // -1 means no marker has been placed yet, which selects the first-marker branch below.
             var markerLastPosition = -1
@@ -187,7 +187,7 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
                         // right edge plus padding must stay left of the NOW label.
                         if (isTimeMarkerOverrideEnabled == true ||
                             (minTextEndXPos > -(placeables[(currentIteration * 2) + 3].width / 2) &&
-                                    (maxTextEndXPos + AXIS_MARKER_TEXT_MIN_PADDING.toPx()
+                                    (minTextEndXPos - AXIS_MARKER_TEXT_MIN_PADDING.toPx()
                                             > prevMaxTextEnd) &&
                                     dateMarker.markerDate.time > timeSourceBounds.first &&
                                     maxTextEndXPos < endAreaStartXPos -
@@ -203,7 +203,7 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
                                 minTextEndXPos.toInt(),
                                 yTextStartPos
                             )
-                            prevMaxTextEnd = minTextEndXPos
+                            prevMaxTextEnd = maxTextEndXPos
                             markerLastPosition = (currentIteration * 2) + 2
                         }
                     } else {
@@ -225,7 +225,7 @@ fun TimeLine(trendGraphUIState: TrendGraphUIState) {
                                 minTextEndXPos.toInt(),
                                 yTextStartPos
                             )
-                            prevMaxTextEnd = minTextEndXPos
+                            prevMaxTextEnd = maxTextEndXPos
                             markerLastPosition = (currentIteration * 2) + 2
                         }
                     }
