@@ -35,7 +35,7 @@ fun DexTrendGraphWear(
 ) {
     // EgvPlot receives only the state, so the theme is stored on it on every recomposition before
     // the plot draws.
-    trendGraphUIState.graphTheme = theme
+    trendGraphUIState.setGraphTheme(theme)
 
     // The y bounds go through gVal with the state before forming the range.
     val glucoseRange = Range(
