@@ -21,6 +21,7 @@ fun DeleteEventConfirmDialogDemo() {
 
     // onDismissRequest passes in a Boolean that is stored as given, while onPositive always stores
     // false.
+    if (showConfirmActionDialogOneButton) {
     DexConfirmActionDialog(
         title = "Delete this event",
         dynamicContent = {
@@ -35,4 +36,5 @@ fun DeleteEventConfirmDialogDemo() {
             showConfirmActionDialogOneButton = it
         }
     )
+    }
 }
