@@ -770,14 +770,17 @@ internal class DexCardContent(
                                                     strings.off
                                                 }
                                             }
-                                        // The accessibility click action calls endCardData.onClick
-                                        // directly and returns true to report it handled. It does
-                                        // not write isToggled; only the DexSwitch callback below
-                                        // does that.
+                                        // The accessibility click action flips isToggled and then
+                                        // calls endCardData.onClick, like the DexSwitch callback
+                                        // below. It does nothing and returns false while the card
+                                        // is disabled.
                                         onClick(
                                             action = {
-                                                endCardData.onClick()
-                                                true
+                                                if (!isDisabled) {
+                                                    endCardData.isToggled.value = !endCardData.isToggled.value
+                                                    endCardData.onClick()
+                                                }
+                                                !isDisabled
                                             },
                                         )
                                     },
