@@ -96,7 +96,7 @@ fun DexChip(
                         }
                     )
                     .clearAndSetSemantics { contentDescription = text }
-                    .delayClickable(LocalIndication.current, debounceInterval, onClick)
+                    .delayClickable(LocalIndication.current, debounceInterval, { if (enabled) onClick() })
             ) {
                 // With 32.dp height and 6.dp vertical padding, 32 - 2 × 6 = 20.dp remains, which
                 // is exactly iconSize.
