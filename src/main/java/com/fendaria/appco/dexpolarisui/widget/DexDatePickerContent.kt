@@ -1,11 +1,13 @@
 package com.fendaria.appco.dexpolarisui.widget
 
+import android.view.ViewTreeObserver
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import app.ui.MarkerAnnotation
@@ -36,10 +38,17 @@ internal class DexDatePickerContent(
     override operator fun invoke(columnScope: ColumnScope) {
         // The listener sits on the root view, so it reports focus of the whole window rather than
         // only the picker.
-        val viewTreeObserver = LocalView.current.rootView.viewTreeObserver
-        // Each window focus change is passed unchanged to onFocusChanged.
-        viewTreeObserver.addOnWindowFocusChangeListener { hasFocus: Boolean ->
-            onFocusChanged(hasFocus)
+        val rootView = LocalView.current.rootView
+        DisposableEffect(rootView) {
+            val viewTreeObserver = rootView.viewTreeObserver
+            // Each window focus change is passed unchanged to onFocusChanged.
+            val listener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus: Boolean ->
+                onFocusChanged(hasFocus)
+            }
+            viewTreeObserver.addOnWindowFocusChangeListener(listener)
+            onDispose {
+                rootView.viewTreeObserver.removeOnWindowFocusChangeListener(listener)
+            }
         }
         // The picker takes the bare testTag, leaving the suffixed tags to the buttons.
         // datePickerColors is invoked here because it is composable and must run during
