@@ -84,8 +84,7 @@ fun DexInfoBox(
     val infoBoxMessage = buildAnnotatedString {
         append(message)
         // The annotation opens after the message and closes after the link, so it covers only the
-        // link span. onClick below ignores the tapped offset, so a tap anywhere on the text runs
-        // it.
+        // link span. onClick below runs only when the tapped offset falls inside that span.
         pushStringAnnotation(linkMessageAnnotationTag, linkMessageAnnotation)
         withStyle(SpanStyle(DexPolarisUITheme.colorScheme.interactiveAccent1)) {
             append(linkText.toString())
@@ -170,8 +169,9 @@ fun DexInfoBox(
                         text = infoBoxMessage,
                         modifier = Modifier.setTagAndId(testTag + "_" + messageTestTag),
                         style = messageFontOverride ?: infoBoxType.messageStyle,
-                        onClick = {
-                            onClick()
+                        onClick = { offset ->
+                            infoBoxMessage.getStringAnnotations(linkMessageAnnotationTag, offset, offset)
+                                .firstOrNull()?.let { onClick() }
                         }
                     )
                 }
