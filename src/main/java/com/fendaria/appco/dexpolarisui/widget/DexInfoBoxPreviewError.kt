@@ -31,7 +31,7 @@ fun DexInfoBoxPreview_Error() {
                 infoBoxType = InfoBoxType.Error,
                 title = title,
                 message = message,
-                showIcon = true,
+                showLeadingIcon = true,
             )
 
             // The call-to-action text is passed exactly as written, leading space included.
@@ -39,12 +39,12 @@ fun DexInfoBoxPreview_Error() {
                 infoBoxType = InfoBoxType.Error,
                 title = title,
                 message = message,
-                callToAction = " Click for more info",
+                linkText = " Click for more info",
             )
             DexInfoBox(
                 infoBoxType = InfoBoxType.Error,
                 message = message,
-                showIcon = true,
+                showLeadingIcon = true,
             )
             // Message only, with every optional argument left at its default.
             DexInfoBox(
