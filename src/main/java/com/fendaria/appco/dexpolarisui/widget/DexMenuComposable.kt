@@ -48,9 +48,9 @@ fun DexMenu(
     ),
   testTag: String = "id_menu"
 ) {
-  // Remembered once, so the items drawn keep the first list given, while the height and end-icon
-  // checks below read the current parameter.
-  val menuItems = remember { mutableStateOf(menuItemDataList) }
+  // Remembered per list, so the items drawn follow the list given, as the height and end-icon
+  // checks below do.
+  val menuItems = remember(menuItemDataList) { mutableStateOf(menuItemDataList) }
 
   // Calculate initial menu height based on number of items
   var menuHeight = 48.dp * menuItemDataList.size + 16.dp
