@@ -39,6 +39,7 @@ import androidx.compose.material3.TimePickerDefaults
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -188,7 +189,7 @@ fun DexDatePicker(
                     type = buttonType,
                     modifier = Modifier.testTag(testTag),
                     onClick = {
-                        datePickerState.selectedDateMillis?.let { onDateSelected(Date(it)) }
+                        datePickerState.selectedDateMillis?.let { onDateSelected(Date(it - currentTimeZone.getOffset(it))) }
                         onDismiss()
                     }
                 )
@@ -202,7 +203,7 @@ fun DexDatePicker(
                 )
             },
             shape = RoundedCornerShape(DexPolarisUITheme.shapes.radius70),
-            colors = getDatePickerColors(),
+            colors = datePickerColors(),
         ) {
             val view = LocalView.current
             val listener = ViewTreeObserver.OnWindowFocusChangeListener {
@@ -211,7 +212,10 @@ fun DexDatePicker(
             }
             // LocalView here belongs to the dialog's own window, so onFocusChanged reports focus
             // of the dialog window, not of the host screen.
-            view.rootView.viewTreeObserver.addOnWindowFocusChangeListener(listener)
+            DisposableEffect(view, listener) {
+                view.rootView.viewTreeObserver.addOnWindowFocusChangeListener(listener)
+                onDispose { view.rootView.viewTreeObserver.removeOnWindowFocusChangeListener(listener) }
+            }
 
             DatePicker(
                state = datePickerState,
@@ -288,7 +292,10 @@ fun DexTimePicker(
         // Registered on the root view of the dialog window so the callback tracks that window's
         // focus.
         val observer = view.rootView.viewTreeObserver;
-        observer.addOnWindowFocusChangeListener(listener);
+        DisposableEffect(observer, listener) {
+            observer.addOnWindowFocusChangeListener(listener)
+            onDispose { view.rootView.viewTreeObserver.removeOnWindowFocusChangeListener(listener) }
+        }
 
          Column(
              verticalArrangement = Arrangement.Top,
@@ -422,7 +429,10 @@ fun DexTimeInputPicker(
 
         // This follows the window focus of the dialog, as in DexTimePicker.
         val observer = view.rootView.viewTreeObserver;
-        observer.addOnWindowFocusChangeListener(listener);
+        DisposableEffect(observer, listener) {
+            observer.addOnWindowFocusChangeListener(listener)
+            onDispose { view.rootView.viewTreeObserver.removeOnWindowFocusChangeListener(listener) }
+        }
 
         // draw the dialog as a surface
         Surface(
