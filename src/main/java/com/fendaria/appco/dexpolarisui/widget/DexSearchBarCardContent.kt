@@ -53,7 +53,8 @@ internal fun ColumnScope.dexSearchBarCardContent(
                 )
             )
         },
-        modifier = timeSearchSemanticsModifier
+        modifier = timeSearchSemanticsModifier,
+        enabled = enabled
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ico_cancel),
