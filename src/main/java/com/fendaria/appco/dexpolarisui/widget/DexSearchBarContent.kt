@@ -169,7 +169,7 @@ internal class DexSearchBarContent(
                         readOnly = false,
                         textStyle = DexPolarisUITheme.typography.body2.regular.textPrimary,
                         keyboardOptions = KeyboardOptions(
-                            keyboardType = KeyboardType.Password,
+                            keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Search
                         ),
                         keyboardActions = KeyboardActions(
