@@ -1,5 +1,6 @@
 package com.fendaria.appco.dexpolarisui.widget
 
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.fendaria.appco.dexpolarisui.widget.models.SegmentedButtonOption
@@ -14,7 +15,10 @@ class DexSegmentedButtonsIcon(
 	override fun invoke() {
 		// An icon id of 0 means the option has no icon.
 		if (option.icon != 0) {
-			painterResource(id = option.icon)
+			Icon(
+				painter = painterResource(id = option.icon),
+				contentDescription = null
+			)
 		}
 	}
 }
