@@ -62,11 +62,10 @@ fun DexSlider(
     // With valueFrom 0, valueTo 100 and steps 4, the increment is 25 and the list becomes 0, 25,
     // 50, 75, 100.
     val increment = (valueTo - valueFrom) / (steps)
-    var previousNum = valueFrom
+    var previousNum by remember { mutableFloatStateOf(valueFrom) }
     var currentValue = valueFrom
-    // Requiring steps above zero also keeps a zero or negative increment from running this loop
-    // forever.
-    if(steps > 0) {  //0 steps means no discrete values
+    // Requiring steps above zero and a positive increment keeps this loop from running forever.
+    if(steps > 0 && increment > 0f) {  //0 steps means no discrete values
         while (currentValue <= valueTo) {
             discreteValues.add(currentValue)
             currentValue += increment
