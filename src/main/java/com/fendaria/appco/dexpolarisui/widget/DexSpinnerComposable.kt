@@ -193,7 +193,7 @@ fun DexCircularProgressIndicatorWithGradient(
                 // With the default fadeOutFraction this is 0.02. For a tail of 340, mid2 is about
                 // 0.964 and end1 is about 0.984.
                 val iridescenceFraction = fadeOutFraction / 2f
-                val mid1 = start - (iridescenceFraction + start)
+                val mid1 = start
                 val mid2 = iridescenceFraction + start
                 val end1 = (start + fadeOutFraction).coerceAtMost(1f)
                 Brush.sweepGradient(
