@@ -126,7 +126,7 @@ internal class DexTextFieldTrailingIconSlot(
             }
 
             else -> {
-              Color.Transparent
+              DexPolarisUITheme.colorScheme.interactiveTertiary
             }
           }
 
