@@ -17,7 +17,7 @@ fun DiscardChangesConfirmDialogDemo() {
     var showConfirmActionDialogOneButton by remember { mutableStateOf(true) }
 
     // No content is passed here; onDismissRequest passes in a Boolean that is stored as given.
-    DexConfirmActionDialog(
+    if (showConfirmActionDialogOneButton) DexConfirmActionDialog(
         title = "Discard Changes",
         confirmText = "Discard",
         cancelText = "This is a very long button text",
