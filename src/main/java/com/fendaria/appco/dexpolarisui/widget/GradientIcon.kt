@@ -9,6 +9,8 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -44,6 +46,7 @@ fun GradientIcon(
         tint = Color.Unspecified, // No tint; the gradient drawn over the content supplies the color
         contentDescription = contentDescription,
         modifier = modifier.testTag(testTag)
+            .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
             .drawWithCache {
                 onDrawWithContent {
                     // Draw the icon first so it becomes the destination: with SrcIn the gradient
