@@ -76,9 +76,9 @@ internal fun StartEndCardContentHelper(
         verticalAlignment = Alignment.CenterVertically
     ){
         // Weight 1 gives the start column whatever width the end column leaves over. The caller's
-        // modifier is applied again on top of the weight.
+        // modifier stays on the outer row only.
         Column(
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ){
@@ -102,37 +102,37 @@ internal fun StartEndCardContentHelper(
                 when(startCardData){
                     is StartCardData.Custom -> startCardData.content()
                     is StartCardData.DefaultCard -> DefaultCardInnerContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = startCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
                     )
                     is StartCardData.HeadlineDescription -> HeadlineDescriptionCardInnerContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = startCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
                     )
                     is StartCardData.HeadlineImageSupportingText -> HeadlineImageSupportingTextCardInnerContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = startCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
                     )
                     is StartCardData.LargeIconCard -> LargeIconCardInnerContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = startCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
                     )
                     is StartCardData.PhotoCard -> PhotoCardInnerContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = startCardData,
                         testTag = testTag
                     )
 
                     is StartCardData.RadioButtonOption -> RadioButtonCardInnerContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = startCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
@@ -158,7 +158,7 @@ internal fun StartEndCardContentHelper(
             val endContentPaddings = endCardData.getEndContentPaddings(firstContentAlignment = true)
             // Inside the wrapping column this pins the end content to the trailing edge.
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .align(Alignment.End)
                     .padding(
                         start = endContentPaddings.start,
@@ -183,31 +183,31 @@ internal fun StartEndCardContentHelper(
                         )
                     }
                     is EndListData.DefaultEndList -> DefaultEndListContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = endCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
                     )
                     is EndListData.ChevronDefault -> DefaultEndListWithChevronContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = endCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
                     )
                     is EndListData.Switch -> SwitchEndListContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = endCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
                     )
                     is EndListData.NumberUnitsChevronOptional -> NumberUnitsChevronOptionalContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = endCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
                     )
                     is EndListData.ImageView -> ImageViewEndListContent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         data = endCardData,
                         isDisabled = isDisabled,
                         testTag = testTag
