@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -42,7 +43,7 @@ private fun HeadlineImageSupportingTextCardInnerContent(
     testTag: String,
 ) = GenericStartCardContentLayout(
     // The card reads out headline and supporting text as one description.
-    modifier = modifier.semantics(mergeDescendants = true) {
+    modifier = modifier.testTag(testTag).semantics(mergeDescendants = true) {
         // The image passes a null description, so this joined string is all that gets read for the
         // card. If supportingText is empty, the string ends in a trailing newline.
         contentDescription = "${startCardData.headline}\n${startCardData.supportingText}"
@@ -61,7 +62,7 @@ private fun HeadlineImageSupportingTextCardInnerContent(
         ) {
             // Headline and supporting text share one colour, so they always dim together.
             val labelColor =
-                if (isDisabled) FendariaPolarisTheme.colors.textColorPrimary.label.copy(alpha = 0.1f)
+                if (isDisabled) FendariaPolarisTheme.colors.textColorPrimary.label
                 else FendariaPolarisTheme.colors.textColorPrimary.label
             // Both texts are capped at maxTextWidth, so long text wraps instead of widening the
             // card.
