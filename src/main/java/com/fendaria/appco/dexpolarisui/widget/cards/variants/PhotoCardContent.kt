@@ -116,7 +116,7 @@ fun PhotoCardContent(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        PhotoCardInnerContent(modifier, startCardData, testTag)
+        PhotoCardInnerContent(Modifier, startCardData, testTag)
     }
 }
 
@@ -137,17 +137,17 @@ fun PhotoCardInnerContent(
             contentDescription =
                 if (startCardData.tagData != null) {
                     "${startCardData.headline}\n " +
-                        "${startCardData.firstNumber}. ${startCardData.firstUnit}\n" +
-                        "${startCardData.imageContentDescription}\n" +
+                        "${startCardData.firstNumber.orEmpty()}. ${startCardData.firstUnit.orEmpty()}\n" +
+                        "${startCardData.imageContentDescription.orEmpty()}\n" +
                         "${startCardData.tagData.tagText}\n " +
-                        "${startCardData.supportingTextOne}\n " +
-                        "${startCardData.supportingTextTwo}\n "
+                        "${startCardData.supportingTextOne.orEmpty()}\n " +
+                        "${startCardData.supportingTextTwo.orEmpty()}\n "
                 } else {
                     "${startCardData.headline}\n " +
-                        "${startCardData.firstNumber}. ${startCardData.firstUnit}\n" +
-                        "${startCardData.imageContentDescription}\n" +
-                        "${startCardData.supportingTextOne}\n " +
-                        "${startCardData.supportingTextTwo}\n "
+                        "${startCardData.firstNumber.orEmpty()}. ${startCardData.firstUnit.orEmpty()}\n" +
+                        "${startCardData.imageContentDescription.orEmpty()}\n" +
+                        "${startCardData.supportingTextOne.orEmpty()}\n " +
+                        "${startCardData.supportingTextTwo.orEmpty()}\n "
                 }
         },
         verticalArrangement = Arrangement.Top,
