@@ -83,7 +83,7 @@ fun CellImageViewContent(
         if(leadingIconId != 0) {
             Icon(
                 painter = painterResource(id = leadingIconId),
-                contentDescription = "Trailing Icon",
+                contentDescription = "Leading Icon",
                 modifier = Modifier
                     .width(32.dp)
                     .height(32.dp)
@@ -223,7 +223,7 @@ fun CellImageViewContent(
                 painter = painterResource(id = R.drawable.ico_alert),
                 contentDescription = "Bottom Icon",
                 modifier = Modifier.width(0.dp).height(0.dp)
-                    .constrainAs(headlineMiddleBarrierRef) {
+                    .constrainAs(bottomRef) {
                         top.linkTo(headlineMiddleBarrierRef.top)
                         bottom.linkTo(headlineMiddleBarrierRef.bottom, 0.dp)
                         start.linkTo(headlineMiddleBarrierRef.end, 8.dp, 0.dp)
@@ -238,7 +238,7 @@ fun CellImageViewContent(
                     top.linkTo(bottomRef.bottom, 8.dp)
                     start.linkTo(parent.start, 16.dp)
                     end.linkTo(parent.end, 16.dp)
-                    visibility = if (summaryString.isNullOrBlank()) Visibility.Gone else Visibility.Visible
+                    visibility = if (additionalDetailsString.isNullOrBlank()) Visibility.Gone else Visibility.Visible
                 }.setTagAndId(testTag+"_detail_text"),
             text = additionalDetailsString,
             style = DexPolarisUITheme.typography.body3.regular.textPrimary,
