@@ -69,7 +69,7 @@ class CellSingleLayout(val contentTracker: MutableState<Unit>, val scope: Constr
             else {
                 // A zero id falls back to ico_alert with its own constraint and the default tint.
                 // The tag stays the same, so tests find it either way.
-                Icon(painter = painterResource(id = R.drawable.ico_alert), contentDescription = "Trailing Icon", modifier = Modifier
+                Icon(painter = painterResource(id = R.drawable.ico_alert), contentDescription = "Leading Icon", modifier = Modifier
                     .width(32.dp)
                     .height(32.dp).then(with(scope) { Modifier.constrainAs(
                                 constraintReferenceLeadingIcon,
