@@ -91,8 +91,8 @@ fun DexSlider(
     // text recomposes.
     val sliderPositionMutable = remember { mutableFloatStateOf(sliderPosition.floatValue) }
     // Inverted swaps the track colours, putting green on the inactive part.
-    val inactiveGraphFillColor = if (inverted) DexPolarisUITheme.colorScheme.iconTertiary else DexGreen200
-    val activeGraphFillColor = if (inverted) DexGreen200 else DexPolarisUITheme.colorScheme.iconTertiary
+    val inactiveGraphFillColor = if (inverted) DexGreen200 else DexPolarisUITheme.colorScheme.iconTertiary
+    val activeGraphFillColor = if (inverted) DexPolarisUITheme.colorScheme.iconTertiary else DexGreen200
 
     Slider(
         value = sliderPositionMutable.floatValue,
