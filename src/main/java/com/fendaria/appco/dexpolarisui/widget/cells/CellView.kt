@@ -2,6 +2,7 @@ package com.fendaria.appco.dexpolarisui.widget.cells
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -29,14 +30,20 @@ abstract class CellView @JvmOverloads constructor(
             if (childView is ImageView) {
                 val tintList = childView.imageTintList
                 // Falls back to the black color list when the image has no tint of its own.
-                childView.imageTintList = tintList?.withAlpha(android.R.attr.disabledAlpha)
+                childView.imageTintList = tintList?.withAlpha(disabledAlpha())
                     ?: ContextCompat.getColorStateList(context, R.color.black)
-                        ?.withAlpha(android.R.attr.disabledAlpha)
+                        ?.withAlpha(disabledAlpha())
             }
             if (childView is ViewGroup) {
                 disableChildren(childView)
             }
         }
+    }
+
+    private fun disabledAlpha(): Int {
+        val value = TypedValue()
+        context.theme.resolveAttribute(android.R.attr.disabledAlpha, value, true)
+        return (value.float * 255).toInt()
     }
 
     private fun enableChildren(viewGroup: ViewGroup) {
