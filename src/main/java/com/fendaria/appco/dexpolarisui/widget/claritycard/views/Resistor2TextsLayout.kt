@@ -62,13 +62,13 @@ internal class Resistor2TextsLayout(
                     currentY.element += text.height
                 }
             } else {
-                // Also reads textStartIndex + 2, so placeables needs three entries from
+                // Reads textStartIndex + 1, so placeables needs two entries from
                 // textStartIndex here.
                 placeables[textStartIndex + 1].let { text ->
-                    // x is computed from the placeable after this one
+                    // x is computed from this text
                     place(
                         placeable = text,
-                        x = getCurrentX(placeables[textStartIndex + 2], constraints.maxWidth, thisLayout.layoutDirection),
+                        x = getCurrentX(text, constraints.maxWidth, thisLayout.layoutDirection),
                         y = currentY.element,
                     )
                     currentY.element += text.height
