@@ -32,7 +32,7 @@ import app.ui.MarkerAnnotation
 fun InsulinSquare(insulinDoseModel: InsulinDoseModel, index: Int) {
     // A dose with missing information ignores its insulin type colour and uses the theme's
     // interactive colour for the brackets and the icon.
-    val color = if (insulinDoseModel.isMissingInformation()) DexPolarisUITheme.colorScheme.interactivePrimary else insulinDoseModel.insulinType.color
+    val color = if (insulinDoseModel.isMissingInformation) DexPolarisUITheme.colorScheme.interactivePrimary else insulinDoseModel.insulinType.color
 
     // The painter is resolved outside the draw lambda, and it may be null. In that case only the
     // two brackets are drawn.
@@ -42,7 +42,7 @@ fun InsulinSquare(insulinDoseModel: InsulinDoseModel, index: Int) {
         .setTagAndId("id_insulin_dose_log_entry_square_${index + 1}")
         .drawWithContent {
             val rectSize = Size(INSULIN_SQUARE_WIDTH.toPx(), INSULIN_SQUARE_WIDTH.toPx())
-            if (insulinDoseModel.isMissingInformation()) {
+            if (insulinDoseModel.isMissingInformation) {
                 // Rounded top and bottom edges with an icon in the middle
                 val path = Path()
                 // The top bracket starts 5.dp down the left edge, arcs over the top-left corner,
