@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -77,13 +78,11 @@ public fun DexMagGlass(
     readingUnavailable: MutableState<Boolean> = mutableStateOf(false),
     testTag: String = "id_mag_glass"
 ) {
-    // remember keeps the unit passed on the first composition. A different magGlassUnit passed in
-    // later is not picked up here.
-    val magGlassUnit = remember { mutableStateOf(magGlassUnit) }
-    // Until the flow's first value is collected, 0.0 is shown. That is below both low cutoffs, so
-    // the first frame can read as low.
-    val magGlassEgv = egvValues.collectAsState(0.0)
-    val trendState = trend.collectAsState(TrendArrow.FortyFiveUp)
+    // remember is keyed on the unit, so a different magGlassUnit passed in later is picked up.
+    val magGlassUnit = remember(magGlassUnit) { mutableStateOf(magGlassUnit) }
+    // The state flow's current value is shown from the first frame.
+    val magGlassEgv = egvValues.collectAsState()
+    val trendState = trend.collectAsState()
 
     // Reads the current values of the states, so this composition reads them and recomposes when
     // they change.
@@ -109,13 +108,13 @@ public fun DexMagGlass(
     val semantics =
         setSemanticProperties(trendState, magGlassEgv, lowThreshold, highThreshold, magGlassUnit, readingUnavailable, magGlassStringCollection)
 
-    val semanticsProperties = remember { mutableStateOf(semantics) }
+    val semanticsProperties = remember(semantics) { mutableStateOf(semantics) }
     val testTag = Modifier.setTagAndId(testTag)
     // Children are drawn in declaration order: the bottom shadow, then the teardrop, then the
     // optional shadows, and the inner circle on top.
     Box(
         modifier = testTag
-            .clearAndSetSemantics { semanticsProperties.value },
+            .clearAndSetSemantics { contentDescription = semanticsProperties.value },
         contentAlignment = Alignment.Center
     ) {
         // Shadow
