@@ -2,7 +2,7 @@ package com.fendaria.appco.dexpolarisui.widget.models
 
 import app.ui.MarkerAnnotation
 
-import java.time.format.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds one text style, with no default, so callers must always pass one.
