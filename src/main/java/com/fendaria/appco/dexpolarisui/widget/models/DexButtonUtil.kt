@@ -64,7 +64,7 @@ val DexButtonType.rippleTheme: RippleTheme
     }
 
 /**
- * Destructive has no branch here, so reading this for Destructive throws a RuntimeException.
+ * Destructive uses the same ripple theme as Primary, matching rippleTheme.
  * Because of the else branch, any type not listed also fails at runtime instead of at compile
  * time, unlike the other lookups in this file.
  */
@@ -76,6 +76,7 @@ val DexButtonType.iconRippleTheme: RippleTheme
         DexButtonType.Secondary -> SecondaryIconRippleTheme
         DexButtonType.Tertiary -> SecondaryIconRippleTheme
         DexButtonType.Link -> SecondaryIconRippleTheme
+        DexButtonType.Destructive -> PrimaryRippleTheme
         else -> throw RuntimeException("No type: ${this.name} for this icon color.")
     }
 
