@@ -39,7 +39,7 @@ fun SwitchEndListContent(
             role = Role.Switch
             // Joins a newline, the trailing text and the toggle state, e.g. "\nWi-Fi" + "true".
             contentDescription =
-                "\n" + endListData.trailingText + endListData.isToggled.value.toString()
+                "\n" + (endListData.trailingText ?: "") + endListData.isToggled.value.toString()
         },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End,
@@ -63,7 +63,7 @@ fun SwitchEndListContent(
     }
     if (endListData.trailingText != null) {
         // A 9.dp gap is added only when trailing text is shown.
-        Spacer(modifier.size(9.dp))
+        Spacer(Modifier.size(9.dp))
     }
     DexSwitch(
         checked = endListData.isToggled.value,
