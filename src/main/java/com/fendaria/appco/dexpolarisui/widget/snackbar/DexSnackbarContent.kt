@@ -114,7 +114,7 @@ internal fun DexSnackbarContent(
                                     .size(32.dp)
                                     .setTagAndId("${testTag}_leading_icon"),
                                 painter = painterResource(id = dexSnackbarState.leadingIcon.id),
-                                contentDescription = dexSnackbarState.trailingIcon.contentDescription,
+                                contentDescription = "LeadingIconContentDescription",
                                 tint = dexSnackbarState.leadingIcon.tint.color
                             )
                         }
@@ -140,7 +140,7 @@ internal fun DexSnackbarContent(
                             )
                             .setTagAndId("${testTag}_trailing_icon"),
                         painter = painterResource(id = dexSnackbarState.trailingIcon.id),
-                        contentDescription = "buttonIconContentDescription",
+                        contentDescription = dexSnackbarState.trailingIcon.contentDescription,
                         tint = DexPolarisUITheme.colorScheme.interactiveAccent2Variant1
                     )
                 }
