@@ -60,12 +60,12 @@ internal class AddPreviewDataAction(
                         // mmol uses the factor 0.0555; for example, 100 mg/dL gives about 5.55.
                         trendGraphUIState.addSensorReading(
                             TrendGraphSensorReading(
-                                glucose = GlucoseValue(
+                                glucoseValue = GlucoseValue(
                                     mgdl = mgdl.toDouble(),
                                     mmol = mgdl.toDouble() * 0.0555f,
-                                    trendArrow = trendArrow
+                                    trend = trendArrow
                                 ),
-                                timestamp = time
+                                timeStamp = time
                             ),
                             now
                         )
