@@ -28,7 +28,7 @@ class LowThresholdMenuContent(
         lowThresholdPairs.forEach { pair ->
             DropdownMenuItem(
                 modifier = Modifier.width(100.dp).height(35.dp),
-                text = { LowThresholdItemText(pair, trendGraphUIState) },
+                text = { LowThresholdItemText(pair, trendGraphUIState)() },
                 onClick = LowThresholdItemOnClick(
                     trendGraphUIState,
                     pair,
