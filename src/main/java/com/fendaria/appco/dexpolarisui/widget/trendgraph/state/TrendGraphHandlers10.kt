@@ -54,7 +54,7 @@ object TrendGraphHandlers10 : (TrendGraphUIState) -> String {
                 accDesc = "and $accDesc"
                 // Prepends from the second-newest reading backwards; readings a, b, c give "a, b,
                 // and c".
-                for (index in 2 until penultimateListOfReadings.size) {
+                for (index in 2..penultimateListOfReadings.size) {
                     accDesc = penultimateListOfReadings[penultimateListOfReadings.size - index].formattedAccessibilityReadoutReading(
                         trendGraphUIState
                     ) + ", " + accDesc
