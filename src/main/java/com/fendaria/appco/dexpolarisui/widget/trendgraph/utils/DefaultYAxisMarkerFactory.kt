@@ -467,7 +467,6 @@ class DefaultYAxisMarkerFactory(
                                             yMin_Mmol,
                                             YMarker(markerValue = gLowThreshold, isBold = true),
                                             YMarker(markerValue = gHighThreshold, isBold = true),
-                                            yMarker400_Mmol,
                                             yMarker500_Mmol,
                                         )
                                     }
@@ -573,8 +572,8 @@ class DefaultYAxisMarkerFactory(
                                 in 210..280 -> markers = listOf(
                                     yMidMin_Mgdl,
                                     yMidMax_Mgdl,
-                                    YMarker(markerValue = gHighThreshold, isBold = true),
                                     yMarker200_Mgdl,
+                                    YMarker(markerValue = gHighThreshold, isBold = true),
                                     yMarker300_Mgdl,
                                 )
                                 // At 290, both 200 and 300 are dropped, so the threshold is the
