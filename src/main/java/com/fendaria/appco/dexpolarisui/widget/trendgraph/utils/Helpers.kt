@@ -256,7 +256,7 @@ internal fun TrendGraphUIState.getEgvPlotLayoutIndex(visiblePlotMarkers: List<Pl
     if (visiblePlotMarkers.isNotEmpty()) {
         result[EgvPlotElementIndex.PLOT_MARKER_START] = initialIndex
         // Each marker reserves two slots.
-        initialIndex += plotMarkers.count()*2
+        initialIndex += visiblePlotMarkers.count()*2
     }
     result[EgvPlotElementIndex.DOT_START] = initialIndex
 
