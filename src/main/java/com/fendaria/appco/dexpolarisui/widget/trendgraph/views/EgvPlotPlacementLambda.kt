@@ -122,7 +122,7 @@ class EgvPlotPlacementLambda(
                     // layoutIndex.
                     layoutIndex.containsKey(EgvPlotElementIndex.PLOT_MARKER_START) &&
                             index >= layoutIndex[EgvPlotElementIndex.PLOT_MARKER_START]!! &&
-                            index < layoutIndex[EgvPlotElementIndex.PLOT_MARKER_START]!! + 2 * trendGraphUIState.plotMarkers.size
+                            index < layoutIndex[EgvPlotElementIndex.PLOT_MARKER_START]!! + 2 * visiblePlotMarkers.size
                     -> {
                         // each plot marker occupies two placeables: the bubble (even) and the body (odd)
                         val plotMarkerStartIndex = layoutIndex[EgvPlotElementIndex.PLOT_MARKER_START]!!
