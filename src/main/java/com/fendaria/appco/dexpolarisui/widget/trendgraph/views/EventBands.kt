@@ -49,8 +49,7 @@ fun EventBand(
     textMeasurer: TextMeasurer = rememberTextMeasurer(),
     textStyle: TextStyle = DexPolarisUITheme.typography.caption1.regular.textPrimaryInverse
 ) {
-    // Gap in from the left edge to the icon. The same value is reused for the background's offset
-    // and corner radius.
+    // Gap in from the left edge to the icon.
     val padding = 8.dp
     Canvas(Modifier.fillMaxWidth().wrapContentHeight()) {
         val icoRed = padding.toPx()
@@ -69,7 +68,7 @@ fun EventBand(
         // Alpha 0x2E is about 18% black. The shadow is filled first so the background and stroke
         // paint over it.
         drawPath(shadow, Color(0x2E000000))
-        drawRoundRect(backgroundColor, Offset(0f, icoRed), Size(size.width, bandHeight), CornerRadius(icoRed, icoRed))
+        drawRoundRect(backgroundColor, Offset(0f, 0f), Size(size.width, bandHeight), CornerRadius(bandHalf, bandHalf))
 
         // Stroke
         drawRoundRect(
