@@ -128,15 +128,20 @@ fun EventBar(
                                 yPos1 -= barSize.width
                                 yPos2 -= barSize.width
                             }
-                            // This is a shorter segment whose upper end sits on the top edge. Its
-                            // x offset equals its vertical drop, which keeps the same 45-degree
+                            // This is a segment whose upper end sits on the top edge, or on the
+                            // left edge when the remaining height exceeds the line span. Its x
+                            // offset equals its vertical drop, which keeps the same 45-degree
                             // slope.
                             if (yPos1 > EVENT_BAR_CORNER_RADIUS.toPx() + topLeftYPos) {
+                                val lastStartX = maxOf(
+                                    getStartX(),
+                                    getEndX() - (yPos1 - topLeftYPos - COMMON_LINE_STROKE_WIDTH.toPx() / 2f)
+                                )
                                 drawLine(
                                     color = event.style.fillColor,
                                     start = Offset(
-                                        x = getEndX() - (yPos1 - topLeftYPos - COMMON_LINE_STROKE_WIDTH.toPx() / 2f),
-                                        y = topLeftYPos + COMMON_LINE_STROKE_WIDTH.toPx() / 2f
+                                        x = lastStartX,
+                                        y = yPos1 - (getEndX() - lastStartX)
                                     ),
                                     end = Offset(
                                         x = getEndX(),
