@@ -183,6 +183,7 @@ fun ReadoutAndOptions(trendGraphUIState: TrendGraphUIState) {
 
                 // Focus and semantics sit on this wrapper, so accessibility focus lands on one
                 // element for the options button.
+                if (trendGraphUIState.trendGraphSettings.isPortrait) {
                 Box(modifier = Modifier
                     .semantics {
                         role = Role.Button
@@ -216,6 +217,7 @@ fun ReadoutAndOptions(trendGraphUIState: TrendGraphUIState) {
                             )
                         }
                     }
+                }
                 }
             }
             else {
