@@ -57,7 +57,7 @@ const val ID_SUFFIX_ICON_GRADIENT = "gradient_icon"
 
 const val ID_BANNER_ALERT_MESSAGE = "banner_alert_message"
 const val ID_BANNER_ATTENTION_MESSAGE = "banner_attention_message"
-const val ID_BANNER_CAUTION_MESSAGE = "banner_critical_message"
+const val ID_BANNER_CAUTION_MESSAGE = "banner_caution_message"
 const val ID_BANNER_URGENT_MESSAGE = "banner_urgent_message"
 const val ID_BANNER_CRITICAL_MESSAGE = "banner_critical_message"
 const val ID_BANNER_SUCCESS_MESSAGE = "banner_success_message"
