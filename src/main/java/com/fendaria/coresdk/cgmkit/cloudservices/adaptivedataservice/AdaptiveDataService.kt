@@ -131,9 +131,9 @@ internal class AdaptiveDataService(
         // step needs a positive pageSize, otherwise it throws. A start past endTime gives an empty
         // progression.
         val range = (dateRangeStartTime..endTime step pageSize)
-        val rangeList = range.toList()
-        // Produces one pair fewer than the number of points, so zero or one point gives no ranges
-        // at all.
+        val rangeList = range.toList().let { if (it.isNotEmpty() && it.last() < endTime) it + endTime else it }
+        // endTime closes a last page that is shorter than pageSize; the pairs are the points taken
+        // two by two, so an empty progression gives no ranges.
         return rangeList.zipWithNext { a, b -> a to b }
     }
 
@@ -240,7 +240,9 @@ internal class AdaptiveDataService(
             }
 
             // Exercise events
-            val exerciseWorkoutActivities = exerciseRecords.mapNotNull { payload -> mapUserEventToWorkoutEvent(payload) }
+            val exerciseWorkoutActivities = exerciseRecords.mapNotNull { payload ->
+                if (payload.eventStatus == RecordStatus.Deleted) null else mapUserEventToWorkoutEvent(payload)
+            }
             if (exerciseWorkoutActivities.isNotEmpty()) {
                 workoutActivityRepo.insertOrIgnore(exerciseWorkoutActivities)?.let {
                     devLogger.e(tag, "Failed to insert ${WorkoutActivityEntity::class.simpleName} due to $it")
