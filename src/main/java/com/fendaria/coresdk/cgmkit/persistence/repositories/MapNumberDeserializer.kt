@@ -45,7 +45,7 @@ internal class MapNumberDeserializer : JsonDeserializer<MutableMap<String, Any?>
                     it.isNumber -> {
                         val number: Number = it.asNumber
                         // Whole numbers become Long, everything else stays Double
-                        return when (ceil(number.toDouble())) {
+                        return when (number.toDouble()) {
                             number.toLong().toDouble() -> number.toLong()
                             else -> number.toDouble()
                         }
@@ -53,6 +53,10 @@ internal class MapNumberDeserializer : JsonDeserializer<MutableMap<String, Any?>
                     else -> null
                 }
             }
+        } else if (element.isJsonObject) {
+            return readMap(element)
+        } else if (element.isJsonArray) {
+            return element.asJsonArray.map { readValue(it) }
         } else {
             return null
         }
