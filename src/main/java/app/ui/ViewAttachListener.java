@@ -12,7 +12,7 @@ public class ViewAttachListener implements View.OnAttachStateChangeListener {
     @Override
     public void onViewAttachedToWindow(View v) {
         Request2 request = owner.getRequest();
-        if (request != null && request.isRunning()) {
+        if (request != null && request.isCleared()) {
             request.begin();
         }
     }
