@@ -131,10 +131,8 @@ public class G7PensRemoveDeviceDialogBinding extends RemoveDeviceDialogBinding {
         }
         }
 
-    // Maps dispatch keys to the binding methods; unknown keys go to the superclass.
-    @Override
+    // Maps dispatch keys to the binding methods; unknown keys return null.
     public Object callDispatch(int i, Object... objArr) {
-        // Unmatched keys reach the superclass already reduced, not as the original i.
         int key = i % (0xbe4e639f ^ RandomSource.nextInt3());
         switch (key) {
             case 5:
@@ -153,7 +151,7 @@ public class G7PensRemoveDeviceDialogBinding extends RemoveDeviceDialogBinding {
                 setViewModel((G7PensRemoveDeviceDialogViewModel) objArr[0]);
                 return null;
             default:
-                return super.callDispatch(key, objArr);
+                return null;
         }
     }
 }
