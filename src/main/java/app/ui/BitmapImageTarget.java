@@ -31,8 +31,12 @@ public class BitmapImageTarget extends ImageViewResourceTarget {
         return dispatchInternal(i, parms);
     }
 
-    @Override
     public void applyResource(Object resource) {
         dispatchInternal(404120, resource);
+    }
+
+    @Override
+    public void setResource(Object resource) {
+        applyResource(resource);
     }
 }
