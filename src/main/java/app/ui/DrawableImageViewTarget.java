@@ -44,10 +44,14 @@ public abstract class DrawableImageViewTarget<T> extends ImageViewResourceTarget
         return dispatchLocal(opCode, args);
     }
 
-    @Override
     public void applyResource(@Nullable T resource) {
         // A null resource goes to toDrawable unchanged.
         dispatchLocal(685778, resource);
+    }
+
+    @Override
+    public void setResource(@Nullable T resource) {
+        applyResource(resource);
     }
 
     public abstract Drawable toDrawable(T resource);
