@@ -102,6 +102,9 @@ public final class SharedObservable<T> extends Observable3<T> implements ResultP
             // error is reported and rethrown, and the source is not subscribed.
             connector.accept(connection);
         } catch (Throwable e) {
+            if (doConnect) {
+                connection.connected.compareAndSet(true, false);
+            }
             UnexpectedExceptions.reportUnexpected(e);
             throw ExceptionHelper2.toRuntime(e);
         }
