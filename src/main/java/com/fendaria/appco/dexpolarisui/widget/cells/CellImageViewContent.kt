@@ -97,7 +97,7 @@ fun CellImageViewContent(
         } else {
             Icon(
                 painter = painterResource(id = R.drawable.ico_alert),
-                contentDescription = "Trailing Icon",
+                contentDescription = "Leading Icon",
                 modifier = Modifier
                     .width(32.dp)
                     .height(32.dp)
