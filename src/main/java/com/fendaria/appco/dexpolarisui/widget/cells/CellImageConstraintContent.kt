@@ -75,7 +75,7 @@ private class CellImageConstraintContent(
                             start.linkTo(parent.start, margin = 24.dp)
                             top.linkTo(parent.top, margin = 24.dp)
                         }.setTagAndId("${testTag}_leading_icon"),
-                        contentDescription = "Trailing Icon",
+                        contentDescription = "Leading Icon",
                         tint = leadingIconTint
                     )
                 } else {
@@ -87,7 +87,7 @@ private class CellImageConstraintContent(
                             start.linkTo(parent.start, margin = 24.dp)
                             top.linkTo(parent.top, margin = 24.dp)
                         }.setTagAndId("${testTag}_leading_icon"),
-                        contentDescription = "Trailing Icon"
+                        contentDescription = "Leading Icon"
                     )
                 }
 
@@ -196,7 +196,7 @@ private class CellImageConstraintContent(
                 } else {
                     Icon(
                         painter = painterResource(id = R.drawable.ico_alert),
-                        modifier = Modifier.width(0.dp).height(0.dp).constrainAs(middleIcon) {
+                        modifier = Modifier.width(0.dp).height(0.dp).constrainAs(bottomIcon) {
                             start.linkTo(parent.start, margin = 0.dp)
                             top.linkTo(parent.top, margin = 0.dp)
                         }.setTagAndId("${testTag}_bottom_icon"),
