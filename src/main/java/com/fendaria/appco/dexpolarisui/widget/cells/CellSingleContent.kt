@@ -88,7 +88,7 @@ class CellSingleContent(
             } else {
                 Icon(
                     painterResource(R.drawable.ico_alert),
-                    "Trailing Icon",
+                    "Leading Icon",
                     Modifier
                         .width(32.dp)
                         .height(32.dp)
