@@ -23,7 +23,7 @@ internal class DefaultEndListContentSemantics(private val endListData: EndListDa
         val badgeData = endListData.badgeData
         // Singular or plural notification text depending on the badge count, empty without a badge
         semanticsProps.contentDescription =
-            "\n" + endListData.trailingText + (if (badgeData != null) {
+            "\n" + (endListData.trailingText ?: "") + (if (badgeData != null) {
                 // Only a count of exactly 1 picks the singular string. A count of 0 or any larger
                 // count reads the plural one.
                 if (badgeData.badgeNumber == 1) badgeData.badgeStrings.newNotification

@@ -25,7 +25,7 @@ internal class DefaultEndListWithChevronContentSemantics(private val endListData
         semanticsProps.role = Role.Button
         // Singular or plural notification text depending on the badge count, empty without a badge
         semanticsProps.contentDescription =
-            "\n" + endListData.trailingText + (if (badgeData != null) {
+            "\n" + (endListData.trailingText ?: "") + (if (badgeData != null) {
                 // Exactly 1 selects newNotification. Every other count, 0 included, selects
                 // newNotifications.
                 if (badgeData.badgeNumber == 1) badgeData.badgeStrings.newNotification
