@@ -183,7 +183,7 @@ fun PhotoCardInnerContent(
         }
 
         Column(
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 start = 16.dp,
                 top = 8.dp,
                 end = 16.dp,
@@ -200,7 +200,7 @@ fun PhotoCardInnerContent(
                 val photoModifier: Modifier = if (startCardData.isPhotoPreviewEnabled) {
                     // composed gives each use of this modifier its own remembered interaction
                     // source and click time, so two photos never share debounce state.
-                    modifier.composed {
+                    Modifier.composed {
                         val interactionSource = remember { MutableInteractionSource() }
                         var lastClickTime by remember { mutableLongStateOf(0L) }
                         val debounceThresholdMs = 150L
@@ -219,7 +219,7 @@ fun PhotoCardInnerContent(
                         }
                     }
                 } else {
-                    modifier
+                    Modifier
                 }
                 // The image is loaded with memory and disk caching, so recomposition can reuse it.
                 // It is cropped to fill a full-width 4:3 box with rounded corners.
