@@ -62,7 +62,7 @@ internal fun GraphDuration(trendGraphUIState: TrendGraphWearUIState) {
 private fun PreviewGraphDuration() {
     val state = defaultTrendGraphWearUIState()
     DexPolarisWearUITheme {
-        state.graphTheme = defaultGraphWearTheme()
+        state.setGraphTheme(defaultGraphWearTheme())
         Box(
             modifier = Modifier.size(50.dp).background(Color.LightGray),
             contentAlignment = Alignment.Center,
