@@ -62,8 +62,9 @@ class ClarityCardViewModel : ViewModel() {
         wrapper: ISharedCalculationWrapper
     ) {
         val targetRange = ValueQuad(thresholds.veryHigh, thresholds.high, thresholds.low, thresholds.veryLow)
-        val baselineTir = wrapper.calculateTimeInRange(dayCount, false, targetRange)
-        val currentTir = wrapper.calculateTimeInRange(dayCount, true, targetRange)
+        val tirDays = if (firstTime && initialDayCount != null) initialDayCount else dayCount
+        val baselineTir = wrapper.calculateTimeInRange(tirDays, false, targetRange)
+        val currentTir = wrapper.calculateTimeInRange(tirDays, true, targetRange)
         val inRangeChange = if (hasTirData(baselineTir) && hasTirData(currentTir)) {
             currentTir.inRange - baselineTir.inRange
         } else {
