@@ -27,7 +27,7 @@ public class G7PensPairingErrorsDialogBinding4 extends PensPairingErrorsDialogBi
                     dirtyFlags = this.mDirtyFlags;
                     this.mDirtyFlags = 0L;
                 }
-                G7PensPairingErrorsDialogViewModel viewModel = this.mViewModel;
+                G7PensPairingErrorsDialogViewModel viewModel = this.viewModel;
                 long changedFlags = dirtyFlags & 3L;
                 int buttonTryAgainText;
                 String appBluetoothOffDesc;
@@ -89,7 +89,7 @@ public class G7PensPairingErrorsDialogBinding4 extends PensPairingErrorsDialogBi
             case 30: {
                 G7PensPairingErrorsDialogViewModel viewModel = (G7PensPairingErrorsDialogViewModel) args[0];
                 this.updateRegistration(0, viewModel);
-                this.mViewModel = viewModel;
+                this.viewModel = viewModel;
                 synchronized (this) {
                     this.mDirtyFlags = (this.mDirtyFlags | 1);
                 }
