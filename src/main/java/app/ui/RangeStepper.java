@@ -109,11 +109,10 @@ public class RangeStepper implements Sink2 {
                this.lastValues = (double[])interpolator.getValues().clone();
                this.lastDerivatives = (double[])interpolator.getDerivatives().clone();
                this.increasing = interpolator.getEndTime() >= this.lastValue;
-               if (!this.increasing) {
-                  // Integrating backwards makes the step negative so the loop below moves toward
-                  // the end time.
-                  this.stepSize = -this.stepSize;
-               }
+               // Integrating backwards makes the step negative so the loop below moves toward
+               // the end time. The sign is set from the magnitude, so a reused instance that
+               // integrated backwards before steps forward again.
+               this.stepSize = this.increasing ? MathUtils3.abs(this.stepSize) : -MathUtils3.abs(this.stepSize);
             }
             double nextTime;
             if (this.stepMode == StepMode.INCREMENT) {
