@@ -180,8 +180,8 @@ class DotPlotService(
                 offset = Offset((-1).toFloat(), 0F),
                 eventsGroup = EventsGroup()
             )
-        // The same map instance is passed into every DotPlotUiState, so clearing it here also
-        // empties it for states already emitted.
+        // Each DotPlotUiState gets a copy of this map, so clearing it here leaves states already
+        // emitted unchanged.
         barMaxValsByEventId.clear()
 
         val sortedGrid = grid
@@ -355,7 +355,7 @@ class DotPlotService(
             }
         }
 
-        DotPlotUiState(dotPlotGrid, events, barMaxValsByEventId, dummyHeaderItem)
+        DotPlotUiState(dotPlotGrid, events, barMaxValsByEventId.toMap(), dummyHeaderItem)
     }.mapLatest {
         // Because of mapLatest, a new grid or interval arriving within 20 ms cancels this
         // emission, so a burst of updates publishes only the last state. The flow is cold, so
