@@ -119,7 +119,7 @@ internal fun TrendGraphHandlers11(trendGraphUIState: TrendGraphUIState) : String
         val lMax = formatTimeString(Date(lowest.timeStamp.time))
         summary =
             "In the past $duration hours, you had $highCount high and $lowCount low readings. Your highest one was $sHigh at $hMax, " +
-            "and lowest one was at $sLow at $lMax. There were $timeLabel of missing sensor readings"
+            "and lowest one was $sLow at $lMax. There were $timeLabel of missing sensor readings"
     }
 
     return summary
