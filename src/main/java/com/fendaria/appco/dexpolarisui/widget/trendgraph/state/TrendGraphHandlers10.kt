@@ -68,7 +68,7 @@ object TrendGraphHandlers10 : (TrendGraphUIState) -> String {
                     if (trendAccDesc != "") "Your sensor reading is " + trendAccDesc else ""
                 }"
             } else if (penultimateListOfReadings.size == 1) {
-                "From $startTimeStr to now your available reading was $accDesc. There are 5 missing sensor readings"
+                "From $startTimeStr to now your available reading was $accDesc. There are ${totalEgvs - 1} missing sensor readings"
             } else {
                 "From $startTimeStr to now your available readings were $accDesc. There ${if (totalEgvs - penultimateListOfReadings.size == 1) "was " else "were "}${totalEgvs - penultimateListOfReadings.size} missing sensor readings"
             }
