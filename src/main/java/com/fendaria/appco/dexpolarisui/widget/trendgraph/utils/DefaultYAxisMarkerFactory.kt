@@ -562,13 +562,14 @@ class DefaultYAxisMarkerFactory(
                                     YMarker(markerValue = gHighThreshold, isBold = true),
                                     yMarker300_Mgdl,
                                 )
+                                // A high of exactly 200 takes the place of the 200 marker.
                                 in 130..200 -> markers = listOf(
                                     yMidMin_Mgdl,
                                     yMidMax_Mgdl,
                                     YMarker(markerValue = gHighThreshold, isBold = true),
                                     yMarker200_Mgdl,
                                     yMarker300_Mgdl,
-                                )
+                                ).distinctBy { it.markerValue }
                                 in 210..280 -> markers = listOf(
                                     yMidMin_Mgdl,
                                     yMidMax_Mgdl,
@@ -623,10 +624,10 @@ class DefaultYAxisMarkerFactory(
                                     }
                                 }
                                 in 110..200 -> {
-                                    // This inner range starts at 90, not 60. Example: high 150
-                                    // with low 70 keeps default_Mgdl_Fallback.
+                                    // Lows of 60..150 as with the other highs. Example: high
+                                    // 150 with low 70 gives 40, 70, 150, 300.
                                     when (gLowThreshold.toInt()) {
-                                        in 90..150 -> markers = listOf(
+                                        in 60..150 -> markers = listOf(
                                             yMin_Mgdl,
                                             YMarker(markerValue = gLowThreshold, isBold = true),
                                             YMarker(markerValue = gHighThreshold, isBold = true),
