@@ -543,6 +543,7 @@ class TrendGraphMarkerProvider(val uiState: TrendGraphUIState) : IYMarkerProvide
                                     // 130-200 *********************
                                     (130 <= hiThreshold.toInt() && hiThreshold < 201) ->
                                         listOf(yMarker55, yMarker100, YMarker(hiThreshold, true), yMarker200, yMarker300)
+                                            .distinctBy { it.markerValue }
                                     // 210-280 **************************
                                     (210 <= hiThreshold.toInt() && hiThreshold.toInt() < 281) ->
                                         listOf(yMarker55, yMarker100, YMarker(hiThreshold, true), yMarker200, yMarker300)
