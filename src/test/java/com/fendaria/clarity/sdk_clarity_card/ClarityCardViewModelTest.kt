@@ -25,11 +25,12 @@ class ClarityCardViewModelTest {
 
     private val resources = ApplicationProvider.getApplicationContext<Context>().resources
     private val calls = mutableListOf<String>()
+    private val timeInRangeDays = mutableListOf<Int>()
 
     private val calculations = object : ISharedCalculationWrapper {
         override fun calculateSafeAverage(param1: Int, param2: Boolean): Double? = 120.0.also { calls.add("average") }
         override fun calculateTimeInRange(param1: Int, param2: Boolean, param3: ValueQuad) =
-            LevelThresholds(5.0, 10.0, 70.0, 10.0, 5.0).also { calls.add("timeInRange") }
+            LevelThresholds(5.0, 10.0, 70.0, 10.0, 5.0).also { calls.add("timeInRange"); timeInRangeDays.add(param1) }
         override fun calculateGMI(param1: Int, param2: Boolean): Pair<Double?, Int?> = Pair(6.5, null).also { calls.add("gmi") }
         override suspend fun calculateInsulinStats(param1: Int) =
             DoseRegimen(fastActingUnits = 30.0, longActingUnits = 70.0).also { calls.add("insulin") }
@@ -58,5 +59,14 @@ class ClarityCardViewModelTest {
         assertTrue(awaitValue(insulin.totalInsulinPercentsAndLabels).hasData)
         awaitValue(insulin.generalInsulinStats)
         assertEquals(setOf("insulin"), calls.toSet())
+    }
+
+    @Test
+    fun theFirstRefreshComputesTimeInRangeForTheDayCountItShows() {
+        val clarity = ClarityCardViewModel()
+        clarity.updateData(resources, AlertThresholds(), mgdl = true, dayCount = 30, sharedCalculationWrapper = calculations)
+        awaitValue(clarity.tirPercentsAndLabels)
+        assertEquals(30, clarity.dayCount)
+        assertEquals(listOf(30, 30), timeInRangeDays)
     }
 }
