@@ -6,7 +6,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
 /**
- * In-app alerts (J48) are keyed by their identifier: two records of one alert (each with its own uuid) are the
+ * In-app alerts are keyed by their identifier: two records of one alert (each with its own uuid) are the
  * same alert, also in hash-based sets and maps, and records of different alerts are not.
  */
 class AlertRecordTest {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The glucose screen pairs two LiveData (e.g. the status bar's urgent-low banners, J35): each new value of
+ * The glucose screen pairs two LiveData (e.g. the status bar's urgent-low banners): each new value of
  * either source is paired with the other's current value; a source with no value yet stands as null.
  */
 @RunWith(RobolectricTestRunner::class)

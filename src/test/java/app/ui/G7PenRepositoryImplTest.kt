@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The insulin pens repository (J60/J63/J66) as Koin builds it over the pen mediator: registered pens are listed only
+ * The insulin pens repository as Koin builds it over the pen mediator: registered pens are listed only
  * while a pen brand is enabled, split by maker; a new pen's suggested name counts its brand's pens; a rename is
  * remembered; removing the selected pen tells its name, and the reset clears the selection.
  */

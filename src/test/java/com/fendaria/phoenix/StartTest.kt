@@ -70,29 +70,29 @@ class StartTest {
         GlobalContext.stopKoin()
     }
 
-    /** J1: launch the app and route to the first screen. */
+    /** Launch the app and route to the first screen. */
     @Test
-    fun j1_launchRoutesToFirstScreen() {
-        val run = start("J1", null)
+    fun launchRoutesToFirstScreen() {
+        val run = start("launch", null)
         run.expectRouted()
     }
 
-    /** J2: the launcher shortcut that opens "add event" starts the same way, with the shortcut's action. */
+    /** The launcher shortcut that opens "add event" starts the same way, with the shortcut's action. */
     @Test
-    fun j2_addEventShortcutStarts() {
+    fun addEventShortcutStarts() {
         val action = staticString("app.ui.SplashActivityBase", "ADD_EVENT_SHORTCUT_INTENT")
-        val run = start("J2", action)
+        val run = start("add-event-shortcut", action)
         run.expectRouted()
     }
 
-    /** J3: every tab of the main screen's bottom navigation can be selected and shows a screen. */
+    /** Every tab of the main screen's bottom navigation can be selected and shows a screen. */
     @Test
-    fun j3_bottomTabsSwitch() {
-        val run = start("J3", null)
+    fun bottomTabsSwitch() {
+        val run = start("bottom-tabs", null)
         if (!run.expectRouted()) return
         val shown = run.shown!!
         val bar = findView(shown.window.decorView) { it.javaClass.name.contains("NavigationView") || it.javaClass.name.contains("NavigationBarView") }
-        if (bar == null) skip("J3: the start ends on ${shown.javaClass.name}, which shows no bottom navigation")
+        if (bar == null) skip("bottom tabs: the start ends on ${shown.javaClass.name}, which shows no bottom navigation")
         val menu = bar.javaClass.getMethod("getMenu").invoke(bar) as android.view.Menu
         assertTrue("the bottom navigation has no tabs", menu.size() > 0)
         for (i in 0 until menu.size()) {
@@ -101,14 +101,14 @@ class StartTest {
             idle(500)
             val selected = bar.javaClass.getMethod("getSelectedItemId").invoke(bar) as Int
             assertTrue("tab ${item.title} was not selected", selected == item.itemId)
-            screenshot(shown, "J3-tab$i")
+            screenshot(shown, "bottom-tab$i")
         }
     }
 
-    /** J5: quitting the app finishes every open activity. */
+    /** Quitting the app finishes every open activity. */
     @Test
-    fun j5_quitFinishesAllActivities() {
-        val run = start("J5", null)
+    fun quitFinishesAllActivities() {
+        val run = start("quit", null)
         if (!run.expectRouted()) return
         val app = run.app!!
         app.javaClass.getMethod("quitAllActivities").invoke(app)

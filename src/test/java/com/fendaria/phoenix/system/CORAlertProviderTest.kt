@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The notice that the sensor is not valid for the user's country (J32): while the block lasts it is posted and
+ * The notice that the sensor is not valid for the user's country: while the block lasts it is posted and
  * posted again each day at the time of day it was first posted (by CORAlertReceiver); acknowledging it ("use a G
  * sensor" on the COR check screen, through NotificationInit) withdraws it for good, until the block is lifted.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Phone conflicts (J100): each phone setting that keeps the alerts from the user is a conflict (Do Not Disturb
+ * Phone conflicts: each phone setting that keeps the alerts from the user is a conflict (Do Not Disturb
  * only while the app has no DND access); notifications turned off block the app, and the summary is skipped to
  * the first conflict.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Quick Glance (J40) shows only while the app version needs no compatibility message and no phone conflict
+ * Quick Glance shows only while the app version needs no compatibility message and no phone conflict
  * blocks the alerts; turning it off hides it.
  */
 @RunWith(RobolectricTestRunner::class)

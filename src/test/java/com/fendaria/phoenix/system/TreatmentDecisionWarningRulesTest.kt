@@ -9,7 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * The treatment-decision warning (J41): a reading shown as LOW/HIGH (at or past the sensor's 39/401 mg/dL
+ * The treatment-decision warning: a reading shown as LOW/HIGH (at or past the sensor's 39/401 mg/dL
  * limits) or a reading without a trend arrow warns against treating on it; a number with an arrow does not.
  */
 class TreatmentDecisionWarningRulesTest {

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
 /**
- * BTO dose reminders (J73): the expected-dose-time refresh is an exact wake-up alarm to BtoAlarmReceiver at the
+ * BTO dose reminders: the expected-dose-time refresh is an exact wake-up alarm to BtoAlarmReceiver at the
  * time asked, set only when exact alarms are allowed, and it can be cancelled while pending.
  */
 @RunWith(RobolectricTestRunner::class)

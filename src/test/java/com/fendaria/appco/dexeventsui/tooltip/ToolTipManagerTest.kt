@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The tooltip of the events history list (J51): until the new-logging tooltip is acknowledged it points at the first
+ * The tooltip of the events history list: until the new-logging tooltip is acknowledged it points at the first
  * logged event, at its row on the list (each day's header counts, a day without events has one more row); a primed pen
  * dose gets the pen tooltip once the new-user tooltip is acknowledged and the pen one is not; otherwise none.
  */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J35: the trend arrow shown beside the current glucose.
+ * The trend arrow shown beside the current glucose.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrendArrowBuilderTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 
-/** J106: the simulated transmitter publishes every write and acknowledges the stream control commands. */
+/** The simulated transmitter publishes every write and acknowledges the stream control commands. */
 @RunWith(RobolectricTestRunner::class)
 class BleCommunicationSimulatorTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J106: the simulated G7 sensor goes from deployed through warm-up into a session that expires, with glucose only in session. */
+/** The simulated G7 sensor goes from deployed through warm-up into a session that expires, with glucose only in session. */
 @OptIn(ExperimentalUnsignedTypes::class)
 @RunWith(RobolectricTestRunner::class)
 class G7SimulatorTest {

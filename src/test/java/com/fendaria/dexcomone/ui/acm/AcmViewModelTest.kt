@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app-compatibility screen (J98): an unsupported environment blocks the app and offers the update, a warning
+ * The app-compatibility screen: an unsupported environment blocks the app and offers the update, a warning
  * lets the user continue, and a check that failed shows the retry screen without a way on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * After the settings are imported (J104), with adjustable target ranges on, a user with no target range gets the
+ * After the settings are imported, with adjustable target ranges on, a user with no target range gets the
  * standard one, a stored range without its very low / very high levels gets them filled in, and a complete range
  * is left as it is.
  */

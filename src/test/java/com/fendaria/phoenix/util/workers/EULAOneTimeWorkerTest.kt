@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.UUID
 import java.util.concurrent.Executor
 
-/** J24: the one-time worker queued after start re-checks for an updated EULA and caches the result. */
+/** The one-time worker queued after start re-checks for an updated EULA and caches the result. */
 @RunWith(RobolectricTestRunner::class)
 class EULAOneTimeWorkerTest {
 

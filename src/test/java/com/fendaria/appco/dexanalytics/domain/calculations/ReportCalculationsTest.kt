@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
-/** The calculated reports (J75): GMI from the average reading, sensor usage, and the time-in-range bands. */
+/** The calculated reports: GMI from the average reading, sensor usage, and the time-in-range bands. */
 @RunWith(RobolectricTestRunner::class)
 class ReportCalculationsTest {
 

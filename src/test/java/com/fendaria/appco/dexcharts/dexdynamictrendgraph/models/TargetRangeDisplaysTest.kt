@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 import java.util.Date
 
-/** The trend graph (J36) cuts the user's target ranges to the visible window and marks the bands' ends. */
+/** The trend graph cuts the user's target ranges to the visible window and marks the bands' ends. */
 @RunWith(RobolectricTestRunner::class)
 class TargetRangeDisplaysTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The event settings (J58): turning photo saving off also turns smart food logging off; a post-meal target entered in
+ * The event settings: turning photo saving off also turns smart food logging off; a post-meal target entered in
  * mmol/L is kept as entered and stored in mg/dL as well; switching the post-meal target off clears it.
  */
 @RunWith(RobolectricTestRunner::class)

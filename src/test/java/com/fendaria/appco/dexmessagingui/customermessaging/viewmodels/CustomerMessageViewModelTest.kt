@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The customer messages (J71): the unread count of the stored messages; showing an unread message marks it read and
+ * The customer messages: the unread count of the stored messages; showing an unread message marks it read and
  * completed; the primary button completes a message, closing a snoozeable one snoozes it; a confirmed delete drops the
  * message and recounts the unread ones unless the service fails to delete it.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * J49: the alerting state that the alerts service persists comes back as the same alerts, in the same status.
+ * The alerting state that the alerts service persists comes back as the same alerts, in the same status.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlertingStateTest {

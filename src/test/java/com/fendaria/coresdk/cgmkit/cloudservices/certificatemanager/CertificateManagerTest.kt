@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Certificates (J91) and the transmitter's certificate check: the manager, built over the program's
+ * Certificates and the transmitter's certificate check: the manager, built over the program's
  * developer logger and its root certificate, trusts its root in the key store, accepts a transmitter
  * chain (sent root side first) only when it leads to that root, and signs/verifies with EC or RSA keys.
  */

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Prime detection of pen doses (J64): a small dose shortly before the next dose of the same pen and insulin
+ * Prime detection of pen doses: a small dose shortly before the next dose of the same pen and insulin
  * is a prime; the user's settings replace the default limits; a dose the user confirmed keeps its own flag.
  */
 class PenPrimingAlgorithmTest {

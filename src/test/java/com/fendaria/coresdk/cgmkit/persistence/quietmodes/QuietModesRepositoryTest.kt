@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Quiet modes (J38): a mode is on while its stored timer runs; a failed read falls back to no quiet mode. */
+/** Quiet modes: a mode is on while its stored timer runs; a failed read falls back to no quiet mode. */
 @RunWith(RobolectricTestRunner::class)
 class QuietModesRepositoryTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Reloading the device certificates (J91): the screen shows "retrying" only if the load outlasts the retry
+ * Reloading the device certificates: the screen shows "retrying" only if the load outlasts the retry
  * delay, so a finished load cancels the pending retry job; then a success, a rate limit, or an error with a still valid
  * chain completes the screen, and any other error shows the error.
  */

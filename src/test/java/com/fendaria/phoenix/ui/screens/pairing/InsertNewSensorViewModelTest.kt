@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Inserting a new sensor (J26): "new sensor inserted" disables its button and starts pairing, which queues the
+ * Inserting a new sensor: "new sensor inserted" disables its button and starts pairing, which queues the
  * sensor start with auto-detection of the sensor.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The camera permission of the photo code entry (J25): a first refusal asks once more; a second refusal goes back
+ * The camera permission of the photo code entry: a first refusal asks once more; a second refusal goes back
  * to the entry choice while Android still explains the permission, or to the "restricted" help once it does not;
  * a grant opens the photo entry.
  */

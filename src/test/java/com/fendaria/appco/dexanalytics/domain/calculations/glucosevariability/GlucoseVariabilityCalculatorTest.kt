@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The glucose variability report (J75): the coefficient of variation of the readings. */
+/** The glucose variability report: the coefficient of variation of the readings. */
 @RunWith(RobolectricTestRunner::class)
 class GlucoseVariabilityCalculatorTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The report settings (J74): a click shows or hides a report, a move reorders them; "done" saves a changed list
+ * The report settings: a click shows or hides a report, a move reorders them; "done" saves a changed list
  * and tells the overview which single report was shown or hidden, and leaves an unchanged list unsaved.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The "Bluetooth permissions off" help (J39): it opens the app's settings; coming back from them the permissions
+ * The "Bluetooth permissions off" help: it opens the app's settings; coming back from them the permissions
  * are checked again; a grant tells the core and closes the help, a refusal keeps it open.
  */
 @RunWith(RobolectricTestRunner::class)

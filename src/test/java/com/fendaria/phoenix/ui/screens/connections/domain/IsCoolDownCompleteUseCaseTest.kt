@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The BTO connection card (J72) waits out a cool-down after an episode ends: it is over only once more than
+ * The BTO connection card waits out a cool-down after an episode ends: it is over only once more than
  * five whole days have passed since the termination; an episode that goes on is not cooled down.
  */
 @RunWith(RobolectricTestRunner::class)

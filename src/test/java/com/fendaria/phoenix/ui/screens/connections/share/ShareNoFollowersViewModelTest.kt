@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The share screen without followers (J79/J80): coming back from sending an invitation it shows the "invitation
+ * The share screen without followers: coming back from sending an invitation it shows the "invitation
  * sent" snackbar for its visibility time only; opened otherwise it shows none.
  */
 @RunWith(RobolectricTestRunner::class)

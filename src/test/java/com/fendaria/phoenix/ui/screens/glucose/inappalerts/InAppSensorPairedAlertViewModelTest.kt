@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The "sensor paired" in-app alert (J48): it stays up while the paired alert stands and closes once no alert is
+ * The "sensor paired" in-app alert: it stays up while the paired alert stands and closes once no alert is
  * left or warm-up has completed; acknowledging it acknowledges the paired alert in the app and lets the glucose
  * screen reorder its cards.
  */

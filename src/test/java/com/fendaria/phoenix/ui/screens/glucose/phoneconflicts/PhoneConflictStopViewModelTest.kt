@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The phone-conflict stop screen (J50): it stays until Do Not Disturb (without the app's access), background
+ * The phone-conflict stop screen: it stays until Do Not Disturb (without the app's access), background
  * restriction and battery optimization are all resolved, and shows each of them while it stands.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Pairing troubleshooting, "check the pairing code" (J27): the screen shows the code being paired, also after the
+ * Pairing troubleshooting, "check the pairing code": the screen shows the code being paired, also after the
  * search timed out, and no code in any other state; its edit hint is the express onboarding one when that is on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Editing the pairing code (J27): the dialog keeps showing the last code a display state carried while later
+ * Editing the pairing code: the dialog keeps showing the last code a display state carried while later
  * states carry none, and confirming cancels the pairing in progress and closes the dialog.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J29: when warm-up ends the glucose screen's cards are reordered with an animation, once. */
+/** When warm-up ends the glucose screen's cards are reordered with an animation, once. */
 @RunWith(RobolectricTestRunner::class)
 class HandleWarmUpCardAnimationUseCaseTest {
 

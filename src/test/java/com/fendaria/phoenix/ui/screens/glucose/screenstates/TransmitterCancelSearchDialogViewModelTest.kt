@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Cancelling the pairing search (J27): the pairing is cancelled and the new device certificate forgotten; a
+ * Cancelling the pairing search: the pairing is cancelled and the new device certificate forgotten; a
  * search started from onboarding then completes onboarding and closes the dialog, one started from the app
  * goes back to the glucose tab.
  */

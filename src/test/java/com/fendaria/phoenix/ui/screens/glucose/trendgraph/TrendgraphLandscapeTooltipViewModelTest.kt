@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The landscape trend graph's tooltip (J36): OK stores the acknowledgement and closes the tooltip (this failed
+ * The landscape trend graph's tooltip: OK stores the acknowledgement and closes the tooltip (this failed
  * while view models' launchCoroutine ran off the main thread: LiveData.setValue threw).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -83,7 +83,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A connected pen's details (J63): a pen of the connections tab's active pens list opens its details screen through
+ * A connected pen's details: a pen of the connections tab's active pens list opens its details screen through
  * the main graph, which shows that pen's name, serial number and software version from the pens repository; a changed
  * insulin type is told in a snackbar once and then marked as told.
  */

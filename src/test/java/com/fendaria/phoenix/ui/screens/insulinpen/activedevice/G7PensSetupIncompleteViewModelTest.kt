@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A pen whose setup was not finished (J66): finishing the setup restarts pen onboarding at "customize your pen",
+ * A pen whose setup was not finished: finishing the setup restarts pen onboarding at "customize your pen",
  * removing it restarts onboarding and opens the remove dialog, and cancelling marks the setup cancelled, goes back and
  * clears the selected pen.
  */

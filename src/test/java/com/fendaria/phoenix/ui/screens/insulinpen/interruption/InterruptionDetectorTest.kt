@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A pen dose transfer that is interrupted (J65) shows the "dose import incomplete" snackbar; outside a transfer
+ * A pen dose transfer that is interrupted shows the "dose import incomplete" snackbar; outside a transfer
  * a check clears the interruption, and an interruption left over after the flow was reset shows the failed upload.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Pen setup after pairing: customising the pen (J63) shows a NovoPen in the colour its NFC configuration stores
- * (gray when unknown) and the Tempo pen's own picture; confirming prime detection (J64) turns it on for the pen and
+ * Pen setup after pairing: customising the pen shows a NovoPen in the colour its NFC configuration stores
+ * (gray when unknown) and the Tempo pen's own picture; confirming prime detection turns it on for the pen and
  * goes on to "setup complete" during setup, or back to the prime detection settings after it; the maximum time gap
  * picker starts at the pen's stored gap (within 1 to 10 minutes) and saves only a changed choice.
  */

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Express onboarding's pairing step (J12): starting the sensor first clears a stored "stop sensor" and then
+ * Express onboarding's pairing step: starting the sensor first clears a stored "stop sensor" and then
  * queues the start (no auto-detection); a returning user's last sensor code is kept as the pending code unless
  * pairing is skipped; finishing marks onboarding completed.
  */

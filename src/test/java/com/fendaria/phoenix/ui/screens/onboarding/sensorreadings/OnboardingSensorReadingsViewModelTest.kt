@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The onboarding sensor readings screen (J66): it knows whether the user watched its video from the key the onboarding
+ * The onboarding sensor readings screen: it knows whether the user watched its video from the key the onboarding
  * store writes when the video was watched; continuing goes on to the alerts screen (the recommended alerts feature
  * is off). (Its switch to the optional alerts screen when the feature is on is not tested: the view model never
  * observes the feature flag, see REQUESTS.md.)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The onboarding's wearable pairing step (J13): the core reporting the transmitter paired while onboarding runs ends
+ * The onboarding's wearable pairing step: the core reporting the transmitter paired while onboarding runs ends
  * the step, and completing onboarding is stored; once onboarding is completed the same report no longer ends it (the
  * in-app alerts take over). Cancelling tells the core to stop pairing and drops the new device certificate flag.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * An alert's sound (J44): a sound that another alert of the profile already uses is not saved but listed as a
+ * An alert's sound: a sound that another alert of the profile already uses is not saved but listed as a
  * conflict (the screen then asks); a sound no other alert uses is saved for the alert at once.
  */
 @RunWith(RobolectricTestRunner::class)

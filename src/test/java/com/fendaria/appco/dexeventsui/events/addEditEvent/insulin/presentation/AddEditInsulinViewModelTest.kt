@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Adding or editing a manual insulin dose (J53): an edited dose loads the stored units, type, day and time; the dose
+ * Adding or editing a manual insulin dose: an edited dose loads the stored units, type, day and time; the dose
  * can be saved only when it is a number (a decimal comma too) with an insulin type and, when edited, differs from the
  * stored one; the dose goes to the confirmation screen as it was typed.
  */

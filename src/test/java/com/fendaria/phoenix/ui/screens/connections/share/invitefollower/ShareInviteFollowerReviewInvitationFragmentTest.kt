@@ -54,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Inviting a follower (J75): the email step's next opens the invitation review with the invitation filled in so far;
+ * Inviting a follower: the email step's next opens the invitation review with the invitation filled in so far;
  * closing it and confirming the cancel goes back to the share home screen. An invitation the share server refuses
  * shows the server's message, and its retry sends the invitation again.
  */

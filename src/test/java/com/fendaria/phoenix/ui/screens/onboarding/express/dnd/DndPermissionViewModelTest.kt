@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Express onboarding's Do Not Disturb access (J14): "allow" sends the user to the settings; coming back without
+ * Express onboarding's Do Not Disturb access: "allow" sends the user to the settings; coming back without
  * the access shows the "access required" dialog, coming back with it goes on to the welcome screen, once.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The unit of measure in express onboarding (J15): the saved choice comes back when the screen opens, a new
+ * The unit of measure in express onboarding: the saved choice comes back when the screen opens, a new
  * choice is applied app-wide and saved, and confirming it marks the user's choice and the app configuration
  * as confirmed.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Naming an alert profile (J45): a name can be saved only when it is not blank and differs from the other profile's
+ * Naming an alert profile: a name can be saved only when it is not blank and differs from the other profile's
  * name (spaces around it not counting); a blank name shows the validation message until a name is typed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The quiet-modes banner of the glucose tab and the alert settings (J38): a running silence-all mode is shown
+ * The quiet-modes banner of the glucose tab and the alert settings: a running silence-all mode is shown
  * before a running vibrate mode, an ended one is not shown, and the banner hides itself when the shown mode's time is up.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The secondary alert profile's schedule (J45), as main_graph shows it: the days tapped on the screen are picked and
+ * The secondary alert profile's schedule, as main_graph shows it: the days tapped on the screen are picked and
  * saving is offered once they differ from the saved schedule. (Saving itself stops here: the key-value keys it reads
  * and writes, the schedule's first-time flag and the selected profile, are hidden strings, so in this build they share
  * one key and the selected profile reads back as the flag.)

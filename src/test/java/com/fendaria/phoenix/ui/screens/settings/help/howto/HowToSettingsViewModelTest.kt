@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The "how to" help screen (J68): inserting a sensor is offered only while no sensor session runs (none paired, or
+ * The "how to" help screen: inserting a sensor is offered only while no sensor session runs (none paired, or
  * stopped, ended or expired); choosing it records the how-to screen as the sensor flow's origin and opens the
  * sensor insertion dialog.
  */

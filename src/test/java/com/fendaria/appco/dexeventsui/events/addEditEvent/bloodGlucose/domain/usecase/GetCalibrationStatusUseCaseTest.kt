@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Whether a blood glucose value entered now may calibrate the sensor (J33/J55): not while the phone's time is off
+ * Whether a blood glucose value entered now may calibrate the sensor: not while the phone's time is off
  * or a calibration is running, and only with a paired sensor reading nominally; each refusal gives its reason.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Confirming a manually logged insulin dose (J53): a new dose is created as a manual-dose event, an edited one is the
+ * Confirming a manually logged insulin dose: a new dose is created as a manual-dose event, an edited one is the
  * stored event with that id; the event gets the units (a decimal comma read as a point), the insulin type and the
  * chosen day and time, is saved, and then the screen is told it is done.
  */

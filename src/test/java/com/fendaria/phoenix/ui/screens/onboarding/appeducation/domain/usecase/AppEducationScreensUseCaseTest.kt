@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: the app education tour shows its screens in order and resumes at the screen last completed. */
+/** The app education tour shows its screens in order and resumes at the screen last completed. */
 @RunWith(RobolectricTestRunner::class)
 class AppEducationScreensUseCaseTest {
 

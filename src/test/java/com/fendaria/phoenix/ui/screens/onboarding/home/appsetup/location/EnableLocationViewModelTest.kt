@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The location step of app setup (J14): without the location permission the step shows as not done, with the
+ * The location step of app setup: without the location permission the step shows as not done, with the
  * button to enable location and no "next"; once the step is done the enable button goes and "next" shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Confirming the unit of measure in app setup (J15): the screen offers to change to the other unit than the one
+ * Confirming the unit of measure in app setup: the screen offers to change to the other unit than the one
  * the app uses now.
  */
 @RunWith(RobolectricTestRunner::class)

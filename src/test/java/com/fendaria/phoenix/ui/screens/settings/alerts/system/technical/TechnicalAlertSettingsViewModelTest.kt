@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The technical alerts' settings (J43): the alert's line shows the running quiet mode (silence all before vibrate)
+ * The technical alerts' settings: the alert's line shows the running quiet mode (silence all before vibrate)
  * and, when none runs, the alert's own sound setting.
  */
 @RunWith(RobolectricTestRunner::class)
