@@ -18,8 +18,7 @@ public final class DoubleReduceOperator implements DoubleArrayReducer2 {
         switch (n % (0xbe4e639f ^ RandomSource.nextInt3())) {
             case 12020: {
                 double[] dArray = (double[])objectArray[0];
-                // An empty array returns
-                // the seed.
+                // An empty array returns the seed.
                 double d = this.seed;
                 int k = 0;
                 // With seed 0, an adding combiner and identity function, {1, 2, 3} gives 6.

@@ -76,16 +76,8 @@ public final class SizedWindowSubscriber<T> extends AtomicInteger implements Onb
 
     public void request(long j) {
         if (SubscriptionHelper2.validate(j)) {
-            this.upstream.request(multiplySaturated(this.limit, j));
+            this.upstream.request(SaturatingLongMath.saturatedMultiply(this.limit, j));
         }
-    }
-
-    private static long multiplySaturated(long a, long b) {
-        long r = a * b;
-        if (((a | b) >>> 31) != 0 && r / b != a) {
-            return Long.MAX_VALUE;
-        }
-        return r;
     }
 
     public void cancel() {

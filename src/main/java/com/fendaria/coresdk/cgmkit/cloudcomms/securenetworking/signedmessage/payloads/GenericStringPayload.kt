@@ -3,7 +3,6 @@ package com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.signedmessage.pa
 import com.fendaria.coresdk.cgmkit.cloudcomms.securenetworking.signedmessage.payloads.api.PayloadSerializer
 import com.fendaria.coresdk.cgmkit.utils.Base64URLHelper
 import com.fendaria.coresdk.cgmkit.utils.CompressionHelper
-import java.util.Base64
 
 /**
  * Class representing generic string payload
@@ -28,7 +27,7 @@ class GenericStringPayload(val string: String) {
             // data to the Base64URL decoder, or the reverse.
             return if (withCompression) {
                 GenericStringPayload(
-                    CompressionHelper.unGzipToString(Base64.getUrlDecoder().decode(bytes))
+                    CompressionHelper.unGzipToString(Base64URLHelper.decodeToData(bytes))
                 )
             } else {
                 GenericStringPayload(
