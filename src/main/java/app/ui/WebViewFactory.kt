@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.view.ViewGroup
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.compose.runtime.State
 
@@ -12,7 +13,7 @@ class WebViewFactory(val urlState: State<String>) : Function1<Context, WebView> 
         webView.webViewClient = ExternalLinkWebViewClient(webView)
         webView.loadUrl(urlState.value)
         webView.settings.javaScriptEnabled = true
-        webView.settings.mixedContentMode = 0
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         return webView
     }
 }
