@@ -239,7 +239,7 @@ public final class R {
 								@see #FontFamily_fontProviderSystemFontFamily
 								*/
 		public static int[] FontFamily = { 0x7f04025f, 0x7f040260, 0x7f040261, 0x7f040262, 0x7f040263, 0x7f040264, 0x7f040265 };
-		public static int[] FontFamilyFont = {};
+		public static int[] FontFamilyFont = { 0x01010532, 0x01010533, 0x0101053f, 0x0101056f, 0x01010570, 0x7f04025d, 0x7f040266, 0x7f040267, 0x7f040268, 0x7f0405ce };
 		/**	<p>Includes the following attributes:</p>
 								<table>
 								<colgroup align="left" />
