@@ -3,5 +3,5 @@ package app.ui
 import com.fendaria.dexcomone.utils.alerts.AlertsServiceLiveDataHub
 
 suspend fun AlertsServiceLiveDataHub.acknowledgeDatabaseWarning() {
-    keyValueRepository.setUnrecoverableDatabaseWarningAcknowledged(false)
+    keyValueRepository.setUnrecoverableDatabaseWarningAcknowledged(true)
 }
