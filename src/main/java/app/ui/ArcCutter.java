@@ -23,6 +23,7 @@ public class ArcCutter implements LifecycleBinder<Point32> {
             case 3: {
                 Candidate inter = (Candidate) args[0];
                 Iterable<ArcNode<Point32>> it = (Iterable<ArcNode<Point32>>) args[1];
+                if (inter == null) { return null; }
                 ArcNode<Point32> closest = null;
                 double minDist = Double.POSITIVE_INFINITY;
                 for (ArcNode<Point32> seg : it) {
