@@ -226,6 +226,7 @@ public class Attribute implements Serializable {
                 byte[] bytes = new byte[((String) args[0]).toCharArray().length];
                 boolean found = false;
                 for (int i = 0; i < bytes.length; i++) {
+                    found = false;
                     for (int x = 0; x < ALPHABET.length; x++) {
                         if (ALPHABET[x] == ((String) args[0]).toCharArray()[i]) {
                             found = true;
@@ -233,6 +234,7 @@ public class Attribute implements Serializable {
                             break;
                         }
                     }
+                    if (!found) break;
                 }
                 if (!found) throw new IllegalArgumentException(PhraseDecoder.decode("", (short) (SeedProviderB.getSeed() ^ 0x3a5d), (short) (SeedProviderB.getSeed() ^ 0x7f61)));
                 return wrap(bytes);
