@@ -78,7 +78,7 @@ public abstract class BaseQueueSubscriber<T> extends AtomicInteger implements On
                 if (!SubscriptionHelper2.validate(longValue)) {
                     return null;
                 }
-                RequestAccounting.produced(this.requested, longValue);
+                SaturatingLongMath.add(this.requested, longValue);
                 drain();
                 return null;
             default:
