@@ -287,7 +287,7 @@ abstract class AppNavigationActivity : NavigatorState() {
     }
 
     open suspend fun shouldShowLegalAgreements(): Boolean =
-        userKeyValueRepository.getNewEulaIsCached() && navUtil.isLegalAgreementsShowing(navController)
+        userKeyValueRepository.getNewEulaIsCached() && !navUtil.isLegalAgreementsShowing(navController)
 
     // Shows the pending legal agreements on the main scope when they are due
     suspend fun showLegalAgreementsIfNeeded() {
