@@ -14,7 +14,7 @@ class BackPressCallback4(
 
     /**
      * Disables this callback, then moves the task to the back when the activity
-     * disallows back presses, otherwise re-dispatches the back press.
+     * disallows back presses, otherwise re-dispatches the back press; then enables it again.
      */
     private fun handleBackPress() {
         isEnabled = false
@@ -23,5 +23,6 @@ class BackPressCallback4(
         } else {
             activity.onBackPressedDispatcher.onBackPressed()
         }
+        isEnabled = true
     }
 }
