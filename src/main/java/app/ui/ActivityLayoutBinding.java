@@ -29,7 +29,7 @@ public class ActivityLayoutBinding extends ActivityLayoutBindingBase {
     }
 
     public ActivityLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MaterialButton) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
+        super(bindingComponent, root, 0, (MaterialButton) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
