@@ -118,6 +118,8 @@ internal class AlertSoundSheet(
                     AlertSound.SIREN,
                     AlertSound.HIGH_ALERT,
                     AlertSound.HIGH,
+                    AlertSound.LOW_ALERT,
+                    AlertSound.LOW,
                     AlertSound.NERD_ALERT,
                     AlertSound.RISE_RATE,
                     AlertSound.SHORT_BEEPS,
