@@ -8,8 +8,8 @@ class AlertSoundRadioUpdater(@JvmField val fragment: AlertSoundVibrateSettingsFr
 
     override fun invoke(alertSound: AlertSoundSetting?) {
         when (alertSound) {
-            AlertSoundSetting.CHIME,
-            AlertSoundSetting.SILENT -> fragment.binding.radioOne.radioButton.isChecked = true
+            AlertSoundSetting.CHIME -> fragment.binding.radioOne.radioButton.isChecked = true
+            AlertSoundSetting.SILENT -> fragment.binding.radioTwo.radioButton.isChecked = true
             AlertSoundSetting.DOUBLE_CHIME -> fragment.binding.radioThree.radioButton.isChecked = true
             AlertSoundSetting.RISE_AND_FALL -> fragment.binding.radioFour.radioButton.isChecked = true
             else -> {}
