@@ -22,9 +22,9 @@ internal class AlertSummaryLambda(private val owner: EgvLabelProvider) {
             val localizedLow = EgvUtil.getLocalizedEgv(lowThreshold)
             resources.getString(
                 StringIds.alertThresholdsSummary,
-                localizedHigh,
-                owner.unitLabel,
                 localizedLow,
+                owner.unitLabel,
+                localizedHigh,
                 owner.unitLabel
             )
         }
