@@ -61,7 +61,7 @@ class BloodGlucoseSaveJob(
         }
         val replacement = String(replaceCodes, 0, replaceCount)
 
-        val glucose = Regex(stripPattern).replace(glucoseInput.replace(search, replacement), "").toDouble()
+        val glucose = Regex(stripPattern).replace(glucoseInput.replace(search, replacement), "").toDoubleOrNull() ?: 0.0
 
         // Accepted range depends on the unit: mmol/L or mg/dL
         val validation = if (if (isMmol) glucose in 1.1..33.3 else glucose in 20.0..600.0) {
