@@ -63,7 +63,7 @@ class BloodGlucoseValidationUseCase {
         }
         val replacement = String(replacementCodes, 0, replacementIndex)
 
-        return Regex(pattern).replace(value.replace(search, replacement), "").toDouble()
+        return Regex(pattern).replace(value.replace(search, replacement), "").toDoubleOrNull() ?: 0.0
     }
 
     operator fun invoke(value: String, isMmolUnit: Boolean): Result<Unit> {
