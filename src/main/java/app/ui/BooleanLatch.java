@@ -25,7 +25,7 @@ public class BooleanLatch implements Releasable, Awaitable {
             case 8150:
                 synchronized (this) {
                     if (this.done.compareAndSet(false, true)) {
-                        notify();
+                        notifyAll();
                     }
                 }
                 return null;
