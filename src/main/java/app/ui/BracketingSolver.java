@@ -62,7 +62,7 @@ public abstract class BracketingSolver extends AbstractRootSolver implements Bra
                         default: throw new RandomRuntimeException();
                     }
                 }
-                if (MathUtils3.abs(value) <= absoluteAccuracy) {
+                if (MathUtils3.abs(value) <= functionValueAccuracy) {
                     AllowedSolution type = this.allowedSolution;
                     switch(type) {
                         case ANY_SIDE: return x;
