@@ -81,7 +81,7 @@ public abstract class BracketingSolver extends AbstractRootSolver implements Bra
                             throw new RandomRuntimeException();
                     }
                 }
-                if (MathUtils3.abs(x - ay) < MathUtils3.max(functionValueAccuracy * MathUtils3.abs(x), n4)) {
+                if (MathUtils3.abs(x - ay) < MathUtils3.max(n4 * MathUtils3.abs(x), absoluteAccuracy)) {
                     AllowedSolution type2 = this.allowedSolution;
                     switch(type2) {
                         case ANY_SIDE: return x;
