@@ -37,7 +37,7 @@ public final class BufferBoundarySubscriber2<T, U extends Collection<? super T>,
     		}
     		done = true;
     		dispose();
-    		parent.complete();
+    		parent.flushBuffer();
     		break;
     	}
     	default: {
