@@ -17,7 +17,7 @@ public final class BufferBoundarySubscriber2<T, U extends Collection<? super T>,
     			break;
     		}
     		done = true;
-    		parent.complete();
+    		parent.flushBuffer();
     		break;
     	}
     	case 7017: {
