@@ -215,7 +215,7 @@ public class ByteOrderMark implements Serializable
     }
 
     static {
-        UTF32BE = new ByteOrderMark(TextDecoder.decode("", (short) (EntropySource.next() ^ 0x1356), (short) (EntropySource.next() ^ 0x103b)), new int[] {});
+        UTF32BE = new ByteOrderMark(TextDecoder.decode("", (short) (EntropySource.next() ^ 0x1356), (short) (EntropySource.next() ^ 0x103b)), new int[] {0x00, 0x00, 0xFE, 0xFF});
         short nameKey = (short) (NoiseSource.next() ^ 0x2702);
         int[] name = new int["".length()];
         CodePointReader nameReader = new CodePointReader("");
