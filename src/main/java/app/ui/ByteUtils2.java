@@ -120,7 +120,7 @@ public class ByteUtils2 {
         return (byte) (((highNibble & 0xf) << 4) + (lowNibble & 0xf));
       case 9:
         highNibble = (byte) args[0];
-        return (byte) (highNibble >>> 4);
+        return (byte) ((highNibble & 0xff) >>> 4);
       case 10:
         return (byte) ((byte) args[0] & 15);
       case 11:
