@@ -116,7 +116,7 @@ internal object ChartLayout {
 
     // Start anchors map to 0, end anchors to 1000, anything else is already a permille position.
     fun resolvePosition(range: ValueRange): Float {
-        return if (range.flag == -1f || range.value == -2f) {
+        return if (range.value == -1f || range.value == -2f) {
             0f
         } else if (range.value == -3f || range.value == -4f) {
             1000f
