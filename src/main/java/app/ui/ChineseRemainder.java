@@ -2,19 +2,19 @@ package app.ui;
 
 public class ChineseRemainder implements DoubleArrayProvider {
    public final int[] inverses;
-   public static final int[] EMPTY_MODULI;
-   public static final int[] EMPTY_INVERSES;
+   public static final int[] DEFAULT_MODULI;
+   public static final int[] DEFAULT_INVERSES;
    public int calls;
    public final int size;
    public final int[] moduli;
 
    static {
-      EMPTY_MODULI = new int[0];
-      EMPTY_INVERSES = new int[0];
+      DEFAULT_MODULI = new int[]{2, 3, 5, 7, 11, 13, 17, 19, 23, 29, 31, 37, 41, 43, 47, 53, 59, 61, 67, 71, 73, 79, 83, 89, 97, 101, 103, 107, 109, 113, 127, 131, 137, 139, 149, 151, 157, 163, 167, 173};
+      DEFAULT_INVERSES = new int[]{1, 2, 3, 3, 8, 11, 12, 14, 7, 18, 12, 13, 17, 18, 29, 14, 18, 43, 41, 44, 40, 30, 47, 65, 71, 28, 40, 60, 79, 89, 56, 50, 52, 61, 108, 56, 66, 63, 60, 66};
    }
 
    public ChineseRemainder(int size) {
-      this(size, EMPTY_MODULI, EMPTY_INVERSES);
+      this(size, DEFAULT_MODULI, DEFAULT_INVERSES);
    }
 
    public ChineseRemainder(int size, int[] modulii, int[] inverses) {
@@ -29,7 +29,7 @@ public class ChineseRemainder implements DoubleArrayProvider {
             this.calls = 0;
          }
       } else {
-         throw new NumericRange(size, 1, EMPTY_MODULI.length);
+         throw new NumericRange(size, 1, DEFAULT_MODULI.length);
       }
    }
 
