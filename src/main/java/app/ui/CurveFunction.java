@@ -31,8 +31,7 @@ public class CurveFunction implements Evaluator {
                 double b = p[1];
                 double alpha = (b * x) + p[2];
                 double e = MathUtils3.exp(alpha);
-                double g = MathUtils3.logistic(alpha);
-                double dotG = -a * g;
+                double dotG = a * e;
                 return new double[]{e, x * dotG, dotG};
             }
             default:
