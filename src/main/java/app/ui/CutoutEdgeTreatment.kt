@@ -25,7 +25,7 @@ class CutoutEdgeTreatment(
         shapePath.lineTo(cx, -cutoutDepth * interpolation)
         shapePath.lineTo(cutoutWidth / 2 * interpolation + cx, 0f)
 
-        // Back to the base below the tip
-        shapePath.lineTo(cx, 0f)
+        // On along the base to the end of the edge
+        shapePath.lineTo(length, 0f)
     }
 }
