@@ -139,8 +139,8 @@ class CgmSystemServiceImpl(): ICgmSystemService {
 
     override fun getLocalSystemStatePublisher(): Flow<CgmSystemState> = localSystemStateFlow
 
+    // No alerts are simulated (the alert map stays empty), so there is nothing to acknowledge
     override fun acknowledge(identifier: AlertIdentifier) {
-        acknowledge(identifier)
     }
 
     // Readings of all paired states, converted to G7 readings where needed
