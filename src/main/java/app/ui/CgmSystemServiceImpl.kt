@@ -88,7 +88,7 @@ class CgmSystemServiceImpl(): ICgmSystemService {
         localSystemStateFlow = MutableStateFlow<CgmSystemState>(
             CgmSystemState.Operational(
                 OperationalState(
-                    txStates.last(),
+                    txStates.first(),
                     AuthStatus.Authenticated(AuthenticatedState("", "", "", Date(), false, false)),
                     null
                 )
