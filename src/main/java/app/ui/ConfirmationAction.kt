@@ -15,7 +15,7 @@ class ConfirmationAction(val fragment: G7PensSyncDosesBasicConfirmationFragment)
         val value = viewModel.getNovoPenNumOfSyncDoses.value
         if (value != null) {
             viewModel.viewModelScope.launch {
-                SyncDosesConfirmationAction(viewModel, value)
+                SyncDosesConfirmationAction(viewModel, value).perform()
             }
         }
     }
