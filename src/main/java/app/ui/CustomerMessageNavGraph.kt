@@ -19,7 +19,7 @@ class CustomerMessageNavGraph(
 
     override fun invoke(graphBuilder: NavGraphBuilder) {
         graphBuilder.composable(route = "") {
-            CustomerMessageScreenLambda(customerMessageViewModel, goToDashboard, resourceProvider, navController)
+            CustomerMessageScreenLambda(customerMessageViewModel, goToDashboard, resourceProvider, navController).invoke(this, it)
         }
 
         graphBuilder.composable(route = "") {
