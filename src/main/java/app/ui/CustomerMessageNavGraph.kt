@@ -23,7 +23,7 @@ class CustomerMessageNavGraph(
         }
 
         graphBuilder.composable(route = "") {
-            CustomerMessageComposable(resourceProvider, navController, customerMessageViewModel, onNavigate)
+            CustomerMessageComposable(resourceProvider, navController, customerMessageViewModel, onNavigate).invoke(this, it)
         }
     }
 }
