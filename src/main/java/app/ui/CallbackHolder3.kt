@@ -9,11 +9,11 @@ open class CallbackHolder3(param: InviteActionListener<ItemState, CountedWithUni
         nullableCallback = null
     }
 
-    private var callback = nullableCallback!!
+    private val callback get() = nullableCallback
 
     override fun update(item: ItemState, value: CountedWithUnit?) {
 
-        callback.onStateChanged(item, value)
+        callback?.onStateChanged(item, value)
 
     }
 }
