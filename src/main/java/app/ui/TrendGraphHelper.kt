@@ -10,7 +10,7 @@ class TrendGraphHelper(
 
     private var listener: InviteActionListener<ItemState, AlertUiState>? = listener
 
-    private var graphListener: InviteActionListener<ItemState, AlertUiState> = listener!!
+    private val graphListener: InviteActionListener<ItemState, AlertUiState>? get() = listener
 
     override fun clear() {
         listener = null
@@ -37,6 +37,6 @@ class TrendGraphHelper(
         item.count = axis.bottom
 
         // Publish
-        graphListener.onDiscoveredDevicesChanged(item, style)
+        graphListener?.onDiscoveredDevicesChanged(item, style)
     }
 }
