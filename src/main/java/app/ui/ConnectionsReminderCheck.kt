@@ -9,9 +9,9 @@ class ConnectionsReminderCheck(
 ) : Function0<Unit> {
     override fun invoke() {
         if (viewModel.connectionsReminderState.value.connected) {
-            onSelectable()
-        } else if (viewModel.connectionsReminderState.value.selectable) {
             onConnected()
+        } else if (viewModel.connectionsReminderState.value.selectable) {
+            onSelectable()
         }
     }
 }
