@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -16,8 +17,8 @@ class BtoLogDoseNavGraph(
     @JvmField val navController: NavHostController,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        // Read once and shared by every destination of the graph
-        val cardDisplayOptions = fragment.viewModel.btoCardState.value
+        // Shared by every destination of the graph; each destination collects the card state, so it follows the view model
+        val btoCardState = fragment.viewModel.btoCardState
         val screenInsets = WindowInsets(0, 0, 0, 0)
         val onNavigationIconClick = NoOpAction()
         val onAddAnother = LogDoseSnackbarAction(fragment)
@@ -35,7 +36,7 @@ class BtoLogDoseNavGraph(
                     onConfirmVisibility = onConfirmVisibility,
                     setupNavigateUpCallback = setupNavigateUpCallback,
                     onViewHistoryClick = onViewHistoryClick,
-                    cardDisplayOptions = cardDisplayOptions,
+                    cardDisplayOptions = btoCardState.collectAsState().value,
                 )
             }
 
@@ -53,7 +54,7 @@ class BtoLogDoseNavGraph(
             }
 
             composable<SessionRecordRoute> {
-                SessionRecordContent(cardState = cardDisplayOptions, navController = navController)
+                SessionRecordContent(cardState = btoCardState.collectAsState().value, navController = navController)
             }
         }
     }
