@@ -59,7 +59,7 @@ fun completeWhenDone(
 ): Boolean {
     if (operator.isDisposed()) {
         queue.clear()
-        disposable!!.dispose()
+        disposable?.dispose()
         return true
     }
     if (done) {
