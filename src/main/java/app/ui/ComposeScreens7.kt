@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,7 +15,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -24,7 +24,6 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.fendaria.appco.dexpolarisui.theme.DexPolarisUITheme
 import com.fendaria.appco.dexpolarisui.widget.DexText
@@ -239,13 +238,6 @@ private inline fun decodeString(encoded: String, transform: (index: Int, code: I
 }
 
 @Composable
-private fun ShowTitledText(title: String, item: TextPair, microsToMillis: ConnectionStrings, dataIconTooltipText: Boolean) {
-    Text(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(4.dp),
-        text = title,
-        textAlign = TextAlign.Start,
-        overflow = TextOverflow.Ellipsis
-    )
+private fun ColumnScope.ShowTitledText(title: String, item: TextPair, microsToMillis: ConnectionStrings, dataIconTooltipText: Boolean) {
+    StatusCardContent(title, item, microsToMillis, dataIconTooltipText)(this)
 }
