@@ -76,7 +76,7 @@ public abstract class DeferredSubscription<T> extends AtomicLong implements Emit
                 {
                     long n1 = (Long) args[0];
                     if (SubscriptionHelper2.validate(n1)) {
-                        SaturatingLongMath.produced(this, n1);
+                        SaturatingLongMath.add(this, n1);
                         drain();
                     }
                     break;
