@@ -250,7 +250,7 @@ public class DecimalNumber extends BaseDecimal
                             this.magnitude[i] = value % 10000;
                         }
                         if (testValue != 0) {
-                            shiftLeft();
+                            shiftRight();
                             this.magnitude[this.magnitude.length - 1] = testValue;
                         }
                     }
