@@ -29,7 +29,7 @@ private fun DoseConfigRowContent(
             onEdit = onEdit,
             onChange = onChange,
             screenName = ScreenName.BtoOnboardingDoseConfigScreen,
-            isEnabled = !isEnabled
+            isEnabled = isEnabled
         )
     }
 }
