@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -133,8 +134,8 @@ fun DexSelectScreen(modifier: Modifier = Modifier, onClick: () -> Unit) {
         topBar = {
             ScreenTopBarLambda(back, onClick)
         },
-        content = {
-            BannerRowContent(modifier, title, subtitle)
+        content = { innerPadding ->
+            BannerRowContent(modifier.padding(innerPadding), title, subtitle)
         }
     )
 }
