@@ -117,7 +117,13 @@ public class EnableLocationBinding4 extends EnableLocationBinding  {
                 }
                 break;
             case 30:
+                updateRegistration(0, (EnableLocationViewModel) data[0]);
                 this.viewModel = (EnableLocationViewModel) data[0];
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                notifyPropertyChanged(55);
+                super.requestRebind();
                 break;
             case 117:
                 EnableLocationViewModel viewModel = (EnableLocationViewModel) data[0];
