@@ -56,7 +56,7 @@ internal class ErrorDialogContent(
                     )
                 )
                 DexText(
-                    stringResource(R.string.title_res).dropLast(1),
+                    stringResource(R.string.title_res),
                     style = typography.title1.medium.textPrimary,
                     modifier = titleModifier
                 )
