@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -47,10 +48,12 @@ class EventHistoryItemLambda(
             is DisplayableEvent.WorkoutActivityDisplayableEvent -> event.photoDataString.hasPhoto()
             else -> false
         }
-        if (hasPhotoData) {
-            permissionDenied.value = true
-        } else {
-            permissionDenied.value = false
+        LaunchedEffect(hasPhotoData) {
+            if (hasPhotoData) {
+                permissionDenied.value = true
+            } else {
+                permissionDenied.value = false
+            }
         }
         val photoRemovePending = when (val event = eventItem.event) {
             is DisplayableEvent.BloodGlucoseDisplayableEvent -> event.photoDataString.isPhotoRemovePending()
@@ -61,10 +64,12 @@ class EventHistoryItemLambda(
             is DisplayableEvent.WorkoutActivityDisplayableEvent -> event.photoDataString.isPhotoRemovePending()
             else -> false
         }
-        if (photoRemovePending) {
-            isMaxAttemptTimeDisplaying.setBoolean(true)
-        } else {
-            isMaxAttemptTimeDisplaying.setBoolean(false)
+        LaunchedEffect(photoRemovePending) {
+            if (photoRemovePending) {
+                isMaxAttemptTimeDisplaying.setBoolean(true)
+            } else {
+                isMaxAttemptTimeDisplaying.setBoolean(false)
+            }
         }
         val context = LocalContext.current
         val photoUriString = PhotoFileHelper.resolveUri(context, eventItem.event)
