@@ -62,7 +62,12 @@ fun ShowTitleBottomSheet(strings: AppStringCollection, onDismiss: () -> Unit) {
             onDismiss()
         }
     }
-    val onClose = remember { { isVisible.value = false } }
+    val onClose = remember(onDismiss) {
+        {
+            isVisible.value = false
+            onDismiss()
+        }
+    }
     DexTitleBottomSheet(
         sheetState,
         onDismissRequest,
