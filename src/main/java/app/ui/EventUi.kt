@@ -5,6 +5,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 
@@ -314,7 +315,8 @@ fun EventBottomSheet(
     title: String,
     modifier: Modifier = Modifier,
 ) {
-    val state = SheetState(true, LocalDensity.current, SheetValue.Expanded)
+    val density = LocalDensity.current
+    val state = remember { SheetState(true, density, SheetValue.Expanded) }
     DexBlankBottomSheet(state, onDismiss, false, title) {
         SheetItemContent(modifier, title, item, position, onDismiss)
     }
