@@ -140,7 +140,7 @@ fun indexOfFirstMatch(
         }
         var index = 0
         while (index < patterns.size) {
-            if (read == patterns[index].bytes[matched[index]].toInt()) {
+            if (read == (patterns[index].bytes[matched[index]].toInt() and 0xff)) {
                 matched[index]++
                 if (matched[index] == patterns[index].bytes.size) {
                     return index
