@@ -56,8 +56,7 @@ internal class EventsListContent(
                 )()
             }
 
-            var sectionIndex = 0
-            sections.forEach { section ->
+            sections.forEachIndexed { sectionIndex, section ->
                 var itemIndex = 0
                 if (section.title.isNotEmpty() || showEmptyHeaders) {
                     item {
