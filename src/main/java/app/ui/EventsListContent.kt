@@ -57,7 +57,6 @@ internal class EventsListContent(
             }
 
             sections.forEachIndexed { sectionIndex, section ->
-                var itemIndex = 0
                 if (section.title.isNotEmpty() || showEmptyHeaders) {
                     item {
                         LazyCardItem(section, sectionIndex)()
@@ -84,7 +83,7 @@ internal class EventsListContent(
                         !(eventItem.event is DisplayableEvent.AggregatedActivityDisplayableEvent)
                     }
 
-                    filteredEvents2.forEach { eventItem ->
+                    filteredEvents2.forEachIndexed { itemIndex, eventItem ->
                         val type: DisplayableEventType = eventItem.event.toDisplayableEventType()
                         // Row identifier built from the section index, the item index and the event type
                         val itemKey = ("" + sectionIndex + "" + itemIndex + "" + type).lowercase(Locale.getDefault())
