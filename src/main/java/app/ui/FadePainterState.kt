@@ -21,12 +21,11 @@ internal class FadePainterState(
     override suspend fun fadeIn(onDone: () -> Unit) {
         try {
             alpha.animateTo(targetValue = FULL_ALPHA, animationSpec = spec)
-            onDone()
         } finally {
             withContext(NonCancellable) {
                 alpha.snapTo(FULL_ALPHA)
             }
-            // Called again once the alpha has settled, also when the animation was cancelled or failed.
+            // Called once the alpha has settled, also when the animation was cancelled or failed.
             onDone()
         }
     }
