@@ -14,6 +14,6 @@ public class FalsiPositionSolver extends BracketingSolver {
     }
 
     public FalsiPositionSolver(double relativeAccuracy, double absoluteAccuracy, double functionValueAccuracy) {
-        super(relativeAccuracy, absoluteAccuracy, functionValueAccuracy, CoordinateSystem.PEGASUS);
+        super(relativeAccuracy, absoluteAccuracy, functionValueAccuracy, CoordinateSystem.ILLINOIS);
     }
 }
