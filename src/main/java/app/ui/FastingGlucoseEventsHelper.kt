@@ -13,11 +13,11 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,8 +40,6 @@ import com.priveren.ddcs.lillydevice.insulin.InsulinTransmitter
 
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-
-import kotlinx.coroutines.launch
 
 import org.koin.androidx.compose.koinViewModel
 
@@ -297,13 +295,12 @@ class FastingGlucoseEventsHelper(
             snackbarData: EventSnackbarData,
             onDismiss: () -> Unit,
         ) {
-            val snackbarState = DexSnackbarState()
-            val coroutineScope = rememberCoroutineScope()
+            val snackbarState = remember { DexSnackbarState() }
             val buttonText = stringResource(snackbarData.actionTextRes)
             val message = snackbarData.message ?: ""
             val icon = DexIconData(snackbarData.iconRes, IconColors.PRIMARY_INVERSE)
             snackbarState.setupSmallSnackbarWithTextButton(message, icon, buttonText.uppercase(), onDismiss)
-            coroutineScope.launch {
+            LaunchedEffect(message) {
                 snackbarState.snackbarHostState.showSnackbar(message)
             }
             SnackbarHost(
