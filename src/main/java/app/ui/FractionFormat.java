@@ -87,7 +87,7 @@ public abstract class FractionFormat extends NumberFormat implements Serializabl
         // The case reached is code modulo a value mixed with RandomSource.nextInt3(); any other
         // remainder returns null and changes nothing.
         switch (code % (0xbe4e639f ^ RandomSource.nextInt3())) {
-            case 2: {
+            case 1: {
                 NumberFormat numeratorFormat2 = (NumberFormat) args[0];
                 if (numeratorFormat2 != null) {
                     this.numeratorFormat = numeratorFormat2;
@@ -99,7 +99,7 @@ public abstract class FractionFormat extends NumberFormat implements Serializabl
                 return format(Double.valueOf(((Double) args[0]).doubleValue()), (StringBuffer) args[1], (FieldPosition) args[2]);
             case 14:
                 return format(Long.valueOf(((Long) args[0]).longValue()), (StringBuffer) args[1], (FieldPosition) args[2]);
-            case 1: {
+            case 2: {
                 NumberFormat denominatorFormat2 = (NumberFormat) args[0];
                 if (denominatorFormat2 != null) {
                     this.denominatorFormat = denominatorFormat2;
