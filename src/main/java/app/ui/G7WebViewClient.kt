@@ -10,7 +10,7 @@ import com.fendaria.phoenix.ui.screens.settings.phonesettings.G7WebUrlFragment
 class G7WebURLFragment3(val fragment: G7WebUrlFragment) : WebViewClient() {
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         error?.let {
-            if (it.errorCode >= 400) {
+            if (it.errorCode < 0) {
                 fragment.showErrorDialog(R.string.other_error)
             }
         }
