@@ -21,7 +21,7 @@ class GlucoseTickBuilder {
                 ThresholdLevel.TEN_MMOL -> ticks.add(GlucoseThresholds.tenMmolMgdl)
                 ThresholdLevel.FOURTEEN_MMOL -> ticks.add(GlucoseThresholds.fourteenMmolMgdl)
                 ThresholdLevel.SIXTEEN_MMOL -> ticks.add(GlucoseThresholds.sixteenMmolMgdl)
-                ThresholdLevel.EIGHTEEN_MMOL -> ticks.add(GlucoseThresholds.lowMgdl)
+                ThresholdLevel.EIGHTEEN_MMOL -> ticks.add(GlucoseThresholds.eighteenMmolMgdl)
                 ThresholdLevel.TWENTY_TWO_MMOL -> ticks.add(GlucoseThresholds.twentyTwoMmolMgdl)
                 ThresholdLevel.LOW_THRESHOLD -> ticks.add(lowThreshold)
                 ThresholdLevel.HIGH_THRESHOLD -> ticks.add(highThreshold)
