@@ -30,25 +30,26 @@ class GraphSegmentBuilder(
 
     fun addPoint(x: Float, y: Float) {
         if (!enabled) return
+        val point = Pair(x, y)
 
         // if low-points should be added
         if (y <= lowThreshold && settings.description.enabled) {
-            lowPoints.add(Pair(x, y))
+            lowPoints.add(point)
         } else
         // ---------------------------------------------
         // if mid-points should be added
         if (y <= midThreshold && settings.midRange.enabled) {
-            midPoints.add(Pair(x, y))
+            midPoints.add(point)
         }
 
         // ---------------------------------------------
         // if high-points should be added
-        if (y >= highThreshold && settings.highRange.enabled) highPoints.add(Pair(x, y))
+        if (y >= highThreshold && settings.highRange.enabled) highPoints.add(point)
 
-        // Close the pending segments, bounding each one at its threshold
-        flushLowSegment()
-        flushHighSegment()
-        flushMidSegment()
+        // Close the pending segments that this point does not extend, bounding each one at its threshold
+        if (lowPoints.peekLast() !== point) flushLowSegment()
+        if (highPoints.peekLast() !== point) flushHighSegment()
+        if (midPoints.peekLast() !== point) flushMidSegment()
     }
 
     fun flush() {
