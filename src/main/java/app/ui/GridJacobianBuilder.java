@@ -74,7 +74,7 @@ public class GridJacobianBuilder implements JacobianProvider {
                         size = size + 1.0;
                         sum = sum + gradient.apply(value, dependency.values());
                     }
-                    result[row][col] = sum / size;
+                    result[row][col] = size == 0.0 ? 0.0 : sum / size;
                 }
             }
         }
