@@ -49,7 +49,7 @@ public class HeaderReader2 {
                return null;
             }
 
-            sb.append(c);
+            sb.append((char) c);
          }
       }
 
