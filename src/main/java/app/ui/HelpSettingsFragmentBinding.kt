@@ -139,7 +139,7 @@ public open class HelpSettingsFragmentBinding : HelpSettingsFragmentBinding2, Vi
           viewModel.navigateTo(ResourceProvider.actionFromHelpToHowTo)
         }
       }
-      4 -> {
+      2 -> {
         // localize variables for thread safety
         val viewModel = this.viewModel
         if (viewModel != null) {
@@ -154,7 +154,7 @@ public open class HelpSettingsFragmentBinding : HelpSettingsFragmentBinding2, Vi
           viewModel.navigateTo(ResourceProvider.actionFromHelpToUserGuide, args)
         }
       }
-      1 -> {
+      4 -> {
         // localize variables for thread safety
         val viewModel = this.viewModel
         if (viewModel != null) {
@@ -169,7 +169,7 @@ public open class HelpSettingsFragmentBinding : HelpSettingsFragmentBinding2, Vi
           viewModel.navigateTo(ResourceProvider.actionFromHelpToFindAnswers, args)
         }
       }
-      2 -> {
+      1 -> {
         // localize variables for thread safety
         val viewModel = this.viewModel
         if (viewModel != null) {
