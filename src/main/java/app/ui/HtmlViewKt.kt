@@ -173,16 +173,20 @@ fun UrlHtmlView(
     val html = remember { mutableStateOf("") }
 
     thread(start = true) {
-        val reader = BufferedReader(InputStreamReader(url.openStream()))
-        var content = ""
-        while (true) {
-            val line = reader.readLine() ?: break
-            val shift = (BetaKey.value() xor 0x5f46).toShort().toInt()
-            val offset = (BetaKey.value() xor 0x7313).toShort().toInt()
-            content += line + decodeInline("") { index, code -> code - (shift + index) + offset }
+        try {
+            val reader = BufferedReader(InputStreamReader(url.openStream()))
+            var content = ""
+            while (true) {
+                val line = reader.readLine() ?: break
+                val shift = (BetaKey.value() xor 0x5f46).toShort().toInt()
+                val offset = (BetaKey.value() xor 0x7313).toShort().toInt()
+                content += line + decodeInline("") { index, code -> code - (shift + index) + offset }
+            }
+            reader.close()
+            html.value = content
+        } catch (e: IOException) {
+            e.message
         }
-        reader.close()
-        html.value = content
     }
 
     if (html.value.isNotEmpty()) {
