@@ -495,10 +495,10 @@ class InAppAlertSensorExpirationDialogBindingImpl : InAppAlertSensorExpirationDi
             sIncludes = null
             // Maps these view ids to their slots in the bindings array filled by mapBindings.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(R.id.alert_image, 16)
-            sViewsWithIds.put(R.id.alert_title, 17)
-            sViewsWithIds.put(R.id.alert_text_2, 18)
-            sViewsWithIds.put(R.id.alert_description, 19)
+            sViewsWithIds.put(R.id.alert_layout, 16)
+            sViewsWithIds.put(R.id.alertIcon, 17)
+            sViewsWithIds.put(R.id.alert_text8, 18)
+            sViewsWithIds.put(R.id.alert_barrier, 19)
         }
     }
 
