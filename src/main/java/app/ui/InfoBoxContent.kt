@@ -40,7 +40,7 @@ fun InfoBoxContent(
         horizontalArrangement = Arrangement.Start,
     ) {
         Icon(
-            painter = painterResource(id = InfoBoxType.Warning.icon),
+            painter = painterResource(id = infoType.icon),
             contentDescription = "",
             modifier = Modifier
                 .setTagAndId("")
