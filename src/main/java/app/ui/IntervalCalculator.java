@@ -12,7 +12,7 @@ public class IntervalCalculator implements SolverFactory {
                     int trials = (Integer) args[0];
                     int successes = (Integer) args[1];
                     double confidenceLevel = (Double) args[2];
-                    IntervalFactory.createClopperPearson(trials, successes, confidenceLevel);
+                    IntervalFactory.validateArguments(trials, successes, confidenceLevel);
                     double z = new NormalDistribution().inverseCdf(1.0 - (1.0 - confidenceLevel) / 2.0);
                     double zSquared = MathUtils.pow(z, 2);
                     double scale = 1.0 / (trials + zSquared);
