@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 class LifecycleJobObserver (val lifecycle: Lifecycle, val job : Job) : LifecycleObserverBase() {
 	override fun onDestroy(owner: LifecycleOwner) {
 		stop()
+		cancel()
 	}
 
 	override fun cancel() {
