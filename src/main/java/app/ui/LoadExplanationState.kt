@@ -15,7 +15,7 @@ suspend fun AlertThresholdExplanationViewModel.loadExplanationState(): LiveData<
     return MutableLiveData(
             BadgeStyle(
                 alertType,
-                alertSettings.highAlertSetting.isEnabled && alertSettings.lowAlertSetting.isEnabled,
+                if (alertType == AlertType.HIGH) alertSettings.highAlertSetting.isEnabled else alertSettings.lowAlertSetting.isEnabled,
                 EgvUtil.usesMmol(),
                 EgvUtil.isDecimal(),
             ),
