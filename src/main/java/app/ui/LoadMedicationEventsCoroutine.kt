@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loads and deduplicates medication events from the last 14 days.
  *
  * <p>Reads medication-type displayable events from the events data service, keeps only
- * [DisplayableEvent.MedicationDisplayableEvent] instances whose day of year lies 0 to 13 days
+ * [DisplayableEvent.MedicationDisplayableEvent] instances whose calendar day lies 0 to 13 days
  * before today, sorts them with [MedicationEventTimeComparator] and keeps the first event for
  * each pair of brand name and delivery type text. The result is handed to the ViewModel on its
  * main dispatcher.
@@ -27,7 +27,7 @@ suspend fun MedicationSearchViewModel.loadMedicationEvents() {
             val currentDayOfYear = currentCal.get(Calendar.DAY_OF_YEAR)
             currentCal.timeInMillis = it.medicationEventTime.epochTime
             val eventDayOfYear = currentCal.get(Calendar.DAY_OF_YEAR)
-            (0..13).contains(currentDayOfYear - eventDayOfYear)
+            (0..13).contains((currentDayOfYear - eventDayOfYear).mod(currentCal.getActualMaximum(Calendar.DAY_OF_YEAR)))
         }
         .sortedWith(MedicationEventTimeComparator())
         .distinctBy { Pair(it.brandName, it.deliveryType?.toMedicationDeliveryTypeMapString(this.eventsContentStringCollection.deliveryTypeStrings) ?: "") }
