@@ -38,9 +38,9 @@ public class LocationDisabledBindingImpl extends LocationDisabledBinding {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]
-                , (android.widget.TextView) bindings[4]
-                , (com.google.android.material.button.MaterialButton) bindings[5]
                 , (android.widget.TextView) bindings[3]
+                , (com.google.android.material.button.MaterialButton) bindings[5]
+                , (android.widget.TextView) bindings[4]
         );
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
