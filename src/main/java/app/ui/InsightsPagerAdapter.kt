@@ -22,6 +22,12 @@ class InsightsPagerAdapter(
         return activeFragments.size
     }
 
+    // Each card keeps its own item id at whichever position it shows, so an added card gets a page of its own
+    override fun getItemId(position: Int): Long = if (position == 0 && clarityFragment != null) 0L else 1L
+
+    override fun containsItem(itemId: Long): Boolean =
+        if (itemId == 0L) clarityFragment != null else itemId == 1L && insulinFragment != null
+
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
