@@ -10,5 +10,7 @@ class InviteFollowerSaveEnabledValidator(private val model: ShareInviteFollowerE
             model.isSaveEnabled.postValue(model.nickname.value?.let { nickname ->
                 nickname.isNotEmpty() && model.validateNickname(nickname)
             } ?: false)
+        else
+            model.isSaveEnabled.postValue(false)
     }
 }
