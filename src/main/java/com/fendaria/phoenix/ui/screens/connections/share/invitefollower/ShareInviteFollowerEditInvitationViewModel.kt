@@ -51,7 +51,7 @@ class ShareInviteFollowerEditInvitationViewModel(
     private fun updateSaveEnabledFromEmail(value: String?) {
         if (isEmailValid(value)) {
             isSaveEnabled.postValue(if (nickname.value.isNullOrEmpty()) false else validateNickname(nickname.value.orEmpty()))
-        }
+        } else isSaveEnabled.postValue(false)
     }
 
     fun onViewCreated() {
