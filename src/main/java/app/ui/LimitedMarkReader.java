@@ -14,8 +14,8 @@ public class LimitedMarkReader extends Reader {
 	 */
 	public int markedPosition = -1;
 	/**
-	 * Set by mark to readAheadLimit minus position. Example: mark(100) at position 30 gives 70, so
-	 * reading stops at position 100.
+	 * Set by mark to readAheadLimit. Example: mark(100) at position 30 gives 100, so
+	 * reading stops at position 130.
 	 */
 	public int remainingLimit;
 	public final int limit;
@@ -65,8 +65,7 @@ public class LimitedMarkReader extends Reader {
 				break;
 			}
 			case 2: {
-				this.remainingLimit = (int) argsArray[0]
-						- position;
+				this.remainingLimit = (int) argsArray[0];
 				this.markedPosition = position;
 				this.reader.mark((int) argsArray[0]);
 				break;
