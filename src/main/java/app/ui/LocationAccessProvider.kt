@@ -29,7 +29,7 @@ abstract class LocationAccessProvider(
                 fastestInterval = TimeUnit.SECONDS.toMillis(2)
             }
         )
-        return builder.build().also { builder.setAlwaysShow(true) }
+        return builder.setAlwaysShow(true).build()
     }
 
     abstract fun checkLocationSettings(): Task<LocationSettingsResponse>
