@@ -86,8 +86,8 @@ class GpsUtils(
         val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(locationRequest)
 
-        val locationSettingsRequest = builder.build()
         builder.setAlwaysShow(true)
+        val locationSettingsRequest = builder.build()
 
         // The settings client answers the request with the response task itself
         return locationSettings.checkLocationSettings(locationSettingsRequest)
