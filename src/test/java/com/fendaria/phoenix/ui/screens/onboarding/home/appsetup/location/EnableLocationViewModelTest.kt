@@ -1,6 +1,8 @@
 package com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.location
 
 import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
@@ -23,7 +25,11 @@ import com.fendaria.phoenix.ui.screens.insulinpen.g7pens.GCSFeatureFlagRelay
 import com.fendaria.phoenix.ui.screens.onboarding.home.appsetup.data.AppSetupState
 import com.fendaria.phoenix.ui.uiutils.ResourceProvider
 import com.fendaria.phoenix.util.ICountryValidator
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationSettingsRequest
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The location step of app setup: without the location permission the step shows as not done, with the
  * button to enable location and no "next"; once the step is done the enable button goes and "next" shows.
+ * The location settings request asks for the settings dialog to be always shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnableLocationViewModelTest {
@@ -72,5 +79,25 @@ class EnableLocationViewModelTest {
         assertEquals(true, enabled.value)
         assertEquals(View.INVISIBLE, enableButton.value)
         assertEquals(View.VISIBLE, next.value)
+    }
+
+    private fun Parcelable.marshalled(): ByteArray {
+        val parcel = Parcel.obtain()
+        writeToParcel(parcel, 0)
+        return parcel.marshall().also { parcel.recycle() }
+    }
+
+    @Test
+    fun theLocationSettingsRequestAlwaysShowsTheDialog() {
+        val gps = GpsUtils(context, fake<ResolutionLauncher>(), fake<ICgmCoreEventSender>(), ResourceProvider(context), fake<IAuthManager>(),
+            KeyValueDAOWrapper(fake<KeyValueDAO>()))
+        val alwaysShown = LocationSettingsRequest.Builder().addLocationRequest(
+            LocationRequest.create().apply {
+                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+                interval = TimeUnit.SECONDS.toMillis(10)
+                fastestInterval = TimeUnit.SECONDS.toMillis(2)
+            }
+        ).setAlwaysShow(true).build()
+        assertArrayEquals(alwaysShown.marshalled(), gps.getLocationSettingsRequest().marshalled())
     }
 }
