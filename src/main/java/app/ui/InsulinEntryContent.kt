@@ -233,7 +233,7 @@ class InsulinEntryContent(
                             .padding(horizontal = DexPolarisUITheme.spacing.xxLarge),
                         enabled = uiState.isSaveEnabled,
                         testTag = "",
-                        onClick = onClose
+                        onClick = onSave
                     )
                 }
 
